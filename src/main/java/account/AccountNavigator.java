@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Marker type for the account screen's navigator.
+ */
+public interface AccountNavigator {
+}

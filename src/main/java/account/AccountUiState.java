@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Marker type for the states the account screen can show.
+ */
+public abstract interface AccountUiState {
+}

@@ -1,0 +1,128 @@
+package account;
+
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import binding.ObservableText;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
+import com.velrobex.yunolibrary.ui.base.BaseActivity;
+
+import compat.ActivityStarter;
+import core.UnitValue;
+import dates.CalendarDate;
+import formatting.NoteAddLegacyCache;
+import jvmsupport.Checks;
+import launching.Launcher;
+import app.util.display.LocaleHolder;
+import app.util.display.LocaleHolderCompanion;
+import app.base2.ErrorHandlingPresenter;
+import schedulers.SchedulerProvider;
+import themes.NavHostBuilder;
+
+/**
+ * Presenter behind the account screen; holds observable fields for binding and starts the deletion
+ * flow.
+ */
+public final class AccountViewModel extends ErrorHandlingPresenter {
+	public static final AccountViewModelCompanion Companion = new AccountViewModelCompanion();
+	
+	public final ObservableText email = new ObservableText("");
+	public final ObservableText name = new ObservableText("");
+	public final ObservableText birthdayText = new ObservableText("");
+	public CalendarDate birthdayDate;
+	public final ObservableText profilePhotoUrl = new ObservableText("");
+	public final ObservableBoolean isEmailPasswordLogin = new ObservableBoolean(false);
+	public final ObservableBoolean isProcessing = new ObservableBoolean(false);
+	public final ObservableText password = new ObservableText("");
+	public UserProfile userProfile;
+	public String lastEmail = "";
+	/**
+	 * Text colours start as the theme default and are changed to a hint colour when a value is
+	 * missing.
+	 */
+	public final ObservableInt nameTextColor = new ObservableInt(NavHostBuilder.defaultTextColor(this.getContext()));
+	public final ObservableInt birthdayTextColor = new ObservableInt(NavHostBuilder.defaultTextColor(this.getContext()));
+
+	public AccountViewModel(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
+		super(dataManager, schedulerProvider);
+		Checks.checkNotNullParameter(dataManager, "dataManager");
+		// Starts idle, and the screen requires a signed-in user.
+		this.setLoading(false);
+		this.setLoginRequired(true);
+	}
+
+	/**
+	 * Copies a profile into the observable fields; colours are reset first so a hint colour from
+	 * an earlier profile does not stay.
+	 */
+	public static final void bindUserProfile(AccountViewModel accountViewModel, UserProfile userProfile, Activity activity) {
+		accountViewModel.getClass();
+		int nameColor = NavHostBuilder.defaultTextColor(activity);
+		ObservableInt observableInt = accountViewModel.nameTextColor;
+		observableInt.set(nameColor);
+		int birthdayColor = NavHostBuilder.defaultTextColor(activity);
+		ObservableInt observableInt2 = accountViewModel.birthdayTextColor;
+		observableInt2.set(birthdayColor);
+		accountViewModel.email.set(userProfile.getEmail());
+		// An empty name shows a placeholder string in the hint colour.
+		if (!TextUtils.isEmpty(userProfile.getName())) {
+			accountViewModel.name.set(userProfile.getName());
+		} else {
+			ObservableText nameField = accountViewModel.name;
+			String f = accountViewModel.getString(2131951661);
+			nameField.set(f);
+			observableInt.set(ActivityStarter.getColor(activity, 2131099817));
+		}
+		CalendarDate birthday = userProfile.getBirthday();
+		ObservableText birthdayField = accountViewModel.birthdayText;
+		// owner stays null only when there is no birthday, and that triggers the placeholder
+		// below.
+		UnitValue owner = null;
+		if (birthday != null) {
+			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).context;
+			LocaleHolderCompanion companion = LocaleHolder.Companion;
+			companion.getClass();
+			// The date is formatted in the current app locale.
+			String formatted = NoteAddLegacyCache.formatDate(birthday, context, LocaleHolderCompanion.current());
+			birthdayField.set(formatted);
+			owner = UnitValue.INSTANCE;
+		}
+		if (owner == null) {
+			String f = accountViewModel.getString(2131951660);
+			birthdayField.set(f);
+			observableInt2.set(ActivityStarter.getColor(activity, 2131099817));
+		}
+		// The photo is set only when both the URL and the name are present; otherwise the previous
+		// URL stays.
+		if (!(TextUtils.isEmpty(userProfile.getProfilePhotoUrl()) || TextUtils.isEmpty(userProfile.getName()))) {
+			accountViewModel.profilePhotoUrl.set(userProfile.getProfilePhotoUrl());
+		}
+		String loginType = userProfile.getLoginType();
+		boolean emailPasswordLogin = false;
+		// Only the exact login type "EMAIL_PASSWORD" turns on the password features; null or empty
+		// means false.
+		if (loginType != null && loginType.length() != 0 && userProfile.getLoginType().contentEquals("EMAIL_PASSWORD")) {
+			emailPasswordLogin = true;
+		}
+		accountViewModel.isEmailPasswordLogin.set(emailPasswordLogin);
+	}
+
+	/**
+	 * Shows loading first, then starts the deletion flow in the view model scope.
+	 */
+	public final void requestAccountDeletion() {
+		AccountView accountView = (AccountView) this.navigator;
+		if (accountView != null) {
+			((BaseActivity) accountView).showLoading();
+		}
+		Launcher.launch(androidx.lifecycle.U.k(this), null, null, new UpdateLoginStateCoroutine(this, null), 3);
+	}
+}

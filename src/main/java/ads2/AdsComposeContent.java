@@ -1,0 +1,214 @@
+package ads2;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.SuspendFunction2;
+
+import intrinsics.Intrinsics;
+import intrinsics.LambdaBase;
+
+import layoutnodes.LayoutMaterializer;
+
+import app.ads.AdsConsentState;
+
+import runtime.MutableStateHolder;
+import runtime.StateHolder;
+import runtime.Composer;
+import runtime.ComposerScope;
+import runtime.ComposerNode;
+import runtime.ComposerKt;
+import runtime.ComposerEmpty;
+import runtime.CalendarFlowCollectorC;
+
+import pathbuilder.PathBuilderFactory;
+
+import app.screens.UiHelpers;
+
+import composable.ComposableLambda;
+
+import modifiers.Alignments;
+import modifiers.Modifier;
+import modifiers.SizeConstants;
+
+import strings.StringBuilderExt;
+
+import app.holiday.ConstrainBlock;
+
+import boxlayout.BoxMeasurePolicies;
+import boxlayout.MeasurePolicy;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+
+import android.view.View;
+
+import androidx.compose.foundation.layout.c_2;
+
+import com.google.android.gms.ads.AdView;
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
+
+import constraints.ConstrainedReferences;
+import constraints.ConstraintLayoutScope;
+
+import unit.Unit;
+
+/**
+ * Composable body that lays out two constrained boxes: the ad banner at the bottom and the
+ * activity's content, which is positioned relative to the banner's reference.
+ */
+public final class AdsComposeContent extends LambdaBase implements SuspendFunction2 {
+    public final BaseAdsComposeActivity composeActivity;
+    public final StateHolder consentState;
+    public final Composer outerComposer;
+    public final MutableStateHolder proState;
+    public final ConstraintLayoutScope layoutScope;
+    public final boolean adsDisabled;
+    public final MutableStateHolder loadingState;
+    public final MutableStateHolder purchasedState;
+    public final MutableStateHolder shouldShowAdsState;
+
+    public AdsComposeContent(ConstraintLayoutScope constraintLayoutScope, ComposeFunction0 composeFunction0, Composer composer, boolean z, BaseAdsComposeActivity baseAdsComposeActivity, MutableStateHolder v, MutableStateHolder v2, MutableStateHolder v3, MutableStateHolder v4, MutableStateHolder v5) {
+        super(2);
+        this.layoutScope = constraintLayoutScope;
+        this.outerComposer = composer;
+        this.adsDisabled = z;
+        this.composeActivity = baseAdsComposeActivity;
+        this.loadingState = v;
+        this.purchasedState = v2;
+        this.proState = v3;
+        this.shouldShowAdsState = v4;
+        this.consentState = v5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NodeFactory nodeFactory;
+        Composer composer = (Composer) obj;
+        // Skips recomposition when the change flags show no inputs changed and the composer allows
+        // skipping.
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ConstraintLayoutScope scope = this.layoutScope;
+            scope.getClass();
+            // The scope is reset before refs are created, so recomposition doesn't pile up stale
+            // references.
+            scope.reset();
+            ConstraintLayoutScope refScope = (ConstraintLayoutScope) scope.createRefs().scope;
+            ConstrainedReferences adRef = refScope.createRef();
+            ConstrainedReferences contentRef = refScope.createRef();
+            Modifier adModifier = c_2.t(ConstraintLayoutScope.constrainAs(SizeConstants.EMPTY, adRef, ConstrainAdsLayout.INSTANCE));
+            // The group keys must stay paired with the end() calls below. Unbalanced groups
+            // corrupt the composition.
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(Alignments.TOP_START, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int i = composer.compoundKeyHash;
+            ComposerScope localMap = composer.currentCompositionLocalMap();
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            ComposableLambda materializer = LayoutMaterializer.materializerOf(adModifier);
+            // Nodes can only be emitted when the applier is a ComposerNode; otherwise composition
+            // fails through invalidApplier.
+            boolean z = composer.applier instanceof ComposerNode;
+            if (z) {
+                composer.startNode();
+                // Creates a new node on the first composition; on recomposition the existing node
+                // is reused.
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                    nodeFactory = constructor;
+                } else {
+                    nodeFactory = constructor;
+                    composer.useNode();
+                }
+                ComposerKt.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposerKt.setNodeValue(UiNodeSetters.SET_LOCALS, composer, localMap);
+                NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+                // The key hash is only written when it has changed, which avoids a needless node
+                // update.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    StringBuilderExt.applyKeyHash(i, composer, i, keyHashSetter);
+                }
+                PathBuilderFactory.invokeMaterializer(0, materializer, new CalendarFlowCollectorC(composer), composer, 2058660585);
+            } else {
+                nodeFactory = constructor;
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            Composer composer2 = this.outerComposer;
+            // This group is opened on the outer composer but closed inside the banner box. Moving
+            // either call breaks group nesting.
+            composer2.startReplaceableGroup(-2000267484);
+            // The banner is shown only when nothing hides ads and ads are wanted.
+            if (!((Boolean) this.loadingState.getValue()).booleanValue() && !((Boolean) this.purchasedState.getValue()).booleanValue() && !((Boolean) this.proState.getValue()).booleanValue() && ((Boolean) this.shouldShowAdsState.getValue()).booleanValue() && !this.adsDisabled) {
+                Modifier bannerModifier = c_2.t(c_2.e(SizeConstants.EMPTY, 1.0f));
+                AdsConsentState adsConsentState = (AdsConsentState) this.consentState.getValue();
+                BaseAdsComposeActivity baseAdsComposeActivity = this.composeActivity;
+                String adUnitId = baseAdsComposeActivity.getBannerAdUnitId();
+                View adView = (AdView) baseAdsComposeActivity.getAdViewHolder().adView;
+                // If the holder has no AdView yet, a plain empty View is passed so the banner slot
+                // still gets a view.
+                if (adView == null) {
+                    adView = new View(baseAdsComposeActivity);
+                }
+                UiHelpers.renderAdBanner(bannerModifier, adsConsentState, adUnitId, adView, composer, 4102, 0);
+            }
+            // Closes the outer group first, then the box, node and materializer groups, in the
+            // reverse of their opening order.
+            composer2.end(false);
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
+            composer.end(false);
+            composer.startReplaceableGroup(1157296644);
+            boolean refChanged = composer.changed(adRef);
+            Object remembered = composer.rememberedValue();
+            Object obj3 = ComposerEmpty.EMPTY;
+            // The constraint block is rebuilt only when adRef changes or nothing is remembered
+            // yet, so the content's constraints follow the banner's ref.
+            if (refChanged || remembered == obj3) {
+                remembered = new ConstrainBlock(adRef, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.end(false);
+            Modifier contentModifier = ConstraintLayoutScope.constrainAs(SizeConstants.EMPTY, contentRef, (ComposeFunction1) remembered);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy contentPolicy = BoxMeasurePolicies.rememberMeasurePolicy(Alignments.TOP_START, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int i2 = composer.compoundKeyHash;
+            ComposerScope contentLocals = composer.currentCompositionLocalMap();
+            ComposableLambda contentMaterializer = LayoutMaterializer.materializerOf(contentModifier);
+            // Reuses the applier check from the first box; both boxes need the same kind of
+            // applier.
+            if (z) {
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, contentPolicy);
+                ComposerKt.setNodeValue(UiNodeSetters.SET_LOCALS, composer, contentLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    StringBuilderExt.applyKeyHash(i2, composer, i2, UiNodeSetters.SET_KEY_HASH);
+                }
+                PathBuilderFactory.invokeMaterializer(0, contentMaterializer, new CalendarFlowCollectorC(composer), composer, 2058660585);
+                int stability = BaseAdsComposeActivity.STABILITY;
+                // The activity content is drawn inside the second box, whose constraints depend on
+                // the banner's position.
+                this.composeActivity.renderContent(this.composeActivity.getContent(), composer);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+                composer.end(false);
+            } else {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

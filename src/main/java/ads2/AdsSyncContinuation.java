@@ -1,0 +1,36 @@
+package ads2;
+
+import ei.F_2;
+
+import java.util.ArrayList;
+
+import vg.d_2;
+
+import xg.c_2;
+
+/**
+ * Suspension state for the presenter's syncAdsState, saving the lists and flow across suspension.
+ */
+public final class AdsSyncContinuation
+extends c_2 {
+    public ArrayList results;
+    public Object result;
+    public int label;
+    public AdsPresenter presenter;
+    public ArrayList pendingItems;
+    public F_2 flow;
+    public final AdsPresenter outer;
+
+    public AdsSyncContinuation(AdsPresenter adsPresenter, d_2 continuation) {
+        super(continuation);
+        this.outer = adsPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit flags a resume so the label picks up the stored step.
+        this.label |= Integer.MIN_VALUE;
+        return AdsPresenter.syncAdsState(this.outer, null, this);
+    }
+}

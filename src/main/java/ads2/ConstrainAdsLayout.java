@@ -1,0 +1,52 @@
+package ads2;
+
+import functions.ComposeFunction1;
+
+import intrinsics.Intrinsics;
+
+import intrinsics.LambdaBase;
+
+import prefs.CalendarPreferences;
+
+import app.ui2.DiscoveryUiUtils;
+
+import constraints.ConstrainScope;
+import constraints.ConstrainSide;
+import constraints.ConstrainedReferences;
+import constraints.HorizontalAnchor;
+import constraints.Side;
+import constraints.VerticalAnchor;
+
+import unit.Unit;
+
+/**
+ * Constraint block for the ad banner: it is pinned to the parent's bottom edge and stretched
+ * between the parent's start and end.
+ */
+public final class ConstrainAdsLayout extends LambdaBase implements ComposeFunction1 {
+    /**
+     * The lambda captures nothing, so a single shared instance serves every composition.
+     */
+    public static final ConstrainAdsLayout INSTANCE = new ConstrainAdsLayout(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstrainedReferences constrainedReferences = constrainAs.parent;
+        HorizontalAnchor horizontalAnchor = constrainedReferences.bottom;
+        DiscoveryUiUtils.addAnchorTo(constrainAs.bottom, horizontalAnchor);
+        VerticalAnchor verticalAnchor = constrainedReferences.start;
+        CalendarPreferences.addAnchorTo(constrainAs.start, verticalAnchor);
+        VerticalAnchor verticalAnchor2 = constrainedReferences.end;
+        CalendarPreferences.addAnchorTo(constrainAs.end, verticalAnchor2);
+        // fillToConstraints makes the width span the start and end anchors, so the banner runs
+        // edge to edge.
+        constrainAs.setWidth(new ConstrainSide(Side.fillToConstraints));
+        return Unit.INSTANCE;
+    }
+
+    public ConstrainAdsLayout(int i) {
+        super(i);
+    }
+}

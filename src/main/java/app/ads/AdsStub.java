@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Empty class with no members.
+ */
+public final class AdsStub {}

@@ -1,0 +1,54 @@
+package app.auth;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes a timestamp into a mutable preferences snapshot under the timestamp key.
+ */
+public final class SaveTimestampFn extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final long timestamp;
+
+    public SaveTimestampFn(long j, Continuation continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The timestamp is copied into each new instance so re-creation keeps it.
+        Continuation action = new SaveTimestampFn(this.timestamp, continuation);
+        ((SaveTimestampFn) action).scope = obj;
+        return action;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        SaveTimestampFn action = (SaveTimestampFn) create((f2.b_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Fa.c_2.P(obj);
+        f2.b_2 preferences = (f2.b_2) this.scope;
+        AuthStorage.Companion.getClass();
+        // Must match the key ReadTimestampFn reads.
+        f2.f_2 key = R3.a_2.Z("GsopvKaOIJFRctZU");
+
+        // Boxed because preferences store objects; ReadTimestampFn casts back to Long.
+        Long value = new Long(this.timestamp);
+        preferences.getClass();
+        preferences.e(key, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.backup;
+
+import app.calendar.sync.PreferencesHelper;
+import calendar.ui2.CalendarScreens;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that stores the chosen outbound airport in preferences as JSON.
+ */
+public final class AirportOutboundSaver extends SuspendLambda implements Function2 {
+    public final Airport $airport;
+    public final AppDataManager $repository;
+
+    public AirportOutboundSaver(AppDataManager appDataManager, Airport airport, Continuation completion) {
+        super(2, completion);
+        this.$repository = appDataManager;
+        this.$airport = airport;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AirportOutboundSaver(this.$repository, this.$airport, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body always finishes without suspending, so its result is dropped and Unit returned.
+        AirportOutboundSaver airportOutboundSaver = (AirportOutboundSaver) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        airportOutboundSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Fa.c_2.P($result);
+        PreferencesHelper preferencesHelper = this.$repository.preferencesHelper;
+        preferencesHelper.getClass();
+        Airport airport = this.$airport;
+        // A null airport fails here, before anything is written.
+        Intrinsics.checkNotNullParameter(airport, "airport");
+        String airportJson = preferencesHelper.jsonConverter.toJson(airport);
+        // This key must match the one AirportLoaderOutbound reads from, or the saved airport will
+        // not be found.
+        CalendarScreens.putStringPref(preferencesHelper.preferences, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", airportJson);
+        return Unit.INSTANCE;
+    }
+}

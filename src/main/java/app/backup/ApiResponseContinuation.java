@@ -1,0 +1,33 @@
+package app.backup;
+
+import vg.Continuation;
+import xg.ContinuationImpl;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse;
+
+/**
+ * Continuation that holds the state of fetchApiResponse, including the response received so far,
+ * between suspensions.
+ */
+public final class ApiResponseContinuation extends ContinuationImpl {
+    public Object value;
+    public ApiResponse response;
+    public Object result;
+    public int state;
+    public final AppDataManager repository;
+
+    public ApiResponseContinuation(AppDataManager repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit tells the suspend function it is being resumed
+        this.state |= Integer.MIN_VALUE;
+        // The 0 argument is a placeholder. On resume the function reads its real inputs and state
+        // from this continuation.
+        return this.repository.fetchApiResponse(0, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.backup;
+
+import Eg.Function2;
+import Fa.c_2;
+import rg.Unit;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import xg.SuspendLambda;
+
+import java.util.Calendar;
+import java.util.Map;
+
+/**
+ * Suspend lambda that turns an event map into a calendar map for the Calendar it captured.
+ */
+public final class CalendarMapSuspend extends SuspendLambda implements Function2 {
+    public Object map;
+    public final AppDataManager repository;
+    /**
+     * Captured when the lambda is made and reused by every copy from create, so later changes to
+     * this Calendar object show up in all runs.
+     */
+    public final Calendar calendar;
+
+    public CalendarMapSuspend(AppDataManager repository, Calendar calendar, Continuation completion) {
+        this.repository = repository;
+        this.calendar = calendar;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        CalendarMapSuspend continuation = new CalendarMapSuspend(this.repository, this.calendar, completion);
+        continuation.map = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CalendarMapSuspend) create((Map) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.throwOnFailure(result);
+        Map yunoEventList = (Map) this.map;
+        AppDataManager appDataManager = this.repository;
+        Calendar calendar = this.calendar;
+        appDataManager.getClass();
+        // The static builder gets the map exactly as it was received.
+        return AppDataManager.buildCalendarMap(calendar, yunoEventList);
+    }
+}

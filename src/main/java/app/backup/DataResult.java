@@ -1,0 +1,57 @@
+package app.backup;
+
+import Fg.m_2;
+
+/**
+ * A status together with either data or an exception; equality covers all three fields.
+ */
+public final class DataResult {
+    public static final DataResultCompanion Companion = new DataResultCompanion();
+    public final Object data;
+    public final Exception exception;
+    public final ResourceStatus status;
+
+    public DataResult(ResourceStatus status, Object data, Exception exception) {
+        this.status = status;
+        this.data = data;
+        this.exception = exception;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DataResult)) {
+            return false;
+        }
+        DataResult other = (DataResult) obj;
+        if (this.status != other.status) {
+            return false;
+        }
+        // A null-aware comparison, so two null data values are equal.
+        if (!m_2.a(this.data, other.data)) {
+            return false;
+        }
+        if (!m_2.a(this.exception, other.exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier hash; a null data or exception counts as 0.
+        int i = this.status.hashCode() * 31;
+        Object obj = this.data;
+        int i2 = 0;
+        int hashCode = (i + (obj == null ? 0 : obj.hashCode())) * 31;
+        Exception exc = this.exception;
+        if (exc != null) {
+            i2 = exc.hashCode();
+        }
+        return hashCode + i2;
+    }
+
+    public String toString() {
+        return "DataResult(status=" + this.status + ", data=" + this.data + ", exception=" + this.exception + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package app.backup
+
+/**
+ * Returns the goal sync preferences from the repository.
+ */
+suspend fun AppDataManager.loadNotes() = localDataRepository.getGoalSyncPreferences()

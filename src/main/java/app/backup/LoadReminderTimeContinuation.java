@@ -1,0 +1,25 @@
+package app.backup;
+
+import vg.d_2;
+import xg.c_2;
+
+/**
+ * Holds the state of loadReminderTime across its suspension.
+ */
+public final class LoadReminderTimeContinuation extends c_2 {
+    public final AppDataManager repository;
+    public Object result;
+    public int state;
+
+    public LoadReminderTimeContinuation(AppDataManager repository, d_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the three zero arguments are not used again.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.loadReminderTime(0, 0, 0, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup;
+
+import vg.Continuation;
+import xg.ContinuationImpl;
+
+/**
+ * Continuation that holds the state of loadMonthCells between suspensions.
+ */
+public final class MonthCellsContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final AppDataManager repository;
+
+    public MonthCellsContinuation(AppDataManager repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit tells the suspend function it is being resumed
+        this.state |= Integer.MIN_VALUE;
+        // Passes itself back in so loadMonthCells resumes from the saved state instead of starting
+        // over.
+        return this.repository.loadMonthCells(this);
+    }
+}

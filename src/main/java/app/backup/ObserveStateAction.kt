@@ -1,0 +1,15 @@
+package app.backup
+
+import app.screens.CoroutineHelpers
+
+class ObserveStateAction(
+    private val repository: AppDataManager
+) {
+    /**
+     * Suspends until the repository's flow yields a value.
+     */
+    suspend operator fun invoke(): Any? {
+        val flow = repository.flowType
+        return CoroutineHelpers.awaitValue(flow)
+    }
+}

@@ -1,0 +1,27 @@
+package app.backup;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for syncPending; the saved manager outlives a suspension.
+ */
+public final class SyncPendingContinuation extends ContinuationImpl {
+    public AppDataManager savedManager;
+    public int label;
+    public Object result;
+    public final AppDataManager manager;
+
+    public SyncPendingContinuation(AppDataManager appDataManager, Continuation completion) {
+        super(completion);
+        this.manager = appDataManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so syncPending continues from the stored label.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.manager.syncPending(this);
+    }
+}

@@ -1,0 +1,79 @@
+package app.base;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Z_2;
+
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+
+import java.util.Arrays;
+
+import schedulers.SchedulerProvider;
+
+import disposables.DisposableBag;
+
+import jvmsupport.RuntimeChecks;
+
+/**
+ * Base for view models; the repository must be the app data manager because the string helpers
+ * cast to it.
+ */
+public abstract class BaseViewModel extends Z_2 {
+
+    public final RepositoryMarker dataManager;
+    public final ObservableBoolean isEnabled;
+    public final ObservableBoolean isLoading;
+    public final DisposableBag disposables;
+    public final SchedulerProvider schedulerProvider;
+    public ResultCallback view;
+
+    public BaseViewModel(RepositoryMarker repository, SchedulerProvider schedulerProvider) {
+        super();
+        RuntimeChecks.requireParameter(repository, "dataManager");
+        RuntimeChecks.requireParameter(schedulerProvider, "schedulerProvider");
+
+        dataManager = repository;
+        this.schedulerProvider = schedulerProvider;
+
+        // Both flags start false.
+        isEnabled = new ObservableBoolean(false);
+        isLoading = new ObservableBoolean(false);
+        disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final void d() {
+        disposables.disposeAll();
+    }
+
+    public final Context getContext() {
+        return ((AppDataManager) dataManager).applicationContext;
+    }
+
+    /**
+     * Resolves strings against the application context, so no activity reference is needed.
+     */
+    public final String getString2(int resId) {
+        String string = ((AppDataManager) dataManager).applicationContext.getString(resId);
+        RuntimeChecks.requireValue(string, "dataManager.applicationContext.getString(resId)");
+        return string;
+    }
+
+    public final String getFormattedString(int resId, Object... args) {
+        String string = ((AppDataManager) dataManager).applicationContext.getString(
+                resId, Arrays.copyOf(args, args.length)
+        );
+        RuntimeChecks.requireValue(string, "dataManager.applicationC…tring(resId, *formatArgs)");
+        return string;
+    }
+
+    public final void setLoading(boolean v) {
+        isLoading.r(v);
+    }
+
+    public final void setEnabled(boolean isEnabled) {
+        this.isEnabled.r(isEnabled);
+    }
+}

@@ -1,0 +1,12 @@
+package app.base
+
+import ei.CoroutineScope
+
+/**
+ * Suspend block that calls onLoadData on the captured fragment with the running scope.
+ */
+class CollectUiStateLambda(private val viewModel: MvvmFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onLoadData(scope)
+    }
+}

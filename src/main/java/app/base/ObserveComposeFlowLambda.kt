@@ -1,0 +1,13 @@
+package app.base
+
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import ei.CoroutineScope
+
+/**
+ * Suspend block that passes its own scope to the activity's observeComposeFlows.
+ */
+class ObserveComposeFlowLambda(private val activity: BaseComposeActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.observeComposeFlows(scope)
+    }
+}

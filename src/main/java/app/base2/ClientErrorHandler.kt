@@ -1,0 +1,28 @@
+package app.base2
+
+import app.backup.AppDataManager
+import app.util.display.DeviceIdProvider
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
+
+/**
+ * Handles MyClientRequestException: refreshes data and, for code 7, clears the device id and the session.
+ */
+class ClientErrorHandler(
+    private val viewModel: BaseViewModel,
+    private val error: Throwable
+) {
+    /**
+     * The refresh runs before the cast below, so it happens even when the cast fails.
+     */
+    suspend fun execute() {
+        val dataManager = viewModel.getDataManager() as AppDataManager
+        dataManager.refreshData(null)
+
+        // Any error that is not a MyClientRequestException throws ClassCastException here.
+        if ((error as MyClientRequestException).code == 7) {
+            // Device id cleared before the session, as in the other code 7 handlers.
+            DeviceIdProvider.clear(dataManager.getDeviceId())
+            dataManager.clearSession()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.base2
+
+import app.util.display.DeviceIdProvider
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
+
+internal class ClientRequestErrorRetry(
+    private val owner: ErrorHandlingPresenter,
+    private val error: Throwable
+) {
+    suspend operator fun invoke() {
+        owner.dataManager.setStatus(null)
+
+        // The unchecked cast fails for any error that is not a MyClientRequestException.
+        if ((error as MyClientRequestException).errorCode==7){
+            // Error code 7 resets the device id and then clears the session.
+            DeviceIdProvider.reset(owner.dataManager.context)
+            owner.dataManager.clearSession()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.base2
+
+import app.backup.AppDataManager
+import app.util.display.DeviceIdProvider
+import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
+
+/**
+ * Refreshes data and, for error code 7, clears the device id and the session.
+ */
+class ErrorCode7Handler(
+    private val viewModel: BaseViewModel,
+    private val error: Throwable
+) {
+    /**
+     * Refresh always runs first, whatever the error code.
+     */
+    suspend fun execute() {
+        val dataManager = viewModel.getDataManager() as AppDataManager
+        dataManager.refreshData(null)
+
+        // Throws ClassCastException unless the error is a YunoCalendarThrowable.
+        if ((error as YunoCalendarThrowable).errorCode == 7) {
+            // Device id is read and cleared before the session is cleared.
+            DeviceIdProvider.clear(dataManager.getDeviceId())
+            dataManager.clearSession()
+        }
+    }
+}

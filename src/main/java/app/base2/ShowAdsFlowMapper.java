@@ -1,0 +1,47 @@
+package app.base2;
+
+import app.ads.AdsConsentState;
+
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
+
+/**
+ * Coroutine step that maps the stored ads consent state; a cached profile with ads turned off
+ * forces NO.
+ */
+public final class ShowAdsFlowMapper extends xg.i_2 implements Eg.n_2 {
+    public Object shouldShowAds;
+    public final BaseViewModel owner;
+
+    public ShowAdsFlowMapper(BaseViewModel baseViewModel, vg.d_2 continuation) {
+
+        super(2, continuation);
+        this.owner = baseViewModel;
+    }
+
+    @Override
+    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+        ShowAdsFlowMapper mapper = new ShowAdsFlowMapper(this.owner, continuation);
+        mapper.shouldShowAds = obj;
+        return mapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowAdsFlowMapper) this.create((AdsConsentState) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Fa.c_2.P(result);
+        AdsConsentState shouldShowAds = (AdsConsentState) this.shouldShowAds;
+        UserProfile profile = ((AppDataManager) (RepositoryMarker) owner.dataManager).cachedUserProfile;
+        // With no cached profile yet, the stored state passes through unchanged.
+        if (profile == null || profile.getShowAds()) {
+            return shouldShowAds;
+        }
+        return AdsConsentState.NO;
+    }
+}

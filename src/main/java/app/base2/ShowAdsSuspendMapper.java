@@ -1,0 +1,52 @@
+package app.base2;
+
+import app.ads.AdsConsentState;
+
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
+
+/**
+ * Ads mapping step for BaseErrorPresenter: a cached profile with ads turned off forces NO,
+ * otherwise the stored state passes through.
+ */
+public final class ShowAdsSuspendMapper extends xg.i_2 implements Eg.n_2 {
+    public Object value;
+    public final BaseErrorPresenter owner;
+
+    public ShowAdsSuspendMapper(BaseErrorPresenter baseErrorPresenter, vg.d_2 continuation) {
+
+        super(2, continuation);
+        this.owner = baseErrorPresenter;
+    }
+
+    @Override
+    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+        ShowAdsSuspendMapper mapper2 = new ShowAdsSuspendMapper(this.owner, continuation);
+        mapper2.value = obj;
+        return mapper2;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowAdsSuspendMapper) this.create((AdsConsentState) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Fa.c_2.P(result);
+        AdsConsentState shouldShowAds = (AdsConsentState) value;
+        UserProfile profile = ((AppDataManager) (RepositoryMarker) owner.dataManager).cachedUserProfile;
+
+        // A missing profile counts as allowing ads.
+        if (profile == null || profile.getShowAds()) {
+            return shouldShowAds;
+        }
+        else
+        {
+            return AdsConsentState.NO;
+        }
+    }
+}

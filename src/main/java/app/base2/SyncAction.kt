@@ -1,0 +1,17 @@
+package app.base2
+
+import app.actionbar.SupportActionBar
+import app.onboarding.SignInViewModel
+
+/**
+ * Runs the shared sync from the sign-in model.
+ */
+class SyncAction(
+    private val owner: SignInViewModel
+) {
+    suspend fun run() {
+        SupportActionBar.performSync(
+            owner.dataManager
+        )
+    }
+}

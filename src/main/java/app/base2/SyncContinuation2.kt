@@ -1,0 +1,10 @@
+package app.base2
+
+import sync.SupportActionBar
+
+/**
+ * Sync is started through the helper, which receives the data manager as it is.
+ */
+suspend fun BaseErrorPresenter.syncData() {
+    SupportActionBar.startSync(this.dataManager)
+}

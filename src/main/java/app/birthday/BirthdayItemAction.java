@@ -1,0 +1,36 @@
+package app.birthday;
+
+import com.velrobex.calendardatamodel.model.birthday.Birthday;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import kotlinjvm.LambdaBase;
+import kotlincore.Unit;
+
+public final class BirthdayItemAction extends LambdaBase implements ComposeFunction0 {
+    public final int kind;
+    public final ComposeFunction1 callback;
+    public final Birthday birthday;
+
+    public BirthdayItemAction(ComposeFunction1 callback, Birthday birthday, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+        this.birthday = birthday;
+    }
+
+    /**
+     * Both branches pass the birthday to the callback, so kind does not change behavior.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.birthday);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.birthday);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.birthday;
+
+import app.birthday.ui2.BirthdayLambda;
+
+import composelambdas.ComposableLambda;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.LambdaBase;
+import kotlincore.Unit;
+import lazyitems.LazyItems;
+import lazylist.LazyColumnScope;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class BirthdayLazyListContent extends LambdaBase implements ComposeFunction1 {
+    public final List items;
+    public final Locale locale;
+    public final ComposeFunction1 onItemClick;
+    public final ComposeFunction1 onEditClick;
+    public final long nowMillis;
+    public final Context context;
+    public final ComposeFunction0 onAddClick;
+
+    public BirthdayLazyListContent(List items, Locale locale, ComposeFunction1 onItemClick, ComposeFunction1 onEditClick, long nowMillis, Context context, ComposeFunction0 onAddClick) {
+        super(1);
+        this.items = items;
+        this.locale = locale;
+        this.onItemClick = onItemClick;
+        this.onEditClick = onEditClick;
+        this.nowMillis = nowMillis;
+        this.context = context;
+        this.onAddClick = onAddClick;
+    }
+
+    /**
+     * Adds one lazy item for each birthday, then a single trailing status item. That item receives
+     * nowMillis as its count, so the sign of nowMillis picks its branch.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LazyColumnScope LazyColumn = (LazyColumnScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        // An unchecked cast: a non-BirthdayListItem element throws at iteration.
+        for (BirthdayListItem item : (List<BirthdayListItem>) this.items) {
+            Locale locale = this.locale;
+            ComposeFunction1 onItemClick = this.onItemClick;
+            ComposeFunction1 onEditClick = this.onEditClick;
+            BirthdayLambda birthdayLambda = new BirthdayLambda(item, locale, onItemClick, onEditClick, 9);
+            ComposableLambda composableLambda = new ComposableLambda(-338831118, true, birthdayLambda);
+            LazyItems.item(LazyColumn, composableLambda);
+        }
+        BirthdayStatusContent birthdayStatusContent = new BirthdayStatusContent(this.nowMillis, this.items, this.context, this.onAddClick);
+        ComposableLambda composableStatusHeader = new ComposableLambda(-1563283376, true, birthdayStatusContent);
+        LazyItems.item(LazyColumn, composableStatusHeader);
+        return Unit.INSTANCE;
+    }
+}

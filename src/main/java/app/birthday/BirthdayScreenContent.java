@@ -1,0 +1,51 @@
+package app.birthday;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.SuspendFunction2;
+import kotlinjvm.LambdaBase;
+import kotlincore.Unit;
+
+import app.birthday.ui3.BirthdayUiHelper;
+
+import composeruntime.Composer;
+import composeruntime.ComposerKt;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class BirthdayScreenContent extends LambdaBase implements SuspendFunction2 {
+    public final List items;
+    public final Locale locale;
+    public final ComposeFunction1 onItemClick;
+    public final ComposeFunction1 onDeleteClick;
+    public final long nowMillis;
+    public final ComposeFunction0 onAddClick;
+    public final int scrollIndex;
+    public final int changeFlags;
+    public final int extraFlags;
+
+    public BirthdayScreenContent(List items, Locale locale, ComposeFunction1 onItemClick, ComposeFunction1 onDeleteClick, long nowMillis, ComposeFunction0 onAddClick, int scrollIndex, int changeFlags, int extraFlags) {
+        super(2);
+        this.items = items;
+        this.locale = locale;
+        this.onItemClick = onItemClick;
+        this.onDeleteClick = onDeleteClick;
+        this.nowMillis = nowMillis;
+        this.onAddClick = onAddClick;
+        this.scrollIndex = scrollIndex;
+        this.changeFlags = changeFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Sets the low bit of changeFlags, forcing the screen to recompose, and ignores the
+        // incoming flags argument.
+        int updatedFlags = ComposerKt.h0(this.changeFlags | 1);
+        BirthdayUiHelper.BirthdayListScreen(this.items, this.locale, this.onItemClick, this.onDeleteClick, this.nowMillis, this.onAddClick, this.scrollIndex, composer, updatedFlags, this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

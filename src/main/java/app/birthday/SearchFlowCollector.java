@@ -1,0 +1,54 @@
+package app.birthday;
+
+import coroutinelambdas.SuspendLambda;
+
+import functions.ComposableFunction;
+import results.ResultChecks;
+import kotlincore.Unit;
+import tuples.ComposeUiUtils;
+import continuations.Continuation2;
+import coroutineintrinsics.CoroutineSingletons;
+
+import app.util.display.Tuple2;
+
+public final class SearchFlowCollector extends SuspendLambda implements ComposableFunction {
+    public boolean includeAll;
+    public boolean includeArchived;
+    public long timestamp;
+    public final String searchText;
+
+    public SearchFlowCollector(String searchText, Continuation2 continuation) {
+        super(4, continuation);
+        this.searchText = searchText;
+    }
+
+    /**
+     * Combines four flow values into one fresh instance per emission, so instances hold no shared
+     * state.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean includeAll = (Boolean) obj;
+        boolean includeArchived = (Boolean) obj2;
+        long timestamp = ((Number) obj3).longValue();
+        Continuation2 continuation = (Continuation2) obj4;
+        SearchFlowCollector searchFlowCollector = new SearchFlowCollector(this.searchText, continuation);
+        searchFlowCollector.includeAll = includeAll;
+        searchFlowCollector.includeArchived = includeArchived;
+        searchFlowCollector.timestamp = timestamp;
+        return searchFlowCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        boolean includeAll = this.includeAll;
+        boolean includeArchived = this.includeArchived;
+        long timestamp = this.timestamp;
+        Boolean boxedIncludeAll = includeAll;
+        // Produces nested pairs: ((searchText, includeAll), includeArchived) with timestamp
+        // appended. includeAll is not used otherwise.
+        return ComposeUiUtils.withTrailingValue2(ComposeUiUtils.withTrailingValue(new Tuple2(this.searchText, boxedIncludeAll), includeArchived), new Long(timestamp));
+    }
+}

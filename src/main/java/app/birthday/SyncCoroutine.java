@@ -1,0 +1,53 @@
+package app.birthday;
+
+import coroutinelambdas.SuspendLambda;
+
+import functions.SuspendFunction2;
+import results.ResultChecks;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import kotlincore.Unit;
+import lazylist.ListScrollState;
+import continuations.Continuation2;
+import coroutineintrinsics.CoroutineSingletons;
+
+public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public Object coroutineScope;
+    public final ListScrollState viewModel;
+    public final int syncMode;
+
+    public SyncCoroutine(int syncMode, ListScrollState viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.syncMode = syncMode;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ListScrollState viewModel = this.viewModel;
+        SyncCoroutine syncCoroutine = new SyncCoroutine(this.syncMode, viewModel, continuation);
+        syncCoroutine.coroutineScope = obj;
+        return syncCoroutine;
+    }
+
+    /**
+     * Runs the body right away with Unit. This lambda never suspends, so Unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SyncCoroutine syncCoroutine = (SyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        syncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // Launches a separate page-load job in the collected scope and returns without waiting for
+        // it.
+        CoroutineBuilders.launch((CoroutineScope) this.coroutineScope, null, null, new BirthdayPageLoadJob(this.syncMode, this.viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

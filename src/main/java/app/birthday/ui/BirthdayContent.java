@@ -1,0 +1,338 @@
+package app.birthday.ui;
+
+import Z.M0;
+import Z.N0_2;
+import Z.O_2;
+import Z.V;
+import Z.c0_2;
+
+import android.content.Context;
+
+import androidx.compose.material3.J0_2;
+import androidx.compose.material3.O0_2;
+import androidx.compose.material3.R0_2;
+import androidx.compose.material3.W2_2;
+import androidx.compose.material3.Y2_2;
+import androidx.compose.material3.Z2_2;
+import androidx.compose.material3.w0_2;
+
+import com.velrobex.calendardatamodel.model.birthday.Birthday;
+
+import app.birthday.BirthdayItemAction;
+import app.birthday.BirthdayItemConstraints;
+import app.birthday.TopBarComposables;
+
+import j$.time.LocalDate;
+import j$.time.Period;
+import j$.time.ZoneId;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.Locale;
+
+import s0.U;
+
+/**
+ * Composable lambda whose body is chosen by caseIndex; the five Object fields mean different
+ * things per case, so each case casts them to its own types.
+ */
+public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
+
+    public final int caseIndex;
+    public final Object content;
+    public final Object key;
+    public final Object callback;
+    public final Object context;
+    public final Object extra;
+
+    /**
+     * Builds case 3, the birthday row: key holds the constraint scope, content the birthday,
+     * context the Android context, extra the locale. The action argument is not stored.
+     */
+    public BirthdayContent(m1.o_2 constraintScope, Eg.a_2 action, Eg.k onAction, Birthday birthday, Context context, Locale locale) {
+        super(2);
+        this.caseIndex = 3;
+        this.key = constraintScope;
+        this.callback = onAction;
+        this.content = birthday;
+        this.context = context;
+        this.extra = locale;
+    }
+
+    /**
+     * Builds case 4 (the default branch), which keys slot content by the current value of
+     * selectedState.
+     */
+    public BirthdayContent(i0.f_2 stateHolder, V selectedState, Eg.k onAction, Eg.o_2 itemContent, M0 extraState) {
+        super(2);
+        this.caseIndex = 4;
+        this.content = stateHolder;
+        this.key = selectedState;
+        this.callback = onAction;
+        this.context = itemContent;
+        this.extra = extraState;
+    }
+
+    /**
+     * Generic form used for cases 0 to 2; the argument order differs from the field order, so
+     * first goes to key and second to callback.
+     */
+    public BirthdayContent(Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.key = first;
+        this.callback = second;
+        this.content = third;
+        this.context = fourth;
+        this.extra = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        O_2 emptyMarker = Z.k.a;
+        rg.A_2 unit = rg.A_2.a;
+        Object extraArg = this.extra;
+        Object contextArg = this.context;
+        Object callbackArg = this.callback;
+        Object keyArg = this.key;
+        switch (this.caseIndex) {
+            case 0:
+                Z.o_2 composer = (Z.o_2) composerArg;
+                // Bit pattern 2 in the low bits means the inputs are unchanged; if the composer
+                // can also skip, the group is skipped and nothing is emitted.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.H()) {
+                    composer.X();
+                } else {
+                    B2.h_2 entry = (B2.h_2) keyArg;
+                    boolean changed = composer.h(entry) | composer.f((ScreenNavigator) callbackArg);
+                    Object effect = composer.S();
+                    // The effect lambda is rebuilt only when the entry or navigator changed or
+                    // nothing is cached yet; otherwise the remembered one is reused.
+                    if (changed || effect == emptyMarker) {
+                        effect = new ActionLambda(0, (j0.q_2) contextArg, entry, (ScreenNavigator) callbackArg);
+                        composer.n0(effect);
+                    }
+                    Z.c_2.c(entry, (Eg.k) effect, composer);
+                    xb.a_2.d(entry, (i0.b_2) this.content, h0.b_2.d(-497631156, new ComposeContentLambda(0, (AccountState) extraArg, entry), composer), composer, 384);
+                }
+                return unit;
+            case 1:
+                Z.o_2 composer2 = (Z.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.H()) {
+                    composer2.X();
+                    return unit;
+                }
+                R0_2.a((y.N_2) keyArg, (V) callbackArg, (B.M0) this.content, (l0.r_2) contextArg, (Eg.o_2) extraArg, composer2, 48, 0);
+                return unit;
+            case 2:
+                Z.o_2 composer3 = (Z.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.H()) {
+                    composer3.X();
+                    return unit;
+                }
+                J0_2.b((Eg.n_2) keyArg, (Eg.n_2) callbackArg, (Eg.n_2) this.content, (Eg.n_2) contextArg, (Eg.n_2) extraArg, composer3, 384);
+                return unit;
+            case 3:
+                Z.o_2 composer4 = (Z.o_2) composerArg;
+                // This case tests the low bits with mask 11 rather than 3, so the skip check
+                // covers an extra parameter bit.
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer4.H()) {
+                    composer4.X();
+                    return unit;
+                }
+                m1.o_2 constraintScope = (m1.o_2) keyArg;
+                constraintScope.getClass();
+                constraintScope.d();
+                composer4.d0(270956466);
+                // Three references are taken in a fixed order: avatar, text, button. The text
+                // constraints below depend on the avatar and button refs.
+                m1.o_2 refs = (m1.o_2) constraintScope.c().b;
+                m1.g_2 avatarRef = refs.b();
+                m1.g_2 textRef = refs.b();
+                m1.g_2 buttonRef = refs.b();
+                l0.o_2 baseModifier = l0.o_2.b;
+                l0.r_2 avatarModifier = m1.o_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 48), avatarRef, BirthdayItemConstraints.avatar);
+                y0.f_2 imageVector = R3.f_2.a;
+                // The avatar icon is built once and cached.
+                if (imageVector == null) {
+                    y0.e_2 imageVectorBuilder = new y0.e_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = y0.G_2.a;
+                    U solidBrush = new U(s0.u_2.b);
+                    Fg.D_2 pathBuilder = R.v_2.f(12.0f, 2.0f);
+                    pathBuilder.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    pathBuilder.o(4.48f, 10.0f, 10.0f, 10.0f);
+                    pathBuilder.o(10.0f, -4.48f, 10.0f, -10.0f);
+                    pathBuilder.n(17.52f, 2.0f, 12.0f, 2.0f);
+                    pathBuilder.d();
+                    pathBuilder.k(12.0f, 6.0f);
+                    pathBuilder.f(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
+                    pathBuilder.n(13.93f, 13.0f, 12.0f, 13.0f);
+                    pathBuilder.o(-3.5f, -1.57f, -3.5f, -3.5f);
+                    pathBuilder.n(10.07f, 6.0f, 12.0f, 6.0f);
+                    pathBuilder.d();
+                    pathBuilder.k(12.0f, 20.0f);
+                    pathBuilder.f(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
+                    pathBuilder.e(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
+                    pathBuilder.o(4.45f, 0.8f, 6.14f, 2.12f);
+                    pathBuilder.e(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
+                    pathBuilder.d();
+                    y0.e_2.a(imageVectorBuilder, pathBuilder.a, solidBrush, 2);
+                    imageVector = imageVectorBuilder.b();
+                    R3.f_2.a = imageVector;
+                }
+                long contentColor = s0.u_2.e;
+                w0_2.b(imageVector, null, avatarModifier, contentColor, composer4, 3120, 0);
+                l0.r_2 buttonModifier = m1.o_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 32), buttonRef, BirthdayItemConstraints.actionButton);
+                Birthday birthday = (Birthday) this.content;
+                O0_2.h(new BirthdayItemAction((Eg.k) callbackArg, birthday, 1), buttonModifier, false, null, null, TopBarComposables.footerSlot, composer4, 196608, 28);
+                l0.r_2 textModifier = androidx.compose.foundation.layout.c_2.t(baseModifier);
+                composer4.d0(2086986095);
+                // The text constraint lambda captures both refs, so it must be rebuilt whenever
+                // either ref changes identity.
+                boolean refsChanged = composer4.f(avatarRef) | composer4.f(buttonRef);
+                Object cachedConstraints = composer4.S();
+                if (refsChanged || cachedConstraints == emptyMarker) {
+                    cachedConstraints = new Od.RefConstraintLambda(avatarRef, buttonRef, 2);
+                    composer4.n0(cachedConstraints);
+                }
+                Eg.k textConstraints = (Eg.k) cachedConstraints;
+                composer4.s(false);
+                l0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(m1.o_2.a(textModifier, textRef, textConstraints), 8);
+                G.w_2 columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer4, 0);
+                int compositeKey = composer4.P;
+                c0_2 localMap = composer4.m();
+                l0.r_2 materializedModifier = l0.a_2.d(composer4, columnModifier);
+                K0.k.c0.getClass();
+                K0.i_2 nodeFactory = K0.j_2.b;
+                // Emitting a layout node requires the expected applier type; any other applier
+                // fails here.
+                if (!(composer4.a instanceof Z.d_2)) {
+                    Z.c_2.O();
+                    throw null;
+                }
+                composer4.h0();
+                // While inserting, a new node is created from the factory; during recomposition
+                // the existing node is reused.
+                if (composer4.O) {
+                    composer4.l(nodeFactory);
+                } else {
+                    composer4.q0();
+                }
+                Z.c_2.d0(K0.j_2.g, composer4, columnPolicy);
+                Z.c_2.d0(K0.j_2.f, composer4, localMap);
+                K0.h_2 setCompositeKeyHash = K0.j_2.j;
+                // The composite key hash is written on insert or when it differs from the stored
+                // value, so unchanged rows skip the write.
+                if (composer4.O || !Fg.m_2.a(composer4.S(), Integer.valueOf(compositeKey))) {
+                    l3.p_2.z(compositeKey, composer4, compositeKey, setCompositeKeyHash);
+                }
+                Z.c_2.d0(K0.j_2.d, composer4, materializedModifier);
+                String birthdayContent = birthday.getContent();
+                N0_2 typographyLocal = Z2_2.a;
+                W2_2.b(birthdayContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Y2_2) composer4.k(typographyLocal)).i, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                Context context = (Context) contextArg;
+                Fg.m_2.f(context, "context");
+                // The date key must be eight digits, year then month then day; anything else makes
+                // parse throw during composition.
+                DateTimeFormatter dateTimeFormatterWithZone = DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault());
+                // Example: born 20200115, today 20240320 gives 4 years, 2 months and 5 days. A
+                // future date gives negative parts, and each of them is skipped below.
+                Period periodBetween = Period.between(LocalDate.parse(birthday.getDateKey(), dateTimeFormatterWithZone), LocalDate.now());
+                String ageText;
+                // Resource ids are chosen by singular or plural: the first when the count is 1,
+                // the second when it is greater.
+                if (periodBetween.getYears() > 0) {
+                    ageText = periodBetween.getYears() == 1 ? l3.p_2.o("", context.getString(2131951748, Integer.valueOf(periodBetween.getYears()))) : l3.p_2.o("", context.getString(2131951749, Integer.valueOf(periodBetween.getYears())));
+                } else {
+                    ageText = "";
+                }
+                // Each part is joined with ", " only when text already exists, so no leading
+                // separator appears, for example "4 years, 5 days" when months are 0.
+                if (periodBetween.getMonths() > 0) {
+                    boolean blank = Xh.j_2.Z0(ageText);
+                    String prefix = ageText;
+                    if (!blank) {
+                        prefix = ageText.concat(", ");
+                    }
+                    String withMonths = prefix;
+                    if (periodBetween.getMonths() == 1) {
+                        withMonths = R.v_2.k(prefix, context.getString(2131951746, Integer.valueOf(periodBetween.getMonths())));
+                    } else if (periodBetween.getMonths() > 1) {
+                        withMonths = R.v_2.k(prefix, context.getString(2131951747, Integer.valueOf(periodBetween.getMonths())));
+                    }
+                    ageText = withMonths;
+                }
+                if (periodBetween.getDays() > 0) {
+                    boolean blank = Xh.j_2.Z0(ageText);
+                    String prefix = ageText;
+                    if (!blank) {
+                        prefix = ageText.concat(", ");
+                    }
+                    String withDays = prefix;
+                    if (periodBetween.getDays() == 1) {
+                        withDays = R.v_2.k(prefix, context.getString(2131951744, Integer.valueOf(periodBetween.getDays())));
+                    } else if (periodBetween.getDays() > 1) {
+                        withDays = R.v_2.k(prefix, context.getString(2131951745, Integer.valueOf(periodBetween.getDays())));
+                    }
+                    ageText = withDays;
+                }
+                // When every part is zero or negative (birthday today or in the future), the text
+                // falls back to the singular-day string using the raw day count, which may be 0 or
+                // negative.
+                if (Xh.j_2.Z0(ageText)) {
+                    ageText = context.getString(2131951744, Integer.valueOf(periodBetween.getDays()));
+                    Fg.m_2.e(ageText, "getString(...)");
+                }
+                W2_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Y2_2) composer4.k(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                Locale locale = (Locale) extraArg;
+                Fg.m_2.f(locale, "locale");
+                String yearText = null;
+                // The era year is used only when this check passes and the language tag begins
+                // with "zh"; otherwise yearText stays null and the Gregorian year is used.
+                if (Xh.j_2.O0("indonesia", "taiwan")) {
+                    String language = locale.toLanguageTag();
+                    Fg.m_2.e(language, "toLanguageTag(...)");
+                    if (Z0.j_2.t(language, Locale.ROOT, "toLowerCase(...)", "zh")) {
+                        String eraLabel = "";
+                        String template = context.getString(2131953256, Integer.valueOf(0));
+                        Fg.m_2.e(template, "getString(...)");
+                        // The era label is the text before the "0" placeholder in the template, or
+                        // empty when the split gives no first element.
+                        String prefix = (String) sg.o_2.y0(Xh.j_2.n1(template, new String[]{"0"}));
+                        if (prefix != null) {
+                            eraLabel = prefix;
+                        }
+                        String strSubstring = birthday.getDateKey().substring(0, 4);
+                        Fg.m_2.e(strSubstring, "substring(...)");
+                        // Era year counted from 1912, i.e. the Gregorian year minus 1911.
+                        yearText = context.getString(2131951750, eraLabel + (Integer.parseInt(strSubstring) - 1911));
+                        Fg.m_2.e(yearText, "getString(...)");
+                    }
+                }
+                if (yearText == null) {
+                    String yearPart = birthday.getDateKey().substring(0, 4);
+                    Fg.m_2.e(yearPart, "substring(...)");
+                    yearText = context.getString(2131951750, yearPart);
+                    Fg.m_2.e(yearText, "getString(...)");
+                }
+                W2_2.b(yearText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Y2_2) composer4.k(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                // Closes the column node first, then the replaceable group opened at the start of
+                // this case; the order must match the opens.
+                composer4.s(true);
+                composer4.s(false);
+                return unit;
+            default:
+                Z.o_2 composer5 = (Z.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer5.H()) {
+                    composer5.X();
+                    return unit;
+                }
+                Object value = ((M0) keyArg).getValue();
+                // A null value is mapped to the string "null" so the slot key is never null; a
+                // real "null" string would share that key.
+                Object stateKey = value == null ? "null" : value;
+                h0.a_2 slotContent = h0.b_2.d(388911455, new sd.a_2((Eg.k) callbackArg, (Eg.o_2) contextArg, (M0) extraArg, 0), composer5);
+                ((i0.b_2) this.content).e(stateKey, slotContent, composer5, 568);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.bratetix;
+
+import observable.SingleLiveEvent;
+import observable.ObservableField;
+
+import app.backup.RepositoryMarker;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import app.base2.ErrorHandlingPresenter;
+
+import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo;
+
+import helpers.SchedulerProvider;
+
+import java.util.List;
+
+// The class name is looked up by the view model map as "Zd.d".
+public final class d extends ErrorHandlingPresenter {
+
+    public RegionAdditionalInfo regionInfo;
+
+    public final ObservableField titleText         = new ObservableField("");
+    public final ObservableInt   titleResId        = new ObservableInt(2131231318);
+    public final ObservableBoolean loading         = new ObservableBoolean(false);
+    public final SingleLiveEvent regionList        = new SingleLiveEvent();
+    /**
+     * Holds -1 until an index is assigned.
+     */
+    public int selectedIndex                       = -1;
+
+    public d(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        setLoading(false);
+        setDisableRaceFilter(true);
+    }
+
+    /**
+     * Clears the list before adding, so a repeated call never leaves earlier regions mixed in with
+     * the new ones.
+     */
+    public final void setRegions(List regions) {
+        regionList.clear();
+        regionList.addAll(regions);
+    }
+}

@@ -1,0 +1,130 @@
+package app.calendar;
+
+import com.velrobex.calendardatamodel.model.CalYear;
+import com.velrobex.calendardatamodel.model.FestYear;
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
+
+import kotlin.coroutines.Continuation;
+import loader.FetchRegionCellsContinuation;
+import sync.DeleteMonthsContinuation;
+import sync.SaveCalendarDataContinuation;
+import sync.SaveCellsContinuation;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Storage contract for calendar data; Object-returning methods taking a continuation are suspend
+ * calls, while hi.g_2 methods return observable streams.
+ */
+public interface CalendarDataSource {
+    hi.g_2 observeSolnoLixByRegion(String regionId);
+
+    hi.g_2 observeSolnoLixData(int year, String regionId, boolean isSpecialSolnoLix);
+
+    hi.g_2 observeRegion(String regionId);
+
+    hi.g_2 observeRegionCells(String regionId);
+
+    hi.g_2 observeRegions();
+
+    Object deleteAllRegions(Continuation continuation);
+
+    Object deleteBirthdays(Continuation continuation);
+
+    /**
+     * Removes the stored months of a year that belong to the given version.
+     */
+    Object deleteCalendarMonths(int year, String version, DeleteMonthsContinuation continuation);
+
+    Object deleteCalendarYear(int year, Continuation continuation);
+
+    Object deleteRegion(String regionId, Continuation continuation);
+
+    Object fetchBirthdays(Continuation continuation);
+
+    Object fetchCalendarCells(Calendar calendar, Continuation continuation);
+
+    Object fetchCalendarCellsByRegion(String regionId, FetchRegionCellsContinuation continuation);
+
+    Object fetchCalendarMonths(Calendar calendar, xg.c_2 continuation);
+
+    Object fetchFestiveDays(Continuation continuation);
+
+    Object fetchRegionNames(String regionId, Continuation continuation);
+
+    Object fetchRegions(Continuation continuation);
+
+    Object insertBirthdays(ArrayList birthdays, Continuation continuation);
+
+    /**
+     * The version string is written onto every cell row so stale data can be told apart by
+     * version.
+     */
+    Object insertCalendarCells(List cells, String version, SaveCellsContinuation continuation);
+
+    Object insertCalendarDataVersions(List versions, Continuation continuation);
+
+    Object insertChineseZodiacMonths(ArrayList zodiacMonths, Continuation continuation);
+
+    Object insertFestiveDays(ArrayList festiveDays, Continuation continuation);
+
+    /**
+     * isSpecialSolnoLix is part of the row key, so regular and special data for one region and
+     * year are stored separately.
+     */
+    Object insertSolnoLix(SolnoLixLocalisedData solnoLixLocalisedData, String version, boolean isSpecialSolnoLix, SaveCalendarDataContinuation continuation);
+
+    Object insertSolnoLixData(ArrayList solnoLixData, Continuation continuation);
+
+    Object insertRegionRooms(List regions, String version, SaveCalendarDataContinuation continuation);
+
+    Object insertRegions(List regions, Continuation continuation);
+
+    hi.g_2 observeBirthdayYear(int year);
+
+    Object observeBirthdays(Continuation continuation);
+
+    hi.g_2 observeCalendarCells(Calendar calendar);
+
+    hi.g_2 observeCalendarMonth(int year, int month);
+
+    hi.g_2 observeCalendarMonths(int year, int month);
+
+    hi.g_2 observeCalendarYear(int year);
+
+    hi.g_2 observeCalendarYears();
+
+    hi.g_2 observeChineseZodiacMonth(int year, int month);
+
+    hi.g_2 observeFestiveDayList(ArrayList ids);
+
+    hi.g_2 observeFestiveDays(int year);
+
+    hi.g_2 observeSolnoLix(int year, int month);
+
+    /**
+     * Writes both the cells and the month rows of the year under one version.
+     */
+    Object saveCalendarYear(CalYear calYear, String version, SaveCalendarDataContinuation continuation);
+
+    Object saveFestYear(FestYear festYear, String version, SaveCalendarDataContinuation continuation);
+
+    /**
+     * Changes the holiday flag of the single cell matching the calendar date.
+     */
+    Object updateCalendarCellHoliday(Calendar calendar, String version, boolean isHoliday, Continuation continuation);
+
+    Object updateChineseZodiacMonths(String version, List zodiacMonths, Continuation continuation);
+
+    /**
+     * Records the version the stored data of a year belongs to.
+     */
+    Object updateDataVersion(int year, String version, Continuation continuation);
+
+    /**
+     * Toggles whether a festive day is shown, without removing the row.
+     */
+    Object updateFestiveDay(String id, String version, boolean isVisible, Continuation continuation);
+}

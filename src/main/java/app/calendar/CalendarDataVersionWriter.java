@@ -1,0 +1,68 @@
+package app.calendar;
+
+import dao.CalendarDataVersionDaoImpl;
+import dao.DataVersionStateStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets the state of one year's data-version row to 1 through the DAO's shared update statement.
+ */
+public final class CalendarDataVersionWriter extends SuspendLambda implements Function2 {
+    public final int $year;
+    public final CalendarRoomRepository this$0;
+
+    public CalendarDataVersionWriter(CalendarRoomRepository calendarRoomRepository, int year, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = calendarRoomRepository;
+        this.$year = year;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CalendarDataVersionWriter(this.this$0, this.$year, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CalendarDataVersionWriter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when result carries a failure, before the update.
+        Fa.c_2.P(result);
+        CalendarDataVersionDaoImpl versionDao = this.this$0.database.calendarDataVersionDao();
+        int year = this.$year;
+        O2.t_2 roomDatabase = (O2.t_2) versionDao.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            // The statement is shared, so it is borrowed here and must be handed back through g.
+            Ca.r_2 sharedStatement = (DataVersionStateStatement) versionDao.updateStateStatement;
+            T2.i_2 statement = sharedStatement.a();
+            long yearValue = year;
+            try {
+                // Binds the year, the state value 1 and the year again.
+                statement.B(1, yearValue);
+                statement.B(2, 1);
+                // For year 2024 the bound values are 2024, 1, 2024.
+                statement.B(3, year);
+                statement.b();
+            } finally {
+                // Released even when binding or execution throws, so the shared statement is not
+                // left held.
+                sharedStatement.g(statement);
+            }
+            // Commits only after the update ran; k closes the transaction in every case.
+            roomDatabase.p();
+        } finally {
+            roomDatabase.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.calendar;
+
+/**
+ * Holds no members or behaviour.
+ */
+public final class PlaceholderHolder {
+}

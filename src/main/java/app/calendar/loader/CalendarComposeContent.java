@@ -1,0 +1,102 @@
+package app.calendar.loader;
+
+import java.util.List;
+
+import com.velrobex.auth.YunoUser;
+
+import ads.controller.AdController;
+import core.Unit;
+import datastore.AccountSettingsPreferencesDataStore;
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.Function2;
+import internal.Lambda;
+import navigation.NavigationHostState;
+import repository.HolidayRepository;
+import runtime.Composer;
+import runtime.ComposerKt;
+import app.screens.AppUiUtils;
+
+/**
+ * Recompose lambda for the main screen; it calls MainScreenContent again with the same arguments
+ * and flag values.
+ */
+public final class CalendarComposeContent extends Lambda implements Function2 {
+    public final MainViewModel viewModel;
+    public final AccountSettingsPreferencesDataStore messageDataStore;
+    public final AccountSettingsPreferencesDataStore dealsDataStore;
+    public final boolean isPremium;
+    public final boolean isLoggedIn;
+    public final AdController adController;
+    public final ComposeFunction0 onOpen;
+    public final ComposeFunction0 onClose;
+    public final ComposeFunction1 onYearClick;
+    public final ComposeFunction1 onMonthClick;
+    public final ComposeFunction1 onDayClick;
+    public final Function2 onSelect;
+    public final ComposeFunction1 onHolidayClick;
+    public final ComposeFunction1 onEventClick;
+    public final ComposeFunction0 onTodayClick;
+    public final ComposeFunction1 onShareClick;
+    public final HolidayRepository holidayRepository;
+    public final List items;
+    public final YunoUser user;
+    public final NavigationHostState navigationHostState;
+    public final String title;
+    public final ComposeFunction0 onRetry;
+    /**
+     * changed, changed1 and changed2 are the Compose changed bitmasks and defaults is the default
+     * mask, all taken from the first call.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int defaults;
+
+    public CalendarComposeContent(MainViewModel viewModel, AccountSettingsPreferencesDataStore messageDataStore, AccountSettingsPreferencesDataStore dealsDataStore, boolean isPremium, boolean isLoggedIn, AdController adController, ComposeFunction0 onOpen, ComposeFunction0 onClose, ComposeFunction1 onYearClick, ComposeFunction1 onMonthClick, ComposeFunction1 onDayClick, Function2 onSelect, ComposeFunction1 onHolidayClick, ComposeFunction1 onEventClick, ComposeFunction0 onTodayClick, ComposeFunction1 onShareClick, HolidayRepository holidayRepository, List items, YunoUser user, NavigationHostState navigationHostState, String title, ComposeFunction0 onRetry, int changed, int changed1, int changed2, int defaults) {
+        super(2);
+        this.viewModel = viewModel;
+        this.messageDataStore = messageDataStore;
+        this.dealsDataStore = dealsDataStore;
+        this.isPremium = isPremium;
+        this.isLoggedIn = isLoggedIn;
+        this.adController = adController;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onYearClick = onYearClick;
+        this.onMonthClick = onMonthClick;
+        this.onDayClick = onDayClick;
+        this.onSelect = onSelect;
+        this.onHolidayClick = onHolidayClick;
+        this.onEventClick = onEventClick;
+        this.onTodayClick = onTodayClick;
+        this.onShareClick = onShareClick;
+        this.holidayRepository = holidayRepository;
+        this.items = items;
+        this.user = user;
+        this.navigationHostState = navigationHostState;
+        this.title = title;
+        this.onRetry = onRetry;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Setting bit 1 forces the call to recompose rather than skip, and updateChangedFlags
+        // turns the stored flags into a form valid for this new call.
+        int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+        // The other masks are updated without the force bit, since that bit is only carried in the
+        // first mask.
+        int updatedChanged1 = ComposerKt.updateChangedFlags(this.changed1);
+        int updatedChanged2 = ComposerKt.updateChangedFlags(this.changed2);
+        String title = this.title;
+        ComposeFunction0 onRetry = this.onRetry;
+        // The argument order must match MainScreenContent exactly; the four flag ints come last.
+        AppUiUtils.MainScreenContent(this.viewModel, this.messageDataStore, this.dealsDataStore, this.isPremium, this.isLoggedIn, this.adController, this.onOpen, this.onClose, this.onYearClick, this.onMonthClick, this.onDayClick, this.onSelect, this.onHolidayClick, this.onEventClick, this.onTodayClick, this.onShareClick, this.holidayRepository, this.items, this.user, this.navigationHostState, title, onRetry, composer, updatedChanged, updatedChanged1, updatedChanged2, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

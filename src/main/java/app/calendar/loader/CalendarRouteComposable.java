@@ -1,0 +1,74 @@
+package app.calendar.loader;
+
+import calendar.ui2.CalendarScreens;
+import core.Unit;
+import functions.ComposableFunction;
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import internal.Lambda;
+import navigation.NavHostController;
+import runtime.Composer;
+
+/**
+ * Content for both calendar route destinations; type 0 is the route with year and data, any other
+ * type is the route that also takes a day of month.
+ */
+public final class CalendarRouteComposable extends Lambda implements ComposableFunction {
+    public final int type;
+    public final boolean isPremium;
+    public final boolean isLoggedIn;
+    public final ComposeFunction0 onBackClick;
+    public final ComposeFunction1 onYearClick;
+    public final ComposeFunction1 onMonthClick;
+    public final ComposeFunction1 onDayClick;
+    public final ComposeFunction1 onHolidayClick;
+    public final ComposeFunction1 onEventClick;
+    public final ComposeFunction0 onTodayClick;
+    public final ComposeFunction1 onShareClick;
+    public final MainViewModel viewModel;
+    public final NavHostController navController;
+
+    public CalendarRouteComposable(boolean isPremium, boolean isLoggedIn, ComposeFunction0 onBackClick, ComposeFunction1 onYearClick, ComposeFunction1 onMonthClick, ComposeFunction1 onDayClick, ComposeFunction1 onHolidayClick, ComposeFunction1 onEventClick, ComposeFunction0 onTodayClick, ComposeFunction1 onShareClick, MainViewModel viewModel, NavHostController navController, int type) {
+        // Arity 4 matches the composable destination signature; only the Composer argument is
+        // read.
+        super(4);
+        this.type = type;
+        this.isPremium = isPremium;
+        this.isLoggedIn = isLoggedIn;
+        this.onBackClick = onBackClick;
+        this.onYearClick = onYearClick;
+        this.onMonthClick = onMonthClick;
+        this.onDayClick = onDayClick;
+        this.onHolidayClick = onHolidayClick;
+        this.onEventClick = onEventClick;
+        this.onTodayClick = onTodayClick;
+        this.onShareClick = onShareClick;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Both branches make the same call and differ only in the type passed to
+        // RefreshDispatchLambda, 1 for type 0 and 2 otherwise.
+        switch (this.type) {
+            case 0: {
+                Composer composer = (Composer) obj3;
+                MainViewModel mainViewModel = this.viewModel;
+                // The view model's activity field is passed on as it is and may be null.
+                ActivityHolder activityHolder = (ActivityHolder) mainViewModel.activity;
+                // 2048 is the default mask for this call, matching the null passed in the argument
+                // before the activity holder.
+                CalendarScreens.featureSection(this.isPremium, this.isLoggedIn, this.onBackClick, this.onYearClick, this.onMonthClick, this.onDayClick, this.onHolidayClick, this.onEventClick, this.onTodayClick, this.onShareClick, new RefreshDispatchLambda(1, this.navController, mainViewModel), null, activityHolder, composer, 0, 0, 2048);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj3;
+                MainViewModel mainViewModel2 = this.viewModel;
+                ActivityHolder activityHolder2 = (ActivityHolder) mainViewModel2.activity;
+                CalendarScreens.featureSection(this.isPremium, this.isLoggedIn, this.onBackClick, this.onYearClick, this.onMonthClick, this.onDayClick, this.onHolidayClick, this.onEventClick, this.onTodayClick, this.onShareClick, new RefreshDispatchLambda(2, this.navController, mainViewModel2), null, activityHolder2, composer2, 0, 0, 2048);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

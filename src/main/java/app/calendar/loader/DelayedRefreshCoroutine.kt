@@ -1,0 +1,13 @@
+package app.calendar.loader
+
+import androidx.compose.material3.DrawerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedRefreshCoroutine(val parent: DrawerState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cancelling the scope during the 200 ms wait skips the call below.
+        delay(200L)
+        parent.b()
+    }
+}

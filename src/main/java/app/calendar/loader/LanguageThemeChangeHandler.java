@@ -1,0 +1,156 @@
+package app.calendar.loader;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+import app.compat.ActionRunnable;
+import app.screens.ToastUtils;
+import de.SettingsActionHandler;
+import app.util.display.LocaleHolder;
+import app.util.display.LocaleHolderCompanion;
+
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a selected option: $kind 0 is a language index into pairs, and 1 is a theme index into
+ * names.
+ */
+public final class LanguageThemeChangeHandler extends Lambda implements Function1 {
+    public final int $kind;
+    public final List $options;
+    public final Main2Activity $activity;
+    public final Function1 $onSelected;
+
+    public LanguageThemeChangeHandler(ArrayList list, SettingsActionHandler settingsActionHandler, Main2Activity main2Activity) {
+        super(1);
+        this.$kind = 0;
+        this.$options = list;
+        this.$onSelected = settingsActionHandler;
+        this.$activity = main2Activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Function1 composeFunction1 = this.$onSelected;
+        Main2Activity main2Activity = this.$activity;
+        List list = this.$options;
+        switch ($kind) {
+            case 0:
+                // The index comes from obj and is not range-checked, so an out-of-range value
+                // throws.
+                String str = (String) ((rg.k) list.get(((Number) obj).intValue())).a;
+                Locale locale = ToastUtils.toLocale(str);
+                J1.j_2 b = androidx.appcompat.app.l_2.b();
+                Intrinsics.checkNotNullExpressionValue(b, "getApplicationLocales(...)");
+                J1.m_2 locales = b.a;
+                // Nothing happens when the chosen locale is already the first app locale.
+                if (locales.isEmpty() || !Intrinsics.areEqual(locales.get(0), locale)) {
+                    composeFunction1.invoke(str);
+                    String m = "Change Language ".concat(str);
+                    main2Activity.getClass();
+                    Intrinsics.checkNotNullParameter(m, "event");
+                    Vi.d_2.y0(main2Activity, "Settings", m);
+                    Vi.d_2.D0(main2Activity, "preferred_language", str);
+                    BaseComposeActivity.f0(main2Activity, 2131952607);
+                    ij.a_2.a(l3.p_2.o("AppCompatDelegate.setApplicationLocales LanguageTag: ", locale.toLanguageTag()));
+                    // From API 24 the full language tag is applied; below that, Chinese is set as
+                    // traditional or simplified and other languages by tag.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        androidx.appcompat.app.l_2.j(J1.j_2.c(locale.toLanguageTag()));
+                    } else {
+                        String language = locale.getLanguage();
+                        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
+                        Locale locale2 = Locale.ROOT;
+                        if (Z0.j_2.t(language, locale2, "toLowerCase(...)", "zh")) {
+                            String language2 = locale.getLanguage();
+                            Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
+                            String lowerCase = language2.toLowerCase(locale2);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                            String country = locale.getCountry();
+                            Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
+                            String lowerCase2 = country.toLowerCase(locale2);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                            // Taiwan and Hong Kong use traditional Chinese.
+                            if (Xh.j_2.O0(lowerCase, "tw") || Xh.j_2.O0(lowerCase, "hk") || Xh.j_2.O0(lowerCase2, "tw") || Xh.j_2.O0(lowerCase2, "hk")) {
+                                androidx.appcompat.app.l_2.j(J1.j_2.a(new Locale("zh-tw")));
+                            } else {
+                                androidx.appcompat.app.l_2.j(J1.j_2.a(Locale.CHINESE));
+                            }
+                        } else {
+                            androidx.appcompat.app.l_2.j(J1.j_2.c(locale.toLanguageTag()));
+                        }
+                    }
+                    J1.j_2 b2 = androidx.appcompat.app.l_2.b();
+                    Intrinsics.checkNotNullExpressionValue(b2, "getApplicationLocales(...)");
+                    Locale firstLocaleOrNull = ToastUtils.firstLocaleOrNull(b2);
+                    // Falls back to English when no application locale is set.
+                    if (firstLocaleOrNull == null) {
+                        firstLocaleOrNull = Locale.ENGLISH;
+                    }
+                    LocaleHolderCompanion localeHolderCompanion = LocaleHolder.Companion;
+                    Intrinsics.checkNotNull(firstLocaleOrNull);
+                    localeHolderCompanion.getClass();
+                    LocaleHolder.locale = firstLocaleOrNull;
+                    t3.s_2 actionHandler = main2Activity.getActionHandler();
+                    A1.k scheduledAction = actionHandler.j(new ActionRunnable(15, firstLocaleOrNull, main2Activity));
+                    ((Q4.b_2) actionHandler.b).postDelayed(scheduledAction, 200L);
+                }
+                return unit;
+            default:
+                String str2 = (String) list.get(((Number) obj).intValue());
+                int i = Main2Activity.DEFAULT_FLAG;
+                Context appContext = main2Activity.getAppContext();
+                Intrinsics.checkNotNullParameter(str2, "themeName");
+                boolean empty = TextUtils.isEmpty(str2);
+                // An empty name, or one matching no resource, keeps default.
+                String string = "default";
+                if (!empty) {
+                    if (Xh.q_2.C0(str2, appContext.getString(2131953385), true)) {
+                        string = "light";
+                    } else if (Xh.q_2.C0(str2, appContext.getString(2131953383), true)) {
+                        string = "dark";
+                    } else {
+                        // Any other option keeps the default theme.
+                        Xh.q_2.C0(str2, appContext.getString(2131953384), true);
+                    }
+                }
+                composeFunction1.invoke(string);
+                AppDataManager appDataManager = (AppDataManager) (RepositoryMarker) main2Activity.getViewModel().repository;
+                // The callback runs again and the theme is applied only when the stored preference
+                // differs, ignoring case.
+                if (!Xh.q_2.C0(appDataManager.getThemePreference(), string, true)) {
+                    composeFunction1.invoke(string);
+                    String m2 = "Change Theme ".concat(string);
+                    Intrinsics.checkNotNullParameter(m2, "event");
+                    Vi.d_2.y0(main2Activity, "Settings", m2);
+                    BaseComposeActivity.f0(main2Activity, 2131952607);
+                    t3.s_2 actionHandler2 = main2Activity.getActionHandler();
+                    ActionRunnable themeAction = new ActionRunnable(16, string, main2Activity);
+                    ((Q4.b_2) actionHandler2.b).post(actionHandler2.j(themeAction));
+                }
+                return unit;
+        }
+    }
+
+    public LanguageThemeChangeHandler(List list, Main2Activity main2Activity, SettingsActionHandler settingsActionHandler) {
+        super(1);
+        this.$kind = 1;
+        this.$options = list;
+        this.$activity = main2Activity;
+        this.$onSelected = settingsActionHandler;
+    }
+}

@@ -1,0 +1,106 @@
+package app.calendar.loader;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+
+import app.base2.RefreshState;
+import app.billing.BillingCallback;
+import app.purchase.PurchaseListener;
+
+/**
+ * Turns billing and purchase results into dialogs or errors. mainViewModel.navigator must be null
+ * or a Main2Activity, or the casts throw ClassCastException.
+ */
+public final class MainScreenCallbacks implements BillingCallback, PurchaseListener {
+
+    public final MainViewModel mainViewModel;
+
+    public MainScreenCallbacks(MainViewModel mainViewModel) {
+        this.mainViewModel = mainViewModel;
+    }
+
+    @Override
+    public void onRestoreResult(String message, boolean success) {
+        // Success with a message shows the info dialog. Success with an empty message is reported
+        // as an error, built from a string resource.
+        if (success) {
+            if (!TextUtils.isEmpty(message)) {
+                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                Main2Activity main2Activity1 = (Main2Activity) holder;
+                if (main2Activity1 != null) {
+                    main2Activity1.showInfoDialog();
+                }
+            } else {
+                Throwable tmp0 = new Throwable(mainViewModel.getString(2131951986));
+                MainViewModel.handleError(mainViewModel, tmp0);
+            }
+        } else {
+            // On failure the message is not used and the alert dialog always shows. A null
+            // navigator means no dialog.
+            if (!TextUtils.isEmpty(message)) {
+
+            }
+            ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+            Main2Activity main2Activity = (Main2Activity) holder;
+            if (main2Activity != null) {
+                main2Activity.showAlertDialog();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onPurchaseResult(String message, String productId, boolean success) {
+        // Same rules as onRestoreResult; productId is not read.
+        if (success) {
+
+            if (!TextUtils.isEmpty(message)) {
+                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                Main2Activity main2Activity1 = (Main2Activity) holder;
+                if (main2Activity1 != null) {
+                    main2Activity1.showInfoDialog();
+                }
+            } else {
+                MainViewModel viewModel = mainViewModel;
+                String str = viewModel.getString(2131951986);
+                Throwable tmp0 = new Throwable(str);
+                MainViewModel.handleError(viewModel, tmp0);
+            }
+        } else {
+            if (!TextUtils.isEmpty(message)) {
+
+            }
+            Main2Activity activity = (Main2Activity) (ActivityHolder) mainViewModel.navigator;
+            if (activity != null) {
+                activity.showAlertDialog();
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        MainViewModel viewModel = mainViewModel;
+        // The refresh task is given the view model's scope and no continuation.
+        ei.H_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshState(mainViewModel, null), 3);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        MainViewModel viewModel = mainViewModel;
+        // The error goes to the view model before the dialog; the dialog still needs a non-null
+        // navigator.
+        mainViewModel.showError(error);
+        ActivityHolder holder = (ActivityHolder) viewModel.navigator;
+        Main2Activity activity = (Main2Activity) holder;
+        if (activity != null) {
+            activity.showAlertDialog();
+        }
+    }
+}

@@ -1,0 +1,726 @@
+package app.calendar.loader
+
+import android.content.Intent
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import app.calendar.actions.ActionItem
+import app.calendar.actions.ActionType
+import app.calendar.actions.Shortcut
+import app.calendar.analytics.Analytics
+import app.base2.BaseViewModel
+import app.backup.RepositoryMarker
+import app.calendar.data.Resource
+import app.calendar.data.Status
+import app.calendar.date.CalendarDate
+import app.calendar.drawer.MenuItem
+import app.calendar.greeting.GreetingFormatter
+import app.calendar.log.Logger2
+import app.calendar.navigation.AnalyticsTrackerImpl
+import app.calendar.picker.CalendarPicker
+import app.calendar.prefs.PrefUtils
+import app.calendar.rating.RatingDialogHelper
+import app.calendar.loader.RatingDialogListener
+import app.calendar.tabs.HomeTab
+import app.backup.DataResult
+import ui.text.DynamicString
+import ui.text.FormattedString
+import app.screens.AppUiUtils
+import app.calendar.util.ActivityUtils
+import app.calendar.util.AppEnvironment
+import app.calendar.util.AppUpdateInfo
+import app.calendar.util.CalendarDateUtils
+import app.calendar.util.VersionUtils
+import com.velrobex.a2048.activity.Play2048Activity
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.R
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
+import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
+import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
+import com.velrobex.yunocalendar.model.InstallationRecord
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.data.remote.model.AuthenticationThrowable
+import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
+import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
+import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.time.ZoneOffset
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class MainViewModel(
+    private val navControllerNavigator: AnalyticsTrackerImpl,
+    dataManager: RepositoryMarker,
+) : BaseViewModel(dataManager) {
+
+    var yearLoadJob: Job? = null
+
+    var accountSettings: AccountSettings? = null
+
+    var appUpdateDismissed = false
+
+    var reminderSetupDismissed = false
+
+    // When set, the data update check is skipped.
+    var dataUpdateDismissed = false
+
+    private val uiState2 = MutableStateFlow(
+        HomePageUiData(
+            notificationCards = emptyList(),
+            quickActions = emptyList(),
+            todayDate = "",
+            selectedDateRange = Pair(null, null),
+            isRefreshing = false,
+            regionName = dataManager.getRegionName(),
+            appLocale = dataManager.getAppLocale(),
+            shownRating = false,
+        )
+    )
+    val uiStateFlow: StateFlow<HomePageUiData> = uiState2.asStateFlow()
+
+    private val isSignedIn = MutableStateFlow(false)
+    /**
+     * Each emission of `isSignedIn` restarts account settings observation; `onEach` also caches
+     * the latest settings in `accountSettings`, which the drawer menu items below depend on.
+     * Started lazily, so the cache stays null until something collects this flow.
+     */
+    val userInfoFlow = isSignedIn.asStateFlow()
+        .flatMapLatest {
+            dataManager.observeAccountSettings().onEach { accountSettings = it.second.data }
+        }
+        .stateIn(viewModelScope, SharingStarted.Lazily, Pair(null, Resource(Status.LOADING, null, null)))
+
+    private val hasUnreadNotes = MutableStateFlow(false)
+    val hasUnreadNotesFlow = hasUnreadNotes.asStateFlow()
+        .flatMapLatest { dataManager.observeUnreadNotes() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    private val isDrawerOpen = MutableStateFlow(false)
+    val isDrawerOpenFlow = isDrawerOpen.asStateFlow()
+        .flatMapLatest { dataManager.observeCurrentUser() }
+        .distinctUntilChanged()
+        .flatMapLatest { user -> dataManager.observeDrawerItems(user) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Pair(null, emptyList()))
+
+    private val isSyncing = MutableStateFlow(false)
+    val syncStatusFlow = isSyncing.asStateFlow()
+        .flatMapLatest { dataManager.observeCurrentUser() }
+        .distinctUntilChanged()
+        .flatMapLatest { user -> dataManager.observeSyncItems(user) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Pair(null, emptyList()))
+
+    private val isPrivacyAccepted = MutableStateFlow(false)
+    val isPrivacyAcceptedFlow = isPrivacyAccepted.asStateFlow()
+        .flatMapLatest { dataManager.observeCurrentUser() }
+        .distinctUntilChanged()
+        .flatMapLatest { user -> dataManager.observeBackupStatus(user) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Triple(null, false, emptyList()))
+
+    private val isExtraDataRequested = MutableStateFlow(false)
+    val extraDataFlow = isExtraDataRequested.asStateFlow()
+        .flatMapLatest { dataManager.observeCurrentUser() }
+        .distinctUntilChanged()
+        .flatMapLatest { user -> dataManager.observeBirthdays(user) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Pair(null, emptyList()))
+
+    private val currentYear = MutableStateFlow(0)
+    val currentYearFlow: StateFlow<Int> = currentYear.asStateFlow()
+
+    private val displayYearOffset = MutableStateFlow(0)
+    val displayYearOffsetFlow: StateFlow<Int> = displayYearOffset.asStateFlow()
+
+    val calendarYears = displayYearOffsetFlow
+        .flatMapLatest { dataManager.observeCalendarYears() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /**
+     * `Loading` while the year list is empty; `currentYear` starts at 0, so `Loaded` can carry
+     * year 0 until a year is selected or `displayYearActionPage` sets one.
+     */
+    val yearContentState = combine(currentYearFlow, calendarYears) { year, years ->
+        if (years.isEmpty()) YearContentState.Loading else YearContentState.Loaded(year, years)
+    }
+        .onStart { emit(YearContentState.Loading) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, YearContentState.Loading)
+
+    /**
+     * The visibility input is a constant `true`, so the state depends only on year and year list.
+     */
+    val yearActionState = combine(MutableStateFlow(true).asStateFlow(), currentYearFlow, calendarYears) { isVisible, year, years ->
+        if (!isVisible || years.isEmpty()) YearActionState.Loading else YearActionState.Loaded(year, years)
+    }
+        .onStart { emit(YearActionState.Loading) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, YearActionState.Loading)
+
+    private val pageState = MutableStateFlow<YearPageState>(YearPageState.Error)
+    val pageStateFlow: StateFlow<YearPageState> = pageState.asStateFlow()
+
+    private val dialogState = MutableStateFlow<EventDialogState>(EventDialogState.Error)
+    val dialogStateFlow: StateFlow<EventDialogState> = dialogState.asStateFlow()
+
+    private val isGreetingShown = MutableStateFlow(false)
+    val greetingShownFlow: StateFlow<Boolean> = isGreetingShown.asStateFlow()
+
+    private val isBusy = MutableStateFlow(false)
+    val busyFlow: StateFlow<Boolean> = isBusy.asStateFlow()
+
+    private val hasUpdateNotice = MutableStateFlow(false)
+    val appUpdateFlow: StateFlow<Boolean> = hasUpdateNotice.asStateFlow()
+
+    private val titleMessageState = MutableStateFlow<DataResult>(FormattedString(R.string.home_title_message, arrayOf<Any>()))
+    val titleMessageFlow: StateFlow<DataResult> = titleMessageState.asStateFlow()
+
+    val userState = dataManager.userRepository.currentUser
+
+    private val greetingState = MutableStateFlow(
+        GreetingState(
+            null,
+            FormattedString(R.string.user_greeting_message, arrayOf<Any>("\uD83C\uDF82?")),
+            FormattedString(R.string.user_greeting_submessage_unlogged, arrayOf<Any>())
+        )
+    )
+    val greetingStateFlow: StateFlow<GreetingState> = greetingState.asStateFlow()
+
+    private val showReminderSetupPrompt = MutableStateFlow(false)
+    val showReminderSetupPromptFlow: StateFlow<Boolean> = showReminderSetupPrompt.asStateFlow()
+
+    private val isRatingPromptDismissed = MutableStateFlow(false)
+    val ratingPromptDismissedFlow: StateFlow<Boolean> = isRatingPromptDismissed.asStateFlow()
+
+    /**
+     * Order matters: each branch returns, so a throwable is shown once. Authentication failures
+     * sign the user out; error codes 7 and 12 are treated as an expired session and also refresh
+     * the drawer header and login state via EventBus.
+     */
+    fun handleError(th: Throwable) {
+        if (th is AuthenticationThrowable) {
+            viewModelScope.launch {
+                dataManager.signOut()
+            }
+            activity?.showError(th, null)
+            return
+        }
+        if (th is YunoCalendarThrowable) {
+            if (th.errorCode == 7 || th.errorCode == 12) {
+                viewModelScope.launch {
+                    dataManager.onSessionExpired(th)
+                }
+                EventBus.getDefault().post(UpdateDrawerHeaderEvent())
+                EventBus.getDefault().post(ShowLoginStateEvent(FormattedString(R.string.not_loggedin)))
+                activity?.showError(th, null)
+                return
+            } else {
+                activity?.showError(th, null)
+                return
+            }
+        }
+        if (th is MyClientRequestException) {
+            if (th.code == 7 || th.code == 12) {
+                viewModelScope.launch {
+                    dataManager.onSessionExpired(th)
+                }
+                EventBus.getDefault().post(UpdateDrawerHeaderEvent())
+                EventBus.getDefault().post(ShowLoginStateEvent(FormattedString(R.string.not_loggedin)))
+                activity?.showError(th, null)
+                return
+            } else {
+                activity?.showError(th, null)
+                return
+            }
+        }
+        // A host-resolution failure is reported as a network error rather than a generic one.
+        // `message!!` throws if such an exception has no message.
+        if ((th is AuthorisationException) && th.message!!.contains("Unable to resolve host")) {
+            activity?.onNetworkError(NetworkConnectionException(dataManager.context))
+        } else {
+            activity?.showError(th, null)
+        }
+    }
+
+    suspend fun refreshActionItems() {
+        val showRegionInfo = isRegionInfoAvailable()
+
+        val shortcuts = ArrayList<Shortcut>()
+        if (showRegionInfo) {
+            shortcuts.add(Shortcut(FormattedString(2131952470)) { })
+        }
+
+        val isAppUpdateAvailable: Boolean = withContext(Dispatchers.IO) {
+            dataManager.isAppUpdateAvailable()
+        }
+        val isDataUpdateAvailable = hasPendingSetup()
+        val referralText: DataResult? = null
+        val referralCount = 0
+        val isExactAlarmNeeded = isAlarmPermissionNeeded()
+        isNotificationPermissionNeeded()
+        val showUnusedAppRestrictionWarning = isUnusedAppRestrictionNeeded()
+        val askReminderSettings = shouldAskReminderSettings()
+        // The refresh indicator mirrors the repository's own refreshing flag at the end of this
+        // pass, so a manual refresh turns it back off once syncing is done.
+        val shouldSkip: Boolean = dataManager.isRefreshing.value == true
+
+        val cards = ArrayList<ActionItem>()
+
+        if (isAppUpdateAvailable) {
+            val onClick: () -> Unit = { }
+            val onDismiss: () -> Unit = { }
+            cards.add(ActionItem(ActionType.APP_UPDATE, null, onClick, onDismiss))
+        }
+        if (isDataUpdateAvailable) {
+            val onClick: () -> Unit = { }
+            val onDismiss: () -> Unit = { }
+            cards.add(ActionItem(ActionType.DATA_UPDATE, null, onClick, onDismiss))
+        }
+        if (isExactAlarmNeeded) {
+            val onClick: () -> Unit = { }
+            val onDismiss: () -> Unit = { }
+            cards.add(ActionItem(ActionType.REQUEST_EXACT_ALARM_PERMISSION, null, onClick, onDismiss))
+        }
+        if (showUnusedAppRestrictionWarning) {
+            val onClick: () -> Unit = { }
+            val onDismiss: () -> Unit = { }
+            cards.add(ActionItem(ActionType.UNUSED_APP_RESTRICTION_WARNING, null, onClick, onDismiss))
+        }
+        if (askReminderSettings) {
+            val onClick: () -> Unit = { }
+            val onDismiss: () -> Unit = { }
+            cards.add(ActionItem(ActionType.SETUP_REMINDER, null, onClick, onDismiss))
+        }
+        if (referralCount != 0) {
+            val onClick: () -> Unit = { }
+            val onDismiss: () -> Unit = { }
+            cards.add(ActionItem(ActionType.REFERRAL, referralText, onClick, onDismiss))
+        }
+
+        // Cards are replaced as a whole, in a fixed order: app update, data update, exact alarm,
+        // unused app restriction, reminder setup, referral.
+        uiState2.update { it.copy(notificationCards = cards, quickActions = shortcuts, isRefreshing = shouldSkip) }
+        // The standalone reminder prompt follows the same condition as the reminder card.
+        showReminderSetupPrompt.update { askReminderSettings }
+    }
+
+    // Offers the rating dialog once the app has been installed for more than 10 days.
+    suspend fun checkRatingPrompt() {
+        if (AppEnvironment.isTestEnvironment(dataManager.context)) {
+            return
+        }
+        val record: InstallationRecord? = dataManager.getInstallationRecord()
+        // More than 10 days means over 864,000,000 ms since first open; with no installation
+        // record, no prompt.
+        if (record != null && System.currentTimeMillis() - record.firstOpenDate > TimeUnit.DAYS.toMillis(10)) {
+            (activity as Main2Activity?)?.let { activity ->
+                val helper = RatingDialogHelper(activity, RatingDialogListener { })
+                helper.check()
+            }
+        }
+    }
+
+    suspend fun checkForAppUpdate() {
+        val latestVersion: Triple<Int, String, String>? = dataManager.getLatestAppVersion()
+        val updateInfo = if (latestVersion != null) {
+            val latestVersionCode = latestVersion.first
+            val message = latestVersion.second
+            val url = latestVersion.third
+            val context = dataManager.context
+            val installedVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+            // Uses `<=`, so an installed version code equal to the latest still reports an update;
+            // a null lookup yields no update and empty message and url.
+            AppUpdateInfo(installedVersionCode <= latestVersionCode, message, url)
+        } else {
+            AppUpdateInfo(false, "", "")
+        }
+        val isUpdateAvailable: Boolean = updateInfo.isUpdateAvailable
+        val message = updateInfo.message
+        val url = updateInfo.url
+        if (isUpdateAvailable) {
+            activity?.showMessageDialog(FormattedString(2131951706), DynamicString(message)) {
+                activity?.openUrl(url)
+            }
+        }
+    }
+
+    suspend fun isUnusedAppRestrictionNeeded(): Boolean {
+        val s = dataManager.getReminderSettings()
+
+        // Warns only when reminders are on and the restriction flag is known to be false; a null
+        // flag does not count.
+        return s.reminderEnabled && dataManager.unusedAppRestrictionsDisabled.value == false
+    }
+
+    fun updateTodayDate() {
+        uiState2.update {
+            val context = dataManager.context
+            val date = Date()
+            dataManager.getRegionName()
+            val todayDate = ActivityUtils.getLocalisedDateString(context, date, dataManager.getAppLocale(), true)
+            it.copy(todayDate = todayDate)
+        }
+    }
+
+    fun onYearSelected(year: Int) {
+        // Loads only when the year list is present and either nothing is loaded yet or a different
+        // year is asked for; a repeat tap on the loaded year does nothing.
+        if (calendarYears.value.isNotEmpty()
+            && (yearContentState.value !is YearContentState.Loaded || currentYearFlow.value != year)
+        ) {
+            // The cancel runs in its own coroutine, after `yearLoadJob` has already been
+            // reassigned below, so it may cancel the new job rather than the old one. Keep this
+            // order in mind before moving these lines.
+            viewModelScope.launch { yearLoadJob?.cancel() }
+            yearLoadJob = viewModelScope.launch {
+                dataManager.loadYear(year)
+                // `currentYear` changes only after `loadYear` returns; a cancelled or failing load
+                // leaves the previous year in place.
+                currentYear.value = year
+            }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { dataManager.syncCalendarData() }
+        uiState2.update { it.copy(isRefreshing = true) }
+        viewModelScope.launch { refreshActionItems() }
+    }
+
+    fun onMenuItemClick(menuItem: MenuItem) {
+        when (menuItem) {
+            MenuItem.INTERACTIVE_CALENDAR -> (activity as Main2Activity?)?.let {
+                if (!it.isFinishing) {
+                    ActivityUtils.openInteractiveCalendar(it, it.navigationListener)
+                }
+            }
+
+
+            MenuItem.HOME -> (activity as Main2Activity?)?.openHome()
+
+
+            MenuItem.ALMANAC -> (activity as Main2Activity?)?.let {
+                Analytics.logScreenEvent(it, "Almanac Screen", null)
+                val sdf = SimpleDateFormat("yyyyMMdd")
+                val dateStr = sdf.format(Calendar.getInstance().time)
+                val almanix = Intent(it, AlmanacActivity::class.java)
+                almanix.putExtra("date", dateStr)
+                it.startActivity(almanix)
+            }
+
+
+            MenuItem.SOLAR_DAYS -> (activity as Main2Activity?)?.let {
+                Analytics.logScreenEvent(it, "Solar Terms Screen", null)
+                val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+                val solarIntent = Intent(it, SolarTermsActivity::class.java)
+                solarIntent.putExtra("year", currentYear)
+                it.startActivity(solarIntent)
+            }
+
+
+            MenuItem.MEMO -> (activity as Main2Activity?)?.let {
+                Analytics.logScreenEvent(it, "Notes Screen", null)
+                it.appNavigator.openNotes(null)
+            }
+
+
+            MenuItem.BIRTHDAY -> (activity as Main2Activity?)?.openBirthday()
+
+
+            MenuItem.FLIGHT -> (activity as Main2Activity?)?.let {
+                Analytics.logScreenEvent(it, "Flight Search Screen", null)
+                val flightIntent = Intent(it, FlightSearchActivity::class.java)
+                flightIntent.putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", false)
+                it.startActivity(flightIntent)
+            }
+
+
+            // Does nothing until account settings have been observed, because the first day of the
+            // week comes from them.
+            MenuItem.CALCULATE_DURATION_BETWEEN_DATES -> accountSettings?.let { settings ->
+                (activity as Main2Activity?)?.let { calcDDActivity ->
+                    val calendarFirstDayOfWeek1 = settings.calendarFirstDayOfWeek
+                    Analytics.logScreenEvent(
+                        calcDDActivity,
+                        "Calculate Duration Screen",
+                        null
+                    )
+                    val calcDateDurationIntent =
+                        Intent(calcDDActivity, CalculateDurationActivity::class.java)
+                    calcDateDurationIntent.putExtra("firstDayOfWeek", calendarFirstDayOfWeek1)
+                    calcDDActivity.startActivity(calcDateDurationIntent)
+                }
+            }
+
+
+            MenuItem.DATE_CONVERSION -> accountSettings?.let { settings ->
+                (activity as Main2Activity?)?.let { activity2 ->
+                    dataManager.getAppLocale()
+                    val calendarFirstDayOfWeek = settings.calendarFirstDayOfWeek
+                    Analytics.logEvent(activity2, "Drawer", "Date Conversion")
+                    val maxDate =
+                        CalendarDate(2037, 12, 31)
+                    val minDate =
+                        CalendarDate(1938, 1, 1)
+                    CalendarPicker.show(
+                        activity2.supportFragmentManager,
+                        CalendarDateUtils.today(),
+                        calendarFirstDayOfWeek,
+                        minDate = minDate,
+                        maxDate = maxDate,
+                        onDateSelected = { date -> }
+                    )
+                }
+            }
+
+
+            MenuItem.SHOP -> (activity as Main2Activity?)?.let {
+                ActivityUtils.openUrl(it) { }
+            }
+
+
+            MenuItem.PLAY_2048 -> (activity as Main2Activity?)?.let {
+                Analytics.logScreenEvent(it, "Game Screen (2048)", null)
+                val intent = Intent(it, Play2048Activity::class.java)
+                it.startActivity(intent)
+            }
+
+
+            MenuItem.SETTINGS -> (activity as Main2Activity?)?.let {
+                Analytics.logScreenEvent(it, "Settings Screen", null)
+                it.appNavigator.openSettings(null)
+            }
+
+
+            else -> {
+            }
+        }
+    }
+
+    fun dismissAllActions() {
+        uiState2.update {
+            val cards = it.notificationCards.toMutableList()
+            // Clears every card but keeps the other UI fields.
+            cards.removeIf { true }
+            it.copy(notificationCards = cards)
+        }
+    }
+
+    fun dismissRatingPrompt() {
+        isRatingPromptDismissed.value = true
+        (activity as Main2Activity?)?.setLoadingState(false)
+    }
+
+    fun handleUserAction(action: () -> Unit) {
+        viewModelScope.launch {
+            action()
+        }
+    }
+
+    fun setSyncEnabled(isEnabled: Boolean) {
+        viewModelScope.launch {
+            dataManager.setSyncEnabled(isEnabled)
+        }
+        // Sync is switched in the background while the flag is set at once; the flag only ever
+        // becomes true here.
+        isPrivacyAccepted.update { true }
+    }
+
+    fun updateGreeting(user: YunoUser?) {
+        val new = if (user != null) {
+            val greetingPlaceholder = FormattedString(
+                R.string.user_greeting_message,
+                arrayOf<Any>(GreetingFormatter.format(dataManager.context, dataManager.getAppLocale()))
+            )
+            val context = dataManager.context
+            val birthdayDate = AppUiUtils.birthday(context)
+            // Without a stored birthday, the age is counted from 1 January 1900.
+            val birthday = if (birthdayDate == null) {
+                LocalDate.of(1900, 1, 1)
+            } else {
+                // The birthday is read as a UTC date, so a local-midnight timestamp east of UTC
+                // can land on the previous day.
+                Instant.ofEpochMilli(birthdayDate.time).atOffset(ZoneOffset.UTC).toLocalDate()
+            }
+            // Example: born 2000-03-10, today 2024-04-12 gives "24 years 1 month 2 days". Zero
+            // parts are dropped, so on the exact birthday with zero months and days only the years
+            // remain.
+            val period = Period.between(birthday, LocalDate.now())
+            val str = period.years.toString() +
+                if (period.years == 1) " " + context.getString(R.string.year) else " " + context.getString(R.string.years)
+            val str2 = period.months.toString() +
+                if (period.months == 1) " " + context.getString(R.string.month) else " " + context.getString(R.string.months)
+            val f = period.days.toString() +
+                if (period.days == 1) " " + context.getString(2131951915) else " " + context.getString(2131951916)
+            val bVar = ArrayList<String>()
+            if (period.years > 0) {
+                bVar.add(str)
+            }
+            if (period.months > 0) {
+                bVar.add(str2)
+            }
+            if (period.days > 0) {
+                bVar.add(f)
+            }
+
+            var str3 = ""
+            for (part in bVar) {
+                str3 = str3 + part + " "
+            }
+            // Trimming removes the trailing space from the join; if every part is zero the
+            // argument is an empty string.
+            val str4 = FormattedString(R.string.user_greeting_submessage, arrayOf<Any>(str3.trim { it <= ' ' }))
+
+            GreetingState(user, greetingPlaceholder, str4)
+        } else {
+            GreetingState(
+                null,
+                FormattedString(R.string.user_greeting_message, arrayOf<Any>("\uD83C\uDF82?")),
+                FormattedString(R.string.user_greeting_submessage_unlogged, arrayOf<Any>())
+            )
+        }
+        greetingState.value = new
+    }
+
+    fun showErrorMessage(tab: HomeTab) {
+        val msg = when (tab) {
+            is HomeTab.Home -> FormattedString(R.string.home_title_message)
+            is HomeTab.Years -> FormattedString(R.string.my_memo_title_message)
+            is HomeTab.Schedules -> FormattedString(R.string.settings_title_message)
+            is HomeTab.Discover -> FormattedString(R.string.unknown_err)
+        }
+        titleMessageState.value = msg
+    }
+
+    fun refreshAll(forceRefresh: Boolean) {
+        // Reloads only when forced or after a previous failure; a successful result is kept across
+        // calls. Errors are routed through `handleError` and leave the state as `Error` so a later
+        // call retries.
+        if (forceRefresh || dialogState.value is EventDialogState.Error) {
+            viewModelScope.launch {
+                // The state is written after loading finishes; if the scope is cancelled first, it
+                // is not updated.
+                dialogState.value = try {
+                    EventDialogState.Loaded(dataManager.loadEvents(forceRefresh))
+                } catch (e: Exception) {
+                    handleError(e)
+                    EventDialogState.Error
+                }
+            }
+        }
+    }
+
+    fun loadAppUpdates(forceRefresh: Boolean) {
+        // Same retry rule as `refreshAll`, but `Loading` is published first so the page shows
+        // progress while loading.
+        if (forceRefresh || pageState.value is YearPageState.Error) {
+            pageState.value = YearPageState.Loading
+            viewModelScope.launch {
+                pageState.value = try {
+                    YearPageState.Loaded(dataManager.loadAppUpdates())
+                } catch (e: Exception) {
+                    handleError(e)
+                    YearPageState.Error
+                }
+            }
+        }
+    }
+
+    fun displayYearActionPage(visible: Boolean) {
+        Logger2.d("displayYearActionPage")
+        if (visible || yearActionState.value is YearActionState.Loading) {
+            Logger2.d("displayYearActionPage loading")
+            // Bumping the offset makes `calendarYears` restart its `flatMapLatest` and subscribe
+            // again to `observeCalendarYears`, so every call forces a fresh collection even when
+            // the year is unchanged.
+            displayYearOffset.update { it + 1 }
+            // Always resets to the current calendar year, e.g. shown 2019 becomes the present year
+            // again.
+            currentYear.update { Calendar.getInstance().get(Calendar.YEAR) }
+        }
+    }
+
+    // Compares the installed holiday data version with the bundled and the latest one.
+    suspend fun hasPendingSetup(): Boolean {
+        if (dataUpdateDismissed) {
+            return false
+        }
+        val prefsContext = dataManager.prefsHelper.context
+        if (PrefUtils.getPrefBoolean(prefsContext, "IS_FIRST_TIME_RUNNING_KEY", true)) {
+            val editor = PrefUtils.getPrefs(prefsContext).edit()
+            // The first-run flag is cleared before the fetch, so this branch runs at most once
+            // even if the fetch throws; on first run any non-blank remote version counts as an
+            // update.
+            editor.putBoolean("IS_FIRST_TIME_RUNNING_KEY", false).commit()
+            return !dataManager.fetchDataVersion(true).isBlank()
+        }
+        val currentVersion: String = dataManager.dataVersionRepository.getCurrentVersion()
+        val latestVersion: String = dataManager.fetchDataVersion(false)
+        // With no installed version, the remote version is compared with the bundled one.
+        // Otherwise the baseline is whichever of installed and bundled is newer, so stale
+        // installed data never hides an update the bundle already covers.
+        return if (TextUtils.isEmpty(currentVersion)) {
+            VersionUtils.isNewerVersion(latestVersion, getString(2131951806))
+        } else {
+            val bundledVersion = getString(2131951806)
+            if (VersionUtils.isNewerVersion(currentVersion, bundledVersion)) {
+                VersionUtils.isNewerVersion(latestVersion, currentVersion)
+            } else {
+                VersionUtils.isNewerVersion(latestVersion, bundledVersion)
+            }
+        }
+    }
+
+    suspend fun isAlarmPermissionNeeded(): Boolean {
+        val s1 = dataManager.getReminderSettings()
+
+        // The exact alarm is only asked for after notification permission is granted, so the two
+        // prompts never both show for that reason.
+        return if (s1.reminderEnabled && dataManager.notificationPermissionGranted.value == true) {
+            dataManager.exactAlarmPermissionGranted.value == false
+        } else {
+            false
+        }
+    }
+
+    suspend fun isNotificationPermissionNeeded(): Boolean {
+        val s = dataManager.getReminderSettings()
+
+        // Only an explicit false counts; a null permission state asks nothing.
+        return s.reminderEnabled && dataManager.notificationPermissionGranted.value == false
+    }
+
+    suspend fun isRegionInfoAvailable(): Boolean {
+        return false
+    }
+
+    suspend fun shouldAskReminderSettings(): Boolean {
+        val reminderSettings = dataManager.getReminderSettings()
+
+        // Asks only while reminders are off and the V3 flag has not been stored yet.
+        return !reminderSettings.reminderEnabled &&
+            !PrefUtils.getPrefBoolean(dataManager.context, "ASKED_ABOUT_REMINDER_SETTINGS_V3", false)
+    }
+}

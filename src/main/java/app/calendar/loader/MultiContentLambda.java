@@ -1,0 +1,275 @@
+package app.calendar.loader;
+
+import androidx.compose.material3.W2_2;
+
+import app.ads.AdsConsentState;
+import app.holiday.ConstrainBlock;
+import app.solnolix.ui.WeekendComposablesKt;
+import app.screens.AppUiUtils;
+import app.screens.ToastUtils;
+import app.ui2.DiscoveryUiUtils;
+
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
+import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class serves eight bodies, chosen by $r8$classId. Each constructor decides which field holds
+ * which argument, so field names need not match contents. A body cast against the wrong field
+ * types throws ClassCastException.
+ */
+public final class MultiContentLambda extends Lambda implements Function2 {
+    public final int $r8$classId;
+    public final Object $content;
+    public final Object $title;
+    public final Object $subtitle;
+    public final Object $adHolder;
+    public final Object $defaultContent;
+    public final int $changedFlags;
+
+
+    /**
+     * Here the caller supplies $r8$classId, and the arguments land in field order.
+     */
+    public MultiContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        super(2);
+        this.$r8$classId = i2;
+        this.$title = obj;
+        this.$content = obj2;
+        this.$subtitle = obj3;
+        this.$adHolder = obj4;
+        this.$defaultContent = obj5;
+        this.$changedFlags = i;
+    }
+
+    /**
+     * Fixes case 0. The first, second and third actions go to $subtitle, $adHolder and
+     * $defaultContent.
+     */
+    public MultiContentLambda(m1.o_2 constraintLayoutScope, Eg.a_2 action, AdsConsentState adsConsentState, Eg.a_2 firstAction, int i, Eg.a_2 secondAction, Eg.a_2 thirdAction) {
+        super(2);
+        this.$r8$classId = 0;
+        this.$title = constraintLayoutScope;
+        this.$content = adsConsentState;
+        this.$subtitle = firstAction;
+        this.$changedFlags = i;
+        this.$adHolder = secondAction;
+        this.$defaultContent = thirdAction;
+    }
+
+    /**
+     * Fixes case 6. The parameter named title goes to $subtitle, and str goes to $adHolder.
+     */
+    public MultiContentLambda(Category category, l0.r_2 modifier, String str, Eg.a_2 title, Eg.k end, int i) {
+        super(2);
+        this.$r8$classId = 6;
+        this.$title = category;
+        this.$content = modifier;
+        this.$adHolder = str;
+        this.$subtitle = title;
+        this.$defaultContent = end;
+        this.$changedFlags = i;
+    }
+
+    /**
+     * Fixes case 1. The L2.b_2 argument is kept in $title.
+     */
+    public MultiContentLambda(AdsConsentState adsConsentState, L2.b_2 b_2, Eg.a_2 firstAction, Eg.a_2 secondAction, Eg.a_2 thirdAction, int i) {
+        super(2);
+        this.$r8$classId = 1;
+        this.$content = adsConsentState;
+        this.$title = b_2;
+        this.$subtitle = firstAction;
+        this.$adHolder = secondAction;
+        this.$defaultContent = thirdAction;
+        this.$changedFlags = i;
+    }
+
+    /**
+     * Here callback goes to $defaultContent and action to $subtitle, the slots cases 2 and default
+     * read.
+     */
+    public MultiContentLambda(Object obj, Object obj2, Object obj3, Eg.k callback, Eg.a_2 action, int i, int i2) {
+        super(2);
+        this.$r8$classId = i2;
+        this.$title = obj;
+        this.$content = obj2;
+        this.$adHolder = obj3;
+        this.$defaultContent = callback;
+        this.$subtitle = action;
+        this.$changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Z.o_2 composer = (Z.o_2) obj;
+                // The body is skipped in favour of composer.X() only when bits 0, 1 and 3 of the
+                // flags equal 2 and composer.H() holds. For example, 2 skips, but 3 and 10 render.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
+                    composer.X();
+                } else {
+                    m1.o_2 constraintLayoutScope = (m1.o_2) this.$title;
+                    constraintLayoutScope.getClass();
+                    constraintLayoutScope.d();
+                    // Opened here and closed by the final s(false). The inner d0/s(false) pair
+                    // must stay nested inside it.
+                    composer.d0(143337806);
+                    m1.o_2 constraintLayoutScope2 = (m1.o_2) constraintLayoutScope.c().b;
+                    m1.g_2 constrainedReferences = constraintLayoutScope2.b();
+                    m1.g_2 constrainedReferences2 = constraintLayoutScope2.b();
+                    l0.o_2 modifier = l0.o_2.b;
+                    l0.r_2 constrainAs = m1.o_2.a(modifier, constrainedReferences, RegionDaoImpl.TITLE_CONSTRAINTS);
+                    float f = 16;
+                    l0.r_2 m2 = androidx.compose.foundation.layout.a_2.k(constrainAs, f);
+                    W2_2.b(Lc.o_2.n0(2131953152, composer), m2, xb.a_2.t(2131101263, composer), 0L, null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                    composer.d0(974476726);
+                    // The ConstrainBlock is rebuilt and stored only when composer.f reports a
+                    // change or the slot holds Z.k.a. Otherwise the cached block is reused.
+                    boolean f2 = composer.f(constrainedReferences);
+                    Object S = composer.S();
+                    if (f2 || S == Z.k.a) {
+                        S = new ConstrainBlock(constrainedReferences, 2);
+                        composer.n0(S);
+                    }
+                    Eg.k constrainBlock = (Eg.k) S;
+                    composer.s(false);
+                    l0.r_2 constrainAs2 = m1.o_2.a(modifier, constrainedReferences2, constrainBlock);
+                    float f3 = 32;
+                    l0.r_2 m3 = androidx.compose.foundation.layout.a_2.m(constrainAs2, f3, 0.0f, 2);
+                    l0.g_2 horizontalAlignment = l0.b_2.n;
+                    G.w_2 measurePolicy = G.u_2.a(G.i_2.e, horizontalAlignment, composer, 54);
+                    int currentCompositeKeyHash = composer.P;
+                    Z.c0_2 localMap = composer.m();
+                    l0.r_2 materialized = l0.a_2.d(composer, m3);
+                    K0.k.c0.getClass();
+                    K0.i_2 nodeConstructor = K0.j_2.b;
+                    // Z.c_2.O() is called, and the branch ends in throw null. Code below runs only
+                    // when composer.a is a Z.d_2.
+                    if (!(composer.a instanceof Z.d_2)) {
+                        Z.c_2.O();
+                        throw null;
+                    }
+                    composer.h0();
+                    // When composer.O is set, a node is created from nodeConstructor. Otherwise
+                    // composer.q0() is called instead.
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.q0();
+                    }
+                    Z.c_2.d0(K0.j_2.g, composer, measurePolicy);
+                    Z.c_2.d0(K0.j_2.f, composer, localMap);
+                    K0.h_2 setCompositeKeyHash = K0.j_2.j;
+                    // The key hash is written when composer.O is set or the stored slot differs
+                    // from currentCompositeKeyHash.
+                    if (composer.O || !Intrinsics.areEqual(composer.S(), Integer.valueOf(currentCompositeKeyHash))) {
+                        l3.p_2.z(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    }
+                    Z.c_2.d0(K0.j_2.d, composer, materialized);
+                    AdsConsentState consentState = (AdsConsentState) this.$content;
+                    // With consent YES the layout is compacted. The spacer goes from 32 to 8, the
+                    // icon from 150 to 64, the bottom padding from 16 to 8, and each button's
+                    // weight from 8 to 2.
+                    G.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, consentState == AdsConsentState.YES ? 8 : f3));
+                    ToastUtils.Image(C0.c_2.K(2131231047, 6, composer), "App Icon", androidx.compose.foundation.layout.c_2.n(modifier, consentState == AdsConsentState.YES ? 64 : 150), null, null, 0.0f, null, composer, 56, 120);
+                    float f4 = 8;
+                    l0.r_2 n2 = androidx.compose.foundation.layout.a_2.n(modifier, f4, f4, f4, consentState == AdsConsentState.YES ? f4 : f);
+                    W2_2.b(Lc.o_2.n0(2131953508, composer), n2, ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).q, AppUiUtils.toSp(16), null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    String firstLabel = Lc.o_2.n0(2131952003, composer);
+                    float f5 = consentState == AdsConsentState.YES ? 2 : f4;
+                    int i4 = this.$changedFlags;
+                    // Each button takes a different 3-bit group of $changedFlags, moved into bits
+                    // 7–9 (mask 896). The first takes bits 4–6, the second 7–9 and the third
+                    // 10–12. For example, 1024 reaches only the third, as 128.
+                    AppUiUtils.ClickableTextButton(firstLabel, f5, (Eg.a_2) this.$subtitle, composer, (i4 << 3) & 896);
+                    AppUiUtils.ClickableTextButton(Lc.o_2.n0(2131951676, composer), consentState == AdsConsentState.YES ? 2 : f4, (Eg.a_2) this.$adHolder, composer, i4 & 896);
+                    AppUiUtils.ClickableTextButton(Lc.o_2.n0(2131952004, composer), consentState == AdsConsentState.YES ? 2 : f4, (Eg.a_2) this.$defaultContent, composer, (i4 >> 3) & 896);
+                    G.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+                    composer.s(true);
+                    composer.s(false);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Z.o_2 composer2 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                // Cases 1, 2, 3, 6 and default forward $changedFlags with bit 0 forced on. The
+                // second argument is read and discarded.
+                int i5 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.a_2 secondAction = (Eg.a_2) this.$adHolder;
+                Eg.a_2 thirdAction = (Eg.a_2) this.$defaultContent;
+                AppUiUtils.AboutDialogContent((AdsConsentState) this.$content, (L2.b_2) this.$title, (Eg.a_2) this.$subtitle, secondAction, thirdAction, composer2, i5);
+                return Unit.INSTANCE;
+            case 2:
+                Z.o_2 composer3 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i6 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.k callback = (Eg.k) this.$defaultContent;
+                Eg.a_2 action = (Eg.a_2) this.$subtitle;
+                DiscoveryUiUtils.YearPage((YearPageState) this.$title, (Eg.p_2) this.$content, (Eg.k) this.$adHolder, callback, action, composer3, i6);
+                return Unit.INSTANCE;
+            case 3:
+                Z.o_2 composer4 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i7 = Z.c_2.h0(this.$changedFlags | 1);
+                Function2 fourthSlot = (Function2) this.$adHolder;
+                Function2 fifthSlot = (Function2) this.$defaultContent;
+                // The five Function2 fields are passed in the order $title, $content, $subtitle,
+                // $adHolder, $defaultContent.
+                androidx.compose.material3.J0_2.b((Function2) this.$title, (Function2) this.$content, (Function2) this.$subtitle, fourthSlot, fifthSlot, composer4, i7);
+                return Unit.INSTANCE;
+            case 4:
+                Z.o_2 composer5 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i8 = Z.c_2.h0(this.$changedFlags) | 1;
+                Object adHolder = this.$adHolder;
+                Object defaultContent = this.$defaultContent;
+                ((h0.a_2) this.$title).i(this.$content, this.$subtitle, adHolder, defaultContent, composer5, i8);
+                return Unit.INSTANCE;
+            case 5:
+                Z.o_2 composer6 = (Z.o_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.H()) {
+                    composer6.X();
+                } else {
+                    // One SolnoLixMonthItem is emitted per month. An empty month list emits
+                    // nothing.
+                    for (SolnoLixMonth month : ((SolnoLixYear) this.$title).getSolnoLixMonths()) {
+                        int changedFlags = this.$changedFlags;
+                        int shifted = changedFlags >> 9;
+                        Function2 onItem = (Function2) this.$adHolder;
+                        Eg.o_2 itemContent = (Eg.o_2) this.$defaultContent;
+                        // Bits 7–9 are kept, bit 6 (64) is always set, and bits 19–27 move down
+                        // nine places to bits 10–18. For example, 524288 becomes 1024, so 1088 is
+                        // passed.
+                        WeekendComposablesKt.SolnoLixMonthItem(null, month, (String) this.$content, (Eg.k) this.$subtitle, onItem, itemContent, composer6,
+                                changedFlags & 896 | 64 | shifted & 7168 | 57344 & shifted | shifted & 458752, 1);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Z.o_2 composer7 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i9 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.a_2 title = (Eg.a_2) this.$subtitle;
+                Eg.k end = (Eg.k) this.$defaultContent;
+                DiscoveryUiUtils.CategoryItem((Category) this.$title, (l0.r_2) this.$content, (String) this.$adHolder, title, end, composer7, i9);
+                return Unit.INSTANCE;
+            default:
+                Z.o_2 composer8 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i10 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.k onSelect = (Eg.k) this.$defaultContent;
+                Eg.a_2 onDismiss = (Eg.a_2) this.$subtitle;
+                DiscoveryUiUtils.CategoryList((List) this.$title, (List) this.$content, (String) this.$adHolder, onSelect, onDismiss, composer8, i10);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.calendar.notes;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that sets the captured state to false; it never suspends, so it completes on its
+ * first run.
+ */
+public final class ClearFlagCoroutine2 extends SuspendLambda implements Function2 {
+
+    public final MutableState state;
+
+    public ClearFlagCoroutine2(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearFlagCoroutine2(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created per launch so each run has its own continuation.
+        ClearFlagCoroutine2 clearFlagCoroutine2 = (ClearFlagCoroutine2) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearFlagCoroutine2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure passed into the resume before touching the state.
+        ResultKt.throwOnFailure(obj);
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

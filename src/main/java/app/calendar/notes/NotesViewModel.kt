@@ -1,0 +1,214 @@
+package app.calendar.notes
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.backup.AppDataManager
+import app.base2.BaseErrorPresenter
+import app.birthday.ui3.NotesNavigator
+import app.calendar.notes.IdleScreenState
+import app.logging.AnalyticsTracker
+import app.util.format
+import app.util.toDateString
+import app.util.today
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import java.util.Calendar
+import java.util.HashMap
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+
+class NotesViewModel(
+    savedStateHandle: SavedStateHandle,
+    navControllerNavigator: NotesNavigator,
+    dataManager: AppDataManager
+) : BaseErrorPresenter(dataManager) {
+    
+    val navigator: NotesNavigator = navControllerNavigator
+
+    /**
+     * refreshFlow drives both yearNotes and notesUiState, so replacing its list recomputes both.
+     */
+    val refreshFlow = MutableStateFlow(emptyList<CalendarNotes2>())
+    val refreshState = refreshFlow.asStateFlow()
+    val reloadFlow = MutableStateFlow(emptyList<CalendarNotes2>())
+    val reloadState = reloadFlow.asStateFlow()
+    /**
+     * Per-year flags read by selectTab; a year without an entry here is skipped silently.
+     */
+    val tapNavigateBool = HashMap<Int, MutableStateFlow<Boolean>>()
+
+    /**
+     * These coroutines start before the properties below are initialised, because property
+     * initialisers and init blocks run in declaration order.
+     */
+    init {
+        viewModelScope.launch { loadNotes(this@NotesViewModel, dataManager) }
+        viewModelScope.launch { observeNotes(this@NotesViewModel) }
+    }
+
+    /**
+     * The "year" navigation argument wins when it parses as an integer; otherwise the current
+     * calendar year is used.
+     */
+    val yearFlow = MutableStateFlow(
+        savedStateHandle.get<String>("year")?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
+    )
+    val yearState = yearFlow.asStateFlow()
+    /**
+     * The date is kept as a yyyyMMdd string, matching the format that submitNote writes back.
+     */
+    val swipeNavigateBool0 = MutableStateFlow(
+        savedStateHandle.get<String>("date") ?: Calendar.getInstance().format("yyyyMMdd")
+    )
+    val dateState = swipeNavigateBool0.asStateFlow()
+    val searchQueryFlow = MutableStateFlow("")
+    val searchQuery = searchQueryFlow.asStateFlow()
+    val expandedState = MutableStateFlow(false)
+    val expandedFlow = expandedState.asStateFlow()
+    /**
+     * transformLatest cancels work for an older list as soon as a newer one arrives, and sharing
+     * stops five seconds after the last subscriber leaves.
+     */
+    val yearNotes = refreshState
+        .transformLatest { emitYearNotes(it, this@NotesViewModel, dataManager) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val monthNotes = dataManager.getNotesSummary()
+        .transformLatest { emitMonthNotes(it, this@NotesViewModel, dataManager) }
+        .map { toNotesListState(it, dataManager) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LoadingState)
+    /**
+     * This is read once from the same argument as yearFlow and is not updated by selectTab.
+     */
+    var currentYear: Int =
+        savedStateHandle.get<String>("year")?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
+    val searchUiState = combine(searchQuery, expandedFlow) { query, expanded ->
+        buildSearchState(query, expanded)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), EmptySearchState)
+    val notesUiState = combine(refreshState, yearState, expandedFlow) { notes, year, expanded ->
+        buildNotesState(dataManager, notes, year, expanded)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SearchState)
+    val selectedNoteFlow = MutableStateFlow<CalendarNotes2?>(null)
+    val selectedNote = selectedNoteFlow.asStateFlow()
+    /**
+     * The sheet starts hidden, dated today, with empty text and a limit of zero until
+     * noteLengthCoroutine sets it.
+     */
+    val editState = MutableStateFlow(
+        AddEditNotesDialogUiData(
+            AddEditNotesDialogState.HIDDEN,
+            LocalDate.today(),
+            "",
+            0
+        )
+    )
+    val sheetStateFlow = editState.asStateFlow()
+    /**
+     * A Channel delivers each event to exactly one collector, and sending suspends until a
+     * collector receives it.
+     */
+    val filterFlow = Channel<Unit>()
+    val eventFlow = filterFlow.receiveAsFlow()
+    val swipeNavigateBool1 = MutableStateFlow(false)
+    val dialogVisibleFlow = swipeNavigateBool1.asStateFlow()
+    val screenStateFlow = MutableStateFlow(IdleScreenState)
+    val screenState = screenStateFlow.asStateFlow()
+
+    override fun onCreate() {
+        super.onCreate()
+        val activity = activity()
+        if (activity != null) {
+            (activity as Main2Activity).PendingAction = "Notes Screen"
+        }
+    }
+
+    fun deleteSubNote(
+        calendarNotes2: CalendarNotes2,
+        subNote: String,
+        index: Int?,
+    ) {
+        AnalyticsTracker.log("deleteSubNote calendarNotes2: ${calendarNotes2
+            .notes}  subNote: $subNote  index: $index")
+        val dateKey = calendarNotes2.dateKey
+        // Notes with a blank date key are ignored before the loading indicator is shown, so no
+        // spinner is left on screen.
+        if (dateKey.isBlank()) {
+            return
+        }
+        val activity = activity()
+        if (activity != null) (activity as BaseComposeActivity).showLoading()
+        viewModelScope.launch {
+            dataManager.deleteSubNote(calendarNotes2, subNote, index)
+        }
+    }
+
+    /**
+     * The loop only ever writes false, so it ends after the first successful compare-and-set.
+     */
+    fun hideSheet() {
+        do {
+            val previousValue = swipeNavigateBool1.value
+            val newValue = false
+        } while (!swipeNavigateBool1.compareAndSet(previousValue, newValue))
+    }
+
+    fun selectTab(year: Int) {
+        tapNavigateBool[year]?.let {
+            do {
+                val previousValue = it.value
+                val newValue = true
+            } while (!it.compareAndSet(previousValue, newValue))
+        }
+
+        // yearFlow is updated even when the year has no tab flag, which still re-runs
+        // notesUiState.
+        do {
+            val previous2 = yearFlow.value
+            val new2 = year
+        } while (!yearFlow.compareAndSet(previous2, new2))
+    }
+
+    fun submitNote(text: String) {
+        val activity = activity()
+        if (activity != null) {
+            val composeActivity = activity as BaseComposeActivity
+            val focusedView = composeActivity.currentFocus
+            if (focusedView != null) {
+                // The keyboard is hidden only when some view holds focus, because its window token
+                // is needed.
+                val imm = composeActivity.getSystemService(
+                    Context.INPUT_METHOD_SERVICE
+                ) as android.view.inputmethod.InputMethodManager
+                imm.hideSoftInputFromWindow(focusedView.windowToken, 0)
+            }
+        }
+
+        // The sheet switches to LOADING before the write is launched, so the UI shows progress
+        // while the save runs.
+        do {
+            val prev = editState.value
+            val next = prev.copy(state = AddEditNotesDialogState.LOADING)
+        } while (!editState.compareAndSet(prev, next))
+
+        // The screen date follows the sheet's date, so after saving the screen shows the day that
+        // was edited.
+        do {
+            val prevDate = swipeNavigateBool0.value
+            val nextDate = sheetStateFlow.value.date.toDateString()
+        } while (!swipeNavigateBool0.compareAndSet(prevDate, nextDate))
+
+        viewModelScope.launch {
+            dataManager.submit(text)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.calendar.notes;
+
+/**
+ * Marker type for search states.
+ */
+public interface SearchState {
+}

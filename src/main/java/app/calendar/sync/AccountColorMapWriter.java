@@ -1,0 +1,54 @@
+package app.calendar.sync;
+
+import android.content.Context;
+import app.screens.AppUiUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Suspend block that hands its captured string to the preference scope under
+ * "USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2". The repository is held only for its context.
+ */
+public final class AccountColorMapWriter extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final CalendarAccountRepository repository;
+    public final String value;
+
+    public AccountColorMapWriter(CalendarAccountRepository calendarAccountRepository, String str, Continuation continuation) {
+        super(2, continuation);
+        this.repository = calendarAccountRepository;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AccountColorMapWriter) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccountColorMapWriter accountColorMapWriter = new AccountColorMapWriter(this.repository, this.value, continuation);
+        accountColorMapWriter.scope = obj;
+        return accountColorMapWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Fa.c_2.P(obj);
+        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        ColorPrefsCompanion colorPrefsCompanion = ColorPrefs.Companion;
+        Context context = this.repository.context;
+        colorPrefsCompanion.getClass();
+        // A null context fails here with a Kotlin parameter error, even though the key below does
+        // not use it.
+        Intrinsics.checkNotNullParameter(context, "context");
+        f2.f_2 floatPreferenceKey = AppUiUtils.floatPreferenceKey("USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2");
+        preferenceScope.e(floatPreferenceKey, this.value);
+        return Unit.INSTANCE;
+    }
+}

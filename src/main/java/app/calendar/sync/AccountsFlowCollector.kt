@@ -1,0 +1,23 @@
+package app.calendar.sync
+
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+
+class AccountsFlowCollector(private val dataSource: LocalDataRepository) {
+    /**
+     * A failing read is caught and replaced by empty preferences, so readAccounts still runs and
+     * the caller gets a value instead of the exception.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend operator fun invoke() =
+        dataSource.dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .mapLatest { settings ->
+                dataSource.readAccounts(settings)
+            }
+            .first()
+
+}

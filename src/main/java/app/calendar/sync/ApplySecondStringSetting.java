@@ -1,0 +1,62 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import functions.Function2;
+import coroutines.SuspendLambda;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import base.Unit;
+import prefs.PreferenceScope;
+import app.screens.AppUiUtils;
+import helpers.TraceHelper;
+import checks.Intrinsics;
+
+/**
+ * Writes the boolean state to a preference whose key name comes from a string resource held by the
+ * manager's context.
+ */
+public final class ApplySecondStringSetting extends SuspendLambda implements Function2 {
+    public Object store;
+    public final boolean state;
+    public final CalendarSettingsManager owner;
+
+    public ApplySecondStringSetting(CalendarSettingsManager calendarSettingsManager, boolean bl, Continuation continuation) {
+        super(2, continuation);
+        this.owner = calendarSettingsManager;
+        this.state = bl;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        final ApplySecondStringSetting applySecondStringSetting = new ApplySecondStringSetting(this.owner, this.state, continuation);
+        applySecondStringSetting.store = obj;
+        return applySecondStringSetting;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.store;
+        ColorPrefsCompanion companion = ColorPrefs.Companion;
+        // The context comes from the owning manager and must be non-null, as the check below
+        // enforces.
+        final Context context = this.owner.context;
+        companion.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The key name is resolved from resources on each run, so it follows the current resource
+        // configuration.
+        final String string = context.getString(2131952507);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // The whole write is delegated to the helper with the given state and key.
+        TraceHelper.setBooleanPreference(this.state, preferenceScope, AppUiUtils.booleanPreferenceKey(string));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ApplySecondStringSetting) this.create((PreferenceScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

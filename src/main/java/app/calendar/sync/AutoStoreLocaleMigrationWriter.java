@@ -1,0 +1,54 @@
+package app.calendar.sync;
+
+import app.screens.AppUiUtils;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+import tracing.TraceHelper;
+
+/**
+ * Stores the enabled flag under a fixed "autoStoreLocaleMigration" key, not a resource-based one.
+ */
+public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public Object value;
+
+    public AutoStoreLocaleMigrationWriter(boolean z2, Continuation2 continuation) {
+        super(2, continuation);
+        this.$enabled = z2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // This writer needs no repository or context, because its key is a literal.
+        AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = new AutoStoreLocaleMigrationWriter(this.$enabled, continuation);
+        autoStoreLocaleMigrationWriter.value = obj;
+        return autoStoreLocaleMigrationWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = (AutoStoreLocaleMigrationWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        autoStoreLocaleMigrationWriter.invokeSuspend(unit);
+        // invokeSuspend's result is dropped, and Unit is always returned.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        SettingsDefaults.Companion.getClass();
+        // The literal key must match exactly wherever the flag is read.
+        PreferenceKey preferenceKey = AppUiUtils.booleanPreferenceKey("autoStoreLocaleMigration");
+        TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.calendar.sync;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class EmptyStub {
+}

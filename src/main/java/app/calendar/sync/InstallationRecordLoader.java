@@ -1,0 +1,41 @@
+package app.calendar.sync;
+
+import com.velrobex.yunocalendar.model.InstallationRecord;
+
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Ignores its input and always yields the $record it was built with.
+ */
+public final class InstallationRecordLoader extends SuspendLambda implements Function2 {
+    public final InstallationRecord $record;
+
+    public InstallationRecordLoader(InstallationRecord installationRecord, Continuation continuation) {
+        super(2, continuation);
+        this.$record = installationRecord;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The incoming value is dropped, so every copy carries the same captured record.
+        return new InstallationRecordLoader(this.$record, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Returns invokeSuspend's result, which is the captured record, not Unit.
+        return ((InstallationRecordLoader) create((InstallationRecord) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        return this.$record;
+    }
+}

@@ -1,0 +1,59 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+
+/**
+ * Stores one int under prefKey16, the value ReminderSettingsReader reads with a default of 8.
+ */
+public final class IntPrefWriter extends SuspendLambda implements SuspendFunction2 {
+    public Object input;
+    public final ReminderSettingsRepository repository;
+    public final int value;
+
+    public IntPrefWriter(ReminderSettingsRepository reminderSettingsRepository, int i8, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = reminderSettingsRepository;
+        this.value = i8;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The int is copied into each new instance, so the writer can be reused with different
+        // scopes.
+        IntPrefWriter intPrefWriter = new IntPrefWriter(this.repository, this.value, continuation);
+        intPrefWriter.input = obj;
+        return intPrefWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        IntPrefWriter intPrefWriter = (IntPrefWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        intPrefWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.input;
+        ColorPrefsCompanion companion = SettingsDefaults.Companion;
+        Context context = this.repository.context;
+        companion.getClass();
+        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey16(context);
+        // The value is written as given. No range check is made here, so callers must keep it
+        // valid for whatever consumes it.
+        preferenceScope.put(preferenceKey, new Integer(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar.sync;
+
+import app.screens.AppUiUtils;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+
+/**
+ * Reads the stored "lastSubscribedReminderFcmTopicName" string from a preference snapshot.
+ */
+public final class LastSubscribedTopicNameReader extends SuspendLambda implements SuspendFunction2 {
+    public Object value;
+    public final LocalDataRepository prefs;
+
+    public LastSubscribedTopicNameReader(LocalDataRepository localDataRepository, Continuation2 continuation) {
+        super(2, continuation);
+        this.prefs = localDataRepository;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        LastSubscribedTopicNameReader lastSubscribedTopicNameReader = new LastSubscribedTopicNameReader(this.prefs, continuation);
+        lastSubscribedTopicNameReader.value = obj;
+        return lastSubscribedTopicNameReader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LastSubscribedTopicNameReader) create((PreferenceScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        SettingsDefaults.Companion.getClass();
+        String str = (String) preferenceScope.get(AppUiUtils.floatPreferenceKey("lastSubscribedReminderFcmTopicName"));
+        // Absent values become an empty string, never null. An empty result does not show whether
+        // the key was ever written.
+        return str == null ? "" : str;
+    }
+}

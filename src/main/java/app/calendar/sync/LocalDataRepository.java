@@ -1,0 +1,29 @@
+package app.calendar.sync;
+
+import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the context and two preference stores. The constructor rejects null for each of them.
+ */
+public final class LocalDataRepository {
+    public final Context context;
+    public final b2.h_2 noBackupPreferences;
+    public final b2.h_2 otherPreferences;
+
+    public LocalDataRepository(Context context, b2.h_2 otherSharedPreferencesDataStore, b2.h_2 noBackupPreferencesDataStore) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
+        Intrinsics.checkNotNullParameter(noBackupPreferencesDataStore, "noBackupPreferencesDataStore");
+        this.context = context;
+        this.otherPreferences = otherSharedPreferencesDataStore;
+        this.noBackupPreferences = noBackupPreferencesDataStore;
+    }
+
+    public final Object loadPreferences() {
+        // Passes an empty coroutine context and a new LoadCalendarsFlowTask to ei.H_2.B and
+        // returns whatever that yields.
+        return ei.H_2.B(EmptyCoroutineContext.INSTANCE, new LoadCalendarsFlowTask(this, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.calendar.sync;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+
+/**
+ * Resume frame for a showBirthdayView call that suspended.
+ */
+public final class PrefContinuationV extends ContinuationImpl {
+    public CalendarSettingsManager store;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final CalendarSettingsManager repository;
+
+    public PrefContinuationV(CalendarSettingsManager settings, Continuation2 continuation) {
+        super(continuation);
+        this.repository = settings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags this frame as resuming, so showBirthdayView picks up its
+        // saved state.
+        label |= Integer.MIN_VALUE;
+        return repository.showBirthdayView(false, this);
+    }
+}

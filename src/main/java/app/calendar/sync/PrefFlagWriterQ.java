@@ -1,0 +1,60 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+import tracing.TraceHelper;
+
+/**
+ * Writes the enabled flag under prefKey17.
+ */
+public final class PrefFlagWriterQ extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public Object value;
+    public final CalendarSettingsManager repository;
+
+    public PrefFlagWriterQ(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = calendarSettingsManager;
+        this.$enabled = z2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        PrefFlagWriterQ prefFlagWriterQ = new PrefFlagWriterQ(this.repository, this.$enabled, continuation);
+        prefFlagWriterQ.value = obj;
+        return prefFlagWriterQ;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // A new instance per call carries both the flag and the scope.
+        PrefFlagWriterQ prefFlagWriterQ = (PrefFlagWriterQ) create((PreferenceScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        prefFlagWriterQ.invokeSuspend(unit);
+        // invokeSuspend's result is dropped, and Unit is always returned.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefsCompanion companion = SettingsDefaults.Companion;
+        Context context = this.repository.context;
+        companion.getClass();
+        // Any reader of this flag must use the same prefKey17 key, or it will never see this
+        // write.
+        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey17(context);
+        TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
+        return Unit.INSTANCE;
+    }
+}

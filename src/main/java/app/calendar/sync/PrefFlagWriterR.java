@@ -1,0 +1,60 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+import tracing.TraceHelper;
+
+/**
+ * Writes the enabled flag under prefKey18.
+ */
+public final class PrefFlagWriterR extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public Object value;
+    public final CalendarSettingsManager repository;
+
+    public PrefFlagWriterR(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = calendarSettingsManager;
+        this.$enabled = z2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        PrefFlagWriterR prefFlagWriterR = new PrefFlagWriterR(this.repository, this.$enabled, continuation);
+        prefFlagWriterR.value = obj;
+        return prefFlagWriterR;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Every call gets a new instance carrying the flag and the scope.
+        PrefFlagWriterR prefFlagWriterR = (PrefFlagWriterR) create((PreferenceScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        prefFlagWriterR.invokeSuspend(unit);
+        // invokeSuspend's result is dropped, and Unit is always returned.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefsCompanion companion = SettingsDefaults.Companion;
+        Context context = this.repository.context;
+        companion.getClass();
+        // A reader must use prefKey18 to see this value. Writers with other prefKey numbers target
+        // separate entries.
+        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey18(context);
+        TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Reads "CLOUD_CALENDAR_DATA_VERSION_KEY" as a string.
+ */
+public final class ReadCloudDataVersionAction extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final LocalDataRepository localDataRepository;
+
+    public ReadCloudDataVersionAction(LocalDataRepository localDataRepository, Continuation continuation) {
+        super(2, continuation);
+        this.localDataRepository = localDataRepository;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ReadCloudDataVersionAction readCloudDataVersionAction = new ReadCloudDataVersionAction(this.localDataRepository, continuation);
+        readCloudDataVersionAction.preferences = obj;
+        return readCloudDataVersionAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Returns the read value, not Unit.
+        return ((ReadCloudDataVersionAction) create((b_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        String str = (String) ((b_2) this.preferences).c(a_2.g0("CLOUD_CALENDAR_DATA_VERSION_KEY"));
+        // A missing key gives "", so callers see no null.
+        return str == null ? "" : str;
+    }
+}

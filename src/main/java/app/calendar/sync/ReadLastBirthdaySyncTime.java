@@ -1,0 +1,55 @@
+package app.calendar.sync;
+
+import functions.Function2;
+import coroutines.SuspendLambda;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import base.Unit;
+import prefs.PreferenceScope;
+import app.screens.AppUiUtils;
+
+/**
+ * Reads the last birthday sync time from preferences, giving 0 when it was never stored.
+ */
+public final class ReadLastBirthdaySyncTime extends SuspendLambda implements Function2 {
+    public Object store;
+    public final LocalDataRepository owner;
+
+    public ReadLastBirthdaySyncTime(LocalDataRepository localDataRepository, Continuation continuation) {
+        super(2, continuation);
+        this.owner = localDataRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per run holds the preference scope as its receiver.
+        final ReadLastBirthdaySyncTime readLastBirthdaySyncTime = new ReadLastBirthdaySyncTime(this.owner, continuation);
+        readLastBirthdaySyncTime.store = obj;
+        return readLastBirthdaySyncTime;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.store;
+        ColorPrefsCompanion companion = ColorPrefs.Companion;
+        companion.getClass();
+        Long stored = (Long) preferenceScope.get(AppUiUtils.preferenceKey("LAST_BIRTHDAY_SYNC"));
+        long longValue;
+        // A missing value becomes 0, so callers see "never synced" as time zero rather than null.
+        if (stored != null)
+            longValue = stored.longValue();
+        else {
+            longValue = 0L;
+        }
+        // The result is boxed because the suspend lambda returns Object.
+        return new Long(longValue);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ReadLastBirthdaySyncTime) this.create((PreferenceScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Reads the "autoStoreLocaleMigration" flag from the given preferences.
+ */
+public final class ReadLocaleMigrationFlagAction extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final LocalDataRepository localDataRepository;
+
+    public ReadLocaleMigrationFlagAction(LocalDataRepository localDataRepository, Continuation continuation) {
+        super(2, continuation);
+        this.localDataRepository = localDataRepository;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ReadLocaleMigrationFlagAction readLocaleMigrationFlagAction = new ReadLocaleMigrationFlagAction(this.localDataRepository, continuation);
+        readLocaleMigrationFlagAction.preferences = obj;
+        return readLocaleMigrationFlagAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Returns the flag read in invokeSuspend, not Unit.
+        return ((ReadLocaleMigrationFlagAction) create((b_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        Boolean bool = (Boolean) ((b_2) this.preferences).c(a_2.x("autoStoreLocaleMigration"));
+        // A missing key reads as false, so "never set" and "set to false" look the same to
+        // callers.
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        return false;
+    }
+}

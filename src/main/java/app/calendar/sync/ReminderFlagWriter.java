@@ -1,0 +1,59 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+import tracing.TraceHelper;
+
+/**
+ * Stores the enabled flag under the same key that ReminderSettingsReader reads as its first field.
+ */
+public final class ReminderFlagWriter extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public Object value;
+    public final ReminderSettingsRepository repository;
+
+    public ReminderFlagWriter(ReminderSettingsRepository reminderSettingsRepository, boolean z2, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = reminderSettingsRepository;
+        this.$enabled = z2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ReminderFlagWriter reminderFlagWriter = new ReminderFlagWriter(this.repository, this.$enabled, continuation);
+        reminderFlagWriter.value = obj;
+        return reminderFlagWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a new instance that carries the flag and the scope, so one writer can
+        // be reused.
+        ReminderFlagWriter reminderFlagWriter = (ReminderFlagWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        reminderFlagWriter.invokeSuspend(unit);
+        // The result of invokeSuspend is discarded and Unit is always returned.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefsCompanion companion = SettingsDefaults.Companion;
+        Context context = this.repository.context;
+        companion.getClass();
+        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey15(context);
+        TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
+        return Unit.INSTANCE;
+    }
+}

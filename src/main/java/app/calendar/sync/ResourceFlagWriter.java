@@ -1,0 +1,64 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import app.screens.AppUiUtils;
+import checks.Intrinsics;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+import tracing.TraceHelper;
+
+/**
+ * Writes a boolean whose preference name is looked up from a string resource at write time.
+ */
+public final class ResourceFlagWriter extends SuspendLambda implements SuspendFunction2 {
+    public final boolean $enabled;
+    public Object value;
+    public final CalendarSettingsManager repository;
+
+    public ResourceFlagWriter(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = calendarSettingsManager;
+        this.$enabled = z2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ResourceFlagWriter resourceFlagWriter = new ResourceFlagWriter(this.repository, this.$enabled, continuation);
+        resourceFlagWriter.value = obj;
+        return resourceFlagWriter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ResourceFlagWriter resourceFlagWriter = (ResourceFlagWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        resourceFlagWriter.invokeSuspend(unit);
+        // Whatever invokeSuspend returns is dropped, and Unit is always returned.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefsCompanion companion = SettingsDefaults.Companion;
+        Context context = this.repository.context;
+        companion.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        String string = context.getString(2131952512);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // The key name is resolved from resources at each write. Any reader must resolve it the
+        // same way, or the two will address different entries.
+        PreferenceKey preferenceKey = AppUiUtils.booleanPreferenceKey(string);
+        TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.calendar.sync;
+
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import helpers.StdlibHelpers;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import prefkeys.PreferenceKeys;
+
+/**
+ * Writes the time of the last account-settings sync call into preferences.
+ */
+public final class SaveAccountSettingsSyncTime extends SuspendLambda implements SuspendFunction2 {
+    public final long timestamp;
+    public Object value;
+
+    public SaveAccountSettingsSyncTime(long j, Continuation2 continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = new SaveAccountSettingsSyncTime(this.timestamp, continuation);
+        saveAccountSettingsSyncTime.value = obj;
+        return saveAccountSettingsSyncTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = (SaveAccountSettingsSyncTime) create((PreferenceScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The write runs synchronously and never suspends, so Unit is returned directly rather
+        // than the result of invokeSuspend.
+        saveAccountSettingsSyncTime.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StdlibHelpers.checkResult(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefs.Companion.getClass();
+        // This key name is the stored identity. Renaming it loses previously saved values.
+        PreferenceKey key = PreferenceKeys.longKey("lastAccountSettingsSyncApiCall");
+        // The value is stored as a long, and readers must use a long key with the same name.
+        Long l = new Long(this.timestamp);
+        preferenceScope.getClass();
+        preferenceScope.set(key, l);
+        return Unit.INSTANCE;
+    }
+}

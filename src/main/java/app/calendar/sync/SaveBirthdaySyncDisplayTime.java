@@ -1,0 +1,55 @@
+package app.calendar.sync;
+
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import helpers.StdlibHelpers;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import prefkeys.PreferenceKeys;
+
+/**
+ * Records the birthday sync time that is shown to the user, kept apart from LAST_BIRTHDAY_SYNC.
+ */
+public final class SaveBirthdaySyncDisplayTime extends SuspendLambda implements SuspendFunction2 {
+    public final long timestamp;
+    public Object value;
+
+    public SaveBirthdaySyncDisplayTime(long j, Continuation2 continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = new SaveBirthdaySyncDisplayTime(this.timestamp, continuation);
+        saveBirthdaySyncDisplayTime.value = obj;
+        return saveBirthdaySyncDisplayTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = (SaveBirthdaySyncDisplayTime) create((PreferenceScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The write finishes synchronously, and the caller always receives Unit.
+        saveBirthdaySyncDisplayTime.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StdlibHelpers.checkResult(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefs.Companion.getClass();
+        // This key name is persisted. Changing it orphans stored values.
+        PreferenceKey key = PreferenceKeys.longKey("LAST_BIRTHDAY_SYNC_DISPLAY");
+        // The value is stored as a long, and readers must use a long key with the same name.
+        Long l = new Long(this.timestamp);
+        preferenceScope.getClass();
+        preferenceScope.set(key, l);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.calendar.sync;
+
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import helpers.StdlibHelpers;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import prefkeys.PreferenceKeys;
+
+/**
+ * Writes the time of the last birthday sync into preferences.
+ */
+public final class SaveBirthdaySyncTime extends SuspendLambda implements SuspendFunction2 {
+    public final long timestamp;
+    public Object value;
+
+    public SaveBirthdaySyncTime(long j, Continuation2 continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SaveBirthdaySyncTime saveBirthdaySyncTime = new SaveBirthdaySyncTime(this.timestamp, continuation);
+        saveBirthdaySyncTime.value = obj;
+        return saveBirthdaySyncTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The write finishes within invokeSuspend, so invoke returns Unit without checking for
+        // suspension.
+        SaveBirthdaySyncTime saveBirthdaySyncTime = (SaveBirthdaySyncTime) create((PreferenceScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveBirthdaySyncTime.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StdlibHelpers.checkResult(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefs.Companion.getClass();
+        // The key name must match the reader exactly. It is separate from the display timestamp
+        // key.
+        PreferenceKey key = PreferenceKeys.longKey("LAST_BIRTHDAY_SYNC");
+        // The value is stored as a long, and readers must query it with a long key.
+        Long l = new Long(this.timestamp);
+        preferenceScope.getClass();
+        preferenceScope.set(key, l);
+        return Unit.INSTANCE;
+    }
+}

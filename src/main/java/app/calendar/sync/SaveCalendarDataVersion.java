@@ -1,0 +1,55 @@
+package app.calendar.sync;
+
+import core.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import helpers.StdlibHelpers;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceKey;
+import preferences.PreferenceScope;
+import prefkeys.PreferenceKeys;
+
+/**
+ * Records the calendar data version from the last check.
+ */
+public final class SaveCalendarDataVersion extends SuspendLambda implements SuspendFunction2 {
+    public final long version;
+    public Object value;
+
+    public SaveCalendarDataVersion(long j, Continuation2 continuation) {
+        super(2, continuation);
+        this.version = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SaveCalendarDataVersion saveCalendarDataVersion = new SaveCalendarDataVersion(this.version, continuation);
+        saveCalendarDataVersion.value = obj;
+        return saveCalendarDataVersion;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveCalendarDataVersion saveCalendarDataVersion = (SaveCalendarDataVersion) create((PreferenceScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs synchronously, and invoke always returns Unit.
+        saveCalendarDataVersion.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StdlibHelpers.checkResult(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefs.Companion.getClass();
+        // The key name is persisted. Renaming it causes the saved version to be lost.
+        PreferenceKey key = PreferenceKeys.longKey("LAST_CHECK_CALENDAR_DATA_VERSION_KEY");
+        // Stored as a long, so readers must use a long key of the same name.
+        Long l = new Long(this.version);
+        preferenceScope.getClass();
+        preferenceScope.set(key, l);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Stores $calendarId under the key that ColorPrefs derives from the manager's context.
+ */
+public final class SaveCalendarIdAction extends SuspendLambda implements Function2 {
+    public final int $calendarId;
+    public Object preferences;
+    public final CalendarSettingsManager settingsManager;
+
+    public SaveCalendarIdAction(CalendarSettingsManager calendarSettingsManager, int i, Continuation continuation) {
+        super(2, continuation);
+        this.settingsManager = calendarSettingsManager;
+        this.$calendarId = i;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveCalendarIdAction saveCalendarIdAction = new SaveCalendarIdAction(this.settingsManager, this.$calendarId, continuation);
+        saveCalendarIdAction.preferences = obj;
+        return saveCalendarIdAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write, whatever invokeSuspend produced.
+        SaveCalendarIdAction saveCalendarIdAction = (SaveCalendarIdAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveCalendarIdAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(ColorPrefs.Companion.getCalendarIdKey(this.settingsManager.context), String.valueOf(this.$calendarId));
+        return Unit.INSTANCE;
+    }
+}

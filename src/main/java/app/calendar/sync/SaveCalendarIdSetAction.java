@@ -1,0 +1,51 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import Xh.j_2;
+import sg.o_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Stores a comma-separated $calendarIds string as a collection under the key that ColorPrefs
+ * derives from the context.
+ */
+public final class SaveCalendarIdSetAction extends SuspendLambda implements Function2 {
+    public final String $calendarIds;
+    public Object preferences;
+    public final CalendarSettingsManager settingsManager;
+
+    public SaveCalendarIdSetAction(CalendarSettingsManager calendarSettingsManager, String str, Continuation continuation) {
+        super(2, continuation);
+        this.settingsManager = calendarSettingsManager;
+        this.$calendarIds = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveCalendarIdSetAction saveCalendarIdSetAction = new SaveCalendarIdSetAction(this.settingsManager, this.$calendarIds, continuation);
+        saveCalendarIdSetAction.preferences = obj;
+        return saveCalendarIdSetAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SaveCalendarIdSetAction saveCalendarIdSetAction = (SaveCalendarIdSetAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveCalendarIdSetAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(ColorPrefs.Companion.getCalendarIdsKey(this.settingsManager.context), o_2.g1((Iterable) j_2.n1(this.$calendarIds, new String[]{","})));
+        return Unit.INSTANCE;
+    }
+}

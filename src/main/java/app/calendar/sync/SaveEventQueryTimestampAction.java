@@ -1,0 +1,55 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import Fg.Intrinsics;
+import rg.Unit;
+
+/**
+ * Stores a caller-supplied $timestamp under "LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP".
+ * SaveEventQueryTimestampNowAction writes the same key.
+ */
+public final class SaveEventQueryTimestampAction extends SuspendLambda implements Function2 {
+    public final CalendarAccountRepository $repository;
+    public final long $timestamp;
+    public Object preferences;
+
+    public SaveEventQueryTimestampAction(CalendarAccountRepository calendarAccountRepository, long j, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = calendarAccountRepository;
+        this.$timestamp = j;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveEventQueryTimestampAction saveEventQueryTimestampAction = new SaveEventQueryTimestampAction(this.$repository, this.$timestamp, continuation);
+        saveEventQueryTimestampAction.preferences = obj;
+        return saveEventQueryTimestampAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SaveEventQueryTimestampAction saveEventQueryTimestampAction = (SaveEventQueryTimestampAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveEventQueryTimestampAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ColorPrefs.Companion.getClass();
+        CalendarAccountRepository calendarAccountRepository = this.$repository;
+        // Throws if the repository's context is null, before anything is written.
+        Intrinsics.checkNotNullParameter(calendarAccountRepository.context, "context");
+        ((b_2) this.preferences).e(a_2.Z("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP"), new Long(this.$timestamp));
+        return Unit.INSTANCE;
+    }
+}

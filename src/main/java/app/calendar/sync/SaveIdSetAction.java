@@ -1,0 +1,51 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import Xh.j_2;
+import sg.o_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Stores a comma-separated $idSet as a collection under the key that ColorPrefs derives from the
+ * context.
+ */
+public final class SaveIdSetAction extends SuspendLambda implements Function2 {
+    public final String $idSet;
+    public Object preferences;
+    public final CalendarSettingsManager settingsManager;
+
+    public SaveIdSetAction(CalendarSettingsManager calendarSettingsManager, String str, Continuation continuation) {
+        super(2, continuation);
+        this.settingsManager = calendarSettingsManager;
+        this.$idSet = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveIdSetAction saveIdSetAction = new SaveIdSetAction(this.settingsManager, this.$idSet, continuation);
+        saveIdSetAction.preferences = obj;
+        return saveIdSetAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SaveIdSetAction saveIdSetAction = (SaveIdSetAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveIdSetAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(ColorPrefs.Companion.getIdSetKey(this.settingsManager.context), o_2.g1((Iterable) j_2.n1(this.$idSet, new String[]{","})));
+        return Unit.INSTANCE;
+    }
+}

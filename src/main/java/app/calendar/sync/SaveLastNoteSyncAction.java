@@ -1,0 +1,47 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Writes $lastNoteSyncTime into the given preferences under the "LAST_NOTE_SYNC" key.
+ */
+public final class SaveLastNoteSyncAction extends SuspendLambda implements Function2 {
+    public final long $lastNoteSyncTime;
+    public Object preferences;
+
+    public SaveLastNoteSyncAction(long j, Continuation continuation) {
+        super(2, continuation);
+        this.$lastNoteSyncTime = j;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveLastNoteSyncAction saveLastNoteSyncAction = new SaveLastNoteSyncAction(this.$lastNoteSyncTime, continuation);
+        saveLastNoteSyncAction.preferences = obj;
+        return saveLastNoteSyncAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The write runs to completion without suspending, so Unit is always returned.
+        SaveLastNoteSyncAction saveLastNoteSyncAction = (SaveLastNoteSyncAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveLastNoteSyncAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(a_2.Z("LAST_NOTE_SYNC"), new Long(this.$lastNoteSyncTime));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Writes $topicName under "lastSubscribedReminderFcmTopicName" as a string.
+ */
+public final class SaveLastReminderTopicAction extends SuspendLambda implements Function2 {
+    public final String $topicName;
+    public Object preferences;
+
+    public SaveLastReminderTopicAction(String str, Continuation continuation) {
+        super(2, continuation);
+        this.$topicName = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveLastReminderTopicAction saveLastReminderTopicAction = new SaveLastReminderTopicAction(this.$topicName, continuation);
+        saveLastReminderTopicAction.preferences = obj;
+        return saveLastReminderTopicAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SaveLastReminderTopicAction saveLastReminderTopicAction = (SaveLastReminderTopicAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveLastReminderTopicAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(a_2.g0("lastSubscribedReminderFcmTopicName"), this.$topicName);
+        return Unit.INSTANCE;
+    }
+}

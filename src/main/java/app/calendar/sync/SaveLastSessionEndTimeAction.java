@@ -1,0 +1,48 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Writes $lastSessionEndTime under the "lastSessionEndTime" key. Note that this key is in camel
+ * case, unlike the upper-case keys.
+ */
+public final class SaveLastSessionEndTimeAction extends SuspendLambda implements Function2 {
+    public final long $lastSessionEndTime;
+    public Object preferences;
+
+    public SaveLastSessionEndTimeAction(long j, Continuation continuation) {
+        super(2, continuation);
+        this.$lastSessionEndTime = j;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveLastSessionEndTimeAction saveLastSessionEndTimeAction = new SaveLastSessionEndTimeAction(this.$lastSessionEndTime, continuation);
+        saveLastSessionEndTimeAction.preferences = obj;
+        return saveLastSessionEndTimeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SaveLastSessionEndTimeAction saveLastSessionEndTimeAction = (SaveLastSessionEndTimeAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveLastSessionEndTimeAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(a_2.Z("lastSessionEndTime"), new Long(this.$lastSessionEndTime));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Writes $lastSessionStartTime under the "lastSessionStartTime" key.
+ */
+public final class SaveLastSessionStartTimeAction extends SuspendLambda implements Function2 {
+    public final long $lastSessionStartTime;
+    public Object preferences;
+
+    public SaveLastSessionStartTimeAction(long j, Continuation continuation) {
+        super(2, continuation);
+        this.$lastSessionStartTime = j;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SaveLastSessionStartTimeAction saveLastSessionStartTimeAction = new SaveLastSessionStartTimeAction(this.$lastSessionStartTime, continuation);
+        saveLastSessionStartTimeAction.preferences = obj;
+        return saveLastSessionStartTimeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SaveLastSessionStartTimeAction saveLastSessionStartTimeAction = (SaveLastSessionStartTimeAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveLastSessionStartTimeAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(a_2.Z("lastSessionStartTime"), new Long(this.$lastSessionStartTime));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.calendar.sync;
+
+import functions.Function2;
+import coroutines.SuspendLambda;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import base.Unit;
+import prefs.PreferenceScope;
+import prefs.PreferenceKey;
+import app.screens.AppUiUtils;
+
+/**
+ * Stores the given long in preferences under a fixed key and returns Unit.
+ */
+public final class SaveLongSetting extends SuspendLambda implements Function2 {
+    public Object store;
+    public final long timestamp;
+
+    public SaveLongSetting(long j, Continuation continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh copy per invocation carries the same timestamp and takes the preference scope as
+        // its receiver.
+        final SaveLongSetting saveLongSetting = new SaveLongSetting(this.timestamp, continuation);
+        saveLongSetting.store = obj;
+        return saveLongSetting;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.store;
+        ColorPrefsCompanion companion = ColorPrefs.Companion;
+        companion.getClass();
+        final PreferenceKey key = AppUiUtils.preferenceKey("lYplDWh5ksQGplL8");
+        // The value is boxed because the preference scope stores objects; any existing value under
+        // the key is replaced.
+        final Long value = new Long(this.timestamp);
+        preferenceScope.getClass();
+        preferenceScope.set(key, value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((SaveLongSetting) this.create((PreferenceScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar.sync;
+
+import f2.b_2;
+import R3.a_2;
+import xg.SuspendLambda;
+import Eg.Function2;
+import vg.Continuation;
+import wg.CoroutineSingletons;
+import Fa.c_2;
+import rg.Unit;
+
+/**
+ * Writes $languageCode under "preferredLanguageKey" as a string.
+ */
+public final class SavePreferredLanguageAction extends SuspendLambda implements Function2 {
+    public final String $languageCode;
+    public Object preferences;
+
+    public SavePreferredLanguageAction(String str, Continuation continuation) {
+        super(2, continuation);
+        this.$languageCode = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SavePreferredLanguageAction savePreferredLanguageAction = new SavePreferredLanguageAction(this.$languageCode, continuation);
+        savePreferredLanguageAction.preferences = obj;
+        return savePreferredLanguageAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Always returns Unit after the write.
+        SavePreferredLanguageAction savePreferredLanguageAction = (SavePreferredLanguageAction) create((b_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        savePreferredLanguageAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.P(obj);
+        ((b_2) this.preferences).e(a_2.g0("preferredLanguageKey"), this.$languageCode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit block that writes enabled under the key from prefKey10. Its body never suspends.
+ */
+public final class SetOnboardingFlagLambda extends SuspendLambda implements Function2 {
+    public Object flowValue;
+    public final CalendarSettingsManager repository;
+    public final boolean enabled;
+
+    public SetOnboardingFlagLambda(CalendarSettingsManager calendarSettingsRepository, boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.repository = calendarSettingsRepository;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded and Unit is returned, because the edit produces
+        // no value.
+        SetOnboardingFlagLambda lambda = (SetOnboardingFlagLambda) create((f2.b_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object flowValue, Continuation continuation) {
+        SetOnboardingFlagLambda lambda = new SetOnboardingFlagLambda(this.repository, this.enabled, continuation);
+        lambda.flowValue = flowValue;
+        return lambda;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        f2.b_2 preferenceScope = (f2.b_2) this.flowValue;
+        ColorPrefsCompanion colorPrefsCompanion = SettingsDefaults.Companion;
+        // The key name is read from the repository's context resources on each run.
+        Context context = this.repository.context;
+        colorPrefsCompanion.getClass();
+        I0.M_2.C(this.enabled, preferenceScope, ColorPrefsCompanion.prefKey10(context));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.calendar.sync;
+
+import android.content.Context;
+
+import app.screens.AppUiUtils;
+import checks.Intrinsics;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceScope;
+import results.ResultUtils;
+import strings.StringUtils;
+
+/**
+ * Reads the theme mode string, whose preference name comes from a string resource.
+ */
+public final class ThemeModeReader extends SuspendLambda implements SuspendFunction2 {
+    public Object value;
+    public final LocalDataRepository prefs;
+
+    public ThemeModeReader(LocalDataRepository localDataRepository, Continuation2 continuation) {
+        super(2, continuation);
+        this.prefs = localDataRepository;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ThemeModeReader themeModeReader = new ThemeModeReader(this.prefs, continuation);
+        themeModeReader.value = obj;
+        return themeModeReader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ThemeModeReader) create((PreferenceScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        ColorPrefsCompanion companion = SettingsDefaults.Companion;
+        Context context = this.prefs.context;
+        companion.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        String string = context.getString(2131952581);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // A stored value is returned as-is, with no check against known modes.
+        String str = (String) preferenceScope.get(AppUiUtils.floatPreferenceKey(string));
+        if (str == null) {
+            // With nothing stored, the result is "light" or "default". The choice depends only on
+            // the literals in this line, not on stored data or context.
+            str = (StringUtils.contains("indonesia", "malaysia") || StringUtils.contains("indonesia", "singapore")) ? "light" : "default";
+        }
+        return str;
+    }
+}

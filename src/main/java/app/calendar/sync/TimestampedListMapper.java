@@ -1,0 +1,46 @@
+package app.calendar.sync;
+
+import app.util.display.Tuple2;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function3;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+import java.util.List;
+
+/**
+ * Pairs a list with a long into a Tuple2 on each invocation.
+ */
+public final class TimestampedListMapper extends SuspendLambda implements Function3 {
+    public List list;
+    public long timestamp;
+
+    public TimestampedListMapper(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List list2 = (List) obj;
+        // Taking Number accepts any boxed numeric type, then converts it to long.
+        long initialPosition = ((Number) obj2).longValue();
+        Continuation2 continuation = (Continuation2) obj3;
+        // A fresh instance per call keeps list and timestamp from being shared between
+        // invocations.
+        TimestampedListMapper uZoomableState = new TimestampedListMapper(3, continuation);
+        uZoomableState.list = list2;
+        uZoomableState.timestamp = initialPosition;
+        return uZoomableState.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        List list = this.list;
+        long j = this.timestamp;
+        return new Tuple2(list, new Long(j));
+    }
+}

@@ -1,0 +1,88 @@
+package app.calendar.ui;
+
+import app.backup.AppDataManager;
+import app.backup.DataResult;
+import app.backup.RepositoryMarker;
+import ui.text.FormattedString;
+import app.text.RawText;
+import ui.text.TextResource;
+
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import stateloader.SolnoLixLoader;
+
+/**
+ * Maps a (result, zoom level) pair to a screen state: content, error or loading.
+ */
+public final class LoadSolnoLixState extends xg.i_2 implements Eg.n_2 {
+    public Object resultAndLevel;
+    public final CalendarViewModel repository;
+    public final String regionCode;
+    public final List weekends;
+    public final boolean forceRefresh;
+
+    public LoadSolnoLixState(CalendarViewModel calendarViewModel, String str, List list, boolean z, vg.d_2 continuation) {
+        this.repository = calendarViewModel;
+        this.regionCode = str;
+        this.weekends = list;
+        this.forceRefresh = z;
+        super(2, continuation);
+    }
+
+    @Override
+    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+        LoadSolnoLixState loadSolnoLixState = new LoadSolnoLixState(this.repository, this.regionCode, this.weekends, this.forceRefresh, continuation);
+        loadSolnoLixState.resultAndLevel = obj;
+        return loadSolnoLixState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The pair arrives as the first argument; create stores it so each run reads its own pair.
+        return ((LoadSolnoLixState) create((rg.k) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        wg.a_2 suspended = wg.a_2.COROUTINE_SUSPENDED;
+        Fa.c_2.P(obj);
+        rg.k pair = (rg.k) this.resultAndLevel;
+        DataResult dataResult = (DataResult) pair.a;
+        ZoomState level = (ZoomState) pair.b;
+        // Ordinal 0 means data, 1 error, 2 loading; reordering that enum silently changes the
+        // mapping here.
+        int ordinal = dataResult.status.ordinal();
+        Object state;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                state = LoadingInProgress.INSTANCE;
+            } else {
+                Throwable error = dataResult.error;
+                String localizedMessage;
+                TextResource message;
+                // A readable error message is shown as-is; otherwise the generic text resource is
+                // used.
+                if (error != null && (localizedMessage = error.getLocalizedMessage()) != null) {
+                    message = new RawText(localizedMessage);
+                } else {
+                    message = new FormattedString(2131951986);
+                }
+                state = new ErrorState2(message);
+            }
+        } else {
+            SolnoLixYear solnoLixYear = (SolnoLixYear) dataResult.data;
+            // A success without data is shown as the same generic error, so the user never gets an
+            // empty content state.
+            state = solnoLixYear != null ? new SolnoLixState(new SolnoLixLoader(solnoLixYear, ((AppDataManager) (RepositoryMarker) this.repository.dataManager).getPreferences()), this.forceRefresh, level)
+                    : new ErrorState2(new FormattedString(2131951986));
+        }
+        return state;
+    }
+}

@@ -1,0 +1,28 @@
+package app.calendar.ui
+
+import app.subnote.applySubNoteChanges
+import kotlinx.coroutines.flow.update
+
+/**
+ * Applies pending sub-note changes and records the outcome as IDLE on success or FAILED on any
+ * exception.
+ */
+internal class RetryStateJob(private val presenter: InteractiveViewModel) {
+    suspend fun run() {
+        try {
+            applySubNoteChanges(presenter.dataManager)
+            updateSelectedCell(EditSubNoteIdle)
+        } catch (e: Exception) {
+            // The state is set before error handling, so the UI shows the failure even if
+            // handleError throws.
+            updateSelectedCell(EditSubNoteState.FAILED)
+            presenter.handleError(e)
+        }
+    }
+
+    private fun updateSelectedCell(editSubNoteState: EditSubNoteState) {
+        presenter.selectedCellState.update { selectedCellState ->
+            presenter.selectedCellFlow.stateFlow.value.copy(editSubNoteState = editSubNoteState)
+        }
+    }
+}

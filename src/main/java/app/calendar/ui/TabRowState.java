@@ -1,0 +1,7 @@
+package app.calendar.ui;
+
+/**
+ * Marker for tab row states: empty or success.
+ */
+public interface TabRowState {
+}

@@ -1,0 +1,48 @@
+package app.calendar.ui;
+
+import app.settings.ToggleSuspendAction;
+
+/**
+ * Click handler with two behaviours chosen by which constructor was used; the two constructors
+ * differ only in parameter order, so the order sets the branch.
+ */
+public final class ToggleAndLaunchAction extends Fg.o_2 implements Eg.a_2 {
+    public final int branch;
+    public final ei.F_2 scope;
+    public final Z.V visibleState;
+    public final B.M0 listState;
+
+    public ToggleAndLaunchAction(ei.F_2 coroutineScope, B.M0 listStateHolder, Z.V mutableState) {
+        super(0);
+        this.branch = 0;
+        this.scope = coroutineScope;
+        this.listState = listStateHolder;
+        this.visibleState = mutableState;
+    }
+
+    public ToggleAndLaunchAction(ei.F_2 coroutineScope, Z.V mutableState, B.M0 listStateHolder) {
+        super(0);
+        this.branch = 1;
+        this.scope = coroutineScope;
+        this.visibleState = mutableState;
+        this.listState = listStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                ScrollToOffsetSuspend scrollToOffsetSuspend = new ScrollToOffsetSuspend(this.listState, this.visibleState, null);
+                ei.H_2.x(this.scope, null, null, scrollToOffsetSuspend, 3);
+                return rg.A_2.a;
+            // The visibility flag flips synchronously before the coroutine starts, so the UI
+            // updates even if the launched work is delayed or cancelled.
+            default:
+                Z.V mutableState = this.visibleState;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                ToggleSuspendAction toggleSuspendAction = new ToggleSuspendAction(this.listState, null);
+                ei.H_2.x(this.scope, null, null, toggleSuspendAction, 3);
+                return rg.A_2.a;
+        }
+    }
+}

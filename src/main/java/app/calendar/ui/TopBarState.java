@@ -1,0 +1,7 @@
+package app.calendar.ui;
+
+/**
+ * Marker for top-bar states: empty or success.
+ */
+public interface TopBarState {
+}

@@ -1,0 +1,7 @@
+package app.calendar.ui;
+
+/**
+ * Marker for zodiac states: empty or shown.
+ */
+public interface ZodiacState {
+}

@@ -1,0 +1,94 @@
+package app.calendar.ui2;
+
+import basics.Unit;
+
+import functions.ComposeFunction0;
+import functions.SuspendFunction2;
+
+import jvmsupport.LambdaBase;
+
+import layouts.ColumnContentScope;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls CalendarHeader again with every captured argument when its scope
+ * recomposes.
+ */
+public final class AccountSettingsPageLambda extends LambdaBase implements SuspendFunction2 {
+    public final ColumnContentScope scope;
+    public final String title;
+    public final ComposeFunction0 onBack;
+    public final ComposeFunction0 onSave;
+    public final List items;
+    public final SuspendFunction2 content;
+    public final int count;
+    public final List rows;
+    public final AccountSettings settings;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final String thirdLabel;
+    public final ComposeFunction0 onFirst;
+    public final ComposeFunction0 onSecond;
+    public final ComposeFunction0 onThird;
+    public final String hint;
+    public final String placeholder;
+    public final String caption;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ComposeFunction0 onClose;
+    public final int changedFlagsA;
+    public final int changedFlagsB;
+    public final int changedFlagsC;
+    public final int changedFlagsD;
+
+    public AccountSettingsPageLambda(ColumnContentScope scope, String title, ComposeFunction0 onBack, ComposeFunction0 onSave, List items, SuspendFunction2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, ComposeFunction0 onFirst, ComposeFunction0 onSecond, ComposeFunction0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, ComposeFunction0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
+        super(2);
+        this.scope = scope;
+        this.title = title;
+        this.onBack = onBack;
+        this.onSave = onSave;
+        this.items = items;
+        this.content = content;
+        this.count = count;
+        this.rows = rows;
+        this.settings = settings;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.hint = hint;
+        this.placeholder = placeholder;
+        this.caption = caption;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClose = onClose;
+        this.changedFlagsA = changedFlagsA;
+        this.changedFlagsB = changedFlagsB;
+        this.changedFlagsC = changedFlagsC;
+        this.changedFlagsD = changedFlagsD;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        final Composer composer = (Composer)arg1;
+        ((Number)arg2).intValue();
+        // Only the first changed word gets the lowest bit set, which forces the restarted call;
+        // the second and third are just normalised.
+        final int changed = ComposerKt.updateChangedFlags(this.changedFlagsA | 0x1);
+        final int changed2 = ComposerKt.updateChangedFlags(this.changedFlagsB);
+        final int changed3 = ComposerKt.updateChangedFlags(this.changedFlagsC);
+        final boolean selected = this.selected;
+        final ComposeFunction0 onClose = this.onClose;
+        // changedFlagsD is passed through unchanged, unlike the three changed words before it.
+        CalendarSectionsKt.CalendarHeader(this.scope, this.title, this.onBack, this.onSave, this.items, this.content, this.count, this.rows, this.settings, this.firstLabel, this.secondLabel, this.thirdLabel, this.onFirst, this.onSecond, this.onThird, this.hint, this.placeholder, this.caption, this.enabled, selected, onClose, composer, changed, changed2, changed3, this.changedFlagsD);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.calendar.ui2;
+
+import functions.ComposeFunction0;
+import functions.Function3;
+import functions.SuspendFunction2;
+import lambdas.LambdaBase;
+import ui.text.TextResource;
+import runtime.Composer;
+import runtime.ComposerKt;
+import ui.Modifier;
+import core.Unit;
+
+/**
+ * Stores every argument of a BaseDialog call so the same call can be replayed later with a fresh
+ * composer; it runs as an (obj, obj2) function where obj is the Composer and obj2 is an int.
+ */
+public final class ScreenContentLambda extends LambdaBase implements SuspendFunction2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 0 of the stored changed flags before updateChangedFlags keeps the replayed
+        // call from being skipped as unchanged.
+        int i = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        ComposeFunction0 onAction = this.onAction;
+        ComposeFunction0 onDismiss = this.onDismiss;
+
+        // The argument order has to match BaseDialog exactly, since many parameters share the same
+        // type and a swap would still compile.
+        NotificationDialogs.BaseDialog(
+                this.modifier,
+                this.itemsState,
+                this.selectionState,
+                this.detailState,
+                this.content,
+                this.tint,
+                onAction,
+                onDismiss,
+                composer,
+                i,
+                this.defaultFlags
+        );
+
+        return Unit.INSTANCE;
+    }
+
+    public ScreenContentLambda(Modifier modifier,
+                               TextResource itemsState,
+                               TextResource selectionState,
+                               TextResource detailState,
+                               Function3 content,
+                               long tint,
+                               ComposeFunction0 onAction,
+                               ComposeFunction0 onDismiss,
+                               int changedFlags,
+                               int defaultFlags) {
+        // The 2 is the arity of invoke: composer and flags.
+        super(2);
+        this.modifier = modifier;
+        this.itemsState = itemsState;
+        this.selectionState = selectionState;
+        this.detailState = detailState;
+        this.content = content;
+        this.tint = tint;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public final Modifier modifier;
+
+    public final ComposeFunction0 onAction;
+
+    public final int changedFlags;
+
+    public final TextResource itemsState;
+
+    public final TextResource selectionState;
+
+    public final int defaultFlags;
+
+    public final TextResource detailState;
+
+    public final Function3 content;
+
+    public final ComposeFunction0 onDismiss;
+
+    public final long tint;
+}

@@ -1,0 +1,49 @@
+package app.calendar.ui2;
+
+import basics.Unit;
+
+import functions.ComposeFunction0;
+
+import functions.SuspendFunction2;
+
+import jvmsupport.LambdaBase;
+
+import runtime.Composer;
+
+import runtime.ComposerKt;
+
+import vectors.ImageVector;
+
+/**
+ * Restart lambda that calls IconActionRow again with the captured arguments when its scope
+ * recomposes.
+ */
+public final class TextSlotLambda extends LambdaBase implements SuspendFunction2 {
+    public final String text;
+    public final ImageVector textStyle;
+    public final long color;
+    public final ComposeFunction0 onClick;
+    public final int flags;
+
+    public TextSlotLambda(String text, ImageVector textStyle, long color, ComposeFunction0 onClick, int flags) {
+        super(2);
+        this.text = text;
+        this.textStyle = textStyle;
+        this.color = color;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        final Composer composer = (Composer)arg1;
+        ((Number)arg2).intValue();
+        // Sets the lowest changed bit before re-invoking, so the restarted call does not skip its
+        // body.
+        final int changed = ComposerKt.updateChangedFlags(this.flags | 0x1);
+        final long color = this.color;
+        final ComposeFunction0 onClick = this.onClick;
+        CalendarSectionsKt.IconActionRow(this.text, this.textStyle, color, onClick, (Composer)arg1, changed);
+        return Unit.INSTANCE;
+    }
+}

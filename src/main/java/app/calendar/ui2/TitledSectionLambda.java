@@ -1,0 +1,35 @@
+package app.calendar.ui2;
+
+/**
+ * Holds the arguments of one QuickAccessItem call so it can be replayed when the scope recomposes.
+ */
+public final class TitledSectionLambda extends Fg.o_2 implements Eg.n_2 {
+    public final int $$changed;
+    public final boolean enabled;
+    public final Eg.a_2 onClick;
+    public final String subtitle;
+    public final String title;
+    public final long timeMillis;
+    public final l0.r_2 modifier;
+
+    public TitledSectionLambda(l0.r_2 modifier, String title, String subtitle, long timeMillis, Eg.a_2 onClick, boolean enabled, int changed) {
+        super(2);
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.timeMillis = timeMillis;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Z.o_2 composer = (Z.o_2) obj;
+        ((Number) obj2).intValue();
+        int i = this.$$changed;
+        // timeMillis is passed through unchanged; the mask gets its low bit set first.
+        CalendarSectionsKt.QuickAccessItem(this.modifier, this.title, this.subtitle, this.timeMillis, this.onClick, this.enabled, composer, Z.c_2.h0(i | 1));
+        return rg.A_2.a;
+    }
+}

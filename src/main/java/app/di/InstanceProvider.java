@@ -1,0 +1,425 @@
+package app.di;
+
+import account.AccountViewModel;
+import account.AccountViewModel2;
+
+import app.startup.AccountsViewModel;
+
+import action.ViewModelAction;
+
+import app.ui.almanac.AppViewModel;
+
+import analytics.AnalyticsTrackerImpl;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.login.AuthPresenter;
+
+import base.BaseViewModel;
+
+import app.birthday.BirthdayViewModel;
+
+import app.almanac.CalendarCellViewModel;
+import calendarevents.coroutines.CalendarEventsViewModel;
+import app.calendar.state.CalendarSettingsViewModel;
+import calendarview.CalendarViewModel;
+import auth.ChangePasswordViewModel;
+
+import com.velrobex.yunocalendar.revamp.ui.exhibition.MyStampCollectionViewModel;
+
+import couponitem.CouponItemViewModel;
+import couponlist.CouponListViewModel;
+
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+
+import discovercontent.DiscoverContentViewModel;
+import ads.DiscoveryDetailsViewModel;
+import discoveryitem.DiscoveryItemViewModel;
+import discovery.DiscoveryListViewModel;
+
+import exhibitioninfo.ExhibitionInfoCallback;
+import exhibitioninfo.ExhibitionInfoViewModel;
+import exhibitions.ExhibitionViewModel;
+
+import form.FormViewModel;
+
+import app.holiday.HolidayViewModel;
+import homesettings.HomeSettingsPresenter;
+
+import app.calendar.ui.InteractiveViewModel;
+
+import japanstamp.MyJapanStampViewModel;
+
+import app.login.flow.LoginEmailViewModel;
+import lunar.display.LunarDisplayViewModel;
+
+import app.calendar.loader.MainViewModel;
+import more.MoreViewModel;
+import app.calendar.notes.NotesViewModel;
+
+import observable.ObservableValue;
+
+import app.onboarding.OnboardingViewModel;
+import app.onboarding.SignInViewModel;
+
+import park.ParkViewModel;
+import plantravel.PlanTravelViewModel;
+import app.prayer.PrayerViewModel;
+
+import app.referral.ReferralItemViewModel;
+import app.referral.ReferralViewModel;
+import registration.RegistrationViewModel;
+import reminder.ReminderViewModel;
+import resources.ResourceProvider;
+import reward.RewardViewModel;
+
+import scheduler.SchedulerProvider;
+import app.solarterm.SolarTermsViewModel;
+import stateloader.StateRepository;
+import tab.TabViewModel;
+
+/**
+ * Builds one object per get() call, chosen by providerId. The id is fixed at construction, so each
+ * instance always yields the same type. Nothing here caches the result, so every call returns a
+ * fresh object.
+ */
+public final class InstanceProvider implements df.c_2 {
+
+  /**
+   * Only dataManager and analyticsTracker are read from the component. Their get() results are
+   * cast to concrete types, so a binding of another type fails with ClassCastException.
+   */
+  public final AppComponent2 component;
+  /**
+   * Only savedStateHandle is read from this, by the cases that need per-screen saved state (19,
+   * 21, 26, 38).
+   */
+  public final FeatureProviders providers;
+  /**
+   * Must be in the range 0 to 42. Any other value reaches the default branch and throws
+   * AssertionError on the first get(), not at construction.
+   */
+  public final int providerId;
+
+    public InstanceProvider(AppComponent2 component, FeatureProviders provider, int providerId) {
+    this.component = component;
+    this.providers = provider;
+    this.providerId = providerId;
+  }
+
+  @Override
+  public final Object get() {
+    // Case numbers are the contract with FeatureProviders. Renumbering a case means updating the
+    // matching constructor argument there, or a provider silently returns the wrong type.
+    switch (providerId) {
+      case 0: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new AccountViewModel2(dataManager);
+      }
+      case 1: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        // Each case builds its own SchedulerProvider with the same argument, so view models never
+        // share an instance.
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new AccountViewModel(dataManager, schedulerProvider);
+      }
+      case 2: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new PlanTravelViewModel(dataManager, schedulerProvider);
+      }
+      case 3: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new AppViewModel(dataManager, schedulerProvider);
+      }
+      case 4: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new ParkViewModel(dataManager, schedulerProvider);
+      }
+      case 5: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new PrayerViewModel(dataManager, schedulerProvider);
+      }
+      case 6: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new BirthdayViewModel(dataManager);
+      }
+      case 7: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new DiscoverContentViewModel(dataManager, schedulerProvider);
+      }
+      case 8: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new CalendarViewModel(dataManager);
+      }
+      case 9: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new CalendarCellViewModel(dataManager);
+      }
+      case 10: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new CalendarEventsViewModel(dataManager, schedulerProvider);
+      }
+      case 11: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new CalendarSettingsViewModel(dataManager);
+      }
+      case 12: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new ChangePasswordViewModel(dataManager, schedulerProvider);
+      }
+      case 13: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new DiscoveryDetailsViewModel(dataManager, schedulerProvider);
+      }
+      case 14: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new DiscoveryListViewModel(dataManager, schedulerProvider);
+      }
+      case 15: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new DiscoveryItemViewModel(dataManager, schedulerProvider);
+      }
+      case 16: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new MyJapanStampViewModel(dataManager, schedulerProvider);
+      }
+      case 17: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new MyStampCollectionViewModel(dataManager, schedulerProvider);
+      }
+      case 18: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        // The four entries and the checked flag are assigned after construction. The view model
+        // must tolerate these fields being unset while its constructor runs.
+        ExhibitionInfoViewModel viewModel = new ExhibitionInfoViewModel(dataManager, schedulerProvider);
+        viewModel.firstEntry = new ObservableValue();
+        viewModel.secondEntry = new ObservableValue();
+        viewModel.thirdEntry = new ObservableValue();
+        viewModel.fourthEntry = new ObservableValue();
+        // checked is kept in a local so the callback below is attached to this same
+        // ObservableBoolean, not to one swapped in later.
+        ObservableBoolean checked = viewModel.checked = new ObservableBoolean(false);
+        // Starts idle and ready, the reverse of the AuthPresenter defaults in case 23.
+        viewModel.setLoading(false);
+        viewModel.setReady(true);
+        // The callback is registered last, after the initial false value and the loading and ready
+        // flags are set, so setting them does not reach it.
+        checked.b(new ExhibitionInfoCallback(viewModel));
+        return viewModel;
+      }
+      case 19: {
+        // Comes from the FeatureProviders instance that owns this provider, so each feature scope
+        // gets its own handle.
+        SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new HolidayViewModel(savedStateHandleProvider, dataManager);
+      }
+      case 20: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new HomeSettingsPresenter(dataManager);
+      }
+      case 21: {
+        SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
+        // Argument order matters: savedStateHandle, then tracker, then repository, matching the
+        // constructor.
+        AnalyticsTrackerImpl analyticsTracker = (AnalyticsTrackerImpl) component.analyticsTracker
+              .get();
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new InteractiveViewModel(savedStateHandleProvider, analyticsTracker, dataManager);
+      }
+      case 22: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new LoginEmailViewModel(dataManager, schedulerProvider);
+      }
+      case 23: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        BaseViewModel viewModel = new AuthPresenter(dataManager, schedulerProvider);
+        // AuthPresenter starts in loading and not-ready state, unlike the form-style view models.
+        viewModel.setLoading(true);
+        viewModel.setReady(false);
+        return viewModel;
+      }
+      case 24: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new StateRepository(dataManager);
+      }
+      case 25: {
+        AnalyticsTrackerImpl analyticsTracker = (AnalyticsTrackerImpl) component.analyticsTracker
+              .get();
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new MainViewModel(analyticsTracker, dataManager);
+      }
+      case 26: {
+        SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
+        AnalyticsTrackerImpl analyticsTracker = (AnalyticsTrackerImpl) component.analyticsTracker
+              .get();
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new NotesViewModel(savedStateHandleProvider, analyticsTracker, dataManager);
+      }
+      case 27: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        // Same field setup as case 18, plus a second checked flag. No callback is attached here.
+        FormViewModel viewModel = new FormViewModel(dataManager, schedulerProvider);
+        viewModel.firstEntry = new ObservableValue();
+        viewModel.secondEntry = new ObservableValue();
+        viewModel.thirdEntry = new ObservableValue();
+        viewModel.fourthEntry = new ObservableValue();
+        viewModel.checked = new ObservableBoolean(false);
+        viewModel.secondChecked = new ObservableBoolean(false);
+        viewModel.setLoading(false);
+        viewModel.setReady(true);
+        return viewModel;
+      }
+      case 28: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new OnboardingViewModel(dataManager);
+      }
+      case 29: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new SignInViewModel(dataManager, schedulerProvider);
+      }
+      case 30: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new ExhibitionViewModel(dataManager, schedulerProvider);
+      }
+      case 31: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new ReferralViewModel(dataManager);
+      }
+      case 32: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new RewardViewModel(dataManager, schedulerProvider);
+      }
+      case 33: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new ReferralItemViewModel(dataManager, schedulerProvider);
+      }
+      case 34: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new CouponItemViewModel(dataManager, schedulerProvider);
+      }
+      case 35: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new CouponListViewModel(dataManager, schedulerProvider);
+      }
+      case 36: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new RegistrationViewModel(dataManager, schedulerProvider);
+      }
+      case 37: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new ReminderViewModel(dataManager);
+      }
+      case 38: {
+        SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new TabViewModel(savedStateHandleProvider, dataManager);
+      }
+      case 39: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new SolarTermsViewModel(dataManager, schedulerProvider);
+      }
+      case 40: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new AccountsViewModel(dataManager, schedulerProvider);
+      }
+      case 41: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new MoreViewModel(dataManager, schedulerProvider);
+      }
+      case 42: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        LunarDisplayViewModel viewModel = new LunarDisplayViewModel(dataManager, schedulerProvider);
+        // Assumes the repository binding is an AppDataManager. Any other implementation throws
+        // ClassCastException here.
+        Context context = ((AppDataManager) dataManager).context;
+        viewModel.resourceProvider = new ResourceProvider(context);
+        // The action holds a reference back to viewModel, so the view model must be fully
+        // constructed before this line.
+        viewModel.action = new ViewModelAction(16, viewModel, dataManager);
+        // Flags are set through the observables directly rather than through setLoading and
+        // setReady as in the other cases.
+        viewModel.loading.r(true);
+        viewModel.ready.r(false);
+        return viewModel;
+      }
+      default:
+        // The invalid id is carried in the error so a bad mapping can be traced.
+        throw new AssertionError(providerId);
+    }
+  }
+}

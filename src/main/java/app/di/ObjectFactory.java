@@ -1,0 +1,17 @@
+package app.di;
+
+import provision.InstanceProvider;
+
+import viewmodels.RetainedState;
+
+/**
+ * Each get() makes a new RetainedState; sharing comes only from the caching wrapper placed around
+ * this factory.
+ */
+public final class ObjectFactory implements InstanceProvider {
+
+    @Override
+    public Object get() {
+        return new RetainedState();
+    }
+}

@@ -1,0 +1,175 @@
+package app.holiday;
+
+import G.i0_2;
+
+import calendar.ui.CalendarCellKt;
+import app.calendar.loader.ActivityHolder;
+import app.holiday.category.HolidayCategory;
+import app.navigation.NavHostBuilder;
+import app.preferences.PreferencesDataStore;
+import app.settings.data.AccountSettingsPreferencesDataStore;
+import app.settings.list.SettingsLists;
+import app.screens.ToastUtils;
+
+import com.velrobex.calendar2u.data.model.CalendarCellItem;
+
+import ui.text.TextResource;
+
+import java.util.List;
+
+/**
+ * One restartable composable body shared by several call sites; caseIndex picks which target it
+ * re-invokes, and the four Object slots hold that target's arguments in a per-case order.
+ */
+public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
+    public final int caseIndex;
+
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object first;
+    public final boolean flag;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+
+    /**
+     * Case 0: stores arguments for the holiday screen; first and second are the two function
+     * arguments in the order they are passed back.
+     */
+    public CalendarCellLambda(boolean z, Eg.a_2 composeFunction0, Eg.a_2 composeFunction02, HolidayViewModel holidayViewModel, ActivityHolder activityHolder, int i, int i2) {
+        super(2);
+        this.caseIndex = 0;
+        this.flag = z;
+        this.first = composeFunction0;
+        this.second = composeFunction02;
+        this.third = holidayViewModel;
+        this.fourth = activityHolder;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Case 3: calendar cell; first is the layout scope, and third may be null because it is a
+     * boxed Integer.
+     */
+    public CalendarCellLambda(G.x_2 scope, boolean z, CalendarCellItem calendarCellItem, Integer num, HolidayCategory holidayCategory, int i, int i2) {
+        super(2);
+        this.caseIndex = 3;
+        this.first = scope;
+        this.flag = z;
+        this.second = calendarCellItem;
+        this.third = num;
+        this.fourth = holidayCategory;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Cases 1 and 2 share this constructor, so the caller must pass 1 or 2 itself; any other value
+     * falls to the toast branch and fails its casts.
+     */
+    public CalendarCellLambda(List list, Object store, final l0.r_2 modifier, final i0_2 padding, final boolean flag, final int changed, final int defaults, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.first = list;
+        this.second = store;
+        this.third = modifier;
+        this.fourth = padding;
+        this.flag = flag;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
+    }
+
+    /**
+     * Case 4: toast; the scope sits in second and the action in first, swapped against case 3,
+     * which the default branch mirrors.
+     */
+    public CalendarCellLambda(G.x_2 scope, l0.r_2 modifier, final TextResource text, final Eg.a_2 action, final boolean flag, final int changed, final int defaults) {
+        super(2);
+        this.caseIndex = 4;
+        this.second = scope;
+        this.third = modifier;
+        this.fourth = text;
+        this.first = action;
+        this.flag = flag;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument is unboxed only to enforce its type; its value is unused because
+        // changed flags come from the captured field.
+        Z.o_2 s = (Z.o_2) p1;
+        ((Number) p2).intValue();
+        switch (this.caseIndex) {
+            case 0:
+                // Setting bit 0 forces the re-invoked body to run; the same step repeats in every
+                // branch so a restart never skips the recomposition.
+                int changed = Z.c_2.h0(this.changedFlags | 0x1);
+                HolidayViewModel holidayViewModel = (HolidayViewModel) this.third;
+                ActivityHolder activityHolder = (ActivityHolder) this.fourth;
+
+                NavHostBuilder.HolidayScreen(
+                        this.flag,
+                        (Eg.a_2) this.first,
+                        (Eg.a_2) this.second,
+                        holidayViewModel,
+                        activityHolder,
+                        s,
+                        changed,
+                        this.defaultFlags);
+                return rg.A_2.a;
+            case 1:
+                changed = Z.c_2.h0(this.changedFlags | 0x1);
+                SettingsLists.AccountSettingsList(
+                        (List) this.first,
+                        (AccountSettingsPreferencesDataStore) this.second,
+                        (l0.r_2) this.third,
+                        (i0_2) this.fourth,
+                        this.flag,
+                        s,
+                        changed,
+                        this.defaultFlags);
+                return rg.A_2.a;
+
+            case 2:
+                changed = Z.c_2.h0(this.changedFlags | 0x1);
+                SettingsLists.PreferencesList(
+                        (List) this.first,
+                        (PreferencesDataStore) this.second,
+                        (l0.r_2) this.third,
+                        (i0_2) this.fourth,
+                        this.flag,
+                        s,
+                        changed,
+                        this.defaultFlags);
+                return rg.A_2.a;
+
+
+            case 3:
+                changed = Z.c_2.h0(this.changedFlags | 0x1);
+                CalendarCellKt.invoke(
+                        (G.x_2) this.first,
+                        this.flag,
+                        (CalendarCellItem) this.second,
+                        (Integer) this.third,
+                        (HolidayCategory) this.fourth,
+                        s,
+                        changed, this.defaultFlags);
+                return rg.A_2.a;
+
+            // Every caseIndex not matched above, not just 4, lands here.
+            default:
+                changed = Z.c_2.h0(this.changedFlags | 0x1);
+                ToastUtils.Toast((G.x_2) this.second,
+                        (l0.r_2) this.third,
+                        (TextResource) this.fourth,
+                        (Eg.a_2) this.first,
+                        this.flag, s, changed, this.defaultFlags
+                );
+                return rg.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package app.holiday;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Constraint blocks of the holiday screen layout, chosen by caseIndex and linked against refs.
+public final class ConstrainBlock extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final ConstrainedLayoutReference refs;
+
+    public ConstrainBlock(ConstrainedLayoutReference refs, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.refs = refs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        // Any caseIndex outside 0 to 24 falls through to the default block, so an out-of-range
+        // value still yields constraints rather than failing.
+        switch (this.caseIndex) {
+            case 0: {
+                // constrainAs.c is used as the parent in most cases; this.refs supplies the
+                // sibling that one edge is linked to instead of the parent.
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, this.refs.c);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                // Cases 0 and 1 share the same links and differ only in the size rules passed to a
+                // and b, so changing one should be checked against the other.
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.c));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, this.refs.c);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.a(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            // Cases 2, 3 and 16 build the same links; 2 and 3 are identical, and 16 orders the two
+            // link kinds the other way round.
+            case 2: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, this.refs.c);
+                constrainAs.a(new m1.s_2(m1.r_2.b));
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, this.refs.c);
+                constrainAs.a(new m1.s_2(m1.r_2.b));
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            // Cases 4 and 22 are identical: the d edge follows refs.d instead of the parent, so
+            // the item sits next to that sibling.
+            case 4: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                Lg.d_2.v0(constrainAs.d, this.refs.d);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ConstrainedLayoutReference ref = this.refs;
+                i.a_2.Y(constrainAs.e, ref.e);
+                Lg.d_2.v0(constrainAs.d, ref.b);
+                Lg.d_2.v0(constrainAs.f, constrainAs.c.d);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Case 6 links only g and f and leaves e and d unset, so the item's position on
+                // the other edges depends on the constraint solver's defaults.
+                i.a_2.Y(constrainAs.g, this.refs.e);
+                Lg.d_2.v0(constrainAs.f, constrainAs.c.d);
+                constrainAs.b(new m1.s_2(m1.r_2.d));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Lg.d_2.v0(constrainAs.f, constrainAs.c.d);
+                ConstrainedLayoutReference ref = this.refs;
+                i.a_2.Y(constrainAs.e, ref.c);
+                i.a_2.Y(constrainAs.g, ref.e);
+                // Case 7 is the only case that builds its size values with S.Z_2 from a literal 12
+                // rather than using the shared m1.r_2 constants.
+                float size = 12;
+                constrainAs.b(new m1.s_2(new S.Z_2(size, 4)));
+                constrainAs.a(new m1.s_2(new S.Z_2(size, 4)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                i.a_2.Y(constrainAs.e, this.refs.e);
+                ConstrainedLayoutReference parent = constrainAs.c;
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                i.a_2.Y(constrainAs.e, this.refs.e);
+                Lg.d_2.v0(constrainAs.f, constrainAs.c.d);
+                constrainAs.b(new m1.s_2(m1.r_2.d));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            // Cases 11 and 12 link e and g to both parent edges, so the item spans the parent on
+            // that axis.
+            case 11: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, parent.e);
+                Lg.d_2.v0(constrainAs.d, this.refs.d);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.b(new m1.s_2(m1.r_2.d));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, parent.e);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                constrainAs.b(new m1.s_2(m1.r_2.d));
+                constrainAs.a(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Lg.d_2.v0(constrainAs.d, constrainAs.c.b);
+                i.a_2.Y(constrainAs.e, this.refs.e);
+                constrainAs.b(new m1.s_2(m1.r_2.d));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, parent.e);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                // Cases 15, 21, 23 and default set only b, leaving a at its default.
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, this.refs.c);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ConstrainedLayoutReference ref = this.refs;
+                Lg.d_2.v0(constrainAs.d, ref.b);
+                Lg.d_2.v0(constrainAs.f, ref.d);
+                i.a_2.Y(constrainAs.e, constrainAs.c.c);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                i.a_2.Y(constrainAs.e, this.refs.e);
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                constrainAs.b(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ConstrainedLayoutReference ref = this.refs;
+                Lg.d_2.v0(constrainAs.d, ref.b);
+                Lg.d_2.v0(constrainAs.f, ref.d);
+                i.a_2.Y(constrainAs.e, ref.e);
+                i.a_2.Y(constrainAs.g, constrainAs.c.e);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.g, parent.e);
+                Lg.d_2.v0(constrainAs.d, this.refs.b);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.c));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, parent.e);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                Lg.d_2.v0(constrainAs.d, this.refs.d);
+                Lg.d_2.v0(constrainAs.f, parent.d);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                constrainAs.a(new m1.s_2(m1.r_2.d));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                i.a_2.Y(constrainAs.e, parent.c);
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Lg.d_2.v0(constrainAs.f, constrainAs.c.d);
+                // Case 24 sets links only and applies no size rule.
+                i.a_2.Y(constrainAs.g, this.refs.e);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ConstrainedLayoutReference parent = constrainAs.c;
+                Lg.d_2.v0(constrainAs.d, parent.b);
+                Lg.d_2.v0(constrainAs.f, this.refs.b);
+                i.a_2.Y(constrainAs.e, parent.c);
+                i.a_2.Y(constrainAs.g, parent.e);
+                constrainAs.b(new m1.s_2(m1.r_2.b));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.holiday;
+
+/**
+ * Marker type for the top bar's loading and success states.
+ */
+public interface HolidayScreenTopBarUiState {
+}

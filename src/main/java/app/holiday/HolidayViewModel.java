@@ -1,0 +1,137 @@
+package app.holiday;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.annotation.index.ApplicationModule;
+import app.backup.AppDataManager;
+import app.backup.RepositoryMarker;
+import app.base2.BaseErrorPresenter;
+import app.calendar.loader.ActivityHolder;
+import app.calendar.ui.MappingFlow;
+import app.referral.CombinedReferralFlow;
+
+import calendar.CalendarDataInitializer;
+import calendar.RegionListMapper;
+
+import com.velrobex.yunocalendar.model.Region;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+
+import ui.text.DynamicString;
+import ui.text.FormattedString;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+
+public final class HolidayViewModel extends BaseErrorPresenter {
+    public final hi.T regionList;
+    public final SimpleDateFormat monthFormat;
+    public final ArrayList monthOptions;
+    public final hi.l0_2 itemsState;
+    public final hi.T items;
+    public final hi.l0_2 yearState;
+    public final hi.T year;
+    public final hi.l0_2 dateState;
+    public final hi.T date;
+    public final HashMap itemCache;
+    public final HashMap keyCache;
+    public final HashMap valueCache;
+    public final hi.T topBarState;
+    public final hi.T yearHolidays;
+    public final hi.T screenState;
+
+    public HolidayViewModel(SavedStateHandle savedStateHandle, RepositoryMarker dataManager) {
+        super(dataManager);
+        AppDataManager appDataManager = (AppDataManager) dataManager;
+        CalendarDataInitializer calendarDataInitializer = appDataManager.calendarDataInitializer;
+        // The region list is filtered against the region current at construction and is not
+        // recomputed if the region changes later.
+        Region region = ApplicationModule.getCurrentRegion();
+        ii.m_2 regionFlow = hi.Y_2.t(calendarDataInitializer.source.observeItems(), new RegionListMapper(region, null));
+        w2.a_2 viewModelScope = androidx.lifecycle.U.k(this);
+        // Every shared state below uses the same start policy with a 5000 ms timeout, so short
+        // subscriber gaps such as rotation keep upstream flows alive.
+        hi.i0_2 started = hi.b0_2.a(2, 5000L);
+        sg.w_2 emptyList = sg.w_2.a;
+        this.regionList = hi.Y_2.u(regionFlow, viewModelScope, started, emptyList);
+        Locale locale = appDataManager.getLocale();
+        this.monthFormat = new SimpleDateFormat("MMMM", locale);
+        ArrayList list = new ArrayList();
+        Object[] formatArgs = new Object[0];
+        // Entry 0 is a fixed resource string, so month m (0 to 11) sits at index m + 1 in
+        // monthOptions.
+        list.add(new FormattedString(2131951699, formatArgs));
+        // One entry per month name, taken from the first day of each month
+        Calendar monthCalendar = Calendar.getInstance();
+        // Day of month is set to 1 before the month changes, so a date such as the 31st cannot
+        // roll into the next month for short months.
+        monthCalendar.set(5, 1);
+        for (int month = 0; month < 12; month++) {
+            monthCalendar.set(2, month);
+            String monthName = this.monthFormat.format(monthCalendar.getTime());
+            list.add(new DynamicString(monthName));
+        }
+        this.monthOptions = list;
+        this.itemsState = hi.Y_2.b(emptyList);
+        this.items = new hi.T(this.itemsState);
+        ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new InitialLoadCoroutine(this, dataManager, null), 3);
+        ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new AdsFlowStartLambda(this, null), 3);
+        String str = (String) savedStateHandle.b("year");
+        // A missing or unparseable "year" argument falls back to the current calendar year.
+        Integer num = str != null ? Xh.q_2.L0(str) : null;
+        this.yearState = hi.Y_2.b(num != null ? num.intValue() : Calendar.getInstance().get(1));
+        this.year = new hi.T(this.yearState);
+        String str2 = (String) savedStateHandle.b("date");
+        if (str2 == null) {
+            Calendar today = Calendar.getInstance();
+            // With no "date" argument, today is used in yyyyMMdd form, e.g. 20240315 for March 15.
+            str2 = com.google.common.util.concurrent.o_2.l(today, "yyyyMMdd");
+        }
+        this.dateState = hi.Y_2.b(str2);
+        this.date = new hi.T(this.dateState);
+        this.itemCache = new HashMap();
+        this.keyCache = new HashMap();
+        this.valueCache = new HashMap();
+        HolidayScreenTopBarUiData holidayScreenTopBarUiData = new HolidayScreenTopBarUiData();
+        // The top bar shows loading until its single success value is emitted.
+        this.topBarState = hi.Y_2.u(new hi.j_2(new HolidayScreenTopBarSuccess(holidayScreenTopBarUiData), 1), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenTopBarLoading.INSTANCE);
+        hi.T mergedState = hi.Y_2.u(hi.Y_2.v(new CombinedReferralFlow(this.items, this.regionList, new ListPairCombiner(3, null, 0), 1), new MergeCoroutine(this, dataManager, null)), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), emptyList);
+        this.yearHolidays = hi.Y_2.u(new CombinedReferralFlow(this.items, this.year, new YearListCombiner(dataManager, null, 0), 1), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading.INSTANCE);
+        // Screen state combines items, year, region list, merged list and config, and stays
+        // loading until all of them have emitted.
+        this.screenState = hi.Y_2.u(new MappingFlow(9, new hi.g_2[]{this.items, this.year, this.regionList, mergedState, new CombinedReferralFlow(appDataManager.getConfigFlow(), appDataManager.configState, new AppStateCombiner(dataManager, null, 0), 1)}, new HolidayScreenStateBuilder(this, dataManager, null)), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading2.INSTANCE);
+    }
+
+    @Override
+    public final void onScreenShown() {
+        super.onScreenShown();
+        ActivityHolder activityHolder = (ActivityHolder) this.view;
+        if (activityHolder != null) {
+            ((Main2Activity) activityHolder).screenName = "Holiday Screen";
+        }
+    }
+
+    // Clears the selected date, then switches to the given year.
+    public final void setYear(int newYear) {
+        String str;
+        hi.l0_2 dateFlow;
+        // Compare-and-set loop: it retries until the date is cleared to null without a concurrent
+        // change slipping between the read and the write.
+        do {
+            dateFlow = this.dateState;
+            str = (String) dateFlow.getValue();
+        } while (!dateFlow.i(str, null));
+        // Same retry pattern for the year; the date is always cleared before the year changes, so
+        // observers never see the old date paired with the new year.
+        while (true) {
+            hi.l0_2 yearFlow = this.yearState;
+            Object value = yearFlow.getValue();
+            ((Number) value).intValue();
+            if (yearFlow.i(value, newYear)) {
+                return;
+            }
+        }
+    }
+}

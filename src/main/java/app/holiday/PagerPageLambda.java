@@ -1,0 +1,400 @@
+package app.holiday;
+
+import G.n0_2;
+import G.p0_2;
+import G.r0_2;
+
+import app.calendar.loader.ActivityHolder;
+import app.calendar.loader.MainViewModel;
+import app.calendar.loader.RefreshLambda;
+
+import app.calendar.settings.CalendarSettingsUi;
+
+import app.holiday.data.HolidayRepository;
+
+import app.lambdas.ClickLambda;
+
+import app.navigation.NavHostBuilder;
+
+import app.settings.data.AccountSettingsPreferencesDataStore;
+import app.settings.ui.SettingsScreenKt;
+
+import ui.text.TextResource;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.O0_2;
+import androidx.compose.material3.W2_2;
+import androidx.compose.material3.Y2_2;
+import androidx.compose.material3.Z2_2;
+import androidx.compose.material3.w0_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Four-argument body used in two places: case 0 renders one pager page, any other index renders
+ * the settings destination; the five fields are reused with different meanings per case.
+ */
+public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
+        public final int caseIndex;
+        public final Object pageData;
+        public final Object onDateSelected;
+        public final Object onDateLongPressed;
+        public final Object onPrevious;
+        public final Object onNext;
+
+        /**
+         * Field names describe case 0 only; in the default case pageData is the settings data
+         * store and onNext the navigation object.
+         */
+        public PagerPageLambda(Object pageData, Object onDateSelected, Object onDateLongPressed, Object onPrevious, Object onNext,int caseIndex) {
+        super(4);
+            this.caseIndex = caseIndex;
+            this.pageData = pageData;
+        this.onDateSelected = onDateSelected;
+        this.onDateLongPressed = onDateLongPressed;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+    }
+    @Override
+    public final Object c(Object arg0, Object arg1, Object arg2, Object arg3) {
+        switch (caseIndex) {
+            case 0:
+                J.y_2 pagerScope = (J.y_2) arg0;
+                int pageIndex = ((Number) arg1).intValue();
+                Z.o_2 composer = (Z.o_2) arg2;
+                ((Number) arg3).intValue();
+
+                // Pager receiver must be non-null; the check throws before any group is opened.
+                Fg.m_2.f(pagerScope, "$this$HorizontalPager");
+
+                HolidayScreenSuccess2 state = (HolidayScreenSuccess2)  pageData;
+                // A page index past the list's end throws; a null entry means the page is not
+                // ready and yields the loading indicator below.
+                final LinkedHashMap festivals = (LinkedHashMap) state.data.festivalsHashMapList.get(pageIndex);
+
+
+                // This group is closed after the if/else, so both the null and non-null paths must
+                // stay balanced to the single s(false) below.
+                composer.d0(-1564609716);
+                rg.A_2 unit;
+                if (festivals == null) {
+                    unit = null;
+                } else {
+                    l0.o_2 sizeConstants = l0.o_2.b;
+                    FillElement e = androidx.compose.foundation.layout.c_2.c;
+                    G.w_2 columnMeasurePolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer, 0);
+
+                    int compositeKeyHash = composer.P;
+                    Z.c0_2 currentComposerScope = composer.m();
+                    l0.r_2 modifier = l0.a_2.d(composer, e);
+                    K0.k.c0.getClass();
+                    K0.i_2 constructor = K0.j_2.b;
+
+                    // Node emission needs the expected applier type; O() reports the mismatch and
+                    // the following throw null is never reached.
+                    boolean z = composer.a instanceof Z.d_2;
+                    if (!z) {
+                        Z.c_2.O();
+                        throw null;
+                    }
+                    composer.h0();
+                    // On first composition a new node is created; otherwise the existing one is
+                    // reused, and only then are its properties updated.
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    K0.h_2 setMeasurePolicy = K0.j_2.g;
+                    Z.c_2.d0(setMeasurePolicy, composer, columnMeasurePolicy);
+                    K0.h_2 setCompositionLocalMap = K0.j_2.f;
+                    Z.c_2.d0(setCompositionLocalMap, composer, currentComposerScope);
+                    K0.h_2 setCompositeKeyHash = K0.j_2.j;
+                    // The key hash is written only when inserting or when it differs from the
+                    // stored value, avoiding redundant writes.
+                    if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash)) {
+                        l3.p_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    K0.h_2 setModifier = K0.j_2.d;
+                    Z.c_2.d0(setModifier, composer, modifier);
+                    l0.r_2 fillWidth = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f));
+
+                    G.b_2 arrangement = G.i_2.a;
+                    p0_2 columnMeasurePolicy2 = n0_2.b(arrangement, l0.b_2.j, composer, 0);
+
+                    int compositeKeyHash2 = composer.P;
+                    Z.c0_2 currentComposerScope2 = composer.m();
+                    l0.r_2 rowModifier = l0.a_2.d(composer, fillWidth);
+                    if (!z) {
+                        Z.c_2.O();
+                        throw null;
+                    }
+                    composer.h0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    Z.c_2.d0(setMeasurePolicy, composer, columnMeasurePolicy2);
+                    Z.c_2.d0(setCompositionLocalMap, composer, currentComposerScope2);
+                    if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash2)) {
+                        l3.p_2.z(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                    }
+                    Z.c_2.d0(setModifier, composer, rowModifier);
+                    r0_2 rowScope = r0_2.a;
+                    composer.d0(113123450);
+                    // The list is always fresh and empty, so z2 is always false and the
+                    // previous-month header is never emitted.
+                    List<String> monthIndexes = new ArrayList();
+                    boolean z2 = !monthIndexes.isEmpty();
+                    l0.h_2 centerVertically = l0.b_2.k;
+                    Z.O_2 composer_emptyKey = Z.k.a;
+                    HolidayScreenContentUiData data = state.data;
+                    if (z2) {
+                        l0.r_2 weight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        composer.d0(113131681);
+                        // The previous click uses onPrevious; the cached ClickLambda is rebuilt
+                        // only when that callback changes or the slot is still empty.
+                        Eg.a_2 onDateSelected = (Eg.a_2) this.onPrevious;
+                        boolean invalid = composer.f(onDateSelected);
+                        Object nextValue = composer.S();
+                        if (invalid || nextValue == composer_emptyKey) {
+                            nextValue = new ClickLambda(3, onDateSelected);
+                            composer.n0(nextValue);
+                        }
+
+                        Eg.a_2 onClick = (Eg.a_2) nextValue;
+                        composer.s(false);
+                        l0.r_2 clickable = androidx.compose.foundation.a_2.e(weight, false, null, onClick, 7);
+                        // Same value for both offset arguments: 4 horizontally and 4 vertically.
+                        float i = 4;
+                        l0.r_2 offset = androidx.compose.foundation.layout.a_2.l(clickable, i, i);
+                        p0_2 contentScope = n0_2.b(G.i_2.a, centerVertically, composer, 48);
+                        int compositeKeyHash4 = composer.P;
+                        Z.c0_2 currentCompositionLocalScope = composer.m();
+                            
+                        modifier = l0.a_2.d(composer, offset);
+                        if (!z) {
+                            Z.c_2.O();
+                            throw null;
+                        }
+                        composer.h0();
+
+                        if (composer.O) {
+
+                            composer.l(constructor);
+                        } else {
+
+                            composer.q0();
+                        }
+                        Z.c_2.d0(setMeasurePolicy, composer, contentScope);
+
+                        Z.c_2.d0(setCompositionLocalMap, composer, currentCompositionLocalScope);
+                        if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash4)) {
+                            l3.p_2.z(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+                        }
+                        Z.c_2.d0(setModifier, composer, modifier);
+
+                        l0.r_2 fillAllHeight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                    // Missing month label falls back to a string resource, so the header text is
+                    // never null.
+                    TextResource monthIndex = (TextResource) data.firstVisibleItemMonthIndexes.get(pageIndex);
+                    composer.d0(768496241);
+                    String resolve=null;
+                    if (monthIndex == null) {
+                    }
+                    else
+                    {
+                        resolve = monthIndex.resolve(composer);
+                    }
+
+                    composer.s(false);
+                    composer.d0(768494723);
+                    if (resolve == null) {
+                        resolve = Lc.o_2.n0(2131953298, composer);
+                    }
+                    composer.s(false);
+                    T0.K_2 textStyle = ((Y2_2) composer.k(Z2_2.a)).m;
+                    W2_2.b(
+                        resolve,
+                        fillAllHeight,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        new e1.i_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        textStyle,
+                        composer,
+                        0,
+                        0,
+                        65020
+                    );
+
+                        y0.f_2 visibility = a.a_2.I();
+
+                    l0.r_2 optimalHeight = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
+                    long currentContentColor = ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).a;
+                    w0_2.b(visibility, Lc.o_2.n0(2131953298, composer), optimalHeight, currentContentColor, composer, 384, 0);
+
+                    // Closes the header row node opened just above; must pair with its start.
+                    composer.s(true);
+                    O0_2.g(0.0f, 6, 6, 0L, composer, androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.b, 1));
+                }
+                    composer.s(false);
+                    // The next-month header is built regardless of z2, taking the other weighted
+                    // half of the row.
+                    l0.r_2 end = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+
+                    composer.d0(113219232);
+                    Eg.a_2 onDateSelected2 = (Eg.a_2) this.onNext;
+                    boolean invalid2 = composer.f(onDateSelected2);
+                    Object nextValue2 = composer.S();
+                    if (invalid2 || nextValue2 == composer_emptyKey) {
+                        nextValue2 = new ClickLambda(4, onDateSelected2);
+                        composer.n0(nextValue2);
+                        }
+
+                        Eg.a_2 onClick2 = (Eg.a_2) nextValue2;
+                    composer.s(false);
+                    l0.r_2 modifier2 = androidx.compose.foundation.a_2.e(end, false, null, onClick2, 7);
+                    float i2 = 4;
+                    l0.r_2 offset2 = androidx.compose.foundation.layout.a_2.l(modifier2, i2, i2);
+                        p0_2 contentScope2 = n0_2.b(G.i_2.a, centerVertically, composer, 48);
+                        int compositeKeyHash5 = composer.P;
+                        Z.c0_2 currentCompositionLocalScope2 = composer.m();
+
+                        modifier2 = l0.a_2.d(composer, offset2);
+                        if (!z) {
+                            Z.c_2.O();
+                            throw null;
+                        }
+                        composer.h0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.q0();
+                        }
+                        Z.c_2.d0(setMeasurePolicy, composer, contentScope2);
+                        Z.c_2.d0(setCompositionLocalMap, composer, currentCompositionLocalScope2);
+                        if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash5)) {
+                            l3.p_2.z(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
+                        }
+                        Z.c_2.d0(setModifier, composer, modifier2);
+
+                        l0.r_2 fillAllHeight2 = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        // Uses the last visible item's month, so the label can differ from the
+                        // first column's.
+                        TextResource monthIndex2 = (TextResource) data.lastVisibleItemMonthIndexes.get(pageIndex);
+                        composer.d0(768562577);
+                        String resolve2 = null;
+                        if (monthIndex2 == null) {
+
+                        } else {
+                            resolve2 = monthIndex2.resolve(composer);
+                        }
+
+                        composer.s(false);
+                        composer.d0(768561085);
+                        if (resolve2 == null) {
+                            // Fallback resource here differs from the previous-month one.
+                            resolve2 = Lc.o_2.n0(2131953297, composer);
+                        }
+
+                        composer.s(false);
+                        T0.K_2 textStyle2 = ((Y2_2) composer.k(Z2_2.a)).m;
+
+                        W2_2.b(
+                            resolve2,
+                            fillAllHeight2,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            new e1.i_2(3),
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            textStyle2,
+                            composer,
+                            0,
+                            0,
+                            65020
+                        );
+                        y0.f_2 visibility2 = a.a_2.I();
+                        l0.r_2 optimalHeight2 = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
+                        long currentContentColor3 = ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).a;
+
+                        w0_2.b(visibility2, Lc.o_2.n0(2131953297, composer), optimalHeight2, currentContentColor3, composer, 384, 0);
+                        // Two closes in a row end the header content node and the header row.
+                        composer.s(true);
+                    composer.s(true);
+                    O0_2.g(0.0f, 6, 6, 0L, composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(sizeConstants, 1), 1.0f));
+                    l0.r_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.e(G2.a_2.J(sizeConstants, 1.0f), 1.0f);
+
+                    Integer num = (Integer) data.firstVisibleItemIndexes.get(pageIndex);
+                    // A missing scroll index starts the list at the top (0).
+                    int firstVisibleItemIndex = num != null ? num.intValue() : 0;
+                    NavHostBuilder.FestivalList(fillMaxHeight, festivals, firstVisibleItemIndex,
+                            (Eg.k) this.onDateSelected,
+                            (Eg.k) this.onDateLongPressed,
+                            composer, 64, 0);
+                    // Closes the outer column; unit is set afterwards so only a fully built page
+                    // skips the loading indicator.
+                    composer.s(true);
+
+                    unit = rg.A_2.a;
+                }
+                composer.s(false);
+                // Null festivals data shows a loading indicator in place of the page.
+                if (unit == null) {
+                    CalendarSettingsUi.LoadingIndicator(null, composer, 0, 1);
+                }
+                return rg.A_2.a;
+            default:
+                x.g_2 composable = (x.g_2) arg0;
+                B2.h_2 it = (B2.h_2) arg1;
+                Z.o_2 composer2 = (Z.o_2) arg2;
+                ((Number) arg3).intValue();
+
+                Fg.m_2.f(composable, "$this$composable");
+                Fg.m_2.f(it, "it");
+                // Refresh action wraps the navigation object with mode 2.
+                final RefreshLambda refresh = new RefreshLambda((B2.F_2) this.onNext, 2);
+                // The activity holder is read from the view model at composition time, not
+                // captured at construction.
+                ActivityHolder activityHolder = (ActivityHolder) ((MainViewModel) this.onDateSelected).activityHolder;
+                HolidayRepository repository = (HolidayRepository) this.onDateLongPressed;
+                List list = (List) this.onPrevious;
+                AccountSettingsPreferencesDataStore dataStore = (AccountSettingsPreferencesDataStore)this.pageData;
+                // 2097712 and 8 are the changed and default masks for this call; they must stay in
+                // step with the argument order.
+                SettingsScreenKt.SettingsScreen(refresh,
+                        false,
+                        dataStore,
+                        null,
+                        activityHolder,
+                        repository,
+                        list, composer2, 2097712, 8);
+                return rg.A_2.a;
+
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.holiday;
+
+import account.AccountViewModel2;
+import ads2.BaseAdsViewModel;
+import app.birthday.BirthdayViewModel;
+import app.calendar.state.CalendarSettingsViewModel;
+import homesettings.HomeSettingsPresenter;
+import app.calendar.ui.InteractiveViewModel;
+import app.calendar.notes.NotesViewModel;
+import app.notification.NotificationViewModel;
+import app.referral.ReferralViewModel;
+import app.reminder.ReminderViewModel;
+
+/**
+ * Disposal handle from the resume effect; classId picks which view model's onDispose runs when the
+ * effect ends.
+ */
+public final class ResumeDisposable implements t2.g_2 {
+    public final int classId;
+    public final BaseAdsViewModel target;
+
+    public ResumeDisposable(t2.h_2 lifecycleResumeEffectScope, BaseAdsViewModel baseAdsViewModel, int i) {
+        this.classId = i;
+        this.target = baseAdsViewModel;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.classId) {
+            case 0:
+                ((HolidayViewModel) this.target).onDispose();
+                return;
+            case 1:
+                ((HomeSettingsPresenter) this.target).onDispose();
+                return;
+            case 2:
+                ((InteractiveViewModel) this.target).onDispose();
+                return;
+            case 3:
+                ((NotesViewModel) this.target).onDispose();
+                return;
+            case 4:
+                ((AccountViewModel2) this.target).onDispose();
+                return;
+            case 5:
+                ((ReferralViewModel) this.target).onDispose();
+                return;
+            case 6:
+                ((ReminderViewModel) this.target).onDispose();
+                return;
+            case 7:
+                ((NotificationViewModel) this.target).onDispose();
+                return;
+            case 8:
+                ((BirthdayViewModel) this.target).onDispose();
+                return;
+            default:
+                ((CalendarSettingsViewModel) this.target).onDispose();
+                return;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.holiday;
+
+import app.annotation.index.ApplicationModule;
+
+import com.velrobex.calendardatamodel.model.Region;
+
+import hi.l0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Function object bound to a HolidayViewModel; classId picks a resume effect, a month selection,
+ * or a region selection.
+ */
+public final class ScreenEffectLambda extends Fg.o_2 implements Eg.k {
+    public final int classId;
+    public final HolidayViewModel viewModel;
+
+    public ScreenEffectLambda(HolidayViewModel holidayViewModel, int i) {
+        this.classId = i;
+        this.viewModel = holidayViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                t2.h_2 lifecycleResumeEffectScope = (t2.h_2) obj;
+                Fg.m_2.f(lifecycleResumeEffectScope, "$this$LifecycleResumeEffect");
+                HolidayViewModel holidayViewModel = this.viewModel;
+                // Data is reloaded on every resume, and the returned handle disposes the view
+                // model when the effect leaves.
+                holidayViewModel.loadData();
+                return new ResumeDisposable(lifecycleResumeEffectScope, holidayViewModel, 0);
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                HolidayViewModel holidayViewModel2 = this.viewModel;
+                int intValue2 = ((Number) holidayViewModel2.yearState.a.getValue()).intValue();
+                Integer boxedValue = intValue;
+                hi.T monthState = holidayViewModel2.monthState;
+                // Updates apply only when the month list is non-empty and holds the current year
+                // value; otherwise the selection is ignored.
+                if (!((List) monthState.a.getValue()).isEmpty()
+                        && ((List) monthState.a.getValue()).indexOf(Integer.valueOf(intValue2)) != -1) {
+                    // Compare-and-set loops: clear the date, then store the new value for this entry.
+                    l0_2 dateMutable;
+                    Object value;
+                    do {
+                        dateMutable = holidayViewModel2.dateMutable;
+                        value = dateMutable.getValue();
+                    } while (!dateMutable.i(value, null));
+                    HashMap hashMap = holidayViewModel2.eventCache;
+                    // Index 0 stores the integer 0 and any other index stores the boxed index
+                    // itself; both go to the entry for the current year.
+                    if (intValue == 0) {
+                        hi.Q_2 entry = (hi.Q_2) hashMap.get(intValue2);
+                        // A missing cache entry for the year means nothing is stored, although the
+                        // date has already been cleared.
+                        if (entry != null) {
+                            l0_2 entryState;
+                            Object value2;
+                            do {
+                                entryState = (l0_2) entry;
+                                value2 = entryState.getValue();
+                            } while (!entryState.i(value2, 0));
+                        }
+                    } else {
+                        hi.Q_2 entry = (hi.Q_2) hashMap.get(intValue2);
+                        if (entry != null) {
+                            l0_2 entryState;
+                            Object value3;
+                            do {
+                                entryState = (l0_2) entry;
+                                value3 = entryState.getValue();
+                            } while (!entryState.i(value3, boxedValue));
+                        }
+                    }
+                }
+                return rg.A_2.a;
+            }
+            default: {
+                int intValue3 = ((Number) obj).intValue();
+                HolidayViewModel holidayViewModel3 = this.viewModel;
+                // get throws if the index is past the end of the region list; a null element ends
+                // the handler with no change.
+                Region region = (Region) ((List) holidayViewModel3.regionState.a.getValue()).get(intValue3);
+                if (region != null) {
+                    ArrayList regions = new ArrayList<>();
+                    regions.add(ApplicationModule.currentRegion());
+                    // Searches only the current region for a matching key; if it does not match,
+                    // region2 is null and nothing changes.
+                    Iterator it = regions.iterator();
+                    Object next;
+                    do {
+                        if (!it.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it.next();
+                    } while (!Fg.m_2.a(((com.velrobex.yunocalendar.model.Region) next).getRegionKey(),
+                            region.getId()));
+                    com.velrobex.yunocalendar.model.Region region2 = (com.velrobex.yunocalendar.model.Region) next;
+                    if (region2 != null) {
+                        int intValue4 = ((Number) holidayViewModel3.yearState.a.getValue()).intValue();
+                        hi.T monthState2 = holidayViewModel3.monthState;
+                        if (!((List) monthState2.a.getValue()).isEmpty()
+                                && ((List) monthState2.a.getValue()).indexOf(Integer.valueOf(intValue4)) != -1) {
+                            l0_2 dateMutable2;
+                            Object value4;
+                            do {
+                                dateMutable2 = holidayViewModel3.dateMutable;
+                                value4 = dateMutable2.getValue();
+                            } while (!dateMutable2.i(value4, null));
+                            hi.Q_2 entry = (hi.Q_2) holidayViewModel3.selectionCache.get(intValue4);
+                            if (entry != null) {
+                                l0_2 entryState;
+                                Object value5;
+                                do {
+                                    entryState = (l0_2) entry;
+                                    value5 = entryState.getValue();
+                                } while (!entryState.i(value5, region2));
+                            }
+                        }
+                    }
+                }
+                return rg.A_2.a;
+            }
+        }
+    }
+}

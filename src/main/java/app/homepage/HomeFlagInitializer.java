@@ -1,0 +1,25 @@
+package app.homepage;
+
+import functions.ComposeFunction0;
+
+import lang.LambdaBase;
+
+import runtime.ComposerKt;
+import runtime.SnapshotMutationPolicy;
+
+/**
+ * Supplies the initial false "already loaded" flag, created once through the view model store so
+ * it survives recomposition.
+ */
+public final class HomeFlagInitializer extends LambdaBase implements ComposeFunction0 {
+    public static final HomeFlagInitializer INSTANCE = new HomeFlagInitializer(0);
+
+    @Override
+    public final Object invoke() {
+        return ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.defaultPolicy);
+    }
+
+    public HomeFlagInitializer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,75 @@
+package app.homepage;
+
+import adapters.FunctionAdapter;
+
+import functions.ComposeFunction1;
+import functions.SuspendFunction2;
+
+import results.ResultChecks;
+
+import app.calendar.loader.CalendarRefreshLauncher;
+import app.calendar.loader.MainViewModel;
+
+import runtime.MutableState;
+
+import androidx.lifecycle.U;
+
+import concurrent.CoroutineBuilders;
+import concurrent.CoroutineDispatchers;
+import concurrent.CoroutineScope;
+
+import logging.Logger2;
+
+import core.Unit;
+
+import coroutines.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+/**
+ * One-shot effect for the home route; it starts a background calendar refresh and then marks the
+ * screen as loaded.
+ */
+public final class HomeLaunchEffect extends SuspendLambda implements SuspendFunction2 {
+    public final MainViewModel $viewModel;
+    public final ComposeFunction1 $onLoad;
+    public final MutableState $shouldLoadState;
+
+    public HomeLaunchEffect(MainViewModel mainViewModel, ComposeFunction1 composeFunction1, MutableState mutableState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = mainViewModel;
+        this.$onLoad = composeFunction1;
+        this.$shouldLoadState = mutableState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new HomeLaunchEffect(this.$viewModel, this.$onLoad, this.$shouldLoadState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeLaunchEffect) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(obj);
+        Logger2.log("HomePage LaunchedEffect");
+        // The adapter is created but not stored or invoked.
+        new FunctionAdapter(1, this.$onLoad);
+        final MainViewModel mainViewModel = this.$viewModel;
+        mainViewModel.getClass();
+        // The refresh runs on the background dispatcher in the view model's scope, so it outlives
+        // this effect's cancellation.
+        CoroutineBuilders.launch(U.k(mainViewModel), CoroutineDispatchers.background, null, new CalendarRefreshLauncher(mainViewModel, null), 2);
+        // Set after the launch so later recompositions skip the effect; this flag is the only
+        // guard against repeat loads.
+        this.$shouldLoadState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

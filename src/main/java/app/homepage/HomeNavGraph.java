@@ -1,0 +1,69 @@
+package app.homepage;
+
+import navigation.NavGraphBuilder;
+
+import navgraph.NavHostBuilder;
+
+import functions.ComposableFunction;
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.SuspendFunction2;
+
+import lang.Intrinsics;
+import lang.LambdaBase;
+
+import composables.ComposableLambda;
+
+import app.calendar.loader.DiscoverScreenContent;
+import app.calendar.loader.MainViewModel;
+
+import core.Unit;
+
+import screens.RouteScreenContent;
+
+/**
+ * Builds the nav graph; registers home, years, schedules and discover routes in that order.
+ */
+public final class HomeNavGraph extends LambdaBase implements ComposeFunction1 {
+    public final MainViewModel $viewModel;
+    public final boolean $isCompact;
+    public final ComposeFunction1 $onLoad;
+    public final boolean $isDark;
+    public final ComposeFunction0 $onBack;
+    public final ComposeFunction0 $onSettings;
+    public final ComposableFunction $yearsContent;
+    public final SuspendFunction2 $schedulesContent;
+
+    public HomeNavGraph(MainViewModel mainViewModel, boolean z, ComposeFunction1 composeFunction1, boolean z10, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02, ComposableFunction yearsContent, SuspendFunction2 schedulesContent) {
+        super(1);
+        this.$viewModel = mainViewModel;
+        this.$isCompact = z;
+        this.$onLoad = composeFunction1;
+        this.$isDark = z10;
+        this.$onBack = composeFunction0;
+        this.$onSettings = composeFunction02;
+        this.$yearsContent = yearsContent;
+        this.$schedulesContent = schedulesContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+        MainViewModel mainViewModel = this.$viewModel;
+        ComposeFunction1 composeFunction1 = this.$onLoad;
+        final boolean z = this.$isCompact;
+        final boolean z10 = this.$isDark;
+        final ComposeFunction0 composeFunction0 = this.$onBack;
+        final ComposeFunction0 composeFunction02 = this.$onSettings;
+        HomeScreenContent homeScreenContent = new HomeScreenContent(mainViewModel, z, composeFunction1, z10, composeFunction0, composeFunction02);
+        // Flag 254 keeps the defaults for arguments, deep links and transitions. The group key
+        // must stay fixed across builds so recomposition matches the group.
+        NavHostBuilder.composable(navGraphBuilder, "home", null, new ComposableLambda(1847253519, true, homeScreenContent), 254);
+        // Years and schedules reuse one content class, told apart by variant 1 or 2.
+        NavHostBuilder.composable(navGraphBuilder, "years", null, new ComposableLambda(-1013903176, true, new RouteScreenContent(mainViewModel, this.$yearsContent, 1)), 254);
+        NavHostBuilder.composable(navGraphBuilder, "schedules", null, new ComposableLambda(39133591, true, new RouteScreenContent(mainViewModel, this.$schedulesContent, 2)), 254);
+        NavHostBuilder.composable(navGraphBuilder, "discover", null, new ComposableLambda(1092170358, true, new DiscoverScreenContent(mainViewModel, 1)), 254);
+        return Unit.INSTANCE;
+    }
+}

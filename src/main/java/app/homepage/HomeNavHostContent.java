@@ -1,0 +1,74 @@
+package app.homepage;
+
+import navigation.NavHostController;
+
+import functions.ComposableFunction;
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.SuspendFunction2;
+
+import lang.LambdaBase;
+
+import navhost.HomeNavHostScreen;
+
+import app.calendar.loader.MainViewModel;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Recompose-restart lambda; it calls HomeNavHost again with the same arguments and flags.
+ */
+public final class HomeNavHostContent extends LambdaBase implements SuspendFunction2 {
+    public final MainViewModel $viewModel;
+    public final ComposeFunction0 $onAction;
+    public final NavHostController $navController;
+    public final String $route;
+    public final ComposeFunction1 $onLoad;
+    public final ComposeFunction0 $onBack;
+    public final ComposableFunction $yearsContent;
+    public final SuspendFunction2 $schedulesContent;
+    public final ComposeFunction0 $onSettings;
+    public final ComposeFunction0 $onDiscover;
+    public final boolean $isCompact;
+    public final boolean $isDark;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public HomeNavHostContent(MainViewModel mainViewModel, ComposeFunction0 composeFunction04, NavHostController navHostController, String str, ComposeFunction1 composeFunction1, ComposeFunction0 composeFunction0, ComposableFunction yearsContent, SuspendFunction2 schedulesContent, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
+        super(2);
+        this.$viewModel = mainViewModel;
+        this.$onAction = composeFunction04;
+        this.$navController = navHostController;
+        this.$route = str;
+        this.$onLoad = composeFunction1;
+        this.$onBack = composeFunction0;
+        this.$yearsContent = yearsContent;
+        this.$schedulesContent = schedulesContent;
+        this.$onSettings = composeFunction02;
+        this.$onDiscover = composeFunction03;
+        this.$isCompact = z;
+        this.$isDark = z10;
+        this.$$changed = i;
+        this.$$changed1 = i10;
+        this.$$default = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced on so the restarted call is treated as forced recomposition.
+        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.$$changed1);
+        boolean z = this.$isCompact;
+        boolean z10 = this.$isDark;
+        // The argument order must match HomeNavHost, because the changed masks refer to parameter
+        // positions.
+        HomeNavHostScreen.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

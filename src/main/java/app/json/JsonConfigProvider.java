@@ -1,0 +1,23 @@
+package app.json;
+
+import app.runtime.LambdaBase;
+
+import app.functions.ComposeFunction0;
+
+import com.google.common.util.concurrent.o_2;
+
+public final class JsonConfigProvider extends LambdaBase implements ComposeFunction0 {
+    public static final JsonConfigProvider INSTANCE = new JsonConfigProvider(0);
+
+    public JsonConfigProvider(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Each call builds a new value from the shared configurer; no result is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        return o_2.c(JsonConfigurer.INSTANCE);
+    }
+}

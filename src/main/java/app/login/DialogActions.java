@@ -1,0 +1,5 @@
+package app.login;
+
+// Type of LoginActivity's companion object.
+public final class DialogActions {
+}

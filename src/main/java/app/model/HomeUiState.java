@@ -1,0 +1,29 @@
+package app.model;
+
+import app.ui.ActionDispatcher;
+
+import observable.ObservableField;
+import observable.SingleLiveEvent;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.C_2;
+
+/**
+ * Mutable holder of home screen state; title, message and dialog are plain fields with no change
+ * notification.
+ */
+public final class HomeUiState {
+
+    /**
+     * Starts as an empty query, not null.
+     */
+    public final ObservableField searchQuery = new ObservableField("");
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+
+    public final SingleLiveEvent events = new SingleLiveEvent();
+    public String title;
+    public String message;
+    public ActionDispatcher dialog;
+
+    public final C_2 navigation = new C_2();
+}

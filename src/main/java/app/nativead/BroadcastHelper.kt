@@ -1,0 +1,474 @@
+package app.nativead
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.util.AttributeSet
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.widget.DrawableUtils
+import androidx.appcompat.widget.TintInfo
+import androidx.appcompat.widget.q_2
+import app.ads.NativeAdsHost
+import ads.interstitial.VideoLifecycleListener
+import app.broadcast.LocalEventBus
+import app.concurrent.PriorityThreadFactory
+import app.receiver.WebViewEvent
+import app.res.ImageStyleables
+import app.view.ViewCompatCache
+import app.widget.ImageTintHelper
+import calendar.ui3.CalendarHelpers
+import app.birthday.ui3.BirthdayCacheDaoImpl
+import app.logging.Logger2
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.cloudmessaging.zze
+import com.google.android.gms.tasks.Task
+import com.google.api.client.util.LoggingOutputStream
+import com.google.api.client.util.StreamingContent
+import java.io.IOException
+import java.io.OutputStream
+import java.util.concurrent.Executors
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * Each role reads the four fields differently. As an ad host, target is an Activity, container a
+ * FrameLayout and layoutResId a layout. For image tinting, target is an ImageView, extra a
+ * TintInfo, and container a scratch TintInfo. For IPC, container is a CalendarMonthDaoImpl, extra
+ * the executor and target the application context. For streaming, target is the content, container
+ * a Logger, extra a Level and layoutResId the logging limit. Using an instance outside its role
+ * fails with ClassCastException.
+ */
+class BroadcastHelper() : NativeAdsHost, StreamingContent {
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    @JvmField
+    var container: Any? = null
+
+    @JvmField
+    var layoutResId = 0
+
+    /**
+     * The parameter order differs from the field order, so callers must pass the layout first and
+     * the container last.
+     */
+    constructor(layoutResId: Int, target: Any?, extra: Any?, container: Any?) : this() {
+        this.target = target
+        this.extra = extra
+        this.container = container
+        this.layoutResId = layoutResId
+    }
+
+    /**
+     * container starts null and on API 21 is filled lazily by applyTint.
+     */
+    constructor(imageView: ImageView) : this() {
+        layoutResId = 0
+        target = imageView
+    }
+
+    override fun onErrorCode(errorCode: Int) {
+        Logger2.error("Error loading native ads. Error code: $errorCode")
+        val adContainer = container as FrameLayout?
+        if (adContainer != null) {
+            adContainer.visibility = View.GONE
+        }
+    }
+
+    override fun onMessage(message: String) {
+        Logger2.error("Error loading native ads. Error message: $message")
+        val adContainer = container as FrameLayout?
+        if (adContainer != null) {
+            adContainer.visibility = View.GONE
+        }
+    }
+
+    override fun onComplete() {
+    }
+
+    /**
+     * On API 21 only, the view's own tint list or mode takes priority and is applied through the
+     * scratch TintInfo in container, returning early. Otherwise, and on older APIs, extra is
+     * applied if present.
+     */
+    fun applyTint() {
+        val imageView = target as ImageView
+        var dptDrawable: Drawable? = imageView.drawable
+
+        if (dptDrawable != null) {
+            DrawableUtils.fixDrawable(dptDrawable)
+        }
+
+        if (dptDrawable != null) {
+            // API 21 workaround
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
+                var dptDrawable1 = dptDrawable
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
+                    if ((container as TintInfo?) == null) {
+                        container = TintInfo()
+                    }
+                    // The scratch TintInfo is reset on every call so a tint from an earlier call
+                    // never carries over.
+                    val dpt = container as TintInfo
+                    dpt.mHasTintList = false
+                    dpt.mTintList = null
+                    dpt.mHasTintMode = false
+                    dpt.mTintMode = null
+
+                    val tintList: ColorStateList? = ImageTintHelper.getImageTintList(imageView)
+                    if (tintList != null) {
+                        dpt.mHasTintList = true
+                        dpt.mTintList = tintList
+                    }
+
+                    val tintMode: PorterDuff.Mode? = ImageTintHelper.getImageTintMode(imageView)
+                    if (tintMode != null) {
+                        dpt.mHasTintMode = true
+                        dpt.mTintMode = tintMode
+                    }
+
+                    if (dpt.mHasTintList || dpt.mHasTintMode) {
+                        q_2.e(dptDrawable1, dpt, imageView.drawableState)
+                        return
+                    }
+                }
+            }
+
+            val dpt: TintInfo? = extra as TintInfo?
+            if (dpt != null) {
+                q_2.e(dptDrawable, dpt, imageView.drawableState)
+            }
+        }
+    }
+
+    override fun onResult(nativeAd: Any?) {
+        Logger2.debug("onNativeAdLoaded")
+
+        val activity = target as Activity
+        // A result arriving after the activity is destroyed is released instead of displayed.
+        if (activity.isDestroyed) {
+            Logger2.debug("onNativeAdLoaded: activity is destroyed. Destroying nativeAd.")
+            (nativeAd as NativeAd?)?.destroy()
+        } else {
+            val nativeAdView = container as FrameLayout?
+            if (nativeAdView != null) {
+                nativeAdView.visibility = View.VISIBLE
+            }
+            val inflater = activity.getLayoutInflater()
+            // The inflated root is kept as the wrapper added to the container, and its first child
+            // must be the NativeAdView.
+            val adLayout = inflater.inflate(layoutResId, null) as ViewGroup
+            val child = adLayout.getChildAt(0)
+
+            val nativeAd = nativeAd as NativeAd
+            val adView = child as NativeAdView
+
+            // Set the media view.
+            adView.mediaView = (adView.findViewById(R.id.ad_media) as MediaView?)
+
+            // Set other ad assets.
+            adView.headlineView = adView.findViewById(R.id.ad_headline)
+            adView.bodyView = adView.findViewById(R.id.ad_body)
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.iconView = adView.findViewById(2131361878)
+            adView.priceView = adView.findViewById(R.id.ad_price)
+            adView.starRatingView = adView.findViewById(R.id.ad_stars)
+            adView.storeView = adView.findViewById(R.id.ad_store)
+            adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
+
+            if (adView.headlineView != null) {
+                (adView.headlineView as TextView).text = nativeAd.headline
+            }
+
+            // Optional assets are hidden when the ad does not provide them.
+            if (adView.mediaView != null && nativeAd.mediaContent != null) {
+                adView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
+            }
+            if (adView.bodyView != null) {
+                if (nativeAd.body == null) {
+                    adView.bodyView!!.visibility = View.GONE
+                } else {
+                    adView.bodyView!!.visibility = View.VISIBLE
+                    (adView.bodyView as TextView).text = nativeAd.body
+                }
+
+            }
+
+            if (adView.callToActionView != null) {
+                if (nativeAd.callToAction == null) {
+                    adView.callToActionView!!.visibility = View.GONE
+                } else {
+                    adView.callToActionView!!.visibility = View.VISIBLE
+                    (adView.callToActionView as Button).text =
+                        nativeAd.callToAction
+                }
+            }
+
+            if (adView.iconView != null) {
+                if (nativeAd.icon == null) {
+                    adView.iconView!!.visibility = View.GONE
+                } else {
+                    (adView.iconView as ImageView).setImageDrawable(
+                        nativeAd.icon!!.drawable
+                    )
+                    adView.iconView!!.visibility = View.VISIBLE
+                }
+            }
+
+            if (adView.priceView != null) {
+                if (nativeAd.price == null) {
+                    adView.priceView!!.visibility = View.GONE
+                } else {
+                    adView.priceView!!.visibility = View.VISIBLE
+                    (adView.priceView as TextView).text = nativeAd.price
+                }
+            }
+
+            if (adView.storeView != null) {
+                if (nativeAd.store == null) {
+                    adView.storeView!!.visibility = View.GONE
+                } else {
+                    adView.storeView!!.visibility = View.VISIBLE
+                    (adView.storeView as TextView).text = nativeAd.store
+                }
+            }
+
+            if (adView.starRatingView != null) {
+                if (nativeAd.starRating == null) {
+                    adView.starRatingView!!.visibility = View.GONE
+                } else {
+                    (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
+                    adView.starRatingView!!.visibility = View.VISIBLE
+                }
+            }
+
+            if (adView.advertiserView != null) {
+                if (nativeAd.advertiser == null) {
+                    adView.advertiserView!!.visibility = View.GONE
+                } else {
+                    (adView.advertiserView as TextView).text = nativeAd.advertiser
+                    adView.advertiserView!!.visibility = View.VISIBLE
+                }
+            }
+
+            // The ad is assigned only after every asset view has been registered and filled.
+            adView.nativeAd = nativeAd
+
+            val mediaContent = nativeAd.mediaContent
+
+            // Attach lifecycle callbacks when the ad carries a video.
+            if (mediaContent != null) {
+                val vc = mediaContent.videoController
+                // Lifecycle callbacks are attached only when the media actually carries video.
+                if (vc.hasVideoContent()) {
+                    vc.videoLifecycleCallbacks = VideoLifecycleListener()
+                }
+            }
+            // Any earlier ad is removed so the container only ever holds the latest one.
+            nativeAdView!!.removeAllViews()
+            nativeAdView.addView(adLayout)
+        }
+    }
+
+    /**
+     * A resId of 0 clears the image. Tint is reapplied afterwards so the new drawable picks up the
+     * current tint.
+     */
+    fun setImageResourceCompat(resId: Int) {
+        val imageView = target as ImageView
+
+        if (resId != 0) {
+            val resolvedDrawable = CalendarHelpers.getDrawable(imageView.context, resId)
+            if (resolvedDrawable != null) DrawableUtils.fixDrawable(resolvedDrawable)
+            imageView.setImageDrawable(resolvedDrawable)
+        } else {
+            imageView.setImageDrawable(null)
+        }
+
+        applyTint()
+    }
+
+
+    fun loadStyledAttributes(
+        set: AttributeSet?,
+        defStyleAttr: Int
+    ) {
+        val imageView = target as ImageView
+        val context = imageView.context
+        val tintInfo = BirthdayCacheDaoImpl.obtainStyledAttributes(
+            context,
+            set,
+            ImageStyleables.IMAGE_VIEW,
+            defStyleAttr,
+            0
+        )
+
+        ViewCompatCache.saveAttributeDataForStyleable(
+            imageView,
+            imageView.getContext(),
+            ImageStyleables.IMAGE_VIEW,
+            set,
+            tintInfo.typedArray as TypedArray,
+            defStyleAttr
+        )
+        try {
+            var imageDrawable = imageView.drawable
+            val styledAttrs = tintInfo.typedArray as TypedArray
+            // The drawable at styleable index 1 is loaded only when the view has no drawable yet,
+            // and -1 means the attribute is absent.
+            if (imageDrawable == null && styledAttrs.getResourceId(
+                    1,
+                    -1
+                ).also { id ->
+                    if (id != -1) {
+                        imageDrawable =
+                            CalendarHelpers.getDrawable(imageView.context, id)
+                        if (imageDrawable != null) {
+                            imageView.setImageDrawable(imageDrawable)
+                        }
+                    }
+                } != -1) {
+            }
+            if (imageDrawable != null) {
+                DrawableUtils.fixDrawable(imageDrawable!!)
+            }
+            if (styledAttrs.hasValue(2)) {
+                val imageTintList = tintInfo.getColorStateList(2)
+                ImageTintHelper.setImageTintList(imageView, imageTintList)
+                // On API 21, the drawable's state is synced and the drawable is set again after
+                // the tint changes, so the tint takes effect at once.
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
+                    val drawable = imageView.drawable
+                    if (drawable != null && ImageTintHelper.getImageTintList(imageView) != null) {
+                        if (drawable.isStateful) {
+                            drawable.state = imageView.drawableState
+                        }
+                        imageView.setImageDrawable(drawable)
+                    }
+                }
+            }
+            if (styledAttrs.hasValue(3)) {
+                // An absent or unrecognised mode value resolves to a null tint mode.
+                val imageTintMode = DrawableUtils.parseTintMode(
+                    styledAttrs.getInt(3, -1),
+                    null
+                )
+                ImageTintHelper.setImageTintMode(imageView, imageTintMode)
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
+                    val drawable = imageView.drawable
+                    if (drawable != null && ImageTintHelper.getImageTintList(imageView) !== null) {
+                        if (drawable.isStateful) {
+                            drawable.state = imageView.drawableState
+                        }
+                        imageView.setImageDrawable(drawable)
+                    }
+                }
+            }
+        } finally {
+            // The styled attributes are recycled even if a lookup above throws.
+            tintInfo.recycle()
+        }
+    }
+
+    @Synchronized
+    fun enqueue(request: IpcRequest): Task<*> {
+        if (Log.isLoggable("MessengerIpcClient", 3)) {
+            "Queueing $request"
+        }
+        // If the current connection refuses the request, a fresh connection replaces it and takes
+        // the request, and later requests go to the new one.
+        if (!(container as CalendarMonthDaoImpl).enqueue(request)) {
+            val connection = CalendarMonthDaoImpl(this)
+            container = connection
+            connection.enqueue(request)
+        }
+        // The caller's task comes from the request itself, whichever connection ends up handling
+        // it.
+        return request.taskSource.task
+    }
+
+    @Throws(IOException::class)
+    override fun writeTo(out: OutputStream) {
+
+        // Bytes written are copied to the logger at the given level, up to layoutResId bytes.
+        val loggingStream = LoggingOutputStream(
+            out,
+            container as Logger?,
+            extra as Level?,
+            layoutResId
+        )
+        val logStream = loggingStream.logStream
+        try {
+            (target as StreamingContent).writeTo(loggingStream)
+        } finally {
+            // The log stream is closed even when writing fails. out is flushed only when writing
+            // succeeded.
+            logStream.close()
+        }
+        out.flush()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createEventIntent(key: Int, type: WebViewEvent) = Intent("WEBVIEW_EVENT")
+            .putExtra("EXTRA_KEY", key)
+            .putExtra("EXTRA_TYPE", type)
+
+        @JvmStatic
+        fun sendEventBroadcast(context: Context, intent: Intent) {
+            LocalEventBus.getInstance(context).sendBroadcast(intent)
+        }
+
+        @SuppressLint("StaticFieldLeak")
+        @JvmField
+        var instance: BroadcastHelper? = null
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): BroadcastHelper {
+            if (instance == null) {
+                zze.zza()
+                // There is one scheduler thread, and it is wrapped so callers cannot reconfigure
+                // the pool.
+                val service = Executors.unconfigurableScheduledExecutorService(
+                    Executors.newScheduledThreadPool(
+                        1,
+                        PriorityThreadFactory(
+                            "MessengerIpcClient",
+                            2
+                        )
+                    )
+                )
+                val helper = BroadcastHelper()
+                helper.container = CalendarMonthDaoImpl(helper)
+                helper.layoutResId = 1
+                helper.extra = service
+                // The application context is kept instead of the caller's context, so the static
+                // instance never holds an Activity.
+                helper.target = context.applicationContext
+                instance = helper
+            }
+            return instance!!
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.onboarding
+
+        fun SignInViewModel.checkFlag() = CoroutineScope2.launch {
+            val isReset = false
+            // isReset is always false, so the email is always checked.
+            if(!isReset){
+                val isEmailValid = validateEmailInput()
+                // An invalid email sends the user back to onboarding.
+                if(!isEmailValid){
+                    openOnboarding()
+                }
+            }
+        }

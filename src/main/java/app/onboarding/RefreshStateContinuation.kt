@@ -1,0 +1,19 @@
+package app.onboarding
+
+/**
+ * Data loads only when not logged in, with no remote data and no skip flag.
+ */
+internal suspend fun OnboardingViewModel.refreshState() {
+	val isLoggedIn = processStartup()
+	if (!isLoggedIn) {
+		val hasRemote = submitActivityData()
+		if (!hasRemote && !shouldSkipDataLoad()) {
+			val hasData = loadData()
+			if (!hasData) {
+				navigateNext()
+			} else {
+				resetUiState()
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package app.onboarding
+
+/**
+ * With no data, moves to the next step; otherwise the UI state is reset.
+ */
+internal suspend fun OnboardingViewModel.reloadData() {
+	val v = loadData()
+	if (!v) {
+		navigateNext()
+	} else {
+		resetUiState()
+	}
+}

@@ -1,0 +1,12 @@
+package app.onboarding
+
+        fun SignInViewModel.resetFlag() = CoroutineScope2.launch  {
+            val isReset = false
+            // isReset is always false, so this matches checkFlag exactly.
+            if(!isReset){
+                val isEmailValid = validateEmailInput()
+                if(!isEmailValid){
+                    openOnboarding()
+                }
+            }
+        }

@@ -1,0 +1,7 @@
+package app.referral;
+
+/**
+ * Sealed-style set of screen states: loading, success and error.
+ */
+public interface ReferralUiState {
+}

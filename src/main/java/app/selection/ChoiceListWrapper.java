@@ -1,0 +1,60 @@
+package app.selection;
+
+import core.Unit;
+import functions.ComposeFunction1;
+import functions.SuspendFunction2;
+import jvmsupport.LambdaBase;
+import model.ChoiceState;
+import notes.NoteAddLegacyCache;
+import runtime.Composer;
+import runtime.ComposerKt;
+import app.screens.AppUiUtils;
+
+import java.util.Set;
+
+/**
+ * Restart lambda that recomposes a choice list with the same state, selection and callback. The
+ * changedFlags field picks which choiceList implementation to call again.
+ */
+public final class ChoiceListWrapper extends LambdaBase implements SuspendFunction2 {
+    public final int changedFlags;
+    public final ComposeFunction1 onSelect;
+    public final ChoiceState state;
+    public final Set selected;
+    public final int changed;
+
+    public ChoiceListWrapper(final ChoiceState state, final Set set, final ComposeFunction1 onSelect, final int changed, final int changedFlags) {
+        super(2);
+        this.changedFlags = changedFlags;
+        this.state = state;
+        this.selected = set;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int variant = this.changedFlags;
+        final Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        switch (variant) {
+            case 0: {
+                // OR-ing in 1 forces the restarted call to recompose rather than skip. The updated
+                // flags carry the caller's stability bits forward.
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                final Set selected = this.selected;
+                final ComposeFunction1 onSelect = this.onSelect;
+                NoteAddLegacyCache.choiceList(this.state, selected, onSelect, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final int flags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                final Set selected2 = this.selected;
+                final ComposeFunction1 onSelect2 = this.onSelect;
+                // Any variant other than 0 goes to the AppUiUtils implementation.
+                AppUiUtils.choiceList(this.state, selected2, onSelect2, composer, flags2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

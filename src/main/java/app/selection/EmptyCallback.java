@@ -1,0 +1,26 @@
+package app.selection;
+
+import core.Unit;
+import functions.ComposeFunction0;
+import jvmsupport.LambdaBase;
+
+/**
+ * A shared no-op callback that always returns Unit, used where an action is required but nothing
+ * should happen.
+ */
+public final class EmptyCallback extends LambdaBase implements ComposeFunction0 {
+    public static final EmptyCallback instance;
+
+    static {
+        instance = new EmptyCallback(0);
+    }
+
+    public EmptyCallback(final int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

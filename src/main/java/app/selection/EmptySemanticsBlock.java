@@ -1,0 +1,19 @@
+package app.selection;
+
+/**
+ * Semantics block that adds no properties, shared through INSTANCE.
+ */
+public final class EmptySemanticsBlock extends Fg.o_2 implements Eg.k {
+
+	public static final EmptySemanticsBlock INSTANCE = new EmptySemanticsBlock(1);
+
+	public EmptySemanticsBlock(int arity) {
+		super(arity);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Fg.m_2.f((R0.k) obj, "$this$semantics");
+		return rg.A_2.a;
+	}
+}

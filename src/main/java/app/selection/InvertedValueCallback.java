@@ -1,0 +1,42 @@
+package app.selection;
+
+import core.Unit;
+import functions.ComposeFunction1;
+import jvmsupport.LambdaBase;
+
+/**
+ * Checked-change callback that ignores the value it receives and reports the inverse of the
+ * captured value.
+ */
+public final class InvertedValueCallback extends LambdaBase implements ComposeFunction1 {
+    public final int codeUnit;
+    public final ComposeFunction1 onChange;
+    public final boolean value;
+
+    public InvertedValueCallback(final ComposeFunction1 onChange, final boolean value, final int codeUnit) {
+        super(1);
+        this.codeUnit = codeUnit;
+        this.onChange = onChange;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.codeUnit) {
+            case 0: {
+                ((Boolean)o).booleanValue();
+                // Uses the captured value rather than the argument, so a stale capture would
+                // report a stale toggle. Callers re-create this object when that value changes.
+                final Boolean value = !this.value;
+                this.onChange.invoke((Object)value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Boolean)o).booleanValue();
+                final Boolean value2 = !this.value;
+                this.onChange.invoke((Object)value2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.selection;
+
+import T0.K_2;
+
+import styling.TextStyleContent;
+
+/**
+ * Provides providedValue through S.x_2.a and then shows the content with textStyle applied.
+ */
+public final class ThemedContent extends Fg.o_2 implements Eg.n_2 {
+
+	public final float providedValue;
+	public final K_2 textStyle;
+	public final Eg.n_2 content;
+
+	public ThemedContent(float providedValue, Eg.n_2 content, K_2 textStyle) {
+		super(2);
+		this.providedValue = providedValue;
+		this.textStyle = textStyle;
+		this.content = content;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Z.o_2 composer = (Z.o_2) obj;
+		if ((((Number) obj2).intValue() & 0xb) == 2 && composer.H()) {
+			composer.X();
+		} else {
+			// Content is wrapped in a composable lambda keyed by a fixed hash so it keeps its
+			// identity across recompositions.
+			Z.c_2.a(S.x_2.a.a(this.providedValue), h0.b_2.b(-993393723, new TextStyleContent(1, this.textStyle, this.content), composer), composer, 56);
+		}
+		return rg.A_2.a;
+	}
+}

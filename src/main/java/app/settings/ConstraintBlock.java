@@ -1,0 +1,48 @@
+package app.settings;
+
+import Eg.k;
+
+import Fg.m_2;
+import Fg.o_2;
+
+import m1.g_2;
+import m1.r_2;
+import m1.s_2;
+
+import rg.A_2;
+
+public final class ConstraintBlock extends o_2 implements k {
+    public final int branch;
+
+    public static final ConstraintBlock horizontalConstraints = new ConstraintBlock(1, 0);
+    public static final ConstraintBlock verticalConstraints = new ConstraintBlock(1, 1);
+
+    public ConstraintBlock(int arity, int branch) {
+        super(arity);
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0:
+                m1.f_2 constrainScope = (m1.f_2) obj;
+                m_2.f(constrainScope, "$this$constrainAs");
+                g_2 parentRef = constrainScope.c;
+                i.a_2.Y(constrainScope.g, parentRef.e);
+                Lg.d_2.v0(constrainScope.d, parentRef.b);
+                Lg.d_2.v0(constrainScope.f, parentRef.d);
+                constrainScope.b(new s_2(r_2.b));
+                constrainScope.a(new s_2(r_2.d));
+                return A_2.a;
+
+            default:
+                m1.f_2 constrainScope2 = (m1.f_2) obj;
+                m_2.f(constrainScope2, "$this$constrainAs");
+                g_2 parentRef2 = constrainScope2.c;
+                i.a_2.Y(constrainScope2.e, parentRef2.c);
+                Lg.d_2.v0(constrainScope2.f, parentRef2.d);
+                return A_2.a;
+        }
+    }
+}

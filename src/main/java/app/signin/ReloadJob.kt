@@ -1,0 +1,8 @@
+package app.signin
+
+class ReloadJob(private val repository: GoogleSignInHelper) {
+    /**
+     * Delegates entirely to the host's refreshAll.
+     */
+    suspend fun execute() = repository.host.refreshAll()
+}

@@ -1,0 +1,8 @@
+package app.state;
+
+/**
+ * Abstract base with no members of its own; behaviour comes from BaseState.
+ */
+public abstract class ReminderState extends base.BaseState {
+
+}

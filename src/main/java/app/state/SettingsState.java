@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Abstract base with no members of its own; behaviour comes from BaseState.
+ */
+public abstract class SettingsState extends base.BaseState {
+}

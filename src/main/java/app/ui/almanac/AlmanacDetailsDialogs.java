@@ -1,0 +1,46 @@
+package app.ui.almanac;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.d_2;
+
+import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsDialogFragment$Companion$newInstance$json$1;
+
+import gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * Builds and shows the almanac details dialog, passing its title, description and items through
+ * the fragment arguments as strings.
+ */
+public final class AlmanacDetailsDialogs {
+    public static AlmanacDetailsDialogFragment newInstance(String titleText, String descriptionText, ArrayList detailsItems) {
+        AlmanacDetailsDialogFragment fragment = new AlmanacDetailsDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("TITLE_KEY", titleText);
+        args.putString("DESCRIPTION_KEY", descriptionText);
+        // The item list is stored as one JSON string; the explicit type token keeps the element
+        // type, which a raw ArrayList would lose on the way back.
+        String json = new Gson().toJson(detailsItems, new AlmanacDetailsDialogFragment$Companion$newInstance$json$1().getType());
+        args.putString("DETAILS_ITEM_KEY", json);
+        fragment.a0(args);
+        return fragment;
+    }
+
+    public static void show(d_2 fragManager, String titleText, String descriptionText, ArrayList detailsItems) {
+        try {
+            n2.a_2 ft = new n2.a_2(fragManager);
+            // Returns early when a fragment with this tag already exists, so repeated taps never
+            // stack a second dialog.
+            if (fragManager.E("DetailsDialogFragment") != null) {
+                return;
+            }
+            ft.c();
+            AlmanacDetailsDialogFragment dialog = newInstance(titleText, descriptionText, detailsItems);
+            dialog.k0(ft, "DetailsDialogFragment");
+        } catch (IllegalStateException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.composables;
+
+import functions.ComposeFunction0;
+
+import internals.LambdaBase;
+
+import base.Unit;
+
+/**
+ * A no-argument callback. Both kinds return Unit, so zeroKind and oneKind differ only in the kind
+ * value they carry.
+ */
+public final class UnitLambda extends LambdaBase implements ComposeFunction0 {
+    public static final UnitLambda zeroKind = new UnitLambda(0, 0);
+    public static final UnitLambda oneKind = new UnitLambda(0, 1);
+    public final int kind;
+
+    public UnitLambda(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override // functions.ComposeFunction0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.util.display;
+
+import Fg.Intrinsics;
+
+/**
+ * Immutable pair that compares by value and allows null components.
+ */
+public final class Tuple2 {
+
+    public final Object first;
+
+    public final Object second;
+
+    public Tuple2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof Tuple2)) {
+            return false;
+        }
+        Tuple2 data = (Tuple2) obj;
+        if(!Intrinsics.areEqual(first, data.first)) {
+            return false;
+        }
+        return Intrinsics.areEqual(second, data.second);
+    }
+
+    @Override
+    public int hashCode() {
+        // Nulls hash as 0. For example, (null, x) hashes to x.hashCode(), because 0 * 31 is 0.
+        int result = (first == null ? 0 : first.hashCode()) * 31;
+        return result + (second == null ? 0 : second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "NTuple2(t1=" + first + ", t2=" + second + ")";
+    }
+}

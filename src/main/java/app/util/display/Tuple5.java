@@ -1,0 +1,67 @@
+package app.util.display;
+
+import Fg.Intrinsics;
+
+/**
+ * Immutable five-value tuple that compares by value and allows null components.
+ */
+public final class Tuple5 {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public final Object fifth;
+
+    public Tuple5(Object first, Object second, Object third, Object fourth, Object fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof Tuple5)) {
+            return false;
+        }
+        Tuple5 data = (Tuple5) obj;
+        if(!Intrinsics.areEqual(first, data.first)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(second, data.second)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(third, data.third)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(fourth, data.fourth)) {
+            return false;
+        }
+        return Intrinsics.areEqual(fifth, data.fifth);
+    }
+
+    @Override
+    public int hashCode() {
+        // Each component is folded in as result*31 + hash. Reordering the components changes the
+        // hash, so the order must match equals. Overflow wraps.
+        int result = (first == null ? 0 : first.hashCode()) * 31;
+        result = (result + (second == null ? 0 : second.hashCode())) * 31;
+        result = (result + (third == null ? 0 : third.hashCode())) * 31;
+        result = (result + (fourth == null ? 0 : fourth.hashCode())) * 31;
+        return result + (fifth == null ? 0 : fifth.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "NTuple5(t1=" + first + ", t2=" + second + ", t3=" + third + ", t4=" + fourth + ", t5=" + fifth + ")";
+    }
+}

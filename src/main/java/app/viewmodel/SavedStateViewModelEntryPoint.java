@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Adds no members to ViewModelEntryPoint.
+ */
+public interface SavedStateViewModelEntryPoint extends ViewModelEntryPoint {
+}

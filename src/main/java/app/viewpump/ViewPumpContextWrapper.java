@@ -1,0 +1,60 @@
+package app.viewpump;
+
+import Fg.Intrinsics;
+import Fg.PropertyReference1Impl;
+import Fg.Reflection;
+import Fg.ReflectionFactory;
+import Mg.KClass;
+import Mg.KProperty;
+import android.content.Context;
+import android.content.ContextWrapper;
+import app.coroutine.InflaterLazyInitializer;
+import lf.ViewPumpLayoutInflater;
+import rg.Lazy;
+import rg.LazyThreadSafetyMode;
+import shape.ClientFactory;
+
+public final class ViewPumpContextWrapper extends ContextWrapper {
+
+    /**
+     * LazyThreadSafetyMode.NONE adds no locking, so concurrent first lookups may run the
+     * initializer more than once.
+     */
+    final public Lazy inflater;
+
+    static public final ClientFactory inflaterInitializer = new ClientFactory(29);
+
+    public ViewPumpContextWrapper(Context contextWrapper) {
+        super(contextWrapper);
+        inflater = C0.c_2.J(LazyThreadSafetyMode.NONE, new InflaterLazyInitializer(this, 25));
+    }
+
+    @Override
+    public final Object getSystemService(String str) {
+        Intrinsics.g(str, "name");
+        // Only layout_inflater is redirected to the lazily built ViewPumpLayoutInflater. Every
+        // other name goes to the wrapped context.
+        if (Intrinsics.a("layout_inflater", str)) {
+            Lazy inflater = this.inflater;
+            KProperty property = propertyDelegates[0];
+            return (ViewPumpLayoutInflater) inflater.getValue();
+        }
+        Object service = super.getSystemService(str);
+        return service;
+    }
+
+    /**
+     * Reflection metadata for the inflater property. getSystemService reads index 0.
+     */
+    public static final KProperty[] propertyDelegates;
+    static {
+        ReflectionFactory factory = Reflection.factory;
+        KClass kClass = factory.b(ViewPumpContextWrapper.class);
+        propertyDelegates = new KProperty[]{
+                factory.g(
+                        new PropertyReference1Impl(kClass, "inflater", "getInflater()Lio/github/inflationx/viewpump/internal/-ViewPumpLayoutInflater;")
+                ),
+
+        };
+    }
+}

@@ -1,0 +1,13 @@
+package authactivity
+
+import app.auth.AuthManager
+import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity
+
+class BaseAuthAdsNonMvvmCoroutine(
+    private val activity: BaseAuthAdsNonMvvmActivity,
+) {
+    suspend fun start() {
+        // Authentication proceeds only while this activity has not started finishing.
+        AuthManager.authenticate(activity) { !activity.isFinishing }
+    }
+}

@@ -1,0 +1,46 @@
+package calendar;
+
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoomKt;
+
+import java.util.List;
+
+import functions.SuspendFunction2;
+import results.ResultKt;
+import lang.Unit;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import internal.SuspendLambda;
+
+/**
+ * Same conversion as CalendarCellListMapper: a list of cell rows is mapped to CalCells without
+ * suspending.
+ */
+public final class CalendarCellListMapperAlt extends SuspendLambda implements SuspendFunction2 {
+    public Object input;
+
+    public CalendarCellListMapperAlt(int arity, Continuation2 info) {
+        super(arity, info);
+    }
+
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 info) {
+        CalendarCellListMapperAlt listMapperAlt = new CalendarCellListMapperAlt(2, info);
+        listMapperAlt.input = value;
+        return listMapperAlt;
+    }
+
+    @Override
+    public final Object invoke(Object dod, Object info) {
+        // A non-List first argument fails the cast with ClassCastException.
+        return ((CalendarCellListMapperAlt)create((List) dod, (Continuation2) info)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before the list is converted.
+        ResultKt.throwOnFailure(result);
+        return CalendarCellRoomKt.toCalCellList((List) this.input);
+    }
+}

@@ -1,0 +1,53 @@
+package calendar;
+
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoomKt;
+
+import java.util.List;
+
+import functions.SuspendFunction2;
+import results.ResultKt;
+import lang.Unit;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import internal.SuspendLambda;
+
+/**
+ * Maps festive day rows to models. An empty list queues the save worker for this mode.
+ */
+public final class FestiveDayListMapper extends SuspendLambda implements SuspendFunction2 {
+    public Object days;
+    public final CalendarDataInitializer repository;
+    public final int mode;
+
+    public FestiveDayListMapper(CalendarDataInitializer repository, int mode, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        FestiveDayListMapper dayListMapper = new FestiveDayListMapper(this.repository, this.mode, continuation);
+        dayListMapper.days = value;
+        return dayListMapper;
+    }
+
+    @Override
+    public final Object invoke(Object events, Object continuation) {
+        return ((FestiveDayListMapper)create((List) events, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        List festListRoom = (List) this.days;
+        // An empty list still maps to an empty result. The worker is only queued, and the data is
+        // not awaited. A null list throws NullPointerException here.
+        if (festListRoom.isEmpty()) {
+            CalendarDataInitializer.enqueueSaveCalendarDataWorker(this.repository, this.mode);
+        }
+
+        return FestiveDayRoomKt.toFestDayList(festListRoom);
+    }
+}

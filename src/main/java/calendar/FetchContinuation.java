@@ -1,0 +1,29 @@
+package calendar;
+
+import coroutines.Continuation2;
+import internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of checkAndUpdateCalendarDataDb, so that it resumes at the saved
+ * label.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public CalendarDataInitializer stateRepository;
+    public Object result;
+    public int label;
+    public final CalendarDataInitializer repository;
+
+    public FetchContinuation(CalendarDataInitializer repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        int code = this.label;
+        this.result = res;
+        // The sign bit flags resumption; the original label stays in the lower bits.
+        this.label = code | Integer.MIN_VALUE;
+        return this.repository.checkAndUpdateCalendarDataDb(this);
+    }
+}

@@ -1,0 +1,27 @@
+package calendar;
+
+import com.velrobex.calendardatamodel.model.Region;
+
+import functions.ComposeFunction1;
+import jvm.Intrinsics;
+import jvm.LambdaBase;
+
+/**
+ * Selects a region's id, used as the second sort key. The shared instance is reused because it
+ * holds no state.
+ */
+public final class RegionIdSelector extends LambdaBase implements ComposeFunction1 {
+    public static final RegionIdSelector instance = new RegionIdSelector(1);
+
+    public RegionIdSelector(int code) {
+        super(code);
+    }
+
+    @Override
+    public final Object invoke(Object region) {
+        Region uRegion = (Region) region;
+        // A null region fails here with a named "it" parameter error.
+        Intrinsics.checkNotNullParameter(uRegion, "it");
+        return uRegion.getId();
+    }
+}

@@ -1,0 +1,52 @@
+package calendar;
+
+import settings.SettingsFlowCollectorB;
+
+import com.velrobex.yunocalendar.model.Region;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
+
+import java.util.List;
+
+import collections.CollectionsKt;
+import functions.SuspendFunction2;
+import results.ResultKt;
+import lang.Unit;
+import state.AccountState;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import internal.SuspendLambda;
+
+/**
+ * Maps region rows to regions and sorts them.
+ */
+public final class RegionListMapper extends SuspendLambda implements SuspendFunction2 {
+    public Object rooms;
+    public final Region region;
+
+    public RegionListMapper(Region region, Continuation2 continuation) {
+        super(2, continuation);
+        this.region = region;
+    }
+
+    @Override
+    public final Continuation2 create(Object room, Continuation2 continuation) {
+        RegionListMapper listMapper = new RegionListMapper(this.region,continuation);
+        listMapper.rooms = room;
+        return listMapper;
+    }
+
+    @Override
+    public final Object invoke(Object room, Object continuation) {
+        return ((RegionListMapper)this.create((List) room, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Regions are ordered first by the key from SettingsFlowCollectorB, built from this region
+        // with mode 12, and then by id as the tie-breaker. sortedWith returns a new list.
+        return CollectionsKt.sortedWith(RegionRoomKt.toRegionList((List) this.rooms), AccountState.compareBy(new SettingsFlowCollectorB(this.region, 12), RegionIdSelector.instance));
+    }
+
+}

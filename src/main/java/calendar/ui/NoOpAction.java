@@ -1,0 +1,32 @@
+package calendar.ui;
+
+import Eg.Function0;
+import Fg.Lambda;
+
+import rg.Unit;
+
+public final class NoOpAction extends Lambda implements Function0 {
+
+    /**
+     * Shared callbacks that do nothing and return Unit; the variant value does not change the
+     * result.
+     */
+    public static final NoOpAction NO_OP = new NoOpAction(0, 0);
+    public static final NoOpAction NO_OP_ALTERNATE = new NoOpAction(0, 1);
+    public final int variant;
+
+    public NoOpAction(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Unit.a;
+            default:
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.velrobex.yunocalendar.layoutmanager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Sizes every child to an equal share of the layout along its orientation. Vertical scrolling is
+ * disabled.
+ */
+public class SpanningLinearLayoutManager extends LinearLayoutManager {
+
+    public SpanningLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public SpanningLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+    }
+
+
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        applySpanSize(lp);
+        return lp;
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(c, attrs);
+        applySpanSize(lp);
+        return lp;
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        RecyclerView.LayoutParams nlp = super.generateLayoutParams(lp);
+        applySpanSize(nlp);
+        return nlp;
+    }
+
+    @Override
+    public boolean f() {
+        return false;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+
+    @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        // Any non-null params are accepted as they are.
+        return lp != null;
+    }
+
+    /**
+     * Mutates and returns the same params object. The size along the other axis keeps whatever
+     * value it already had.
+     */
+    public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams lp) {
+        int orientation = this.mOrientation;
+        if (orientation == HORIZONTAL) {
+            // The inner width is divided by J() and rounded. Example: width 1000, P() plus O() of
+            // 40 and J() of 3 give (960 / 3) = 320.
+            lp.width = (int) Math.round((mWidth - P() - O()) / (double)J());
+        }
+        else if (orientation == VERTICAL) {
+            lp.height = (int) Math.round((mHeight - getPaddingBottom() - getPaddingTop()) / (double)J());
+        }
+        return lp;
+    }
+}

@@ -1,0 +1,58 @@
+package com.velrobex.yunocalendar.revamp.data.local.db.room
+
+import androidx.room.RoomDatabase
+import birthdaydao.BirthdayCacheDaoImpl
+import birthdaydao.BirthdayDaoImpl
+import dao.CalendarDataVersionDaoImpl
+import dao.CalendarMonthDaoImpl
+import dao.CalendarNotesDaoImpl
+import dao.CalendarNotesUploadCacheDaoImpl
+import dao.ChineseZodiacMonthDaoImpl
+import dao.FestiveDayDaoImpl
+import app.annotation.index.IndexRangeFilter
+import dao.LongWeekendDaoImpl
+import dao.RegionDaoImpl
+import app.calendar.CalendarDatabaseMigration
+
+/**
+ * Room generates the implementation of this abstract class and of each abstract DAO getter below.
+ */
+internal abstract class AppRoomDatabase : RoomDatabase() {
+
+    abstract fun solnoLixDao(): LongWeekendDaoImpl
+
+    abstract fun regionDao(): RegionDaoImpl
+
+    abstract fun birthdayCacheDao(): BirthdayCacheDaoImpl
+
+    abstract fun birthdayDao(): BirthdayDaoImpl
+
+    abstract fun indexRangeFilter(): IndexRangeFilter
+
+    abstract fun calendarDataVersionDao(): CalendarDataVersionDaoImpl
+
+    abstract fun calendarMonthDao(): CalendarMonthDaoImpl
+
+    abstract fun calendarNotesDao(): CalendarNotesDaoImpl
+
+    abstract fun calendarNotesUploadCacheDao(): CalendarNotesUploadCacheDaoImpl
+
+    abstract fun chineseZodiacMonthDao(): ChineseZodiacMonthDaoImpl
+
+    abstract fun festiveDayDao(): FestiveDayDaoImpl
+
+    companion object {
+
+        /**
+         * Each migration upgrades the schema by exactly one version, so chained together they take
+         * a version 2 database through to 5. The index values run in the same order as the version
+         * steps.
+         */
+        @JvmField
+        val MIGRATION_2_3 = CalendarDatabaseMigration(startVersion = 2, endVersion = 3, index = 0)
+        @JvmField
+        val MIGRATION_3_4 = CalendarDatabaseMigration(startVersion = 3, endVersion = 4, index = 1)
+        @JvmField
+        val MIGRATION_4_5 = CalendarDatabaseMigration(startVersion = 4, endVersion = 5, index = 2)
+    }
+}

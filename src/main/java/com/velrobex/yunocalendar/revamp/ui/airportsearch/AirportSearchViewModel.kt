@@ -1,0 +1,132 @@
+package com.velrobex.yunocalendar.revamp.ui.airportsearch
+
+import android.location.Location
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.k_2
+import androidx.lifecycle.u_2
+import co.AccountEvent
+import com.google.android.gms.internal.ads.lg0
+import com.google.android.gms.internal.ads.ol0
+import com.google.android.gms.location.LocationRequest
+import com.velrobex.indonesiacalendar.chinese.R
+import com.velrobex.yunocalendar.revamp.data.remote.model.Airport
+import jo.BaseViewModel2
+import kotlinx.coroutines.launch
+import rn.DataManager
+import vk.LocationHelper
+import vk.LocationUpdates
+
+class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2<AccountEvent>(dataManager, lg) {
+    var lastLocation: Location? = null
+
+    var showAll: Boolean = false
+    private val locationHelper: LocationHelper = LocationHelper(dataManager.getContext().applicationContext)
+
+    var hasResults: ObservableBoolean = ObservableBoolean(false)
+    var isEmptyResult: ObservableBoolean = ObservableBoolean(false)
+    var isLoading: ObservableBoolean = ObservableBoolean(true)
+    var isRetryVisible = ObservableBoolean(true)
+
+    var statusText = ObservableField("")
+
+    val airportsObservable = k_2<Airport>()
+    val airportsLiveData = u_2<List<Airport>>()
+    var searchQuery: String = ""
+
+    /**
+     * Request settings: a fixed priority of 100, one update, and 5000 ms passed to S.
+     */
+    val locationRequest = LocationRequest().apply {
+        i = true
+        a = 100
+        f = 1
+        S(5000L)
+    }
+
+    val eventState = u_2<LocationUpdates.State>()
+    private val airports = ArrayList<Airport>()
+
+    init {
+        statusText.set(getString(R.string.airport_search_nearby))
+        setContentVisible(false)
+        setLoadingVisible(true)
+    }
+
+    suspend fun refreshLocation(doLoadNearbyAirportAfterResult: Boolean) {
+        isLoading.set(false)
+        statusText.set(getString(R.string.airport_search_nearby_loading))
+        setLoadingVisible(true)
+        setContentVisible(false)
+        try {
+            // A fresh fix is tried when location is available; otherwise the last known one is
+            // used and may be null, which loadNearbyAirport then reports.
+            lastLocation = if (locationHelper.isLocationAvailable()) {
+                locationHelper.getCurrentLocation()
+            } else {
+                locationHelper.getLastKnownLocation()
+            }
+            if (doLoadNearbyAirportAfterResult) {
+                loadNearbyAirport()
+            }
+        } catch (e: Exception) {
+            // Any location failure restores the idle label and loading flag instead of leaving the
+            // loading text shown.
+            navigator?.showError(e)
+            isLoading.set(true)
+            statusText.set(getString(R.string.airport_search_nearby))
+        }
+    }
+
+    fun loadNearbyAirport() {
+        // Without a location there is nothing to query, so the screen returns to its idle state
+        // with the nearby label and an error.
+        if (lastLocation == null) {
+            navigator?.showError(Throwable(getString(R.string.error_occurred)))
+            setLoadingVisible(false)
+            setContentVisible(true)
+            isLoading.set(true)
+            statusText.set(getString(R.string.airport_search_nearby))
+            return
+        }
+
+        ol0.E(this).launch {
+            // The !! holds because the null case returned above and nothing in this class clears
+            // lastLocation afterwards.
+            val data = dataManager.getNearbyAirports(lastLocation!!)
+
+            // status ordinals: 0 = success, 1 = error, 2 = loading
+            when (data.status.ordinal) {
+                // A loading result keeps the spinner up and the list hidden without touching the
+                // cached airports.
+                2 -> {
+                    setLoadingVisible(true)
+                    setContentVisible(false)
+                }
+                0 -> {
+                    airports.clear()
+                    airports.addAll(data.data!!)
+                    // The fetched list is always cached in airports, but only pushed to the screen
+                    // when showing everything with no query, so an active search result is not
+                    // overwritten.
+                    if (showAll && searchQuery.isEmpty()) {
+                        airportsLiveData.j(data.data!!)
+                        isEmptyResult.set(data.data!!.isEmpty())
+                        hasResults.set(data.data!!.isNotEmpty())
+                    }
+                    setLoadingVisible(false)
+                    setContentVisible(true)
+                    isLoading.set(false)
+                    statusText.set(getString(R.string.airport_search_nearby))
+                }
+                1 -> {
+                    navigator?.showError(data.error)
+                    setLoadingVisible(false)
+                    setContentVisible(true)
+                    isLoading.set(true)
+                    statusText.set(getString(R.string.airport_search_nearby))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.velrobex.yunocalendar.revamp.ui.datetimepicker
+
+import android.os.Parcel
+import com.google.android.material.datepicker.CalendarConstraints
+import dateutil.toEpochMillis
+import time.DateSelection
+
+class DatePickerValidator(val start: DateSelection, val end: DateSelection) : CalendarConstraints.DateValidator {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The bounds are not written to the parcel.
+    }
+
+    /**
+     * Both bounds are inclusive, and each is turned into epoch millis on every call rather than
+     * stored.
+     */
+    override fun isValid(date: Long): Boolean {
+        return if (date >= start.toEpochMillis() && date <= end.toEpochMillis()) {
+            true
+        } else {
+            false
+        }
+    }
+
+}

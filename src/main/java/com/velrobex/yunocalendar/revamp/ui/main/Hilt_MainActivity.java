@@ -1,0 +1,46 @@
+package com.velrobex.yunocalendar.revamp.ui.main;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarVelvaRixBaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.IapAdsBaseViewModel;
+
+public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends IapAdsBaseViewModel<?>> extends YunoCalendarVelvaRixBaseActivity<T, V> implements mu.b_2 {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MainActivity() {
+        super();
+
+        // Registered in the constructor so injection happens before subclass lifecycle callbacks
+        // run.
+        P3(new InjectionListener(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory R3() {
+        // Base factory wrapped so view models are built from this activity's component.
+        return ju.a_2.a(this, super.R3());
+    }
+
+    @Override
+    public final Object d0() {
+        // Double-checked locking: volatile keeps the unlocked read from seeing a half-built
+        // manager, and the lock allows only one to be created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.d0();
+    }
+}

@@ -1,0 +1,19 @@
+package com.velrobex.yunocalendar.revamp.ui.main.yearactionitems;
+
+import data.AppDataManager;
+
+import scheduler.SchedulerProvider;
+
+import viewmodel.BaseViewModel;
+
+public final class MainYearActionItemsViewModel extends BaseViewModel<MainYearActionItemsNavigator> {
+
+    /**
+     * Starts in the loading state with no data.
+     */
+    public MainYearActionItemsViewModel(AppDataManager appDataManager, SchedulerProvider schedulerProvider) {
+        super(appDataManager, schedulerProvider);
+        setIsDataLoaded(false);
+        setIsLoading(true);
+    }
+}

@@ -1,0 +1,45 @@
+package com.velrobex.yunocalendar.revamp.ui.notes;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.BaseViewModel;
+
+public abstract class Hilt_MainNotesActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends YunoCalendarBaseActivity<T, V> implements mu.b_2 {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MainNotesActivity() {
+        super();
+        // Injection hook added in the constructor, ahead of any subclass lifecycle code.
+        P3(new InjectionListener(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory R3() {
+        // View model factory drawn from this activity's component.
+        return ju.a_2.a(this, super.R3());
+    }
+
+    @Override
+    public final Object d0() {
+        // Double-checked locking: volatile plus the lock makes sure exactly one manager is created
+        // and seen in full.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.d0();
+    }
+}

@@ -1,0 +1,270 @@
+package com.velrobex.yunocalendar.revamp.ui.notes
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import androidx.lifecycle.viewModelScope
+import com.velrobex.indonesiacalendar.chinese.R
+import com.velrobex.yunocalendar.revamp.data.AppDataManager
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.ui.base.BaseViewModel
+import com.velrobex.yunocalendar.revamp.utils.getLocaleOf
+import com.velrobex.yunocalendar.revamp.utils.rx.SchedulerProvider
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * ViewModel holding all note state for the Notes fragment.
+ *
+ * Uses observable binding fields for simple UI state
+ * and flows for reactive data.
+ */
+class MainNotesViewModel(
+    dataManager: AppDataManager,
+    schedulerProvider: SchedulerProvider
+) : BaseViewModel<NotesView>(dataManager, schedulerProvider) {
+
+    // ── Notes data ─────────────────────────────────────────────────────────────
+    var notesFlow: Flow<List<CalendarNotes2>>? = null
+    val notesList: ObservableList<CalendarNotes2> = ObservableArrayList<CalendarNotes2>()
+    var selectedNote: CalendarNotes2? = null
+    val isNoteSelected = ObservableBoolean(false)
+
+    // ── Search (Flow-based, reactive) ──────────────────────────────────────────
+    private val _noteText = MutableStateFlow("")
+    @JvmField
+    val noteText: StateFlow<String> = _noteText
+
+    // ── Date state ─────────────────────────────────────────────────────────────
+    var timeMillis: Long = 0
+    var locale: Locale? = null
+    var dateFormat: DateFormat? = null
+    var years: List<Int>? = null
+
+    // ── New note state (binding fields) ────────────────────────────────────────
+    val isAddingNote = ObservableBoolean(false)
+    val isReminderSet = ObservableBoolean(false)
+
+    // ── UI mode ────────────────────────────────────────────────────────────────
+    val isComposing = ObservableBoolean(false)
+    val isDetailMode = ObservableBoolean(false)
+
+    // ── Binding fields ─────────────────────────────────────────────────────────
+    val dateText = ObservableField("")
+    val noteField = ObservableField("")
+    val reminderText = ObservableField("")
+    val textColor = ObservableInt(R.color.text_secondary)
+    var selectedDate: Calendar = Calendar.getInstance()
+
+    // ── Preferences (Flow-based, reactive) ─────────────────────────────────────
+    val reminderPrefs: Flow<ReminderSettingsPreferences> = dataManager.getReminderSettingsPreferencesFlow()
+    val lastOpenedFlow: Flow<Long> = dataManager.getLastOpenedFlow()
+
+    init {
+        setContentVisible(false)
+        setLoading(true)
+        viewModelScope.launch {
+            // flatMapLatest drops the previous search whenever noteText emits, so only results for
+            // the latest text reach collectors; notesFlow stays null until this coroutine runs.
+            notesFlow = noteText.flatMapLatest { escapedNote ->
+                dataManager.searchNotes(escapedNote)
+            }
+        }
+    }
+
+    // ────────────────────────────────────────────────────────────────────────────
+    // Notes CRUD
+    // ────────────────────────────────────────────────────────────────────────────
+
+    fun deleteNote(date: Calendar) {
+        view?.showLoading()
+        viewModelScope.launch {
+            try {
+                dataManager.deleteNote(date)
+            } catch (e: Exception) {
+                handleError(e)
+            }
+            view?.hideLoading()
+        }
+    }
+
+    // ────────────────────────────────────────────────────────────────────────────
+    // Delayed date update
+    // ────────────────────────────────────────────────────────────────────────────
+
+    fun updateAfterDelay(query: String, afterDate: Int, afterMonth: Int, delayMillis: Int) {
+        // Adding to compositeDisposable lets the pending timer be cancelled with the rest of the
+        // subscriptions, so the date update does not fire afterwards.
+        compositeDisposable.add(
+            Single
+                .timer(delayMillis.toLong(), TimeUnit.MILLISECONDS)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
+                    { updateDateFields(afterDate, afterMonth, query) },
+                    { e -> handleError(e) }
+                )
+        )
+    }
+
+    // ────────────────────────────────────────────────────────────────────────────
+    // Date and UI
+    // ────────────────────────────────────────────────────────────────────────────
+
+    fun updateDate(date: Calendar?, note: String?) {
+        date?.let { selectedDate = it }
+
+        // Locale and format are built once and reused; a later locale change is not picked up by
+        // this instance.
+        if (locale == null) {
+            locale = getLocaleOf(context)
+        }
+
+        if (dateFormat == null) {
+            dateFormat = SimpleDateFormat(
+                context.getString(R.string.holiday_list_item_date_format_pattern),
+                locale
+            )
+        }
+        // selectedDate is always non-null, so dateText is refreshed even when date is null, as
+        // setDetailMode relies on.
+        dateText.set(dateFormat!!.format(selectedDate.time))
+
+        note?.let {
+            // Setting only on change avoids a needless binding notification that could disturb a
+            // field being edited.
+            if (it != noteField.get()) {
+                noteField.set(it)
+            }
+        }
+    }
+
+    fun setComposing(composing: Boolean) {
+        if (composing != isComposing.get()) {
+            isComposing.set(composing)
+        }
+        // The visible list is emptied whenever compose mode is set, even if the mode did not
+        // change.
+        notesList.clear()
+
+        if (composing) {
+            isAddingNote.set(true)
+        }
+    }
+
+    fun setDetailMode(isDetail: Boolean) {
+        // Refreshing dateText before switching mode means the detail view shows the current
+        // selectedDate.
+        if (isDetail) updateDate(null, null)
+        if (isDetail != isDetailMode.get()) {
+            isDetailMode.set(isDetail)
+        }
+        view?.setListVisible(!isDetail)
+    }
+
+    fun selectNote(note: CalendarNotes2) {
+        selectedNote = note
+        // selectedDate is set before setDetailMode so the refreshed dateText reflects this note's
+        // date.
+        selectedDate = note.calendar
+        noteField.set(note.notes)
+        setDetailMode(true)
+    }
+
+    // ────────────────────────────────────────────────────────────────────────────
+    // Save logic
+    // ────────────────────────────────────────────────────────────────────────────
+
+    fun saveNewNote() {
+        view?.hideKeyboard()
+        view?.showLoading()
+        viewModelScope.launch {
+            val noteText = noteField.get()
+            // Blank text is dropped without saving, and the screen stays in compose mode because
+            // setDetailMode(false) is skipped.
+            if (noteText.isNullOrBlank()) {
+                view?.hideLoading()
+                return@launch
+            }
+            try {
+                // A save error is reported but the flow continues, so the field is still cleared
+                // and detail mode left.
+                saveNoteText(noteText)
+            } catch (e: Exception) {
+                handleError(e)
+            }
+            view?.hideLoading()
+            setDetailMode(false)
+
+            val year = selectedDate.get(Calendar.YEAR)
+            noteField.set("")
+            years?.let { yearList ->
+                for (i in yearList.indices) {
+                    if (yearList[i] == year) {
+                        // If the view is gone the elvis breaks at once; the loop stops at the
+                        // first matching year either way.
+                        view?.scrollToYearPosition(i) ?: break
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun saveNoteText(newNotes: String) {
+        val note = dataManager.getNote(selectedDate)
+        val oldNotes = note.notes
+
+        // Saving the same non-blank text again leaves the stored note and its reminder flag
+        // untouched.
+        if (!oldNotes.isNullOrBlank() && oldNotes == newNotes) {
+            return
+        }
+
+        // New text is appended to an existing note with " | " and cut to note_char_limit
+        // characters; with a limit of 10, "abc" plus "defghij" becomes "abc | defg".
+        if (!oldNotes.isNullOrBlank() && oldNotes != newNotes) {
+            val combined = note.notes + " | " + newNotes
+            val charLimit = dataManager.context.resources.getInteger(R.integer.note_char_limit)
+            val finalNotes = if (combined.length > charLimit) {
+                combined.substring(0, charLimit)
+            } else combined
+            // Appending keeps the existing note's reminder flag rather than recomputing it from
+            // preferences.
+            dataManager.saveNote(selectedDate, finalNotes, note.isReminderEnabled)
+            return
+        }
+
+        val date = selectedDate
+        val preferences = dataManager.getReminderSettingsPreferences()
+        // A reminder is turned on by default only for a date strictly after now, so notes on today
+        // or past dates are saved without one.
+        val isReminderEnabled = preferences.reminderNotesEnabledByDefault &&
+            selectedDate.after(Calendar.getInstance())
+        dataManager.saveNote(date, newNotes, isReminderEnabled)
+    }
+
+    // ────────────────────────────────────────────────────────────────────────────
+    // Private helpers
+    // ────────────────────────────────────────────────────────────────────────────
+
+    private fun updateDateFields(afterDate: Int, afterMonth: Int, query: String) {
+        val calendar = Calendar.getInstance()
+        // Calendar.set takes year, month, day in that order, so afterDate is used as the year and
+        // afterMonth as the zero-based month; the day is always the first.
+        calendar.set(afterDate, afterMonth, 1)
+        updateDate(calendar, query)
+    }
+}

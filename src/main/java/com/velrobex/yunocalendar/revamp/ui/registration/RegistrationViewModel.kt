@@ -1,0 +1,57 @@
+package com.velrobex.yunocalendar.revamp.ui.registration
+
+import androidx.activity.v_2
+import androidx.databinding.ObservableField
+import registrationnav.RegistrationNavigator
+import com.google.android.gms.internal.ads.lg0
+import com.velrobex.indonesiacalendar.chinese.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import base.BaseViewModel
+import data.DataManager
+
+class RegistrationViewModel(
+    dataManager: DataManager,
+    listener: lg0
+) : BaseViewModel<RegistrationNavigator>(
+    dataManager,
+    listener
+) {
+    var selectedDate: Date? = null
+    val inputText1 = ObservableField("")
+    val inputText2 = ObservableField("")
+    val inputText3 = ObservableField("")
+    val inputText4 = ObservableField("")
+    val inputText5 = ObservableField("")
+    val inputText6 = ObservableField("")
+    val inputText7 = ObservableField("")
+    val inputText8 = ObservableField("")
+    val inputText9 = ObservableField("")
+    val inputText10 = ObservableField("")
+
+    init {
+        setIsLoaded(false)
+        setIsLoading(true)
+    }
+
+    /**
+     * Stores the date and shows it in inputText5, formatted with the app's date pattern in the
+     * DataManager locale.
+     */
+    fun setDate(date: Date, updateTitle: Boolean) {
+        selectedDate = date
+        val simpleDateFormat = SimpleDateFormat(
+            getContext().getString(R.string.date_format_pattern),
+            dataManager.getLocale()
+        )
+        var dateTitle = simpleDateFormat.format(selectedDate)
+        inputText5.set(dateTitle)
+
+        // Only when updateTitle is true is the date also handed on together with the registration
+        // date from dataManager. Otherwise only the field text changes.
+        if (updateTitle) {
+            val repository = dataManager.getRegistrationDate()
+            v_2.h(repository, date)
+        }
+    }
+}

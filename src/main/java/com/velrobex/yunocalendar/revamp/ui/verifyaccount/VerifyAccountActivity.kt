@@ -1,0 +1,85 @@
+package com.velrobex.yunocalendar.revamp.ui.verifyaccount
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import binding.VerifyAccountBinding
+import com.velrobex.yunocalendar.R
+import com.velrobex.yunolibrary.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import verify.VerificationContract
+import verify.VerifyAccountViewModel
+
+@AndroidEntryPoint
+class VerifyAccountActivity : BaseActivity<VerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {
+
+    private val viewModel: VerifyAccountViewModel by viewModels()
+
+    override fun getLayoutResId(): Int = R.layout.verify_account
+
+    override fun getScreenName() = "VerifyAccountActivity"
+
+    override fun getBaseViewModel() = viewModel
+
+    /**
+     * Binding
+     */
+    var binding: VerifyAccountBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = viewDataBinding
+        viewModel.view = this
+        setSupportActionBar(binding!!.toolbar)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+        // The screen needs the caller's extras. Without them it shows a generic error, returns
+        // RESULT_CANCELED and closes.
+        val extras = intent.extras
+        if (extras != null) {
+            val email = extras.getString("email")
+            val isResetPassword = extras.getBoolean("isResetPassword", false)
+            val isDeleteAccount = extras.getBoolean("isDeleteAccount", false)
+            // The fields are set before the message text is formatted and before initialize()
+            // runs. email may be null when the caller omitted it.
+            viewModel.apply {
+                this.email = email
+                this.isResetPassword = isResetPassword
+                this.isDeleteAccount = isDeleteAccount
+
+                val informationText = getFormattedString(R.string.enter_your_password_description, email)
+                message.set(informationText)
+                initialize()
+            }
+
+            supportActionBar!!.setTitle(R.string.verify_account_title)
+            BaseActivity.logScreenView(this, "Verify Account Screen")
+
+            // Verification starts only once the OTP view reports its text as complete.
+            viewDataBinding!!.otpView.setOnTextCompleteListener { text, _ ->
+                viewModel.verify(text)
+            }
+            // Returning here keeps the error path below for the no-extras case only.
+            return
+        }
+
+        BaseActivity.showGenericError(this)
+        setResult(RESULT_CANCELED)
+        finishIfActive()
+    }
+
+
+    override fun onStop() {
+        // Subscriptions are released before super.onStop(), and an already disposed container is
+        // left alone.
+        viewModel.apply {
+            compositeDisposable?.let {
+                if (!it.isDisposed) it.dispose()
+            }
+            subscriptions.clear()
+        }
+        super.onStop()
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.velrobex.yunolibrary.ui.base
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import events.EventDispatcher
+
+abstract class BaseService : Service() {
+	final override fun onCreate() {
+		super.onCreate()
+	}
+
+	final override fun onBind(intent: Intent): IBinder? = null
+	final override fun onDestroy() {
+		// Unregisters only when a start command registered it, so a service that was never started
+		// skips the call.
+		if (EventDispatcher.getDefault().isRegistered(this)) {
+			EventDispatcher.getDefault().unregister(this)
+		}
+		super.onDestroy()
+	}
+
+	final override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+		// The check keeps repeated start commands from registering the same service twice.
+		if (!EventDispatcher.getDefault().isRegistered(this)) {
+			EventDispatcher.getDefault().register(this)
+		}
+		return START_STICKY
+	}
+}

@@ -1,0 +1,40 @@
+package com.velrobex.yunolibrary.ui.base.auth
+
+import ads2.BaseAdsPresenter
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.auth.AuthManager
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
+import kotlinx.coroutines.launch
+import launcher.SignInLauncher
+import viewbinding.ViewAttachTracker
+
+abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseAdsActivity<T, V>() {
+
+	val signInLauncher: SignInLauncher
+
+	init {
+		// The launcher is registered while the activity is being constructed. A null helper throws
+		// instead of leaving the field unset.
+		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this))?: throw Exception("IapHelper is NULL. Please call init() in application.")
+	}
+
+	var user: YunoUser? = null
+
+	abstract fun onUserLoaded(user: YunoUser)
+
+	/**
+	 * Open, so subclasses can replace how the user is observed. It is called once from
+	 * onPostCreate.
+	 */
+	open fun observeUser() {
+		lifecycleScope.launch {
+		}
+	}
+
+	final override fun onPostCreate(savedInstanceState: Bundle?) {
+		super.onPostCreate(savedInstanceState)
+		observeUser()
+	}
+}

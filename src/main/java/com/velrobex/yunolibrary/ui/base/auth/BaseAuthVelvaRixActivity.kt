@@ -1,0 +1,30 @@
+package com.velrobex.yunolibrary.ui.base.auth
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.auth.AuthManager
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
+import kotlinx.coroutines.launch
+import app.onboarding.SignInViewModel
+import viewbinding.ViewAttachTracker
+
+abstract class BaseAuthVelvaRixActivity<T: ViewAttachTracker, V: SignInViewModel>: BaseVelvaRixActivity<T, V>() {
+
+	init {
+		// Registers during construction. If googleSignInHelper is still null at that point, this
+		// throws.
+		AuthManager.googleSignInHelper?.apply {
+			registerSignInLauncher(this@BaseAuthVelvaRixActivity)
+		}?: throw Exception("IapHelper is NULL. Please call init() in application.")
+	}
+
+	var user: YunoUser? = null
+
+	final override fun onPostCreate(savedInstanceState: Bundle?) {
+		super.onPostCreate(savedInstanceState)
+		// Starts after the parent's post-create work.
+		lifecycleScope.launch {
+		}
+	}
+}

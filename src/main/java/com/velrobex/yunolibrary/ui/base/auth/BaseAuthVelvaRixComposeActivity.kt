@@ -1,0 +1,35 @@
+package com.velrobex.yunolibrary.ui.base.auth
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.auth.AuthManager
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixComposeActivity
+import iapviewmodel.BaseViewModel
+import kotlinx.coroutines.launch
+import launcher.SignInLauncher
+
+abstract class BaseAuthVelvaRixComposeActivity<V : BaseViewModel> :
+	BaseVelvaRixComposeActivity<V>() {
+
+	val signInLauncher: SignInLauncher
+
+	var user: YunoUser? = null
+
+	init {
+		// Assigned during construction, so signInLauncher is never left uninitialised. A null
+		// helper throws here.
+		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this))?: throw Exception("IapHelper is NULL. Please call init() in application.")
+	}
+
+	abstract fun onUserLoaded(user: YunoUser)
+
+	/**
+	 * Left open, so an override must call super to keep the parent's setup and this launch.
+	 */
+	override fun onPostCreate(savedInstanceState: Bundle?) {
+		super.onPostCreate(savedInstanceState)
+		lifecycleScope.launch {
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package crashlytics;
+
+import functions.ComposeFunction0;
+import jvm.LambdaBase;
+
+import firebasecrashlytics.FirebaseCrashlytics;
+
+import firebaseapp.FirebaseApp;
+
+/**
+ * Lazy initializer that looks up the Crashlytics component from the default Firebase app.
+ */
+public final class CrashlyticsProvider extends LambdaBase implements ComposeFunction0 {
+    public static final CrashlyticsProvider INSTANCE = new CrashlyticsProvider(0);
+
+    public CrashlyticsProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        if (crashlytics != null) {
+            return crashlytics;
+        }
+        // A missing component is an error here, so callers never get null.
+        throw new NullPointerException("FirebaseCrashlytics component is not present.");
+    }
+}

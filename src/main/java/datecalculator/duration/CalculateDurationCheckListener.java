@@ -1,0 +1,66 @@
+package datecalculator.duration;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
+
+import compat.ColorCompat;
+import theme.ThemeColors;
+
+/**
+ * Check handler for the time switches of the duration screen, or a forwarder for a chip.
+ */
+public final class CalculateDurationCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final KeyEvent.Callback target;
+    public final int mode;
+
+    /**
+     * In modes 0 and 1 the target must be the duration activity; in any other mode it must be a
+     * Chip. Any other type throws ClassCastException on the first change.
+     */
+    public CalculateDurationCheckListener(KeyEvent.Callback target, int mode){
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // android.widget.CompoundButton$OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked){
+        KeyEvent.Callback target = this.target;
+        switch(mode) {
+            case 0: {
+                // 0 is VISIBLE and 8 is GONE, so a hidden time row takes no space and the label
+                // greys out.
+                if(isChecked) {
+                    ((CalculateDurationActivity)target).startTimeContainer.setVisibility(0);
+                    ((CalculateDurationActivity)target).startTimeLabel.setTextColor(ThemeColors.getAccentColor(((CalculateDurationActivity)target)));
+                }
+                else {
+                    ((CalculateDurationActivity)target).startTimeContainer.setVisibility(8);
+                    ((CalculateDurationActivity)target).startTimeLabel.setTextColor(ColorCompat.getColor(((CalculateDurationActivity)target), 2131101265));
+                }
+                break;
+            }
+            case 1: {
+                if(isChecked) {
+                    ((CalculateDurationActivity)target).endTimeContainer.setVisibility(0);
+                    ((CalculateDurationActivity)target).endTimeLabel.setTextColor(ThemeColors.getAccentColor(((CalculateDurationActivity)target)));
+                }
+                else {
+                    ((CalculateDurationActivity)target).endTimeContainer.setVisibility(8);
+                    ((CalculateDurationActivity)target).endTimeLabel.setTextColor(ColorCompat.getColor(((CalculateDurationActivity)target), 2131101265));
+                }
+                break;
+            }
+            default: {
+                // Passes the change on to the chip's own listener; if none is set, nothing
+                // happens.
+                CompoundButton.OnCheckedChangeListener listener = ((Chip)target).i_3;
+                if(listener != null) {
+                    listener.onCheckedChanged(button, isChecked);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package datecalculator.duration;
+
+/**
+ * Declares no members.
+ */
+public final class CalculateDurationCompanion {}

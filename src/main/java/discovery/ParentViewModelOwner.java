@@ -1,0 +1,35 @@
+package discovery;
+
+import Fg.o_2;
+
+// Supplies the fragment itself; every kind returns the same fragment.
+public final class ParentViewModelOwner extends o_2 implements Eg.a_2 {
+    public final int kind;
+    public final androidx.fragment.app.b_2 fragment;
+
+    public ParentViewModelOwner(int i, androidx.fragment.app.b_2 fragment) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The kind is kept but never changes the result; every value, including ones not listed,
+        // returns the same fragment.
+        switch (this.kind) {
+            case 0:
+                return this.fragment;
+            case 1:
+                return this.fragment;
+            case 2:
+                return this.fragment;
+            case 3:
+                return this.fragment;
+            case 4:
+                return this.fragment;
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package discovery;
+
+import Eh.n_2;
+
+import Fg.o_2;
+
+import androidx.lifecycle.d0_2;
+
+import rg.Unit;
+
+import sg.CollectionsKt;
+
+// Wraps a producer; kind selects what is returned after invoking it.
+public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
+    public final int kind;
+    public final Eg.a_2 ownerProducer;
+
+    public ViewModelOwnerSupplier(int i, Eg.a_2 function0) {
+        super(0);
+        this.kind = i;
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (d0_2) this.ownerProducer.invoke();
+            case 1: {
+                n_2 objInvoke = (n_2) this.ownerProducer.invoke();
+                // For kind 1, an Eh.j_2 result is replaced by its h() value; any other n_2 is
+                // returned exactly as produced.
+                return objInvoke instanceof Eh.j_2 ? ((Eh.j_2) objInvoke).h() : objInvoke;
+            }
+            case 2:
+                this.ownerProducer.invoke();
+                // Most kinds run the producer only for its side effects, drop its result and
+                // return Unit.a.
+                return Unit.a;
+            case 3:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 4:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 5:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 6:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 7:
+                // Kind 7 requires the producer to yield an Iterable, or the cast throws
+                // ClassCastException before g1 runs.
+                return CollectionsKt.g1((Iterable) this.ownerProducer.invoke());
+            case 8:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 9:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 10:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 11:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 12:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 13:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 14: {
+                Eg.a_2 producer = this.ownerProducer;
+                // Only kind 14 tolerates a null producer; every other kind calls invoke() directly
+                // and throws NullPointerException when ownerProducer is null.
+                if (producer != null) {
+                    producer.invoke();
+                }
+                return Unit.a;
+            }
+            case 15:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 16:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 17:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 18:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 19:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 20:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 21:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 22:
+                return (d0_2) this.ownerProducer.invoke();
+            case 23:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 24:
+                this.ownerProducer.invoke();
+                return Unit.a;
+            case 25:
+                return (d0_2) this.ownerProducer.invoke();
+            case 26:
+                this.ownerProducer.invoke();
+                // Kind 26 also discards the produced value and always answers Boolean.TRUE.
+                return Boolean.TRUE;
+            case 27:
+                return (d0_2) this.ownerProducer.invoke();
+            case 28:
+                // Kind 28 returns the produced value with no cast, so a value of any type passes
+                // through.
+                return this.ownerProducer.invoke();
+            default:
+                // Every unlisted kind, negative ones included, casts to d0_2 like kinds 0, 22, 25
+                // and 27.
+                return (d0_2) this.ownerProducer.invoke();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Adds no members of its own beyond those of BaseEncoder.
+ */
+public interface ConfigurableObjectEncoder extends BaseEncoder {}

@@ -1,0 +1,13 @@
+package engine;
+
+import async.CoroutineScope;
+
+import java.io.Closeable;
+import java.util.Set;
+
+/**
+ * An engine serves as a coroutine scope and releases its resources through close.
+ */
+public interface ClientEngine extends CoroutineScope, Closeable {
+    Set getSupportedCapabilities();
+}

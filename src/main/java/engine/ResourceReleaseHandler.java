@@ -1,0 +1,38 @@
+package engine;
+
+import functions.ComposeFunction1;
+
+import internals.LambdaBase;
+
+import async.DisposableHandle;
+
+import base.Unit;
+
+public final class ResourceReleaseHandler extends LambdaBase implements ComposeFunction1 {
+    public final int variant;
+    public final DisposableHandle resource;
+
+    public ResourceReleaseHandler(DisposableHandle handle, int i) {
+        super(1);
+        this.variant = i;
+        this.resource = handle;
+    }
+
+    /**
+     * Both variants ignore the throwable, including null, and dispose the resource on every call.
+     * Disposal therefore runs after both normal and failed completion.
+     */
+    @Override // functions.ComposeFunction1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                this.resource.dispose();
+                return Unit.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                this.resource.dispose();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package flightsearch.jobs
+
+import app.backup.AppDataManager
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import flightsearch.jobs.AirportSearchPresenter
+
+/**
+ * Same as the enabled variant, but passes false as the picker's second argument.
+ */
+suspend fun FirstDaySyncDisabled(owner: AirportSearchPresenter) {
+    val dataManager = owner.dataManager as AppDataManager
+    val accountSettings = dataManager.getAccountSettings()
+    val view = owner.view
+    if (view != null) {
+        val firstDayOfWeek = accountSettings.calendarFirstDayOfWeek
+        (view as FlightSearchActivity).showDatePicker(firstDayOfWeek, false)
+    }
+}

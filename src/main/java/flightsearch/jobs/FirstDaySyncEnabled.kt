@@ -1,0 +1,19 @@
+package flightsearch.jobs
+
+import app.backup.AppDataManager
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import flightsearch.jobs.AirportSearchPresenter
+
+/**
+ * Shows the date picker with the account's first day of week; does nothing when no view is
+ * attached.
+ */
+suspend fun FirstDaySyncEnabled(owner: AirportSearchPresenter) {
+    val dataManager = owner.dataManager as AppDataManager
+    val accountSettings = dataManager.getAccountSettings()
+    val view = owner.view
+    if (view != null) {
+        val firstDayOfWeek = accountSettings.calendarFirstDayOfWeek
+        (view as FlightSearchActivity).showDatePicker(firstDayOfWeek, true)
+    }
+}

@@ -1,0 +1,55 @@
+package homesettings;
+
+import functions.TwoArgFunction;
+
+import results.ResultChecks;
+
+import app.calendar.loader.ActivityHolder;
+
+import tasks.TaskScope;
+
+import kotlinbase.UnitValue;
+
+import continuations.Continuation2;
+
+import coroutinemarkers.SuspendMarkers;
+
+import coroutinebase.SuspendBlock;
+
+/**
+ * One-step coroutine that attaches the given screen state as the presenter's view.
+ */
+public final class SetSettingsCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final HomeSettingsPresenter presenter;
+    public final ActivityHolder screenState;
+
+    public SetSettingsCoroutine(HomeSettingsPresenter homeSettingsPresenter,
+            ActivityHolder settingsState, Continuation2 continuation2) {
+        super(2, continuation2);
+        presenter = homeSettingsPresenter;
+        screenState = settingsState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each start gets a new instance bound to the new continuation, keeping the same presenter
+        // and state.
+        return new SetSettingsCoroutine(presenter, screenState, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SetSettingsCoroutine) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before any state is touched.
+        ResultChecks.throwOnFailure(obj);
+        // The assignment happens on resume, so the view is set only once this block runs in its
+        // scope.
+        presenter.view = screenState;
+        return UnitValue.INSTANCE;
+    }
+}

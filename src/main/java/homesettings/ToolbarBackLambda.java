@@ -1,0 +1,87 @@
+package homesettings;
+
+import functions.TwoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+import composeruntime.UiComposer;
+
+import resources.StringResources;
+
+import theme.ThemeColors;
+
+import androidx.compose.material3.W2_2;
+import androidx.compose.material3.w0_2;
+
+import kotlinbase.UnitValue;
+
+/**
+ * One class serves two toolbar lambdas chosen by kind: 0 draws the back label, any other value
+ * draws the back icon.
+ */
+public final class ToolbarBackLambda extends LambdaBase implements TwoArgFunction {
+
+    public static final ToolbarBackLambda backButton = new ToolbarBackLambda(2, 0);
+    public static final ToolbarBackLambda backIcon = new ToolbarBackLambda(2, 1);
+
+    public final int kind;
+
+    public ToolbarBackLambda(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                // Bits 0xb of the changed flags equal 2 only when no argument changed; drawing is
+                // skipped only then and when the composer allows skipping.
+                if (((((Number) p2).intValue() & 0xb) != 2) || !composer.isSkipping()) {
+                    W2_2.b(
+                            StringResources.stringResource(
+                                    2131952429,
+                                    composer
+                            ),
+                            null,
+                            ThemeColors.contentColor(composer),
+                            0L, null, null, null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0, 0,
+                            131066
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                if (((((Number) p2).intValue() & 0xb) != 2) || !composer.isSkipping()) {
+                    // The literal is the accessibility description for the icon.
+                    w0_2.b(
+                            android.support.v4.media.a_2.H(),
+                            "Back",
+                            null,
+                            ThemeColors.contentColor(composer),
+                            composer, 48, 4
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

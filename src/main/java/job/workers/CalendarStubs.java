@@ -1,0 +1,7 @@
+package job.workers;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class CalendarStubs {
+}

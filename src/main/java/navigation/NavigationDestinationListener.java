@@ -1,0 +1,66 @@
+package navigation;
+
+import nav.NavBackStackEntry;
+import nav.NavDestination;
+import nav.NavHostController;
+import nav.OnDestinationChangedListener;
+
+import ads2.BaseAdsViewModel;
+
+import app.calendar.loader.MainViewModel;
+
+import android.os.Bundle;
+
+import strings.StringBuilderExt;
+
+import jvm.Intrinsics;
+
+import routes.NavRoutes;
+
+import logging.Logger2;
+
+/**
+ * Logs each navigation change and hides banner ads on certain routes.
+ */
+public final class NavigationDestinationListener implements OnDestinationChangedListener {
+    public final MainViewModel mainViewModel;
+
+    public NavigationDestinationListener(MainViewModel mainViewModel) {
+        this.mainViewModel = mainViewModel;
+    }
+
+    @Override
+    public void onDestinationChanged(NavHostController controller, NavDestination destination, Bundle bundle) {
+        BaseAdsViewModel mainViewModel = this.mainViewModel;
+        // The view model is checked on every callback, so it must be non-null by the time the
+        // first destination change arrives.
+        Intrinsics.checkNotNullParameter(mainViewModel, "$mainViewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        String currentDestination = destination.route;
+        NavBackStackEntry currentEntry;
+        NavDestination backStackdestination;
+        // Null when there is no current entry or it has no destination.
+        String currentBackStackDestination = (currentEntry=controller.getCurrentBackStackEntry())!=null && (backStackdestination = currentEntry.destination) != null ? backStackdestination.route : null;
+        NavBackStackEntry previousEntry;
+        NavDestination previousDestination;
+        previousEntry = controller.getPreviousBackStackEntry();
+        // Null at the root of the back stack, where there is no previous entry.
+        String previousBackStackDestination = previousEntry!=null && (previousDestination = previousEntry.destination)!=null?previousDestination.route:null;
+        Logger2.log(StringBuilderExt.appendAndBuild(new StringBuilder("navController: ").append(currentDestination).append("  arguments: ").append(bundle)
+                .append(" CurrentBackStackEntry: "), currentBackStackDestination, "   PreviousBackStackEntry: ",previousBackStackDestination));
+        // Arriving at this route leaves the banner as it is. Arriving at any route other than the
+        // two hiding routes below also leaves it unchanged, because this listener never turns
+        // banners back on.
+        String keepBannerRoute = NavRoutes.bannerKeptScreen.route;
+        String currentRoute = destination.route;
+        // The banner visibility is left unchanged on this screen
+        if (!Intrinsics.areEqual(currentRoute, keepBannerRoute)) {
+            if (Intrinsics.areEqual(currentRoute, NavRoutes.bannerHiddenScreen.route)) {
+                mainViewModel.setBannerAdsVisible(false);
+            } else if (Intrinsics.areEqual(currentRoute, NavRoutes.otherBannerHiddenScreen.route)) {
+                mainViewModel.setBannerAdsVisible(false);
+            }
+        }
+    }
+}

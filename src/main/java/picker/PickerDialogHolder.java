@@ -1,0 +1,40 @@
+package picker;
+
+import dialogs.Logger2;
+
+import jvmsupport.RuntimeChecks;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.h_2;
+
+/**
+ * Inflates the picker layout once at construction; pickers and dialogs are assigned later by
+ * callers.
+ */
+public final class PickerDialogHolder {
+
+    public NumberPicker firstPicker;
+    public NumberPicker secondPicker;
+
+    public Logger2 dialog;
+    public h_2 alertDialog;
+
+    public int selectedValue;
+
+    public final View rootView;
+    public boolean visible;
+
+    public PickerDialogHolder(Activity activity) {
+        // Null checks fail fast here so a missing activity or failed inflate throws at once.
+        RuntimeChecks.requireParameter(activity, "activity");
+        View rootViewFromInflater = activity.getLayoutInflater().inflate(
+                2131558646, null);
+        RuntimeChecks.requireValue(rootViewFromInflater, "inflate(...)");
+
+        // rootView is final and set only once.
+        rootView = rootViewFromInflater;
+    }
+}

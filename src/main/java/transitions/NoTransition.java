@@ -1,0 +1,18 @@
+package transitions;
+
+import targets.ViewTarget;
+
+/**
+ * A transition that does not animate anything.
+ *
+ */
+public final class NoTransition implements Transition {
+
+    public static final NoTransition INSTANCE = new NoTransition();
+    public static final NoAnimationFactory factory = new NoAnimationFactory();
+    @Override
+    public final boolean transition(Object data, ViewTarget adapter) {
+        // Returning false tells callers the view was not animated; the view is left untouched.
+        return false;
+    }
+}

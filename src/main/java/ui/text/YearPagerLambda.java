@@ -1,0 +1,159 @@
+package ui.text;
+
+import B2.NavBackStackEntry;
+
+import references.FunctionReference;
+
+import Eg.Function0;
+import Eg.Function1;
+import Eg.Function2;
+import Eg.Function4;
+
+import Fg.Intrinsics;
+import Fg.Lambda;
+
+import app.holiday.AdaptedFunctionReference;
+
+import app.calendar.loader.MainScreenClickHandler;
+import app.calendar.loader.MainViewModel;
+import app.calendar.loader.NetworkCheckAction;
+import app.calendar.loader.YearPageState;
+import app.calendar.loader.YearState;
+import app.calendar.loader.YearUiState;
+
+import app.calendar.ui2.ButtonTextLambda;
+
+import Z.ComposerImpl;
+import Z.State;
+
+import android.content.Context;
+
+import androidx.compose.material3.O0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import handlers.ClickHandler;
+
+import app.homepage.HomeActions;
+
+import java.util.List;
+
+import rg.Function;
+import rg.Unit;
+
+/**
+ * $itemsState and $onAction hold different types per classId: a List and Function1 for case 0, a
+ * MainViewModel with a Function4 or Function2 for the others. The casts fail if a constructor
+ * pairs them with the wrong id.
+ */
+public final class YearPagerLambda extends Lambda implements Function4 {
+    public final Object $itemsState;
+    public final Function $onAction;
+    public final int classId;
+
+    public YearPagerLambda(MainViewModel viewModel, Function onAction, int classId) {
+        super(4);
+        this.classId = classId;
+        this.$itemsState = viewModel;
+        this.$onAction = onAction;
+    }
+
+    @Override
+    public final Object c(Object arg0, Object arg1, Object arg2, Object arg3) {
+        switch (classId) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
+                int intValue = ((Number) arg1).intValue();
+                ComposerImpl composer = (ComposerImpl) arg2;
+                int intValue2 = ((Number) arg3).intValue();
+                // Fills in the change bits for the item scope and index only when the caller left
+                // them undetermined, comparing against the previous composition.
+                if ((intValue2 & 14) == 0) {
+                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 112) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // 146 means both inputs are known unchanged; with skipping allowed the item keeps
+                // its previous content.
+                if ((intValue2 & 731) == 146) {
+                    if (composer.H()) {
+                        composer.X();
+                        break;
+                    }
+                }
+                // The index comes from the lazy list, so it must lie within the captured list's
+                // size.
+                TextResource textResource = (TextResource) ((List) this.$itemsState).get(intValue);
+                composer.e0(511388516);
+                Function1 onSelect = (Function1) this.$onAction;
+                // The remembered click action is rebuilt only when the callback or the index
+                // changes, so each item keeps one stable action across recompositions.
+                boolean f = composer.f(onSelect) | composer.f(Integer.valueOf(intValue));
+                Object remembered = composer.S();
+                if (f || remembered == Z.k.a) {
+                    remembered = new NetworkCheckAction(intValue, 1, onSelect);
+                    composer.n0(remembered);
+                }
+                composer.s(false);
+                // Forwards only this item's scope and index change bits to the button text.
+                O0_2.k((Function0) remembered, androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f)), false, null, null, null, null, null, null, h0.b_2.b(-513240028, new ButtonTextLambda(textResource, (intValue2 & 14) | (intValue2 & 112)), composer), composer, 805306416, 508);
+                break;
+            case 1:
+                x.g_2 composable = (x.g_2) arg0;
+                NavBackStackEntry it = (NavBackStackEntry) arg1;
+                ComposerImpl composer2 = (ComposerImpl) arg2;
+                ((Number) arg3).intValue();
+                Intrinsics.f(composable, "$this$composable");
+                Intrinsics.f(it, "it");
+                Unit unit = Unit.a;
+                // Runs once per entry of this destination, since Unit is a constant key.
+                Lg.d_2.K(unit, null, new MainScreenClickHandler((MainViewModel) this.$itemsState, 6), composer2, 6, 2);
+                State collectStateFromFlow = i.a_2.u(((MainViewModel) this.$itemsState).calendarMenuState, composer2);
+                State collectStateFromFlow2 = i.a_2.u(((MainViewModel) this.$itemsState).yearActionState, composer2);
+                YearState yearState = (YearState) collectStateFromFlow.getValue();
+                YearPageState yearPageState = (YearPageState) collectStateFromFlow2.getValue();
+                composer2.d0(1259434428);
+                Function4 onAction = (Function4) this.$onAction;
+                boolean f2 = composer2.f(onAction);
+                Object remembered2 = composer2.S();
+                // The wrapper around onAction is cached and recreated only when onAction itself
+                // changes.
+                if (f2 || remembered2 == Z.k.a) {
+                    remembered2 = new ClickHandler(onAction, 3);
+                    composer2.n0(remembered2);
+                }
+                Function4 composableFunction = (Function4) remembered2;
+                composer2.s(false);
+                // The view model methods are passed as references, so renaming them breaks the
+                // signature strings given here.
+                i.a_2.p(yearState, yearPageState, composableFunction, new FunctionReference(2, (MainViewModel) this.$itemsState, MainViewModel.class, "loadYear", "loadYear(IZ)V", 0, 5), new AdaptedFunctionReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageScrolledTo", "onActionYearPageScrolledTo(I)V", 0, 23), new AdaptedFunctionReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageSwipe", "onActionYearPageSwipe(Lcom/velrobex/yunocalendar/uiutil/compose/SwipeDirection;)V", 0, 24), new HomeActions((MainViewModel) this.$itemsState, 10), composer2, 0);
+                return unit;
+            default:
+                x.g_2 composable2 = (x.g_2) arg0;
+                NavBackStackEntry it2 = (NavBackStackEntry) arg1;
+                ComposerImpl composer3 = (ComposerImpl) arg2;
+                ((Number) arg3).intValue();
+                Intrinsics.f(composable2, "$this$composable");
+                Intrinsics.f(it2, "it");
+                Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.b);
+                Unit unit2 = Unit.a;
+                Lg.d_2.K(unit2, null, new MainScreenClickHandler((MainViewModel) this.$itemsState, 7), composer3, 6, 2);
+                YearUiState yearUiState = (YearUiState) i.a_2.u(((MainViewModel) this.$itemsState).pageStateFlow, composer3).getValue();
+                HomeActions homeActions = new HomeActions((MainViewModel) this.$itemsState, 11);
+                Lg.d_2.R(yearUiState, (Function2) this.$onAction, homeActions, composer3, 0);
+                return unit2;
+        }
+        // Only case 0 reaches this point, through its breaks.
+        return Unit.a;
+    }
+
+    /**
+     * Always sets classId to 0 whatever is passed, as the list constructor only fits case 0.
+     */
+    public YearPagerLambda(List list, Function1 onSelect, int ignoredClassId) {
+        super(4);
+        this.classId = 0;
+        this.$itemsState = list;
+        this.$onAction = onSelect;
+    }
+}

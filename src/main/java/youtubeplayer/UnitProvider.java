@@ -1,0 +1,22 @@
+package youtubeplayer;
+
+import functions.ComposeFunction0;
+import jvm.LambdaBase;
+
+import runtime.Unit;
+
+/**
+ * Shared no-argument function that does nothing and returns Unit.
+ */
+public final class UnitProvider extends LambdaBase implements ComposeFunction0 {
+    public static final UnitProvider INSTANCE = new UnitProvider(0);
+
+    public UnitProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
