@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import launching.Launcher;
 
 /**
@@ -25,7 +25,7 @@ public final class AccountClickListener implements DialogInterface.OnClickListen
 		switch (this.kind) {
 			case 0:
 				AccountViewModel accountViewModel = this.viewModel;
-				Checks.checkNotNullParameter(accountViewModel, "this$0");
+				Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
 				// Launches in the view model's scope, so the work is cancelled along with the view
 				// model.
 				Launcher.launch(androidx.lifecycle.U.k(accountViewModel), null, null, new FetchEmailCoroutine(accountViewModel, null), 3);

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity;
 
-import jvmsupport.Checks;
-import verification.VerificationNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import app.verifyaccount.VerificationNavigator;
 
 /**
  * Dialog handler that either starts deletion or opens verification for the stored email.
@@ -41,7 +41,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
 					String email = this.email;
 					// The verification screen needs a non-null email, so null is rejected before
 					// navigation.
-					Checks.checkNotNullParameter(email, "email");
+					Intrinsics.checkNotNullParameter(email, "email");
 					VerifyAccountActivity.Companion.getClass();
 					VerificationNavigator.start(accountActivity, email);
 				}

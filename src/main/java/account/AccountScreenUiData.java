@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 
 import java.util.Locale;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the data shown on the account screen.
@@ -31,10 +31,10 @@ public final class AccountScreenUiData {
 		AccountScreenUiData data = (AccountScreenUiData) other;
 		UserProfile otherProfile = data.userProfile;
 		// userProfile and locale are compared with a null-safe equality check.
-		if (!Checks.areEqual(this.userProfile, otherProfile)) {
+		if (!Intrinsics.areEqual(this.userProfile, otherProfile)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.locale, data.locale)) {
+		if (!Intrinsics.areEqual(this.locale, data.locale)) {
 			return false;
 		}
 		return this.passwordRelatedFunctionVisible == data.passwordRelatedFunctionVisible;

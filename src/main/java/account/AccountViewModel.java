@@ -16,16 +16,16 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
 import compat.ActivityStarter;
-import core.UnitValue;
+import kotlin.Unit;
 import dates.CalendarDate;
-import formatting.NoteAddLegacyCache;
-import jvmsupport.Checks;
+import app.calendar.util.NoteAddLegacyCache;
+import kotlin.jvm.internal.Intrinsics;
 import launching.Launcher;
 import app.util.display.LocaleHolder;
 import app.util.display.LocaleHolderCompanion;
 import app.base2.ErrorHandlingPresenter;
-import schedulers.SchedulerProvider;
-import themes.NavHostBuilder;
+import helpers.SchedulerProvider;
+import app.navigation.NavHostBuilder;
 
 /**
  * Presenter behind the account screen; holds observable fields for binding and starts the deletion
@@ -53,7 +53,7 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 
 	public AccountViewModel(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
 		super(dataManager, schedulerProvider);
-		Checks.checkNotNullParameter(dataManager, "dataManager");
+		Intrinsics.checkNotNullParameter(dataManager, "dataManager");
 		// Starts idle, and the screen requires a signed-in user.
 		this.setLoading(false);
 		this.setLoginRequired(true);
@@ -85,7 +85,7 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 		ObservableText birthdayField = accountViewModel.birthdayText;
 		// owner stays null only when there is no birthday, and that triggers the placeholder
 		// below.
-		UnitValue owner = null;
+		Unit owner = null;
 		if (birthday != null) {
 			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).context;
 			LocaleHolderCompanion companion = LocaleHolder.Companion;
@@ -93,7 +93,7 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 			// The date is formatted in the current app locale.
 			String formatted = NoteAddLegacyCache.formatDate(birthday, context, LocaleHolderCompanion.current());
 			birthdayField.set(formatted);
-			owner = UnitValue.INSTANCE;
+			owner = Unit.INSTANCE;
 		}
 		if (owner == null) {
 			String f = accountViewModel.getString(2131951660);

@@ -1,6 +1,6 @@
 package account;
 
-import app.calendar.ui.StateLambda;
+import app.holiday.StateLambda;
 
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.R0_2;
@@ -8,14 +8,14 @@ import androidx.compose.material3.R0_2;
 import composeruntime.ComposerContext;
 import composeruntime.MutableValue;
 import composeruntime.SlotMarker;
-import core.UnitValue;
+import kotlin.Unit;
 import floatgeometry.OffsetPacking;
 import floatgeometry.OffsetValue;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import intgeometry.PixelRect;
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logging.Log;
 import logging.Logger;
 import pointer.PointerChange;
@@ -24,7 +24,7 @@ import pointer.PointerChange;
  * Shared lambda for several composable callbacks, picked by kind, all writing into one
  * MutableValue.
  */
-public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambda extends Lambda implements Function2 {
 	public final int kind;
 
 	public final MutableValue state;
@@ -53,11 +53,11 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
 						remembered = new StateLambda(this.state, 9);
 						composer.updateRememberedValue(remembered);
 					}
-					NoArgFunction action = (NoArgFunction) remembered;
+					Function0 action = (Function0) remembered;
 					composer.endGroup(false);
 					O0_2.k(action, null, false, null, null, null, null, null, null, AccountComposableLambdas.buttonContent, composer, 805306374, 510);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Stores the centre of the overlap of rect and bounds as a fraction of bounds.
 			// Example: bounds 0..100, rect 40..60 gives x = 50/100 = 0.5.
@@ -107,7 +107,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
 				}
 				long j = OffsetPacking.pack(x, y);
 				this.state.setValue(new OffsetValue(j));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Stores the first float; the second argument is read but not used.
 			case 2: {
@@ -115,15 +115,15 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
 				((Number) obj2).floatValue();
 				Logger logger = Log.INSTANCE;
 				this.state.setValue(floatValue);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Drag handler: adds each delta to the running float value held in state.
 			default: {
 				PointerChange change = (PointerChange) obj;
 				float delta = ((Number) obj2).floatValue();
-				Checks.checkNotNullParameter(change, "change");
+				Intrinsics.checkNotNullParameter(change, "change");
 				this.state.setValue(((Number) this.state.getValue()).floatValue() + delta);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -5,11 +5,11 @@ import androidx.compose.material3.w0_2;
 import binding.TextPairs;
 import composeruntime.ChangedFlags;
 import composeruntime.ComposerContext;
-import core.UnitValue;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
-import jvmsupport.LambdaBase;
-import modifiers.ModifierChain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.modifier.ModifierChain;
 import ui.text.TextResource;
 import vectors.VectorImage;
 
@@ -17,7 +17,7 @@ import vectors.VectorImage;
  * Carries parameters into a composable call that is repeated on recomposition; kind picks which
  * composable gets them.
  */
-public final class ComposeParamsLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeParamsLambda extends Lambda implements Function2 {
 	public final int flags;
 	public final int kind;
 
@@ -55,8 +55,8 @@ public final class ComposeParamsLambda extends LambdaBase implements TwoArgFunct
 				int changed = ChangedFlags.update(this.flags | 1);
 				long j = this.offset;
 				// Kind 0 casts first, second and extra back to the types its constructor took.
-				TextPairs.draw((TextResource) this.first, (TextResource) this.second, j, (NoArgFunction) this.extra, composer, changed, this.modifiers);
-				return UnitValue.INSTANCE;
+				TextPairs.draw((TextResource) this.first, (TextResource) this.second, j, (Function0) this.extra, composer, changed, this.modifiers);
+				return Unit.INSTANCE;
 			default:
 				ComposerContext composer2 = (ComposerContext) obj;
 				((Number) obj2).intValue();
@@ -64,14 +64,14 @@ public final class ComposeParamsLambda extends LambdaBase implements TwoArgFunct
 				ModifierChain modifier = (ModifierChain) this.extra;
 				long j2 = this.offset;
 				w0_2.b((VectorImage) this.first, (String) this.second, modifier, j2, composer2, changed2, this.modifiers);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 
 	/**
 	 * Kind 0 draws a pair of text resources with a click action.
 	 */
-	public ComposeParamsLambda(TextResource textResource, TextResource textResource2, long j, NoArgFunction action, int i, int i2) {
+	public ComposeParamsLambda(TextResource textResource, TextResource textResource2, long j, Function0 action, int i, int i2) {
 		super(2);
 		this.kind = 0;
 		this.first = textResource;

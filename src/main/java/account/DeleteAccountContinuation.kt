@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.DeleteAc
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.launch
-import prefs.SharedPreferenceHelper
+import preferences.SharedPreferenceHelper
 
 /**
  * Shows loading itself, unlike the update continuations, which rely on the caller having shown it.

@@ -6,9 +6,9 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.DeleteAc
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import android.text.TextUtils
-import app.ui.ActionDispatcher
+import de.ActionDispatcher
 import app.auth.AuthManager
-import app.task.TaskCallback
+import app.auth2.TaskCallback
 import app.prefs.PreferenceHelper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package account;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.text.FormattedString;
 import ui.text.TextResource;
 
@@ -26,7 +26,7 @@ public final class ErrorState implements AccountUiState {
 				equal = false;
 				return equal;
 			} else {
-				if (!Checks.areEqual(this.message, ((ErrorState) other).message)) {
+				if (!Intrinsics.areEqual(this.message, ((ErrorState) other).message)) {
 					equal = false;
 				}
 			}

@@ -6,36 +6,36 @@ import app.backup.RepositoryMarker;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import continuations.SuspendContinuation;
-import core.UnitValue;
-import coroutinebase.SuspendLambdaBase;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import launching.Launcher;
 import launching.ScopeHandle;
-import results.ResultChecks;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads the signed-in email, shows loading, then launches the send-request coroutine.
  */
-public final class FetchEmailCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class FetchEmailCoroutine extends SuspendLambda implements Function2 {
 	public final AccountViewModel viewModel;
 	
-	public FetchEmailCoroutine(AccountViewModel accountViewModel, SuspendContinuation continuation) {
+	public FetchEmailCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = accountViewModel;
 	}
 	
 	@Override
-	public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new FetchEmailCoroutine(this.viewModel, continuation);
 	}
 	
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		SuspendContinuation completion = (SuspendContinuation) obj2;
+		Continuation completion = (Continuation) obj2;
 		FetchEmailCoroutine coroutine = (FetchEmailCoroutine) create((ScopeHandle) obj, completion);
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -45,8 +45,8 @@ public final class FetchEmailCoroutine extends SuspendLambdaBase implements TwoA
 	 */
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
-		ResultChecks.throwOnFailure(obj);
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
 		AccountViewModel accountViewModel = this.viewModel;
 		UserProfile profile = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).userProfile;
 		String email;
@@ -64,6 +64,6 @@ public final class FetchEmailCoroutine extends SuspendLambdaBase implements TwoA
 		SendRequestMessageCoroutine sendRequestMessageCoroutine = new SendRequestMessageCoroutine(accountViewModel, email, null);
 		// Started as a separate coroutine in the view model scope, so this body returns at once.
 		Launcher.launch(androidx.lifecycle.U.k(accountViewModel), null, null, sendRequestMessageCoroutine, 3);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,15 +1,15 @@
 package account;
 
-import core.UnitValue;
+import kotlin.Unit;
 import dates.CalendarDate;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that passes a stored date to a one-argument action.
  */
-public final class InvokeAction extends LambdaBase implements NoArgFunction {
+public final class InvokeAction extends Lambda implements Function0 {
 	public final int kind;
 
 	public final OneArgFunction action;
@@ -29,11 +29,11 @@ public final class InvokeAction extends LambdaBase implements NoArgFunction {
 			case 0:
 				SelectedDateHolder selectedDateHolder = new SelectedDateHolder(this.argument);
 				this.action.invoke(selectedDateHolder);
-				UnitValue owner = UnitValue.INSTANCE;
+				Unit owner = Unit.INSTANCE;
 				return owner;
 			default:
 				this.action.invoke(this.argument);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package account
 
-import date.today
+import app.util.today
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
-import util.AppUtils
+import app.screens.AppUtils
 
 /**
  * accountInfoState must be a BirthdayInfoState, otherwise the cast throws.

@@ -1,6 +1,6 @@
 package account;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account UI state asking for confirmation of deletion for the given email.
@@ -10,7 +10,7 @@ public final class RequestAccountDeletion implements AccountUiState {
 
 	public RequestAccountDeletion(String email) {
 		// Null is rejected here, so hashCode can call on email without a check.
-		Checks.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(email, "email");
 		this.email = email;
 	}
 
@@ -22,7 +22,7 @@ public final class RequestAccountDeletion implements AccountUiState {
 		else if (!(obj instanceof RequestAccountDeletion)) {
 			equal = false;
 		}
-		else if (!Checks.areEqual(this.email, ((RequestAccountDeletion) obj).email)) {
+		else if (!Intrinsics.areEqual(this.email, ((RequestAccountDeletion) obj).email)) {
 			equal = false;
 		}
 		else {

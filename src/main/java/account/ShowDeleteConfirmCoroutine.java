@@ -6,47 +6,47 @@ import app.backup.RepositoryMarker;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import continuations.SuspendContinuation;
-import core.UnitValue;
-import coroutinebase.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.login.flow.MultiDialogClickListener;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import launching.ScopeHandle;
-import results.ResultChecks;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.text.FormattedString;
-import viewmodels.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Shows the delete-account confirmation dialog if a user profile exists.
  */
-public final class ShowDeleteConfirmCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowDeleteConfirmCoroutine extends SuspendLambda implements Function2 {
 	public final AccountViewModel viewModel;
 	
-	public ShowDeleteConfirmCoroutine(AccountViewModel accountViewModel, SuspendContinuation continuation) {
+	public ShowDeleteConfirmCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = accountViewModel;
 	}
 	
 	@Override
-	public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ShowDeleteConfirmCoroutine(this.viewModel, continuation);
 	}
 	
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		SuspendContinuation completion = (SuspendContinuation) obj2;
-		return ((ShowDeleteConfirmCoroutine) create((ScopeHandle) obj, completion)).invokeSuspend(UnitValue.INSTANCE);
+		Continuation completion = (Continuation) obj2;
+		return ((ShowDeleteConfirmCoroutine) create((ScopeHandle) obj, completion)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in by the resume value before reading any state.
-		ResultChecks.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		BaseViewModel accountViewModel = this.viewModel;
 		UserProfile userProfile = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).userProfile;
-		UnitValue owner = UnitValue.INSTANCE;
+		Unit owner = Unit.INSTANCE;
 		// With no profile there is nothing to delete, so only the loading indicator is cleared.
 		if (userProfile == null) {
 			AccountView accountView = (AccountView) accountViewModel.navigator;

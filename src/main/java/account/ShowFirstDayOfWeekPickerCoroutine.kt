@@ -4,10 +4,10 @@ import app.backup.AppDataManager
 import app.calendar.settings.CalendarSettingsUi
 import app.util.display.LocaleHolder
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
-import app.callback.SettingsFlowCollectorB
+import layoutpolicy.SettingsFlowCollectorB
 import kotlinx.datetime.LocalDate
 import app.date.LocalDateExtensions
-import app.picker.DatePickerDialogs
+import datepicker.DatePickerDialogs
 
 /**
  * Despite its name, this opens a date picker for the birthday, using the account's first day of

@@ -1,6 +1,6 @@
 package account;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account UI state holding loaded screen data.
@@ -17,7 +17,7 @@ public final class SuccessState implements AccountUiState {
 		if (this != obj) {
 			if (!(obj instanceof SuccessState)) {
 				equal = false;
-			} else if (!Checks.areEqual(this.data, ((SuccessState) obj).data)) {
+			} else if (!Intrinsics.areEqual(this.data, ((SuccessState) obj).data)) {
 				equal = false;
 			}
 		}

@@ -4,7 +4,7 @@ import app.backup.AppDataManager
 import app.calendar.settings.CalendarSettingsUi
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import dates.toDate
+import date.toDate
 import qi.r_2
 import ui.text.DynamicString
 import ui.text.FormattedString

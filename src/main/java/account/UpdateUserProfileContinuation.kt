@@ -9,7 +9,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import date.toDate
 import java.text.SimpleDateFormat
 import org.greenrobot.eventbus.EventBus
-import util.AppUtils
+import app.screens.AppUtils
 
 /**
  * Runs after the loading indicator is shown; every exit path hides it again, whether the remote

@@ -1,10 +1,10 @@
 package adapter;
 
 import app.model.LabelItem;
-import app.ui.ActionDispatcher;
+import de.ActionDispatcher;
 import app.ui.BaseViewHolder;
 
-import listitems.AdapterCallback;
+import app.birthday.ui3.AdapterCallback;
 import listitems.ItemClickData;
 
 import binding.BindingUtil;

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import functions.ComposeFunction0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function over the activity. The kind modulo 3 picks the call: a remainder of 0
  * calls d(), 1 calls i() and 2 calls e(). Kinds of 29 or more call e().
  */
-public final class ActivityProvider extends LambdaBase implements ComposeFunction0 {
+public final class ActivityProvider extends Lambda implements ComposeFunction0 {
     public final ComponentActivity activity;
     public final int kind;
 

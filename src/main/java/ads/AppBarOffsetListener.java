@@ -8,9 +8,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.SupportActionBar;
+import app.actionbar.SupportActionBar;
 
 public final class AppBarOffsetListener implements OnOffsetChangedListener {
     /**

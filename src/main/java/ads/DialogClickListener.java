@@ -4,7 +4,7 @@ import app.referral.ReferralCallbacks;
 import app.referral.ReferralItemViewModel;
 import auth.AuthViewModelContract;
 import auth.ChangePasswordViewModel;
-import discoverylist.DiscoveryListCompanion;
+import app.discovery.DiscoveryListCompanion;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.net.Uri;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of owner depends on kind: 0 is DiscoveryDetailsViewModel, 1 is

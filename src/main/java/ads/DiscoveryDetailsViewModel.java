@@ -14,15 +14,15 @@ import app.base2.ErrorHandlingPresenter;
 
 import html.HtmlHelper;
 
-import observable.ObservableField;
+import androidx.databinding.ObservableField;
 import observable.SingleLiveEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import stdlib.DateInfo;
-import stdlib.DateRange;
+import app.common.DateInfo;
+import kotlin.Pair;
 
 /**
  * Every field starts out empty, so bindings can render before any discovery is loaded.
@@ -40,7 +40,7 @@ public final class DiscoveryDetailsViewModel extends ErrorHandlingPresenter  {
     public final C_2 dialogEvent = new C_2();
     public final SingleLiveEvent navigationEvent = new SingleLiveEvent();
     public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final ObservableField dates = new ObservableField(new DateRange(null, null));
+    public final ObservableField dates = new ObservableField(new Pair(null, null));
     public final ObservableField dateText = new ObservableField("");
     public final ObservableField descriptionHtml;
     public Discovery discovery;

@@ -1,7 +1,7 @@
 package ads;
 
 import app.compat.ActivityOptionsHelper;
-import app.content.ActivityStarter;
+import compat.ActivityStarter;
 
 import app.view.ViewCompat;
 import app.view.ViewCompatCache;
@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 

@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.revamp.ui.discoverydetails.FullScreenImageAltAc
 import imagerequest.GlideRequestListenerBase;
 import imagetarget.GlideTarget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.EnumChecks;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import functions.ActionCallback;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import adapters.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Every kind behaves the same: each wraps one callback and forwards to it.
@@ -18,7 +18,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final ActionCallback function;
     public final int kind;
 
-    public ObserverAdapter(LambdaBase lambda, int kind ) {
+    public ObserverAdapter(Lambda lambda, int kind ) {
         this.kind = kind;
         // The lambda passed in must be an ActionCallback, or the cast fails.
         this.function = (ActionCallback) lambda;

@@ -86,7 +86,7 @@ import crashreport.LogTask
 
 import definitions.Definition
 
-import eventlog.EventReceiver
+import app.analytics.EventReceiver
 
 import helpers.DelegateHelper
 
@@ -124,7 +124,6 @@ import recycler.UpdateCommand
 
 import registry.DefinitionRegistry
 
-import results.ResultChecks
 
 import scrolling.ScrollTarget
 
@@ -553,7 +552,7 @@ class TaggedDelegate :
     }
 
     fun declare(definition: Definition) {
-        ResultChecks.check((target as DefinitionRegistry).add(definition))
+        check((target as DefinitionRegistry).add(definition))
     }
 
     /**

@@ -2,13 +2,13 @@ package ads2;
 
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 import continuation.Continuation2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the state of the suspended loadAds call between suspension points. The fields hold locals

@@ -4,38 +4,38 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutnodes.LayoutMaterializer;
 
 import app.ads.AdsConsentState;
 
 import runtime.MutableStateHolder;
-import runtime.StateHolder;
-import runtime.Composer;
+import state.StateHolder;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerScope;
 import runtime.ComposerNode;
 import runtime.ComposerKt;
 import runtime.ComposerEmpty;
-import runtime.CalendarFlowCollectorC;
+import app.calendar.loader.CalendarFlowCollectorC;
 
-import pathbuilder.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import app.screens.UiHelpers;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 import modifiers.Alignments;
-import modifiers.Modifier;
-import modifiers.SizeConstants;
+import androidx.compose.ui.Modifier;
+import ui.SizeConstants;
 
 import strings.StringBuilderExt;
 
 import app.holiday.ConstrainBlock;
 
 import boxlayout.BoxMeasurePolicies;
-import boxlayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -50,15 +50,15 @@ import com.google.android.gms.ads.AdView;
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
 import constraints.ConstrainedReferences;
-import constraints.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out two constrained boxes: the ad banner at the bottom and the
  * activity's content, which is positioned relative to the banner's reference.
  */
-public final class AdsComposeContent extends LambdaBase implements SuspendFunction2 {
+public final class AdsComposeContent extends Lambda implements SuspendFunction2 {
     public final BaseAdsComposeActivity composeActivity;
     public final StateHolder consentState;
     public final Composer outerComposer;

@@ -6,7 +6,7 @@ import app.holiday.AdsFlowCollector;
 
 import continuation.Continuation2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of collectAdsFlow so the call can resume where it stopped.

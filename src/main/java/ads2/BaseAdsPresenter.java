@@ -6,7 +6,7 @@ import app.backup.RepositoryMarker;
 
 import app.ads.AdsConsentState;
 
-import rx.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 public abstract class BaseAdsPresenter
 extends BaseViewModel {

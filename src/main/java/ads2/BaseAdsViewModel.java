@@ -9,7 +9,7 @@ import app.calendar.loader.ActivityHolder;
 
 import app.base.BaseComposeUiState;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 
 import androidx.lifecycle.Z_2;
 

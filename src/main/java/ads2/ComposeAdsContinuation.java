@@ -2,13 +2,13 @@ package ads2;
 
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 import continuation.Continuation2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Compose counterpart of AdsActivityContinuation. It holds the suspended state of

@@ -6,7 +6,7 @@ import app.holiday.AdsFlowCollector;
 
 import continuation.Continuation2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of collectAdsFlow for the compose screen. Its layout matches

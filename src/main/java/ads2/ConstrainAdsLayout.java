@@ -2,28 +2,28 @@ package ads2;
 
 import functions.ComposeFunction1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import prefs.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import app.ui2.DiscoveryUiUtils;
 
-import constraints.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraints.ConstrainSide;
 import constraints.ConstrainedReferences;
 import constraints.HorizontalAnchor;
 import constraints.Side;
 import constraints.VerticalAnchor;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for the ad banner: it is pinned to the parent's bottom edge and stretched
  * between the parent's start and end.
  */
-public final class ConstrainAdsLayout extends LambdaBase implements ComposeFunction1 {
+public final class ConstrainAdsLayout extends Lambda implements ComposeFunction1 {
     /**
      * The lambda captures nothing, so a single shared instance serves every composition.
      */

@@ -1,6 +1,6 @@
 package ads3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

@@ -2,16 +2,16 @@ package adweb;
 
 import app.ui.listeners.OaidPreferenceManager;
 
-import util.TraceHelper;
+import tracing.TraceHelper;
 
 import app.query.BillingClientState;
 import app.query.BillingResult;
 import app.query.PurchaseRequest;
 import app.query.QueryStatusCode;
 
-import birthdays.BirthdayCacheDaoImpl;
+import birthday.BirthdayCacheDaoImpl;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.dispatch3.EventLogger;
 

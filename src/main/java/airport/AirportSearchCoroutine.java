@@ -2,7 +2,7 @@ package airport;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -47,7 +47,7 @@ public final class AirportSearchCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any work starts.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CalendarDataVersionDaoImpl calendarDataVersionDaoImpl = this.owner;
         calendarDataVersionDaoImpl.getClass();
         // The trailing 3 leaves the context and start arguments at their defaults; the launched

@@ -1,15 +1,15 @@
 package auth;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import observable.ObservableField;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.ObservableBoolean;
 
 import app.backup.RepositoryMarker;
 import app.base2.ErrorHandlingPresenter;
 
-import scheduling.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 /**
  * Holds the form state for the change-password screen; every text field starts as an empty string.

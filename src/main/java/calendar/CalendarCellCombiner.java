@@ -6,18 +6,18 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoo
 
 import java.util.List;
 
-import functions.ComposableFunction;
-import results.ResultKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 import app.util.display.Tuple3;
-import lang.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Joins one cell row with its holiday and event lists into a Tuple3.
  */
-public final class CalendarCellCombiner extends SuspendLambda implements ComposableFunction {
+public final class CalendarCellCombiner extends SuspendLambda implements Function4 {
     public CalendarCellRoom cellRoom;
     public List holidays;
     public List events;

@@ -5,11 +5,11 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoo
 import java.util.List;
 
 import functions.SuspendFunction2;
-import results.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Converts a list of stored calendar cell rows into CalCell objects. It never suspends, so it

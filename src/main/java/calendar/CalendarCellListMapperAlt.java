@@ -5,11 +5,11 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoo
 import java.util.List;
 
 import functions.SuspendFunction2;
-import results.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same conversion as CalendarCellListMapper: a list of cell rows is mapped to CalCells without

@@ -3,11 +3,11 @@ package calendar;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom;
 
 import functions.SuspendFunction2;
-import results.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes a month row through unchanged. When no row is stored, it first queues the save worker for

@@ -7,12 +7,12 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRo
 import java.util.List;
 
 import functions.SuspendFunction5;
-import results.ResultKt;
+import kotlin.ResultKt;
 import app.util.display.Tuple3;
-import lang.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a month row plus its cell rows into a CalMonth, tupled with the festive days and events.

@@ -5,11 +5,11 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoomK
 import java.util.List;
 
 import functions.SuspendFunction2;
-import results.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps festive day rows to models. An empty list queues the save worker for this mode.

@@ -1,7 +1,7 @@
 package calendar;
 
 import coroutines.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of saveRegionData, keeping the key and the cached value across

@@ -1,7 +1,7 @@
 package calendar;
 
 import coroutines.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadHolidays, keeping the key and the year across suspension.

@@ -3,7 +3,7 @@ package calendar;
 import java.util.Iterator;
 
 import coroutines.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of saveAllYearsCalendarData, with the iterator and cache key kept

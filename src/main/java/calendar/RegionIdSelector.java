@@ -1,16 +1,16 @@
 package calendar;
 
-import com.velrobex.calendardatamodel.model.Region;
+import com.velrobex.yunocalendar.model.Region;
 
 import functions.ComposeFunction1;
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects a region's id, used as the second sort key. The shared instance is reused because it
  * holds no state.
  */
-public final class RegionIdSelector extends LambdaBase implements ComposeFunction1 {
+public final class RegionIdSelector extends Lambda implements ComposeFunction1 {
     public static final RegionIdSelector instance = new RegionIdSelector(1);
 
     public RegionIdSelector(int code) {

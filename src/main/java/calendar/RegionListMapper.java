@@ -1,20 +1,20 @@
 package calendar;
 
-import settings.SettingsFlowCollectorB;
+import layoutpolicy.SettingsFlowCollectorB;
 
 import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.SuspendFunction2;
-import results.ResultKt;
-import lang.Unit;
-import state.AccountState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.calendar.state.AccountState;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps region rows to regions and sorts them.

@@ -6,11 +6,11 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalis
 import java.util.Collection;
 
 import functions.SuspendFunction2;
-import results.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a long weekend row to its model. When the row or its data is missing, it queues the save

@@ -56,7 +56,7 @@ public abstract class ViewHost {
      * starts at bit 3.
      */
     public static final void DayNumberText(layoutcore.ColumnLayoutScope scope, boolean isLarge, CalendarCellItem data,
-            Integer monthNumber, holiday.HolidayCategory category, runtime.UiComposer composer, int changed,
+            Integer monthNumber, holidays.HolidayCategory category, runtime.UiComposer composer, int changed,
             int defaults) {
         support.ArgChecks.checkParameter(scope, "<this>");
         support.ArgChecks.checkParameter(data, "data");
@@ -87,7 +87,7 @@ public abstract class ViewHost {
         // The category value is copied in all three branches so that the restart lambda below can
         // capture it even when the skip path runs.
         int categoryDefault = defaults & 8;
-        holiday.HolidayCategory resolvedCategory;
+        holidays.HolidayCategory resolvedCategory;
         if (categoryDefault != 0) {
             dirty |= 0x6000;
             resolvedCategory = category;
@@ -109,9 +109,9 @@ public abstract class ViewHost {
                 isLarge = false;
             }
             if (categoryDefault != 0) {
-                resolvedCategory = holiday.HolidayCategory.OTHERS;
+                resolvedCategory = holidays.HolidayCategory.OTHERS;
             }
-            ui.UiModifier modifier = androidx.compose.foundation.layout.c_2.u(ui.EmptyModifier.INSTANCE, null, 3);
+            modifiers.UiModifier modifier = androidx.compose.foundation.layout.c_2.u(ui.EmptyModifier.INSTANCE, null, 3);
             String dayText = String.valueOf(data.calCell.getDay());
             Object specCompanion = TextStyleSpec.Companion;
             long minFontSize = app.screens.AppUiUtils.intToSp(5);
@@ -144,7 +144,7 @@ public abstract class ViewHost {
      * and only a min/max auto-size range, with no step.
      */
     public static final void DayNumberCell(boolean isLarge, CalendarCellItem data, Integer monthNumber,
-            holiday.HolidayCategory category, runtime.UiComposer composer, int changed, int defaults) {
+            holidays.HolidayCategory category, runtime.UiComposer composer, int changed, int defaults) {
         support.ArgChecks.checkParameter(data, "data");
         composer.startRestartGroup(-1234653656);
         int largeDefault = defaults & 1;
@@ -169,7 +169,7 @@ public abstract class ViewHost {
             dirty |= composer.changed(monthNumber) ? 256 : 128;
         }
         int categoryDefault = defaults & 8;
-        holiday.HolidayCategory resolvedCategory;
+        holidays.HolidayCategory resolvedCategory;
         if (categoryDefault != 0) {
             dirty |= 0xc00;
             resolvedCategory = category;
@@ -188,12 +188,12 @@ public abstract class ViewHost {
                 isLarge = false;
             }
             if (categoryDefault != 0) {
-                resolvedCategory = holiday.HolidayCategory.OTHERS;
+                resolvedCategory = holidays.HolidayCategory.OTHERS;
             }
             // The row's own modifier fills the available width. The text inside it takes the
             // remaining space through the weight modifier built below.
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            ui.VerticalAlign rowAlign = ui.Alignments.centerVertically;
+            ui.VerticalAlign rowAlign = modifiers.Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
             // Row measure policy with start arrangement and vertical centring. The trailing 48
             // tells the policy factory that its arguments are static.
@@ -204,8 +204,8 @@ public abstract class ViewHost {
             // call on every recomposition.
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
-            uinode.UiNode.companion.getClass();
-            uinode.NodeFactory factory = uinode.UiNodeOps.constructor;
+            node.UiNode.companion.getClass();
+            node.NodeFactory factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(fill);
             // Nodes can only be emitted through the node applier. Any other applier aborts
             // composition here.
@@ -225,7 +225,7 @@ public abstract class ViewHost {
             // when it differs from what the node already holds.
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-            uinode.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -240,7 +240,7 @@ public abstract class ViewHost {
             }
             // Caps the weight at the largest float. A weight of 1 is unchanged by this.
             float weight = textui.UiFunctions.coerceAtMost(1.0F, Float.MAX_VALUE);
-            ui.UiModifier modifier = androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight, true),
+            modifiers.UiModifier modifier = androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight, true),
                     1.0F);
             String dayText = String.valueOf(data.calCell.getDay());
             Object specCompanion = TextStyleSpec.Companion;
@@ -271,7 +271,7 @@ public abstract class ViewHost {
      * branch can mark a day as special.
      */
     public static final void LunarDateText(boolean isLarge, CalendarCellItem data, boolean emphasize,
-            boolean highlight, holiday.HolidayCategory country, runtime.UiComposer composer, int changed,
+            boolean highlight, holidays.HolidayCategory country, runtime.UiComposer composer, int changed,
             int defaults) {
         support.ArgChecks.checkParameter(data, "data");
         support.ArgChecks.checkParameter(country, "country");
@@ -323,8 +323,8 @@ public abstract class ViewHost {
                 highlight = false;
             }
             composer.startReplaceableGroup(-1887811448);
-            holiday.HolidayCategory thailand = holiday.HolidayCategory.THAILAND_GENERAL;
-            holiday.HolidayCategory korea = holiday.HolidayCategory.S_KOREA;
+            holidays.HolidayCategory thailand = holidays.HolidayCategory.THAILAND_GENERAL;
+            holidays.HolidayCategory korea = holidays.HolidayCategory.S_KOREA;
             // Stays empty whenever the relevant lunar date or its display text is null. The row is
             // still emitted in that case.
             String text = "";
@@ -436,15 +436,15 @@ public abstract class ViewHost {
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             // Thai and Korean texts align to the top of the row. All other categories are centred
             // vertically.
-            ui.VerticalAlign rowAlign = country != thailand && country != korea ? ui.Alignments.centerVertically
-                    : ui.Alignments.top;
+            ui.VerticalAlign rowAlign = country != thailand && country != korea ? modifiers.Alignments.centerVertically
+                    : modifiers.Alignments.top;
             composer.startReplaceableGroup(693286680);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(layoutcore.Arrangements.start, rowAlign, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
-            uinode.UiNode.companion.getClass();
-            uinode.NodeFactory factory = uinode.UiNodeOps.constructor;
+            node.UiNode.companion.getClass();
+            node.NodeFactory factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(fill);
             if (!(composer.applier instanceof runtime.NodeApplier)) {
                 runtime.ComposeOps.invalidApplier();
@@ -458,17 +458,17 @@ public abstract class ViewHost {
             }
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-            uinode.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             helpers.ComposeHelpers.invokeContent(0, content, new ContentHolder(composer), composer, 2058660585);
-            ui.UiModifier textModifier;
+            modifiers.UiModifier textModifier;
             // Special days get a filled rounded chip with a 0.4 border and 1.5 inner padding.
             // Other days get a plain rectangle background, transparent unless highlight is set.
             if ((Boolean) lunarInfo.third) {
                 composer.startReplaceableGroup(1196019813);
-                ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3);
+                modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3);
                 // Fetches a colour resource inside its own replaceable group with the given key.
                 // The same helper form is used for the border colour next.
                 long fillColor = com.huawei.hms.ads.c_2.l(composer, -978311460, 2131099911, composer, false);
@@ -480,7 +480,7 @@ public abstract class ViewHost {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1196020329);
-                ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3);
+                modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3);
                 long backgroundColor;
                 if (highlight) {
                     // The highlight colour follows the current dark or light theme. Each choice is
@@ -579,7 +579,7 @@ public abstract class ViewHost {
             // large resource.
             if (isLarge) {
                 composer.startReplaceableGroup(1060310025);
-                ui.UiModifier modifier = androidx.compose.foundation.layout.c_2.t(
+                modifiers.UiModifier modifier = androidx.compose.foundation.layout.c_2.t(
                         androidx.compose.foundation.layout.c_2.e(base, 1.0F));
                 String label = app.annotation.index.ApplicationModule.stringResource(2131951797, composer);
                 composer.startReplaceableGroup(1691770388);
@@ -595,7 +595,7 @@ public abstract class ViewHost {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1060310804);
-                ui.UiModifier modifier = androidx.compose.foundation.layout.c_2.t(
+                modifiers.UiModifier modifier = androidx.compose.foundation.layout.c_2.t(
                         androidx.compose.foundation.layout.c_2.e(base, 1.0F));
                 // Indent prefixes six spaces and switches the alignment from 3 to 6. This shifts
                 // the label when a lunar line shares the row.
@@ -624,7 +624,7 @@ public abstract class ViewHost {
      * With neither flag the text is empty.
      */
     public static final void IslamicDateText(boolean isLarge, CalendarCellItem data, boolean emphasize,
-            boolean highlight, boolean showHijri, boolean showJawa, holiday.HolidayCategory category,
+            boolean highlight, boolean showHijri, boolean showJawa, holidays.HolidayCategory category,
             runtime.UiComposer composer, int changed, int defaults) {
         support.ArgChecks.checkParameter(data, "data");
         composer.startRestartGroup(313919915);
@@ -669,7 +669,7 @@ public abstract class ViewHost {
         // Category is only tracked for change detection and passed on to the restart lambda. It
         // does not affect what is drawn here.
         int categoryDefault = defaults & 0x40;
-        holiday.HolidayCategory resolvedCategory;
+        holidays.HolidayCategory resolvedCategory;
         if (categoryDefault != 0) {
             dirty |= 0x180000;
             resolvedCategory = category;
@@ -699,10 +699,10 @@ public abstract class ViewHost {
             if (jawaDefault != 0) {
                 showJawa = false;
             }
-            resolvedCategory = categoryDefault != 0 ? holiday.HolidayCategory.OTHERS : resolvedCategory;
+            resolvedCategory = categoryDefault != 0 ? holidays.HolidayCategory.OTHERS : resolvedCategory;
             ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            ui.VerticalAlign rowAlign = ui.Alignments.top;
+            ui.VerticalAlign rowAlign = modifiers.Alignments.top;
             // Centred arrangement with top alignment. The trailing 54 marks both arguments as
             // static.
             layoutcore.SharedArrangement rowArrangement = layoutcore.Arrangements.center;
@@ -711,8 +711,8 @@ public abstract class ViewHost {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
-            uinode.UiNode.companion.getClass();
-            uinode.NodeFactory factory = uinode.UiNodeOps.constructor;
+            node.UiNode.companion.getClass();
+            node.NodeFactory factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(fill);
             boolean validApplier = composer.applier instanceof runtime.NodeApplier;
             String pasaran = null;
@@ -729,7 +729,7 @@ public abstract class ViewHost {
             }
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-            uinode.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -800,12 +800,12 @@ public abstract class ViewHost {
                 composer.endGroup(false);
             }
             composer.endGroup(false);
-            ui.UiModifier textModifier;
+            modifiers.UiModifier textModifier;
             if ((Boolean) dateInfo.third) {
                 composer.startReplaceableGroup(-374668165);
                 // The text is wrapped to its content width and height before the background, so
                 // the chip hugs the text instead of the row.
-                ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
+                modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
                         androidx.compose.foundation.layout.c_2.t(base));
                 long fillColor = theme.ThemeColors.accentFill(composer);
                 float corner = 2;
@@ -817,7 +817,7 @@ public abstract class ViewHost {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-374667624);
-                ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
+                modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
                         androidx.compose.foundation.layout.c_2.t(base));
                 long backgroundColor;
                 if (highlight) {
@@ -904,15 +904,15 @@ public abstract class ViewHost {
             if (cell.getHindiDate() != null) {
                 ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                ui.VerticalAlign rowAlign = ui.Alignments.top;
+                ui.VerticalAlign rowAlign = modifiers.Alignments.top;
                 composer.startReplaceableGroup(693286680);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(layoutcore.Arrangements.start, rowAlign, composer,
                         48);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 ComposerScope locals = composer.currentLocals();
-                uinode.UiNode.companion.getClass();
-                uinode.NodeFactory factory = uinode.UiNodeOps.constructor;
+                node.UiNode.companion.getClass();
+                node.NodeFactory factory = uinode.UiNodeOps.constructor;
                 lambdas.ComposableBlock content = Materializer.materializerOf(fill);
                 boolean validApplier = composer.applier instanceof runtime.NodeApplier;
                 String missingYear = null;
@@ -928,7 +928,7 @@ public abstract class ViewHost {
                 }
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-                uinode.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+                node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
                 if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                     keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
@@ -986,10 +986,10 @@ public abstract class ViewHost {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-                ui.UiModifier textModifier;
+                modifiers.UiModifier textModifier;
                 if ((Boolean) dateInfo.third) {
                     composer.startReplaceableGroup(1310785253);
-                    ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
+                    modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
                             androidx.compose.foundation.layout.c_2.t(base));
                     long fillColor = theme.ThemeColors.accentFill(composer);
                     float corner = 2;
@@ -1000,7 +1000,7 @@ public abstract class ViewHost {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(1310785854);
-                    ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
+                    modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.v(
                             androidx.compose.foundation.layout.c_2.t(base));
                     long backgroundColor;
                     if (highlight) {
@@ -1103,7 +1103,7 @@ public abstract class ViewHost {
                 ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
                 // Start padding of 6 only when a Chinese-style lunar line is shown, meaning lunar
                 // on, not Thai, and Hindi off. Otherwise the padding is 0.
-                ui.UiModifier flowModifier = androidx.compose.foundation.layout.a_2.o(
+                modifiers.UiModifier flowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.c_2.u(base, null, 3),
                         !thaiLunar && !showHindi && showLunar ? (float) 6 : 0, 0.0F, 0.0F, 0.0F, 14);
                 layoutcore.SpacedArrangement spaced = layoutcore.Arrangements.spaced;
@@ -1143,8 +1143,8 @@ public abstract class ViewHost {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 ComposerScope locals = composer.currentLocals();
-                uinode.UiNode.companion.getClass();
-                uinode.NodeFactory factory = uinode.UiNodeOps.constructor;
+                node.UiNode.companion.getClass();
+                node.NodeFactory factory = uinode.UiNodeOps.constructor;
                 lambdas.ComposableBlock content = Materializer.materializerOf(flowModifier);
                 if (!(composer.applier instanceof runtime.NodeApplier)) {
                     runtime.ComposeOps.invalidApplier();
@@ -1158,7 +1158,7 @@ public abstract class ViewHost {
                 }
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, measurePolicy);
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-                uinode.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+                node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
                 if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                     keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
@@ -1173,7 +1173,7 @@ public abstract class ViewHost {
                     float iconSize = dimens.DimenResources.dimensionResource(isLarge ? 2131165651 : 2131165282,
                             composer);
                     composer.endGroup(false);
-                    ui.UiModifier sized = androidx.compose.foundation.layout.c_2.n(base, iconSize);
+                    modifiers.UiModifier sized = androidx.compose.foundation.layout.c_2.n(base, iconSize);
                     corners.RoundShape circle = corners.RoundedShapes.circle;
                     w0_2.b(holidayIcon, "",
                             androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
@@ -1254,7 +1254,7 @@ public abstract class ViewHost {
                             float iconSize = dimens.DimenResources.dimensionResource(
                                     isLarge ? 2131165651 : 2131165282, composer);
                             composer.endGroup(false);
-                            ui.UiModifier sized = androidx.compose.foundation.layout.c_2.n(base, iconSize);
+                            modifiers.UiModifier sized = androidx.compose.foundation.layout.c_2.n(base, iconSize);
                             corners.RoundShape circle = corners.RoundedShapes.circle;
                             w0_2.b(noteIcon, "",
                                     androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
@@ -1265,9 +1265,9 @@ public abstract class ViewHost {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-111782501);
-                            ui.UiModifier wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3);
+                            modifiers.UiModifier wrapped = androidx.compose.foundation.layout.c_2.u(base, null, 3);
                             corners.RoundShape circle = corners.RoundedShapes.circle;
-                            ui.UiModifier chip = androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
+                            modifiers.UiModifier chip = androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
                                     androidx.compose.foundation.a_2.b(wrapped,
                                     ((androidx.compose.material3.c0_2) composer.consume(e0_2.a)).a, circle),
                                     (float) 0.4, graphics.ColorValue.outline, circle), 1);
@@ -1302,7 +1302,7 @@ public abstract class ViewHost {
                     float iconSize = dimens.DimenResources.dimensionResource(isLarge ? 2131165651 : 2131165282,
                             composer);
                     composer.endGroup(false);
-                    ui.UiModifier sized = androidx.compose.foundation.layout.c_2.n(base, iconSize);
+                    modifiers.UiModifier sized = androidx.compose.foundation.layout.c_2.n(base, iconSize);
                     corners.RoundShape circle = corners.RoundedShapes.circle;
                     w0_2.b(eventIcon, "",
                             androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
@@ -1369,8 +1369,8 @@ public abstract class ViewHost {
      * `changed1` holds category and markSchoolHolidays.
      */
     public static final void CalendarCell(boolean isLarge, boolean showNotes, CalendarCellItem data,
-            ui.UiModifier modifier, Integer monthNumber, boolean showLunar, boolean showHijri, boolean showJawa,
-            boolean showHindi, boolean showTamil, holiday.HolidayCategory category, boolean markSchoolHolidays,
+            modifiers.UiModifier modifier, Integer monthNumber, boolean showLunar, boolean showHijri, boolean showJawa,
+            boolean showHindi, boolean showTamil, holidays.HolidayCategory category, boolean markSchoolHolidays,
             runtime.UiComposer composer, int changed, int changed1, int defaults) {
         support.ArgChecks.checkParameter(data, "data");
         support.ArgChecks.checkParameter(modifier, "modifier");
@@ -1452,7 +1452,7 @@ public abstract class ViewHost {
         } else if ((changed1 & 0x70) == 0) {
             dirty1 |= composer.changedBoolean(markSchoolHolidays) ? 32 : 16;
         }
-        holiday.HolidayCategory resolvedCategory;
+        holidays.HolidayCategory resolvedCategory;
         // 306783378 is 0b010 repeated in all ten slots of the first mask, and 18 covers both slots
         // of the second. Both masks must be fully unchanged to skip.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composer.isSkipping()) {
@@ -1483,18 +1483,18 @@ public abstract class ViewHost {
                 showTamil = false;
             }
             if (categoryDefault != 0) {
-                resolvedCategory = holiday.HolidayCategory.OTHERS;
+                resolvedCategory = holidays.HolidayCategory.OTHERS;
             } else {
                 resolvedCategory = category;
             }
             if (schoolDefault != 0) {
                 markSchoolHolidays = false;
             }
-            ui.UiModifier tagged = modifiers.CellModifiers.withTag(modifier, tags.CellTags.INSTANCE.calendarCell);
+            modifiers.UiModifier tagged = modifiers.CellModifiers.withTag(modifier, tags.CellTags.INSTANCE.calendarCell);
             CalCell cell = data.calCell;
             // The cell background is chosen by pickCellTextColor. It differs only when school
             // holidays are marked and this day is one.
-            ui.UiModifier background = androidx.compose.foundation.a_2.b(tagged,
+            modifiers.UiModifier background = androidx.compose.foundation.a_2.b(tagged,
                     pickCellTextColor(markSchoolHolidays, cell.isSchoolHoliday(), composer), ShapeTools.rectangle);
             // isLarge's bits stay in slot 0 for every child, so they can be passed through
             // unshifted.
@@ -1502,17 +1502,17 @@ public abstract class ViewHost {
             composer.startReplaceableGroup(-1593014640);
             float padding = dimens.DimenResources.dimensionResource(isLarge ? 2131165650 : 2131165279, composer);
             composer.endGroup(false);
-            ui.UiModifier padded = androidx.compose.foundation.layout.a_2.k(background, padding);
+            modifiers.UiModifier padded = androidx.compose.foundation.layout.a_2.k(background, padding);
             composer.startReplaceableGroup(733328855);
             // Top-start box with no content constraints propagated. The children below overlap in
             // this box in emission order.
-            layoutcore.BoxPolicy boxPolicy = layoutcore.BoxPolicies.boxMeasurePolicy(ui.Alignments.topStart, false,
+            layoutcore.BoxPolicy boxPolicy = layoutcore.BoxPolicies.boxMeasurePolicy(modifiers.Alignments.topStart, false,
                     composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
-            uinode.UiNode.companion.getClass();
-            uinode.NodeFactory factory = uinode.UiNodeOps.constructor;
+            node.UiNode.companion.getClass();
+            node.NodeFactory factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(padded);
             runtime.NodeApplier applier = composer.applier;
             if (!(applier instanceof runtime.NodeApplier)) {
@@ -1525,11 +1525,11 @@ public abstract class ViewHost {
             } else {
                 composer.useNode();
             }
-            uinode.NodeSetter measurePolicySetter = uinode.UiNodeOps.setMeasurePolicy;
+            node.NodeSetter measurePolicySetter = uinode.UiNodeOps.setMeasurePolicy;
             runtime.ComposeOps.setValue(measurePolicySetter, composer, boxPolicy);
-            uinode.NodeSetter localsSetter = uinode.UiNodeOps.setLocals;
+            node.NodeSetter localsSetter = uinode.UiNodeOps.setLocals;
             runtime.ComposeOps.setValue(localsSetter, composer, locals);
-            uinode.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -1570,7 +1570,7 @@ public abstract class ViewHost {
             composer.endGroup(false);
             // Thai lunar mode applies only when lunar display is on and the category is Thailand.
             // It changes badge padding and arrangement.
-            boolean thaiLunar = showLunar && resolvedCategory == holiday.HolidayCategory.THAILAND_GENERAL;
+            boolean thaiLunar = showLunar && resolvedCategory == holidays.HolidayCategory.THAILAND_GENERAL;
             int dataBits = dirty & 0x380;
             // Passes notes, data, lunar, Hijri and Hindi bits in their own positions. thaiLunar's
             // slot gets 0x200, marking it as a value computed here.
@@ -1579,9 +1579,9 @@ public abstract class ViewHost {
                     | shiftedBy6 & 0x380000, 0);
             // Fills the cell and adds vertical padding. The column centres its children both ways
             // and is emitted after the box children, so it sits above them.
-            ui.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(
+            modifiers.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.c, 2, 0.0F, 2);
-            ui.HorizontalAlign centerHorizontally = ui.Alignments.centerHorizontally;
+            ui.HorizontalAlign centerHorizontally = modifiers.Alignments.centerHorizontally;
             layoutcore.SharedArrangement columnArrangement = layoutcore.Arrangements.columnCenter;
             composer.startReplaceableGroup(-483455358);
             layoutcore.ColumnPolicy columnPolicy = layoutcore.ColumnPolicies.columnMeasurePolicy(columnArrangement,
@@ -1747,7 +1747,7 @@ public abstract class ViewHost {
                 composer.endGroup(false);
                 String dateText = (String) dateInfo.first;
                 int length = dateText.length();
-                ui.HorizontalAlign endAlign = ui.Alignments.end;
+                ui.HorizontalAlign endAlign = modifiers.Alignments.end;
                 ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
                 shapes.CellShape rectangle = ShapeTools.rectangle;
                 Object colorValue = dateInfo.second;
@@ -1756,9 +1756,9 @@ public abstract class ViewHost {
                 if (length > 7) {
                     composer.startReplaceableGroup(432338189);
                     // Aligns the wrapped text to the column's end edge through the receiver scope.
-                    ui.UiModifier aligned = scope.align(androidx.compose.foundation.layout.c_2.u(base, null, 3),
+                    modifiers.UiModifier aligned = scope.align(androidx.compose.foundation.layout.c_2.u(base, null, 3),
                             endAlign);
-                    ui.UiModifier decoration;
+                    modifiers.UiModifier decoration;
                     if ((Boolean) isSpecial) {
                         composer.startReplaceableGroup(432338406);
                         long fillColor = theme.ThemeColors.accentFill(composer);
@@ -1789,7 +1789,7 @@ public abstract class ViewHost {
                     }
                     // Alignment comes before decoration, so the background only covers the text's
                     // own bounds.
-                    ui.UiModifier textModifier = aligned.then(decoration);
+                    modifiers.UiModifier textModifier = aligned.then(decoration);
                     long textColor = ((graphics.ColorValue) colorValue).value;
                     composer.startReplaceableGroup(-660763060);
                     float dimen = dimens.DimenResources.dimensionResource(isLarge ? 2131165671 : 2131165624,
@@ -1813,9 +1813,9 @@ public abstract class ViewHost {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(432340457);
-                    ui.UiModifier aligned = scope.align(androidx.compose.foundation.layout.c_2.u(base, null, 3),
+                    modifiers.UiModifier aligned = scope.align(androidx.compose.foundation.layout.c_2.u(base, null, 3),
                             endAlign);
-                    ui.UiModifier decoration;
+                    modifiers.UiModifier decoration;
                     if ((Boolean) isSpecial) {
                         composer.startReplaceableGroup(432340663);
                         long fillColor = theme.ThemeColors.accentFill(composer);
@@ -1844,7 +1844,7 @@ public abstract class ViewHost {
                         decoration = androidx.compose.foundation.a_2.b(base, backgroundColor, rectangle);
                         composer.endGroup(false);
                     }
-                    ui.UiModifier textModifier = aligned.then(decoration);
+                    modifiers.UiModifier textModifier = aligned.then(decoration);
                     long textColor = ((graphics.ColorValue) colorValue).value;
                     composer.startReplaceableGroup(-660763060);
                     float dimen = dimens.DimenResources.dimensionResource(isLarge ? 2131165671 : 2131165624,

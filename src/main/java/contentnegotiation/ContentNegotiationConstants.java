@@ -2,13 +2,13 @@ package contentnegotiation;
 
 import Cf.z_2;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Fg.Reflection;
 import Fg.ReflectionFactory;
 
-import Mg.KClass;
+import kotlin.reflect.KClass;
 
-import Ti.Logger;
+import org.slf4j.Logger;
 import Ti.LoggerFactory;
 
 import io.ktor.utils.io.s_2;
@@ -25,7 +25,7 @@ public abstract class ContentNegotiationConstants {
       // The logger uses the plugin's fully qualified name, so logging setup can target it by that
       // name.
       Logger logger = LoggerFactory.d("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
-      Intrinsics.e(logger, "getLogger(name)");
+      Intrinsics.checkNotNullExpressionValue(logger, "getLogger(name)");
       LOGGER = logger;
       ReflectionFactory factory = Reflection.a;
 

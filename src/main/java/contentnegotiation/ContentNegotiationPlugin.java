@@ -2,14 +2,14 @@ package contentnegotiation;
 
 import Ca.o_2;
 
-import Eg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Gd.V;
 import Gd.e0_2;
 
-import Gf.AttributeKey;
+import attributes.AttributeKey;
 
 import nf.d_2;
 
@@ -19,8 +19,8 @@ public final class ContentNegotiationPlugin implements HttpClientPlugin {
    @Override
    public final void a(Object plugin, d_2 scope) {
       ContentNegotiation negotiation = (ContentNegotiation)plugin;
-      Intrinsics.f(negotiation, "plugin");
-      Intrinsics.f(scope, "scope");
+      Intrinsics.checkNotNullParameter(negotiation, "plugin");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       o_2 phase = xf.f_2.i;
       e0_2 requestInterceptor = new e0_2(negotiation, null, 9);
       // The request interceptor goes into scope.e and the response interceptor into scope.f, each

@@ -2,8 +2,8 @@ package contentnegotiation;
 
 import Cf.K_2;
 
-import vg.Continuation;
-import xg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConverterContinuation extends ContinuationImpl {
    public Object payload;

@@ -1,6 +1,6 @@
 package contentnegotiation;
 
-import Cf.ContentType;
+import io.ktor.http.ContentType;
 import Cf.ContentTypeMatcher;
 
 import Ff.f_2;

@@ -1,12 +1,12 @@
 package contentnegotiation;
 
-import Cf.ContentType;
+import io.ktor.http.ContentType;
 
 import java.util.Iterator;
 import java.util.List;
 
-import vg.Continuation;
-import xg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InstallContinuation extends ContinuationImpl {
    public Object result;

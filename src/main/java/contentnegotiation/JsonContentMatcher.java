@@ -1,23 +1,23 @@
 package contentnegotiation;
 
-import Cf.ContentType;
+import io.ktor.http.ContentType;
 import Cf.ContentTypeMatcher;
 import Cf.e_2;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Xh.q_2;
 
 import java.util.List;
 
-import sg.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class JsonContentMatcher implements ContentTypeMatcher {
    public static final JsonContentMatcher INSTANCE = new JsonContentMatcher();
 
    @Override
    public final boolean l(ContentType contentType) {
-      Intrinsics.f(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
       // An exact match on e_2.a returns early, before any string checks.
       if(contentType.n(e_2.a)) {
          return true;
@@ -27,7 +27,7 @@ public final class JsonContentMatcher implements ContentTypeMatcher {
          // "application/x+json; charset=utf-8".
          if(!parameters.isEmpty()) {
             // compare the type without its parameters
-            Object companion = ContentType.f;
+            Object companion = ContentType.Companion;
             String subtype = contentType.e;
             String type = contentType.d;
             contentType = new ContentType(type, subtype, EmptyList.INSTANCE);

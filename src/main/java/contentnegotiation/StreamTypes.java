@@ -2,7 +2,7 @@ package contentnegotiation;
 
 import Fg.Reflection;
 
-import Mg.KClass;
+import kotlin.reflect.KClass;
 
 import java.io.InputStream;
 import java.util.Set;

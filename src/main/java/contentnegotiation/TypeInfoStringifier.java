@@ -1,9 +1,9 @@
 package contentnegotiation;
 
-import Eg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Fg.Intrinsics;
-import Fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance mapping a ConverterEntry to its typeInfo text; any other input fails the cast.
@@ -18,7 +18,7 @@ public final class TypeInfoStringifier extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object entry) {
       ConverterEntry it = (ConverterEntry) entry;
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.typeInfo.toString();
    }
 }

@@ -1,7 +1,7 @@
 package crashlytics;
 
 import functions.ComposeFunction0;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import firebasecrashlytics.FirebaseCrashlytics;
 
@@ -10,7 +10,7 @@ import firebaseapp.FirebaseApp;
 /**
  * Lazy initializer that looks up the Crashlytics component from the default Firebase app.
  */
-public final class CrashlyticsProvider extends LambdaBase implements ComposeFunction0 {
+public final class CrashlyticsProvider extends Lambda implements ComposeFunction0 {
     public static final CrashlyticsProvider INSTANCE = new CrashlyticsProvider(0);
 
     public CrashlyticsProvider(int arity) {

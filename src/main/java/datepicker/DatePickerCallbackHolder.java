@@ -2,7 +2,7 @@ package datepicker;
 
 import C2.M_2;
 
-import Eg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the callback registered with the date picker dialog.

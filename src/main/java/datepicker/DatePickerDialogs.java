@@ -2,9 +2,9 @@ package datepicker;
 
 import C2.M_2;
 
-import Eg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z0.j_2;
 
@@ -85,7 +85,7 @@ public final class DatePickerDialogs {
         // Without a locale, the text input keeps its default date format.
         if (locale != null) {
             String languageTag = locale.toLanguageTag();
-            Intrinsics.e(languageTag, "toLanguageTag(...)");
+            Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
 
             DateFormat simpleDateFormat;
             // Language tags matching zh get a fixed year-month-day pattern, whatever the country.
@@ -93,9 +93,9 @@ public final class DatePickerDialogs {
                 simpleDateFormat = new SimpleDateFormat("yyyy年M月d日");
             } else {
                 String country = locale.getCountry();
-                Intrinsics.e(country, "getCountry(...)");
+                Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
                 String lowerCountry = country.toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCountry, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCountry, "toLowerCase(...)");
                 // US gets a month-first pattern and all other countries a day-first one, each
                 // fitted to the locale by getBestDateTimePattern.
                 if (Xh.j_2.O0(lowerCountry, "us")) {

@@ -1,21 +1,21 @@
 package de;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend mapper that turns account settings into their JSON string using the repository's

@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelE
 import app.backup.AppDataManager
 import kotlinx.coroutines.flow.update
 import region.RegionUtils
-import uitext.ResourceText
+import text.ResourceText
 
 suspend fun calendarDataUpdateCoroutine(viewModel: SettingsViewModel) {
     val dataManager =

@@ -1,22 +1,22 @@
 package de;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.calendar.loader.ActivityHolder;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.text.FormattedString;
 

@@ -1,27 +1,27 @@
 package de;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import concat.StringConcat;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.calendar.loader.ActivityHolder;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads2.BaseAdsViewModel;
 

@@ -2,26 +2,26 @@ package de;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.backup.AppDataManager;
 
 import app.holiday.ResumeDisposable;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import helpers.StringFormatter;
+import format.StringFormatter;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import resumeeffect.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
-import scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import themes.ThemeLabels;
 

@@ -3,17 +3,17 @@ package de;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.w0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.NoteAddCache;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.ThemeColors;
 

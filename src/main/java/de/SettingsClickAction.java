@@ -2,17 +2,17 @@ package de;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.calendar.loader.ActivityHolder;
 
-import scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 /**
  * No-argument click callback with four modes: 0 and 2 show loading and launch a coroutine, 1 and

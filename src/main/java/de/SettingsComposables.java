@@ -1,6 +1,6 @@
 package de;
 
-import lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the settings screen's composable slots as static singletons, built once on class load.

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import app.ads.AdsConsentState;
 import app.ads.AdsManager;
-import ads.AdsManagerCompanion;
+import app.analytics.AdsManagerCompanion;
 
 import adsconsent.AdsConsentPreference;
-import adsconsent.ConsentHelper;
+import consent.ConsentHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues;
 
 import ads.interstitial.AdsConsentHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.backup.AppDataManager;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
 import privacy.PrivacyOptionsRequirementStatus;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import ui.text.FormattedString;
 

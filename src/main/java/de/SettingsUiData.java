@@ -2,9 +2,9 @@ package de;
 
 import adsconsent.AdsConsentPreference;
 
-import hashing.TraceHelper;
+import tracing.TraceHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.text.TextResource;
 

@@ -1,6 +1,6 @@
 package de;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings state holding a ready snapshot; equality and hashing delegate wholly to that snapshot.

@@ -1,15 +1,15 @@
 package de;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row-scoped content for the top bar that draws nothing; it only honours the skip request.

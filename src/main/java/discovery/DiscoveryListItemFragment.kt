@@ -17,7 +17,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import databinding.DiscoveryListBinding
 import json.JsonHelper
-import navigator.DiscoveryListNavigator
+import listui.DiscoveryListNavigator
 
 class DiscoveryListItemFragment : BaseDiscoveryFragment<DiscoveryListBinding, DiscoveryListViewModel>(), DiscoveryListNavigator {
 

@@ -1,6 +1,6 @@
 package discovery;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Mg.n_2;
 
@@ -25,7 +25,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import l3.AccountState;
+import app.calendar.state.AccountState;
 
 import Pg.W_2;
 
@@ -77,13 +77,13 @@ public final class SortComparator implements Comparator {
             case 7:
                 // Compares by the year part (first four characters) of the date key.
                 String dateKey = ((Birthday) t).getDateKey().substring(0, 4);
-                Intrinsics.e(dateKey, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(dateKey, "substring(...)");
                 // substring throws for date keys shorter than four characters, and parseInt throws
                 // NumberFormatException if those four are not digits.
                 Integer numValueOf = Integer.valueOf(Integer.parseInt(dateKey));
                 Birthday birthday3 = (Birthday) t2;
                 String dateKey2 = birthday3.getDateKey().substring(0, 4);
-                Intrinsics.e(dateKey2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(dateKey2, "substring(...)");
                 return AccountState.E(numValueOf, Integer.valueOf(Integer.parseInt(dateKey2)));
             case 8:
                 TempBirthdayListItem tempBirthdayListItem = (TempBirthdayListItem) t;

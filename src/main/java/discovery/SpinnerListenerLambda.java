@@ -1,6 +1,6 @@
 package discovery;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -44,7 +44,7 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ij.Logger2.a("sort onItemSelected position: " + i);
                 C_2 discoveries = ((DiscoveryListFragment) this.fragment).requireViewModel().discoveries;
                 // Position 0 sorts by start date through SortComparator(1) and position 1 by title
@@ -67,7 +67,7 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                 }
                 break;
             case 1:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ij.Logger2.a("subcategory onItemSelected position: " + i);
                 DiscoveryListViewModel viewModelRequireViewModel = ((DiscoveryListFragment) this.fragment).requireViewModel();
                 // Only negative positions are screened here; i must also be below
@@ -92,22 +92,22 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                         // Non-null entries are rg.k pairs; a is passed as the category id and b as
                         // the second argument.
                         Object entry = arrayList.get(i);
-                        Intrinsics.c(entry);
+                        Intrinsics.checkNotNull(entry);
                         Integer categoryId = (Integer) ((rg.k) entry).a;
                         Object entry2 = arrayList.get(i);
-                        Intrinsics.c(entry2);
+                        Intrinsics.checkNotNull(entry2);
                         viewModelRequireViewModel.selectSubcategory(categoryId, (Integer) ((rg.k) entry2).b);
                     }
                 }
                 break;
             default:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The position indexes getAzanMethods() directly, so the spinner items must list
                 // the methods in that same order and count.
                 if (i >= 0) {
                     PrayerViewModel azanViewModel = ((AzanSettingsFragment) this.fragment).getAzanViewModel();
                     Object objO = AzanMethod.getAzanMethods().get(i);
-                    Intrinsics.e(objO, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(objO, "get(...)");
                     AzanMethod azanMethod = (AzanMethod) objO;
                     azanViewModel.getClass();
                     // The method is stored in the view model and the "azan" preference before any

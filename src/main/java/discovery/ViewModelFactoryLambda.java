@@ -4,7 +4,7 @@ import Fg.o_2;
 
 import androidx.lifecycle.d0_2;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 // Even kinds return the owner's store, odd kinds its creation extras (or the empty extras).
 public final class ViewModelFactoryLambda extends o_2 implements Eg.a_2 {

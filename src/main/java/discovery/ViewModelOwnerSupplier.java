@@ -6,7 +6,7 @@ import Fg.o_2;
 
 import androidx.lifecycle.d0_2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 import sg.CollectionsKt;
 
@@ -36,41 +36,41 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
                 this.ownerProducer.invoke();
                 // Most kinds run the producer only for its side effects, drop its result and
                 // return Unit.a.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kind 7 requires the producer to yield an Iterable, or the cast throws
                 // ClassCastException before g1 runs.
                 return CollectionsKt.g1((Iterable) this.ownerProducer.invoke());
             case 8:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14: {
                 Eg.a_2 producer = this.ownerProducer;
                 // Only kind 14 tolerates a null producer; every other kind calls invoke() directly
@@ -78,37 +78,37 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
                 if (producer != null) {
                     producer.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return (d0_2) this.ownerProducer.invoke();
             case 23:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.ownerProducer.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 return (d0_2) this.ownerProducer.invoke();
             case 26:

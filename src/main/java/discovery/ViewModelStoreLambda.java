@@ -5,7 +5,7 @@ import Fg.o_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 
-import rg.Lazy;
+import kotlin.Lazy;
 
 // Returns the owner's default factory if it has one, else the fragment's.
 public final class ViewModelStoreLambda extends o_2 implements Eg.a_2 {

@@ -5,9 +5,9 @@ import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Category
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity
 import kotlinx.coroutines.CoroutineScope
-import app.calendar.ui4.CalendarPreferences
+import preferences.CalendarPreferences
 import app.backup.AppDataManager
-import repository.DataManager
+import data.DataManager
 import app.backup.DataResult
 import app.backup.ResourceStatus
 import rg.q_2

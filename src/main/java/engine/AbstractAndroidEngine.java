@@ -1,6 +1,6 @@
 package engine;
 
-import async.ApiModule;
+import coroutines.ApiModule;
 import async.CompletableJob;
 import async.ElementKeys;
 import async.JobSupport;
@@ -8,7 +8,7 @@ import async.JobSupport;
 import coroutines.ContextElement;
 import coroutines.CoroutineContext;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import base.FestivalRepository;
 

@@ -2,7 +2,7 @@ package engine;
 
 import functions.SuspendFunction2;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.ContextDefaults;
 

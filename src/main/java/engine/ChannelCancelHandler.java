@@ -2,16 +2,16 @@ package engine;
 
 import functions.ComposeFunction1;
 
-import internals.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import async.Cancellable;
 import async.CancellableJob;
 
 import java.util.concurrent.CancellationException;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class ChannelCancelHandler extends LambdaBase implements ComposeFunction1 {
+public final class ChannelCancelHandler extends Lambda implements ComposeFunction1 {
     public final int variant;
     public final Cancellable channel;
 

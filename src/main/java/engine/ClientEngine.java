@@ -1,6 +1,6 @@
 package engine;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.Set;

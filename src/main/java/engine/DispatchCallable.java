@@ -4,24 +4,24 @@ import support.DescriptorSupport;
 
 import functions.ComposeFunction0;
 
-import internals.ClassRef;
+import app.reflect.names.ClassRef;
 import internals.Intrinsics;
-import internals.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internals.ReflectionSupport;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import types.SimpleType;
-import types.TypeProjection;
+import kotlintypes.TypeProjection;
 import types.TypeProjectionImpl;
 import types.TypeReplacement;
-import types.Variance;
+import kotlintypes.Variance;
 
 import reflection.ContextDefaults;
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
-import graphics.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
-import builtins.AnnotationNames;
+import app.reflect.java.AnnotationNames;
 import builtins.BuiltIns;
 import builtins.PrimitiveType;
 
@@ -30,7 +30,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import com.velrobex.yunocalendar.MyApplication;
 
 import async.CoroutineName;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.ElementKeys;
 import async.JobImpl;
 
@@ -46,7 +46,7 @@ import strings.StringBuilderExt;
 
 import actions.BuilderAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListOps;
 import collections.SetOps;
@@ -92,7 +92,7 @@ import app.screens.AppUtils;
  * One no-argument callable whose behaviour is picked by kind. The payload must have the type that
  * case casts to, or invoke throws ClassCastException.
  */
-public final class DispatchCallable extends LambdaBase implements ComposeFunction0 {
+public final class DispatchCallable extends Lambda implements ComposeFunction0 {
     public final int kind;
     public final Object payload;
 

@@ -2,13 +2,13 @@ package engine;
 
 import functions.ComposeFunction1;
 
-import internals.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import async.DisposableHandle;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class ResourceReleaseHandler extends LambdaBase implements ComposeFunction1 {
+public final class ResourceReleaseHandler extends Lambda implements ComposeFunction1 {
     public final int variant;
     public final DisposableHandle resource;
 

@@ -1,7 +1,7 @@
 package feedback;
 
 import dialogs.DialogBuilder;
-import intents.EmailIntentHelper;
+import email.EmailIntentHelper;
 import app.annotation.index.ApplicationModule;
 import app.calendar.loader.FeedbackHandler;
 import app.ui.listeners.DialogClickHandler;

@@ -1,6 +1,6 @@
 package helpers;
 
-import descriptors.DescriptorUtil;
+import reflect.resolve.util.DescriptorUtil;
 
 import bytes.Base64Table;
 import bytes.Bounds;
@@ -20,13 +20,13 @@ import types.SimpleTypeRef;
 import types.TypeRef;
 import types.VarianceKind;
 
-import statements.SharedStatementPool;
+import app.dispatch3.SharedStatementPool;
 
 import typeparams.TypeParam;
 
-import fonts.AccountState;
+import app.calendar.state.AccountState;
 import fonts.FontFamilyName;
-import fonts.TypefaceFactory;
+import font.TypefaceFactory;
 import fonts.Weight;
 
 import android.content.Context;
@@ -38,14 +38,14 @@ import android.view.ViewGroup;
 import image.loader.ImageUrl;
 import image.loader.LoaderFactory;
 import image.loader.ModelLoader;
-import image.loader.OaidUtils;
+import calendar.ui2.OaidUtils;
 import image.stream.StreamUrlLoader;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import media.ViewHost;
 
-import notes.CalendarNotesDaoImpl;
+import calendardao.CalendarNotesDaoImpl;
 
 import ads.controller.Action;
 
@@ -60,9 +60,9 @@ import text.CharsetConstants;
 
 import app.cache.UrlResponse;
 
-import util.ArrayUtils;
+import arrays.ArrayUtils;
 
-import logs.Logger2;
+import logging.Logger2;
 
 import format.StringFormatter;
 
@@ -75,11 +75,11 @@ import app.calendar.util.ModulePolicy;
 import app.calendar.util.ModuleVersions;
 
 import loaders.Loader;
-import loaders.LoaderProvider;
+import loader.LoaderProvider;
 
 import app.birthday.util.DefaultLoader;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,14 +1,14 @@
 package homesettings;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.calendar.loader.ActivityHolder;
 
-import tasks.TaskScope;
+import concurrency.TaskScope;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import continuations.Continuation2;
 
@@ -19,7 +19,7 @@ import coroutinebase.SuspendBlock;
 /**
  * One-step coroutine that attaches the given screen state as the presenter's view.
  */
-public final class SetSettingsCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SetSettingsCoroutine extends SuspendBlock implements Function2 {
     public final HomeSettingsPresenter presenter;
     public final ActivityHolder screenState;
 
@@ -39,17 +39,17 @@ public final class SetSettingsCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetSettingsCoroutine) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetSettingsCoroutine) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarkers suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The assignment happens on resume, so the view is set only once this block runs in its
         // scope.
         presenter.view = screenState;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package homesettings;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composeruntime.UiComposer;
 
@@ -13,13 +13,13 @@ import theme.ThemeColors;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.w0_2;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves two toolbar lambdas chosen by kind: 0 draws the back label, any other value
  * draws the back icon.
  */
-public final class ToolbarBackLambda extends LambdaBase implements TwoArgFunction {
+public final class ToolbarBackLambda extends Lambda implements Function2 {
 
     public static final ToolbarBackLambda backButton = new ToolbarBackLambda(2, 0);
     public static final ToolbarBackLambda backIcon = new ToolbarBackLambda(2, 1);
@@ -64,7 +64,7 @@ public final class ToolbarBackLambda extends LambdaBase implements TwoArgFunctio
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) p1;
@@ -80,7 +80,7 @@ public final class ToolbarBackLambda extends LambdaBase implements TwoArgFunctio
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,20 @@
 package homesettings;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import jvmsupport.LambdaBase;
-import jvmsupport.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import layouts.ButtonScope;
+import layout.ButtonScope;
 
 import composeruntime.UiComposer;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content lambda for the top bar; it draws nothing and only honours skipping.
  */
-public final class TopAppBarLambda extends LambdaBase implements ThreeArgFunction {
+public final class TopAppBarLambda extends Lambda implements Function3 {
 
     public static final TopAppBarLambda INSTANCE = new TopAppBarLambda(3);
 
@@ -27,11 +27,11 @@ public final class TopAppBarLambda extends LambdaBase implements ThreeArgFunctio
         ButtonScope topAppBarScope = (ButtonScope) p1;
         UiComposer composer = (UiComposer) p2;
         int i = ((Number) p3).intValue();
-        RuntimeChecks.requireParameter(topAppBarScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         // Skips when the changed flags show no argument change and the composer allows it.
         if ((i & 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

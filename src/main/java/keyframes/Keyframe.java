@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import composition.CompositionRange;
 
-import values.ValueHolder;
+import app.state.ValueHolder;
 
 /**
  * A value span between two frames with optional easing. Progress is the span's position as a

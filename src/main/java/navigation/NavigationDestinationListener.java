@@ -1,8 +1,8 @@
 package navigation;
 
-import nav.NavBackStackEntry;
-import nav.NavDestination;
-import nav.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import nav.OnDestinationChangedListener;
 
 import ads2.BaseAdsViewModel;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import strings.StringBuilderExt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import routes.NavRoutes;
 

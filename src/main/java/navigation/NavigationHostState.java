@@ -1,12 +1,12 @@
 package navigation;
 
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import holiday.HolidayRepository;
+import holidays.HolidayRepository;
 
 import com.velrobex.auth.YunoUser;
 

@@ -1,8 +1,8 @@
 package picker;
 
-import dialogs.Logger2;
+import logging.Logger2;
 
-import jvmsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,10 +29,10 @@ public final class PickerDialogHolder {
 
     public PickerDialogHolder(Activity activity) {
         // Null checks fail fast here so a missing activity or failed inflate throws at once.
-        RuntimeChecks.requireParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View rootViewFromInflater = activity.getLayoutInflater().inflate(
                 2131558646, null);
-        RuntimeChecks.requireValue(rootViewFromInflater, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(rootViewFromInflater, "inflate(...)");
 
         // rootView is final and set only once.
         rootView = rootViewFromInflater;

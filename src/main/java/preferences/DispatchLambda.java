@@ -7,7 +7,7 @@ import android.location.Geocoder;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.U;
 
-import app.birthday.BirthdayViewModel;
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import app.birthday.SaveBirthdayJob;
 
 import app.calendar.ui3.CalendarViewModel;

@@ -5,7 +5,7 @@ import app.util.display.LocaleHolder
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 import datepicker.DatePickerDialogs
 import dateutil.toLocalDate
-import dateutil.today
+import app.util.today
 import kotlinx.datetime.LocalDate
 
 suspend fun RegistrationViewModel.showDatePicker() {

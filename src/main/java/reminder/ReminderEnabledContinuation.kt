@@ -1,7 +1,7 @@
 package reminder
 
 import app.backup.AppDataManager
-import app.backup.DataManager
+import data.DataManager
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 
 class ReminderEnabledContinuation(

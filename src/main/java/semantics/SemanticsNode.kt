@@ -1,7 +1,7 @@
 package semantics
 
 import foundation.StringLambda
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import layout.boundsInWindow
 import layout.findRootCoordinates
 import modifier.ModifierNode
@@ -9,7 +9,7 @@ import node.LayoutNode
 import node.NodeCoordinator
 import node.requireCoordinator
 import platform.MergedLambda
-import properties.getOrNull
+import androidx.compose.ui.semantics.getOrNull
 import tree.createSemanticsNode
 import tree.findOuterMergingSemantics
 

@@ -1,6 +1,6 @@
 package shape;
 
-import treatment.EmailIntentHelper;
+import email.EmailIntentHelper;
 
 public final class ArcEdgeTreatment extends EmailIntentHelper {
     @Override

@@ -1,9 +1,9 @@
 package shape;
 
 import bitmap.BitmapStore;
-import app.ui4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import construct.ObjectCreator;
-import events.EventReceiver;
+import app.analytics.EventReceiver;
 import filter.Condition;
 import font.NamedFontFamily;
 import font.TextSlant;
@@ -11,11 +11,11 @@ import font.TextWeight;
 import font.TypefaceFactory;
 import helpers.SchedulerProvider;
 import image.ImageEngine;
-import image.ResourceHolder;
+import app.annotation.index.ResourceHolder;
 import intl.LocaleCollection;
 import intl.LocaleDelegate;
 import intl.LocaleItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loader.LoaderProvider;
 import logs.LogStore;
 import manager.RequestLifecycle;
@@ -24,17 +24,17 @@ import manager.RequestTreeNode;
 import memory.BitmapMemoryCache;
 import memory.CachedBitmap;
 import navigation.Destination;
-import app.birthday.ui4.NavBackStackEntry;
-import navigation.ViewModelStoreProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavViewModelStoreProvider;
 import observer.StateListener;
 import app.di.AppRequestManager;
 import session.SessionSettings;
-import settings.FeatureFlags;
+import app.measurement.FeatureFlags;
 import settings.Settings;
 import settings.SettingsParser;
 import state.ItemState;
 import storage.CorruptionCallback;
-import version.ModuleVersions;
+import app.calendar.util.ModuleVersions;
 import version.VersionLookup;
 
 import android.animation.ValueAnimator;
@@ -53,7 +53,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Locale;
 import java.util.Map;
@@ -87,7 +87,7 @@ public class ClientFactory implements EventReceiver, SuccessContinuation, LogSto
      * Each entry gets a new random UUID string as its id. The null checks cover only destination
      * and lifecycleState; context, bundle and owner are passed through unchecked.
      */
-    public static NavBackStackEntry createBackStackEntry(Context context, Destination destination, Bundle bundle, Lifecycle.State lifecycleState, ViewModelStoreProvider owner) {
+    public static NavBackStackEntry createBackStackEntry(Context context, Destination destination, Bundle bundle, Lifecycle.State lifecycleState, NavViewModelStoreProvider owner) {
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         Intrinsics.checkNotNullParameter(destination, "destination");

@@ -3,7 +3,7 @@ package solnolix
 import android.text.TextUtils
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
 import java.time.LocalDate
-import util.CalendarPreferences
+import preferences.CalendarPreferences
 
 class SolnoLixLoader(
     private val env : GzJsonHelper,

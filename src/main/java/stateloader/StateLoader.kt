@@ -1,6 +1,6 @@
 package stateloader
 
-import app.backup.Resource
+import app.calendar.data.Resource
 import hi.Y_2
 import kotlinx.coroutines.flow.FlowCollector
 

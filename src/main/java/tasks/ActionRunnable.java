@@ -1,6 +1,6 @@
 package tasks;
 
-import actions.ActionHandler;
+import app.holiday.ActionHandler;
 
 import payloads.ActionPayload;
 

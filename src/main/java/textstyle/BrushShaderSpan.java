@@ -13,7 +13,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import b1.i_2;
 
-import callback.DismissCallback;
+import app.callbacks.DismissCallback;
 
 import r0.f_2;
 

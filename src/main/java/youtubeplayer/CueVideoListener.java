@@ -1,12 +1,12 @@
 package youtubeplayer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AbstractYouTubePlayerListener;
 
 import player.YouTubePlayer;
 
-import util.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;

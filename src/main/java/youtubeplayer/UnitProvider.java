@@ -1,14 +1,14 @@
 package youtubeplayer;
 
 import functions.ComposeFunction0;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument function that does nothing and returns Unit.
  */
-public final class UnitProvider extends LambdaBase implements ComposeFunction0 {
+public final class UnitProvider extends Lambda implements ComposeFunction0 {
     public static final UnitProvider INSTANCE = new UnitProvider(0);
 
     public UnitProvider(int arity) {

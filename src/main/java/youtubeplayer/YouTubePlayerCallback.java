@@ -1,18 +1,17 @@
 package youtubeplayer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.ActivityFullScreenListener;
 
-import jvm.Intrinsics;
 
 import listeners.AbstractYouTubePlayerListener;
 
 import player.YouTubePlayer;
 
-import text.StringFormatter;
+import format.StringFormatter;
 
-import util.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import android.view.KeyEvent;
 
@@ -94,7 +93,7 @@ public final class YouTubePlayerCallback extends AbstractYouTubePlayerListener {
             // Kind 0 also requires playerView to be a LegacyYouTubePlayerView.
             case 0:
                 Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
-                NullChecks.checkEnumParameter(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Pause the player when playback is not allowed
                 if (state == 4) {
                     LegacyYouTubePlayerView legacyView = (LegacyYouTubePlayerView) playerView;

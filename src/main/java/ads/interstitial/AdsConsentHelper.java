@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 
 import com.google.android.gms.internal.consent_sdk.zzj;
 
-import consent.AdsConsentPreference;
+import adsconsent.AdsConsentPreference;
 import consent.ConsentHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;

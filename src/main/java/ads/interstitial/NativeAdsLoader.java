@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import app.ads.ActivityUtils;
+import app.calendar.util.ActivityUtils;
 import app.ads.AdsResultListener;
 import app.ads.NativeAdsHost;
 

@@ -5,9 +5,9 @@ import compat.ActivityStarter;
 import app.base.BaseViewModel;
 import app.base.BaseFragment;
 
-import kotlintext.KotlinStringsUtils;
+import text.KotlinStringsUtils;
 
-import binding.ObservableValue;
+import observable.ObservableValue;
 import binding.BindingMapper;
 
 import android.content.Context;
@@ -47,9 +47,9 @@ import app.model.LabelItem;
 import localisation.LocalisationFileSource;
 import app.sdk.SdkBridge;
 import texts.AlmanacTexts;
-import textutil.PathBuilderFactory;
+import paths.PathBuilderFactory;
 import formatter.YiJiTextFormatter;
-import bindingadapters.NavHostBuilder;
+import app.navigation.NavHostBuilder;
 import viewmodel.DayInfo;
 import callback.Callback;
 import callback.ClickListener;

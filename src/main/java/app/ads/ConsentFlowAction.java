@@ -10,7 +10,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import ads.interstitial.AdsConsentHelper;
 import ads.interstitial.ConsentFormDismissedListener;
 
-import consentapi.ConsentHelper;
+import consent.ConsentHelper;
 
 import app.calendar.loader.ConsentRetryCallback;
 import mainui.FinishingActivityAction;

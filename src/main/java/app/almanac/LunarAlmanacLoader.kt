@@ -2,7 +2,7 @@ package app.almanac
 
 import android.content.Context
 import app.almanac.CalendarCellViewModel
-import calendarcell.ErrorResult
+import app.calendar.loader.ErrorResult
 import calendarcell.StateResult
 import app.almanac.YiJiResult
 import com.velrobex.almanac.base.model.yunolunar.YunoLunar
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import lunar.YiJiTextFormatter
+import formatter.YiJiTextFormatter
 import app.backup.AppDataManager
 import app.backup.GetLunarCoroutine
 import ui.text.DynamicString

@@ -1,6 +1,6 @@
 package app.almanac2;
 
-import actionbar.SupportActionBar;
+import app.actionbar.SupportActionBar;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -20,7 +20,7 @@ import helpers.SchedulerProvider;
 
 import logging.Logger2;
 
-import observable.ObservableField;
+import androidx.databinding.ObservableField;
 
 import java.text.DateFormat;
 import java.util.Calendar;

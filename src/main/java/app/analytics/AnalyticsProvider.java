@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import lazy.FestivalRepository;
+import base.FestivalRepository;
 
 public final class AnalyticsProvider {
     // Holds the FirebaseAnalytics instance, created on first access.

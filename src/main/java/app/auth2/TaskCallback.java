@@ -3,12 +3,12 @@ package app.auth2;
 import app.serial2.CacheEntry;
 import app.serial2.SerializerCache;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.geometry.RegionDaoImpl;
+import dao.RegionDaoImpl;
 
 import app.ui.BaseViewHolder;
-import app.ui.HolidayScreenViewModel;
+import app.birthday.ui2.HolidayScreenViewModel;
 
 import layout.flow.SpacingState;
 
@@ -46,7 +46,7 @@ import app.auth.AuthManager;
 
 import app.tasks.TaskRegistry;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +64,7 @@ import calendar.ui2.OaidUtils;
 
 import kotlinx.serialization.KSerializer;
 
-import app.account.AccountState;
+import app.calendar.state.AccountState;
 
 import app.collection.ArrayMarkers;
 import app.collection.TypefaceMap;
@@ -74,13 +74,13 @@ import app.flow.OutlineProvider;
 import app.flow.OutlineSource;
 
 import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.util.display.FontScaleListener;
 
 import app.reflect.finder.ClassData;
 import app.reflect.finder.KotlinClassLocator;
-import app.reflect.name.ClassIdentifier;
+import names.ClassIdentifier;
 import app.reflect.meta.MetadataVersion;
 import app.reflect.runtime.RuntimeKotlinClass;
 import app.reflect.util.ClassIds;
@@ -89,11 +89,11 @@ import app.reflect.lookup.ClassFinders;
 import app.reflect.loader.ResourceLoader;
 import app.reflect.kclass.KClassRef;
 
-import app.text.KotlinStringsUtils;
+import text.KotlinStringsUtils;
 
-import app.res.ResourceRenderer;
+import rendering.ResourceRenderer;
 
-import app.functions.Action;
+import ads.controller.Action;
 import app.functions.UnaryFunction;
 
 import app.remoteconfig.ConfigCacheClient;
@@ -111,7 +111,7 @@ import app.bitmap.PoolableKey;
 
 import app.actions.ActivityAction;
 
-import app.compat.ActivityStarter;
+import compat.ActivityStarter;
 
 import app.analytics.EventReceiver;
 

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRo
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import java.util.Calendar
-import util.formatDate
+import calendarutils.formatDate
 
 suspend fun buildNotesCoroutine(manager: AppDataManager, calendar: Calendar, showReminders: Boolean?, settings: ReminderSettingsPreferences, note: CalendarNotesRoom?): CalendarNotes2 {
    // A null note yields an empty note keyed by date, e.g. 20240305 for that day.

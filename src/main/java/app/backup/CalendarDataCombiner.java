@@ -2,13 +2,13 @@ package app.backup;
 
 import Eg.Function5;
 import Fa.c_2;
-import Fg.Intrinsics;
-import app.text.StringFormatter;
-import rg.Pair;
-import rg.Unit;
-import vg.Continuation;
-import wg.CoroutineSingletons;
-import xg.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import format.StringFormatter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.calendar.listitem.BirthdayInfo;
 import app.calendar.listitem.BirthdayItem;
@@ -173,7 +173,7 @@ public final class CalendarDataCombiner extends SuspendLambda implements Functio
                 List festivalList = (List) festivalItems;
                 items.addAll(festivalList);
                 // A copy of the list is taken before grouping.
-                List combinedList = sg.CollectionsKt.toList(items);
+                List combinedList = kotlin.collections.CollectionsKt.toList(items);
                 Iterable groupSource = combinedList;
                 // Groups all items by their date key, keeping insertion order
                 Map grouped = new LinkedHashMap();

@@ -1,12 +1,12 @@
 package app.backup;
 
-import Eg.Function2;
+import kotlin.jvm.functions.Function2;
 import Fa.c_2;
-import app.helper.EmailIntentHelper;
-import rg.Unit;
-import vg.Continuation;
-import wg.CoroutineSingletons;
-import xg.SuspendLambda;
+import email.EmailIntentHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.backup;
 
-import factory.ObjectFactory;
+import app.di.ObjectFactory;
 
 import java.util.HashMap;
 

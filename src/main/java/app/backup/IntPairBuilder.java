@@ -1,12 +1,12 @@
 package app.backup;
 
-import Eg.Function3;
+import kotlin.jvm.functions.Function3;
 import Fa.c_2;
-import rg.Pair;
-import rg.Unit;
-import vg.Continuation;
-import wg.CoroutineSingletons;
-import xg.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.display.Tuple2;
 

@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.di.HashUtils;
+import hashing.HashUtils;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import Fg.m_2;
 

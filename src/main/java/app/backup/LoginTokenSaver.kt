@@ -1,9 +1,9 @@
 package app.backup
 
 import android.os.Build
-import app.analytics.Analytics
+import app.birthday.util.Analytics
 import app.remote.api.ApiCallHelperImpl
-import app.util.SupportActionBar
+import app.actionbar.SupportActionBar
 import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 

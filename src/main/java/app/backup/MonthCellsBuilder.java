@@ -2,14 +2,14 @@ package app.backup;
 
 import Eg.Function5;
 import Fa.c_2;
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.title.CalendarTitleUiData;
 import app.locale.LocaleConverter;
-import app.log.Logger2;
-import rg.Unit;
-import vg.Continuation;
-import wg.CoroutineSingletons;
-import xg.SuspendLambda;
+import logging.Logger2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
@@ -146,7 +146,7 @@ public final class MonthCellsBuilder extends SuspendLambda implements Function5 
                 // Only festival days kept by the filter are mapped. An empty result gives an empty
                 // list.
                 Iterable filteredFestDays = (Iterable) FestDayFilter.filterFestDays(monthCells, cells2, festDays);
-                Iterable festDaySource = (Iterable) sg.CollectionsKt.toList(filteredFestDays);
+                Iterable festDaySource = (Iterable) kotlin.collections.CollectionsKt.toList(filteredFestDays);
                 Collection festDayItems = new ArrayList(sg.IterablesKt.collectionSizeOrDefault(festDaySource, 10));
                 Iterator festDayIterator = festDaySource.iterator();
                 while (festDayIterator.hasNext()) {

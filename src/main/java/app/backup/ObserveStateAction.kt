@@ -1,6 +1,6 @@
 package app.backup
 
-import app.screens.CoroutineHelpers
+import flow.CoroutineHelpers
 
 class ObserveStateAction(
     private val repository: AppDataManager

@@ -2,7 +2,7 @@ package app.backup
 
 import app.calendar.settings.CalendarSettingsUi
 import app.calendar.settings.CalendarStyle
-import app.logging.Logger2
+import logging.Logger2
 import app.util.display.Tuple2
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.model.Region

@@ -2,7 +2,7 @@ package app.backup;
 
 import com.velrobex.remoteconfig.RemoteConfigException;
 
-import config.ResourceRenderer;
+import rendering.ResourceRenderer;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,9 +17,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base2.BaseErrorFragment
 import app.event.RefreshEvent
-import app.log.Logger
+import logging.Logger
 import app.ui.UiPoster
-import app.util.ErrorReporter
+import reporting.ErrorReporter
 import com.velrobex.yunolibrary.BR
 import com.velrobex.yunolibrary.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity

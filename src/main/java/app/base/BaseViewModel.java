@@ -10,11 +10,11 @@ import app.backup.RepositoryMarker;
 
 import java.util.Arrays;
 
-import schedulers.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import disposables.DisposableBag;
 
-import jvmsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for view models; the repository must be the app data manager because the string helpers
@@ -31,8 +31,8 @@ public abstract class BaseViewModel extends Z_2 {
 
     public BaseViewModel(RepositoryMarker repository, SchedulerProvider schedulerProvider) {
         super();
-        RuntimeChecks.requireParameter(repository, "dataManager");
-        RuntimeChecks.requireParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(repository, "dataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
 
         dataManager = repository;
         this.schedulerProvider = schedulerProvider;
@@ -57,7 +57,7 @@ public abstract class BaseViewModel extends Z_2 {
      */
     public final String getString2(int resId) {
         String string = ((AppDataManager) dataManager).applicationContext.getString(resId);
-        RuntimeChecks.requireValue(string, "dataManager.applicationContext.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "dataManager.applicationContext.getString(resId)");
         return string;
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseViewModel extends Z_2 {
         String string = ((AppDataManager) dataManager).applicationContext.getString(
                 resId, Arrays.copyOf(args, args.length)
         );
-        RuntimeChecks.requireValue(string, "dataManager.applicationC…tring(resId, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "dataManager.applicationC…tring(resId, *formatArgs)");
         return string;
     }
 

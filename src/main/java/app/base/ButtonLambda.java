@@ -1,8 +1,8 @@
 package app.base;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composeruntime.UiComposer;
 
@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.O0_2;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 /**
  * Button content that lays out the card with the card lambda as its body.
  */
-public final class ButtonLambda extends LambdaBase implements TwoArgFunction {
+public final class ButtonLambda extends Lambda implements Function2 {
 
     public static final ButtonLambda INSTANCE = new ButtonLambda(2);
 
@@ -42,6 +42,6 @@ public final class ButtonLambda extends LambdaBase implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

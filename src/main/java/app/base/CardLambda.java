@@ -1,45 +1,45 @@
 package app.base;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import jvmsupport.LambdaBase;
-import jvmsupport.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
+import layoutpolicy.Arrangements;
 import layouts.ColumnContent;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
+import layoutcore.RowPolicies;
+import layoutcore.RowPolicy;
 
 import uilayout.LayoutModifiers;
 
 import composeruntime.ComposeHelpers;
-import composeruntime.ComposerNode;
-import composeruntime.ComposerScope;
-import composeruntime.ContentHolder;
+import runtime.ComposerNode;
+import runtime.ComposerScope;
+import runtime.ContentHolder;
 import composeruntime.LocalKey;
 import composeruntime.UiComposer;
 
-import nodehelpers.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import lambdas.ComposableBlock;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.UiModifier;
-import modifiers.VerticalAlignment;
+import modifier.VerticalAlignment;
 
-import extensions.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import resources.StringResources;
 
-import uinode.NodeConstructor;
-import uinode.NodeSetter;
-import uinode.UiNode;
+import nodes.NodeConstructor;
+import node.NodeSetter;
+import node.UiNode;
 import uinode.UiNodeOps;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -52,7 +52,7 @@ import androidx.compose.material3.Z2_2;
  * Card body: a full-width padded column with a title, then a row holding a fixed-height element
  * and a message.
  */
-public final class CardLambda extends LambdaBase implements ThreeArgFunction {
+public final class CardLambda extends Lambda implements Function3 {
 
     public static final CardLambda INSTANCE = new CardLambda(3);
 
@@ -65,7 +65,7 @@ public final class CardLambda extends LambdaBase implements ThreeArgFunction {
         ColumnContent cardScope = (ColumnContent) p1;
         UiComposer composer = (UiComposer) p2;
         int i = ((Number) p3).intValue();
-        RuntimeChecks.requireParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Content is emitted unless the flags show no change and the composer allows skipping.
         if ((i & 0x51) != 16 || !composer.isSkipping()) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -109,7 +109,7 @@ public final class CardLambda extends LambdaBase implements ThreeArgFunction {
             NodeSetter setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
             // The key hash is written again only on insert or when the remembered value differs,
             // avoiding redundant updates.
-            if (composer.inserting || !RuntimeChecks.areEqual(
+            if (composer.inserting || !Intrinsics.areEqual(
                     composer.rememberedValue(), compoundKeyHash)) {
                 StringBuilderExt.updateCompoundKeyHash(compoundKeyHash,
                         composer, compoundKeyHash,
@@ -158,7 +158,7 @@ public final class CardLambda extends LambdaBase implements ThreeArgFunction {
             ComposeHelpers.setNodeValue(setMeasurePolicy, composer, rowMeasurePolicy);
             ComposeHelpers.setNodeValue(setLocalMap, composer,
                     localMap2);
-            if (composer.inserting || !RuntimeChecks.areEqual(
+            if (composer.inserting || !Intrinsics.areEqual(
                     composer.rememberedValue(), compoundKeyHash2)) {
                 StringBuilderExt.updateCompoundKeyHash(compoundKeyHash2,
                         composer, compoundKeyHash2,
@@ -190,6 +190,6 @@ public final class CardLambda extends LambdaBase implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

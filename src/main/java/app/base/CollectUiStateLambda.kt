@@ -1,6 +1,6 @@
 package app.base
 
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that calls onLoadData on the captured fragment with the running scope.

@@ -1,7 +1,7 @@
 package app.base;
 
 import lambdas.ActivityContentLambda;
-import composition.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.base
 
 import app.actions.IndexedAction
-import app.card.CardContentLambda
+import app.ui.compose.CardContentLambda
 import app.content.LoadedContent
 import app.data.DataRepositoryImpl
 import app.dialog.AppDialog
@@ -17,13 +17,13 @@ import app.screen.ScreenError
 import app.screen.ScreenLoaded
 import app.screen.ScreenLoading
 import app.screen.ScreenUiState
-import app.text.UiText
+import text.UiText
 import app.widgets.DrawerHeader
 import app.widgets.errorIcon
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared composable content slot; [caseIndex] selects which of the captured

@@ -8,9 +8,9 @@ import androidx.appcompat.app.h_2;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import dialogs.Logger2;
+import logging.Logger2;
 
-import jvmsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows a two-button confirmation dialog on the given activity.
@@ -47,7 +47,7 @@ public final class DialogRunnable implements Runnable {
     public final void run() {
         BaseActivity viewCallback = this.activity;
         int dismissDialog = BaseActivity.dismissDialog;
-        RuntimeChecks.requireParameter(viewCallback, "this$0");
+        Intrinsics.checkNotNullParameter(viewCallback, "this$0");
         Logger2 builder = new Logger2(viewCallback);
 
         e_2 params = (e_2) builder.params;

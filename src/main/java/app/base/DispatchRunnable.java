@@ -21,7 +21,7 @@ import tasks.TaskCompletion;
 import scheduling.EventScheduler;
 import backends.TransportBackend;
 import adapters.TransportBackendAdapter;
-import store.Executor;
+import java.util.concurrent.Executor;
 import store.ScheduleRunnable;
 
 import java.io.BufferedWriter;

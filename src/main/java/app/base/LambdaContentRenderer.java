@@ -2,18 +2,18 @@ package app.base;
 
 import app.layout.InnerPadding;
 import app.layout.BoxMeasure;
-import app.layout.MeasurePolicy;
-import app.layout.ButtonScope;
-import app.layout.CalendarFlowCollectorC;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ButtonScope;
+import app.calendar.loader.CalendarFlowCollectorC;
 import app.layout.CardScope;
 import app.layout.ColumnMeasure;
-import app.layout.ColumnPolicies;
-import app.layout.Arrangements;
+import layouts.ColumnPolicies;
+import layoutpolicy.Arrangements;
 import app.layout.VerticalArrangement;
 import app.layout.DividerKt;
 
 import app.material.ActivityRef;
-import app.material.HolidayScreenViewModel;
+import app.birthday.ui2.HolidayScreenViewModel;
 
 import app.calendar.ui.LevelType;
 import app.calendar.ui.CalendarComposeLambda;
@@ -21,9 +21,9 @@ import app.calendar.ui.CalendarActionLambda;
 
 import app.node.ActionLambda;
 import app.node.NodeCompanion;
-import app.node.NodeFactory;
+import node.NodeFactory;
 import app.node.NodeFactories;
-import app.node.NodeSetter;
+import node.NodeSetter;
 
 import app.calendar.settings.CalendarSettingsUi;
 
@@ -42,15 +42,15 @@ import account.SuccessState;
 import account.InvokeAction;
 import account.ActionIcons;
 
-import app.runtime.StateHolder;
-import app.runtime.CompositionLocal;
+import state.StateHolder;
+import runtime.CompositionLocal;
 import app.runtime.MutableStatePolicy;
-import app.runtime.MutableState;
-import app.runtime.ComposerScope;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerNode;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerNode;
+import runtime.ComposerKt;
 
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -73,9 +73,9 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Calendar;
 import java.util.List;
@@ -83,8 +83,8 @@ import java.util.Locale;
 
 import calendar.ui2.CalendarScreens;
 
-import app.graphics.SolidBrush;
-import app.graphics.ColorConstants;
+import graphics.SolidBrush;
+import graphics.ColorConstants;
 import app.graphics.ColorFilterFactory;
 import app.graphics.GraphicsUtils;
 import app.graphics.TintFilter;
@@ -96,12 +96,12 @@ import app.screens.NoteAddCache;
 
 import app.birthday.BirthdayColors;
 
-import app.util.StringUtils;
-import app.util.KotlinStringsUtils;
+import text.StringUtils;
+import text.KotlinStringsUtils;
 
-import app.format.StringFormatter;
+import format.StringFormatter;
 
-import app.resources.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import app.annotation.index.ApplicationModule;
 
@@ -112,7 +112,7 @@ import ui.text.TextResource;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
 
-import app.prefs.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import app.ui.clicks.ClickModifiers;
 
@@ -120,11 +120,11 @@ import app.holiday.SemanticsLambda;
 
 import app.calendar.loader.CalendarLoaderLambda;
 
-import app.notes.legacy.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 
 import app.time.BirthdayDate;
 
-import app.compose.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 import app.toolbar.ToolbarScreen;
 
@@ -132,13 +132,13 @@ import app.icons.ToolbarIcons;
 
 import app.flags.FlagHelpers;
 
-import app.render.ResourceRenderer;
+import rendering.ResourceRenderer;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.theme.BrushFactory;
 
-import app.color.ColorResources;
+import resources.ColorResources;
 
 import app.stroke.StrokeStyle;
 
@@ -149,19 +149,19 @@ import app.animation.VisibilityScope;
 
 import app.cards.CardsRenderer;
 import app.items.LazyItemsHolder;
-import app.preference.PreferenceScope;
+import preferences.PreferenceScope;
 import app.grid.GridScope;
 
-import app.common.DateRange;
+import kotlin.Pair;
 import app.common.DateInfo;
 
-import app.ui.modifier.SizeConstants;
+import ui.SizeConstants;
 import app.ui.modifier.ModifierChain;
-import app.ui.modifier.Alignments;
+import modifiers.Alignments;
 import app.ui.modifier.ModifierFactory;
 import app.ui.modifier.AlignmentSpec;
 
-import app.strings.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import kotlin.Unit;
 
@@ -525,7 +525,7 @@ public final class LambdaContentRenderer extends Lambda implements Function3 {
                             composer.n0(stateC);
                         }
                         composer.s(false);
-                        DateRange dates = ApplicationModule.W(listHolder, (MutableState) stateC, valueHolder, composer);
+                        Pair dates = ApplicationModule.W(listHolder, (MutableState) stateC, valueHolder, composer);
                         ActivityRef activityRef = (ActivityRef) dates.a;
                         Function0 onAction = (Function0) dates.b;
                         // Clicks on the card route through a SemanticsLambda bound to the same

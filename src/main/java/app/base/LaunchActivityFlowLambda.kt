@@ -2,7 +2,7 @@ package app.base
 
 import androidx.lifecycle.U
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that runs U.n with the activity and a fresh ObserveFlowLambda, so flow observation

@@ -2,7 +2,7 @@ package app.base
 
 import androidx.lifecycle.U
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that starts compose flow observation by calling U.n with the activity and an

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.event.RefreshEvent
-import app.util.ErrorReporter
+import reporting.ErrorReporter
 import com.velrobex.yunolibrary.BR
 import com.velrobex.yunolibrary.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity

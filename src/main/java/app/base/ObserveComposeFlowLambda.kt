@@ -1,7 +1,7 @@
 package app.base
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that passes its own scope to the activity's observeComposeFlows.

@@ -1,7 +1,7 @@
 package app.base
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that passes its own coroutine scope on to the activity's observeFlows.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import jvmsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a short toast on one of four host types chosen by kind: 0, 1, 2, or any other value for
@@ -49,7 +49,7 @@ public final class ToastRunnable implements Runnable {
             case 0: {
                 BaseActivity viewCallback = (BaseActivity) target;
                 int dismissDialog = BaseActivity.dismissDialog;
-                RuntimeChecks.requireParameter(viewCallback, "this$0");
+                Intrinsics.checkNotNullParameter(viewCallback, "this$0");
 
                 // When flag is false, an earlier toast may still overlap the new one.
                 if (flag) {
@@ -74,7 +74,7 @@ public final class ToastRunnable implements Runnable {
             case 1: {
                 BaseComposeActivity viewCallback = (BaseComposeActivity) target;
                 int dismissDialog = BaseComposeActivity.dismissDialog;
-                RuntimeChecks.requireParameter(viewCallback, "this$0");
+                Intrinsics.checkNotNullParameter(viewCallback, "this$0");
 
                 if (flag) {
                     Toast toast = viewCallback.toast;
@@ -95,7 +95,7 @@ public final class ToastRunnable implements Runnable {
             }
             case 2: {
                 MvvmFragment viewCallback = (MvvmFragment) target;
-                RuntimeChecks.requireParameter(viewCallback, "this$0");
+                Intrinsics.checkNotNullParameter(viewCallback, "this$0");
 
                 if (flag) {
                     Toast toast = viewCallback.toast;
@@ -116,7 +116,7 @@ public final class ToastRunnable implements Runnable {
             }
             default: {
                 BaseFragment viewCallback = (BaseFragment) target;
-                RuntimeChecks.requireParameter(viewCallback, "this$0");
+                Intrinsics.checkNotNullParameter(viewCallback, "this$0");
 
                 if (flag) {
                     Toast toast = viewCallback.toast;

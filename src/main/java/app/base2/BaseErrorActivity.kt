@@ -1,6 +1,6 @@
 package app.base2
 
-import ads2.BaseAdsActivity
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.plugins.ServerResponseException
-import app.proxy.ErrorReporter
+import reporting.ErrorReporter
 import app.view.BaseView
 
 /**

@@ -17,7 +17,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.plugins.ServerResponseException
-import app.proxy.ErrorReporter
+import reporting.ErrorReporter
 import app.view.BaseView
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import app.backup.AppDataManager
 import gps.GpsUtils
 import network.NetworkUtils
-import sync.SupportActionBar
+import app.actionbar.SupportActionBar
 
 /**
  * Records Wi-Fi, mobile and GPS state on the data manager after the helper's connectivity check.

@@ -2,7 +2,7 @@ package app.base2;
 
 import android.content.DialogInterface;
 
-import app.base.BaseView;
+import app.view.BaseView;
 import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import ads2.BaseAdsPresenter;
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
 
-import app.rx.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import Pi.d_2;
 

@@ -1,6 +1,6 @@
 package app.base2
 
-import sync.SupportActionBar
+import app.actionbar.SupportActionBar
 
 /**
  * Sync is started through the helper, which receives the data manager as it is.

@@ -2,17 +2,17 @@ package app.billing;
 
 import Lh.ActivityDialogAction;
 
-import N2.ActionDispatcher;
+import de.ActionDispatcher;
 
-import Nd.ActivityHolder;
-import Nd.MainViewModel;
+import app.calendar.loader.ActivityHolder;
+import app.calendar.loader.MainViewModel;
 
-import Fg.Intrinsics;
-import M4.BillingResult;
-import Ke.BaseAdsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.query.BillingResult;
+import ads2.BaseAdsViewModel;
 import Ne.DialogType;
-import Pe.FormattedString;
-import qc.PurchaseListener;
+import ui.text.FormattedString;
+import app.purchase.PurchaseListener;
 import E9.BillingFlowRunnable;
 import t3.ConnectionCallback;
 import Ca.PurchasesQuery;
@@ -292,7 +292,7 @@ public final class BillingManager {
                         int productCount = products.size();
                         int index = 0;
                         while(index < productCount) {
-                            if(!Intrinsics.a(products.get(index), flow.productId)) {
+                            if(!Intrinsics.areEqual(products.get(index), flow.productId)) {
                                 index++;
                                 continue;
                             }
@@ -383,7 +383,7 @@ public final class BillingManager {
                         ArrayList products = ((Purchase) purchases.get(i)).d();
                         int productCount = products.size();
                         for(int index = 0; index < productCount; index++) {
-                            if(Intrinsics.a(products.get(index), flow.productId)) {
+                            if(Intrinsics.areEqual(products.get(index), flow.productId)) {
                                 Map current = (Map) purchasesState.getValue();
                                 Map updated = current != null ? C_2.A0(current) : new LinkedHashMap();
                                 updated.put(flow.productId, ((Purchase) purchases.get(i)).b() == 1);

@@ -4,13 +4,13 @@ import ei.H_2;
 import hi.T;
 import hi.Y_2;
 import hi.l0_2;
-import iap.ErrorListener;
+import billing.ErrorListener;
 import iap.IapCachedResultRepository;
-import iap.PurchaseListener;
+import app.purchase.PurchaseListener;
 import logging.Logger2;
 import products.ProductInfo;
 import sg.C_2;
-import app.ui.ActionDispatcher;
+import de.ActionDispatcher;
 
 import android.util.Base64;
 

@@ -11,14 +11,14 @@ import app.birthday.ui2.KeyboardOptions;
 import app.calendar.ui.MetadataFlowCollectorD;
 import app.screens.AppUiUtils;
 import app.screens.UiHelpers;
-import app.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
 
 import brushes.Brushes;
 import collections.Lists;
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import dateactions.DatePickerAction;
 import datebutton.DateButtonContent;
 import dates.DateState;
@@ -27,43 +27,43 @@ import font.FontWeight;
 import foundation.IndexedLambda;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorConstants;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
-import keyboard.IndexedAction;
-import keyhash.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.actions.IndexedAction;
+import strings.StringBuilderExt;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeScope;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import resources.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.ComposerNode;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.TextStateHolder;
-import textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import textstyle.TextStyle;
-import textutils.StringUtils;
+import text.StringUtils;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 
 /**
  * Body of the birthday card: title, name field, date button, save button and cancel button,
  * stacked in a centered column.
  */
-public final class BirthdayCardContent extends LambdaBase implements Function3 {
+public final class BirthdayCardContent extends Lambda implements Function3 {
     public final long $cardColor;
     public final long $containerColor;
     public final ComposeFunction0 $onClick;

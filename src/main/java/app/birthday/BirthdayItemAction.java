@@ -4,10 +4,10 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import kotlinjvm.LambdaBase;
-import kotlincore.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class BirthdayItemAction extends LambdaBase implements ComposeFunction0 {
+public final class BirthdayItemAction extends Lambda implements ComposeFunction0 {
     public final int kind;
     public final ComposeFunction1 callback;
     public final Birthday birthday;

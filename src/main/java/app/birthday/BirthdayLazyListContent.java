@@ -2,13 +2,13 @@ package app.birthday;
 
 import app.birthday.ui2.BirthdayLambda;
 
-import composelambdas.ComposableLambda;
+import composables.ComposableLambda;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
-import kotlincore.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import lazyitems.LazyItems;
 import lazylist.LazyColumnScope;
 
@@ -17,7 +17,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
-public final class BirthdayLazyListContent extends LambdaBase implements ComposeFunction1 {
+public final class BirthdayLazyListContent extends Lambda implements ComposeFunction1 {
     public final List items;
     public final Locale locale;
     public final ComposeFunction1 onItemClick;

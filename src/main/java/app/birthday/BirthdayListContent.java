@@ -10,38 +10,38 @@ import app.screens.UiHelpers;
 
 import adbanner.BannerAdHost;
 import birthdaylist.BirthdayListLayout;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
-import keyhash.StringBuilderExt;
-import layout.AccountFlowCollectorA;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringBuilderExt;
+import layoutpolicy.AccountFlowCollectorA;
 import layout.Arrangement;
-import layout.CalendarFlowCollectorC;
+import app.calendar.loader.CalendarFlowCollectorC;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.SettingsFlowCollectorB;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import layoutpolicy.SettingsFlowCollectorB;
 import node.ComposeScope;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerNode;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 
 /**
  * Lays out the birthday list, adding a side banner column when the screen is visible and ad
  * consent is granted.
  */
-public final class BirthdayListContent extends LambdaBase implements Function2 {
+public final class BirthdayListContent extends Lambda implements Function2 {
     public final AdsConsentState $filterState;
     public final boolean $isVisible;
     public final ListState $listState;

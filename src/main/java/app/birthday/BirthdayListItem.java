@@ -2,8 +2,8 @@ package app.birthday;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
-import intrinsics.Intrinsics;
-import strings.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import format.StringFormatter;
 
 /**
  * One birthday row; isFirst and isLast let the list style the group's first and last rows

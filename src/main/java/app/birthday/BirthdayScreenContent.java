@@ -3,18 +3,18 @@ package app.birthday;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
-import kotlinjvm.LambdaBase;
-import kotlincore.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.birthday.ui3.BirthdayUiHelper;
 
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 import java.util.List;
 import java.util.Locale;
 
-public final class BirthdayScreenContent extends LambdaBase implements SuspendFunction2 {
+public final class BirthdayScreenContent extends Lambda implements SuspendFunction2 {
     public final List items;
     public final Locale locale;
     public final ComposeFunction1 onItemClick;

@@ -5,47 +5,47 @@ import android.content.Context;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.w0_2;
 
-import app.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
 
 import borders.BorderModifiers;
 import composable.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import dates.DateState;
 import focus.FocusManager;
 import foundation.BorderStroke;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.SolidBrush;
 import icons.AppIcons;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
-import keyhash.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringBuilderExt;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeScope;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerNode;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.TextStateHolder;
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 
 /**
  * Builds one birthday section: a card inside a box, with a round icon drawn over the card's top
  * edge.
  */
-public final class BirthdaySectionContent extends LambdaBase implements Function2 {
+public final class BirthdaySectionContent extends Lambda implements Function2 {
     public final long $containerColor;
     public final long $cursorColor;
     public final boolean $isToday;

@@ -1,9 +1,9 @@
 package app.birthday;
 
-import composelayout.AccountFlowCollectorA;
-import composelayout.Arrangements;
-import composelayout.ButtonScope;
-import composelayout.SettingsFlowCollectorB;
+import layoutpolicy.AccountFlowCollectorA;
+import layoutpolicy.Arrangements;
+import layout.ButtonScope;
+import layoutpolicy.SettingsFlowCollectorB;
 import composelayout.Spacers;
 
 import android.content.Context;
@@ -11,37 +11,37 @@ import android.content.Context;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.w0_2;
 
-import colors.ColorResources;
+import resources.ColorResources;
 import functions.ComposeFunction0;
-import functions.Function3;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import preferences.CalendarPreferences;
 import app.annotation.index.ApplicationModule;
-import composeui.Alignments;
-import composeui.Modifier;
+import modifiers.Alignments;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierMaterializer;
-import composeui.SizeConstants;
-import helpers.StringBuilderExt;
+import ui.SizeConstants;
+import strings.StringBuilderExt;
 import icons.IconContent;
-import kotlincore.Unit;
+import kotlin.Unit;
 import textstyle.TextAlignment;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
 import uinode.UiNodeOps;
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
-import composeruntime.ComposerNode;
-import composeruntime.ComposerScope;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
+import runtime.ComposerNode;
+import runtime.ComposerScope;
 
 import java.util.Collection;
 import java.util.List;
 
 // kind 0: status footer of the birthday list; kind 1: button content with an icon and an optional label.
-public final class BirthdayStatusContent extends LambdaBase implements Function3 {
+public final class BirthdayStatusContent extends Lambda implements Function3 {
     public final int kind;
     public final long count;
     public final Object items;

@@ -1,8 +1,8 @@
 package app.birthday;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashcodes.HashCombiner;
+import app.di.HashCombiner;
 
 import tracing.TraceHelper;
 

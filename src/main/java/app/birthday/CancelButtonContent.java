@@ -4,18 +4,18 @@ import androidx.compose.material3.W2_2;
 
 import app.annotation.index.ApplicationModule;
 
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for a TextButton: renders the platform's "cancel" string in the captured text
  * color.
  */
-public final class CancelButtonContent extends LambdaBase implements Function3 {
+public final class CancelButtonContent extends Lambda implements Function3 {
     public final long $textColor;
 
     public CancelButtonContent(long j) {

@@ -1,17 +1,17 @@
 package app.birthday;
 
-import coroutinelambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction;
-import results.ResultChecks;
-import kotlincore.Unit;
-import tuples.ComposeUiUtils;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.util.compose.ComposeUiUtils;
 import continuations.Continuation2;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.display.Tuple2;
 
-public final class SearchFlowCollector extends SuspendLambda implements ComposableFunction {
+public final class SearchFlowCollector extends SuspendLambda implements Function4 {
     public boolean includeAll;
     public boolean includeArchived;
     public long timestamp;
@@ -42,7 +42,7 @@ public final class SearchFlowCollector extends SuspendLambda implements Composab
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean includeAll = this.includeAll;
         boolean includeArchived = this.includeArchived;
         long timestamp = this.timestamp;

@@ -1,6 +1,6 @@
 package app.birthday;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded list state; equality and hash depend only on the wrapped data, so data must not be null

@@ -1,15 +1,15 @@
 package app.birthday;
 
-import coroutinelambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import kotlincore.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import lazylist.ListScrollState;
 import continuations.Continuation2;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object coroutineScope;
@@ -44,7 +44,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launches a separate page-load job in the collected scope and returns without waiting for
         // it.
         CoroutineBuilders.launch((CoroutineScope) this.coroutineScope, null, null, new BirthdayPageLoadJob(this.syncMode, this.viewModel, null), 3);

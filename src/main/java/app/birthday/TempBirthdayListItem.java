@@ -3,8 +3,8 @@ package app.birthday;
 import java.util.List;
 
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
-import strings.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import format.StringFormatter;
 
 /**
  * Value holder for one calendar day and every birthday on it; equality covers all four fields.

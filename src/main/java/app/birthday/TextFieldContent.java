@@ -4,19 +4,19 @@ import app.birthday.ui2.KeyboardActions;
 import app.birthday.ui2.KeyboardOptions;
 import app.screens.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
-import functions.Function2;
-import intrinsics.LambdaBase;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import textstyle.TextStyle;
-import ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry for the text field: replays the same call with the captured arguments.
  */
-public final class TextFieldContent extends LambdaBase implements Function2 {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final KeyboardOptions $actions;
     public final boolean $enabled;
     public final KeyboardActions $keyboardOptions;

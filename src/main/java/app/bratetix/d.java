@@ -1,7 +1,7 @@
 package app.bratetix;
 
 import observable.SingleLiveEvent;
-import observable.ObservableField;
+import androidx.databinding.ObservableField;
 
 import app.backup.RepositoryMarker;
 

@@ -14,8 +14,8 @@ import animation.AnimationSnapshot;
 import animation.AnimationSnapshots;
 import animation.ScrollMutator;
 
-import animcache.ContextHolder;
-import animcache.StringBuilderExt;
+import app.crash.ContextHolder;
+import strings.StringBuilderExt;
 
 import app.auth.UserCallback;
 import app.birthday.util.Analytics;
@@ -25,13 +25,13 @@ import auth.ChangePasswordViewModel;
 
 import buffer.ByteBufferPool;
 
-import calendar.CalendarNotesUploadCacheDaoImpl;
+import app.collection.CalendarNotesUploadCacheDaoImpl;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.ObjectPool;
 
-import content.ActivityStarter;
+import compat.ActivityStarter;
 
 import coroutines.CoroutineBuilders;
 
@@ -39,7 +39,7 @@ import databinding.ActivityBindingBase;
 import databinding.ActivityChangePasswordBinding;
 import databinding.ActivityLoginEmailBinding;
 import databinding.ActivityRegistrationBinding;
-import databinding.ActivityVerifyAccountBinding;
+import bindings.ActivityVerifyAccountBinding;
 import databinding.LoginEmailBindingBase;
 import databinding.PageBinding;
 import databinding.VerifyAccountBindingBase;
@@ -49,7 +49,7 @@ import datasource.AdsDataSource;
 import descriptors.ClassSymbol;
 import descriptors.ClassifierSymbol;
 
-import dismiss.DismissCallback;
+import app.callbacks.DismissCallback;
 
 import finders.ClassFinder;
 
@@ -91,11 +91,11 @@ import perf.TraceProtoBuilder;
 
 import reflection.JavaClassRef;
 
-import registration.RegistrationViewModel;
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 
 import scopes.ClassScope;
 
-import scroll.FlingResult;
+import fling.FlingResult;
 import scroll.FlowHelper;
 import scroll.ScrollContext;
 import scroll.ScrollController;
@@ -109,13 +109,13 @@ import sheet.InsetsListener;
 import state.InputField;
 import state.StateOwner;
 
-import strings.TextHelper;
+import com.google.android.material.internal.TextHelper;
 
 import tokens.TokenResult;
 
-import util.CollectionHelpers;
+import app.helpers.CollectionHelpers;
 
-import verify.VerifyAccountViewModel;
+import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
 
 import app.view.ViewCompatCache;
 import viewcompat.ViewListener;
@@ -159,7 +159,7 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsActivity;
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapActivity;
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthVelvaRixNonMvvmActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -198,7 +198,7 @@ public class NetworkCache implements DismissCallback, ViewHolderCallback, StateO
 
    public NetworkCache(Lock lock) {
       this.kind = 23;
-      NullChecks.checkNotNullParameter(lock, "lock");
+      Intrinsics.checkNotNullParameter(lock, "lock");
       this.target = lock;
    }
 
@@ -570,7 +570,7 @@ public class NetworkCache implements DismissCallback, ViewHolderCallback, StateO
     * Two-level lookup: descriptor, then key. Returns null when either level is missing.
     */
    public Object lookup(SerialDescriptor descriptor, TypeKey key) {
-      NullChecks.checkNotNullParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       Map entries = (Map)((ConcurrentHashMap)this.target).get(descriptor);
       Object result = null;
       Object value;
@@ -813,7 +813,7 @@ public class NetworkCache implements DismissCallback, ViewHolderCallback, StateO
       }
 
       QualifiedName parent = classId.parent();
-      NullChecks.checkNotNullExpressionValue(parent, "parent(...)");
+      Intrinsics.checkNotNullExpressionValue(parent, "parent(...)");
       PackageEntry entry = (PackageEntry)CollectionHelpers.firstOrNull(((ClassFinder)this.target).findPackages(parent));
       if (entry != null) {
          PackageScope packageScope = entry.data.scope;

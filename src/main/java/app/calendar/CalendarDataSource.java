@@ -7,7 +7,7 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 import kotlin.coroutines.Continuation;
 import loader.FetchRegionCellsContinuation;
 import sync.DeleteMonthsContinuation;
-import sync.SaveCalendarDataContinuation;
+import job.workers.SaveCalendarDataContinuation;
 import sync.SaveCellsContinuation;
 
 import java.util.ArrayList;

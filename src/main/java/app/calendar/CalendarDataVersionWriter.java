@@ -1,6 +1,6 @@
 package app.calendar;
 
-import dao.CalendarDataVersionDaoImpl;
+import app.annotation.index.CalendarDataVersionDaoImpl;
 import dao.DataVersionStateStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

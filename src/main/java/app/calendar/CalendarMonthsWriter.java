@@ -6,7 +6,7 @@ import com.velrobex.calendardatamodel.model.CalYear;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoomKt;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoomKt;
 
-import dao.CalendarCellDaoImpl;
+import calendardao.CalendarCellDaoImpl;
 import dao.CalendarInsertAdapter;
 import dao.CalendarMonthDaoImpl;
 import kotlin.Unit;

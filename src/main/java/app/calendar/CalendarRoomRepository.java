@@ -3,25 +3,25 @@ package app.calendar;
 import android.content.Context;
 import android.os.CancellationSignal;
 
-import birthdaydao.BirthdayCacheDaoImpl;
-import birthdaydao.BirthdayDaoImpl;
+import birthday.BirthdayCacheDaoImpl;
+import birthday.BirthdayDaoImpl;
 import birthdaydao.BirthdayQueryTask;
 
-import builders.ApiModule;
-import builders.CoroutineBuilders;
+import coroutines.ApiModule;
+import coroutines.CoroutineBuilders;
 
 import calendardao.CalendarCellDaoImpl;
-import calendardao.CalendarDataVersionDaoImpl;
-import calendardao.CalendarMonthDaoImpl;
+import app.annotation.index.CalendarDataVersionDaoImpl;
+import dao.CalendarMonthDaoImpl;
 import calendardao.CalendarNotesDaoImpl;
-import calendardao.CalendarNotesUploadCacheDaoImpl;
+import app.collection.CalendarNotesUploadCacheDaoImpl;
 import calendardao.CellQueryTask;
-import calendardao.ChineseZodiacMonthDaoImpl;
+import dao.ChineseZodiacMonthDaoImpl;
 import app.annotation.index.DatabaseTask;
-import calendardao.FestiveDayDaoImpl;
+import app.query.FestiveDayDaoImpl;
 import calendardao.LongWeekendDaoImpl;
 import calendardao.NotesQueryTask;
-import calendardao.RegionDaoImpl;
+import dao.RegionDaoImpl;
 
 import collections.CollectionUtils;
 
@@ -31,18 +31,18 @@ import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flow.CoroutineHelpers;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,10 +57,10 @@ import query.RoomQueryUtil;
 import regions.DeleteRegionContinuation;
 
 import room.CoroutinesRoom;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.DeleteYearContinuation;
 import sync.SaveListContinuation;

@@ -1,6 +1,6 @@
 package app.calendar
 
-import com.velrobex.calendardatamodel.model.Region
+import com.velrobex.yunocalendar.model.Region
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toSolnoLixLocalisedDataRoom
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import content.ActivityStarter;
+import compat.ActivityStarter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

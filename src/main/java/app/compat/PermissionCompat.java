@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import app.content.ActivityStarter;
+import compat.ActivityStarter;
 
 public abstract class PermissionCompat extends ActivityStarter {
 

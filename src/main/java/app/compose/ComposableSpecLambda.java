@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceState;
 import app.datastore.PreferenceStore;
-import app.theme.PreferenceScope;
+import preferences.PreferenceScope;
 import app.prefs.ui.PreferenceComposables;
 
 import app.screens.AppUiUtils;

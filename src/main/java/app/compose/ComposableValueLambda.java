@@ -8,7 +8,7 @@ import Z.M0;
 
 import app.prefs.PreferenceState;
 import app.datastore.PreferenceStore;
-import app.theme.PreferenceScope;
+import preferences.PreferenceScope;
 import app.prefs.ui.PreferenceComposables;
 
 import app.screens.AppUiUtils;

@@ -1,12 +1,12 @@
 package app.contextmenu;
 
 import reminder.CanRequestAdsCoroutine;
-import reminder.ReminderItem;
+import input.ReminderItem;
 import reminder.ReminderOptions;
 
-import modal.ActivityRef;
+import app.material.ActivityRef;
 import modal.ModalHelper;
-import modal.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.ads.AdsConsentState;
 
@@ -18,19 +18,19 @@ import java.util.List;
 
 import calendar.ui2.CalendarScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntime;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.M_2;
 import androidx.compose.ui.window.f_2;
@@ -53,7 +53,7 @@ import settings.SettingsItem;
  * Restart lambda for several composables: the composer and changed bits arrive as the two
  * arguments, and variant picks which composable is called again with the captured arguments.
  */
-public final class ComposeActionLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComposeActionLambda extends Lambda implements SuspendFunction2 {
     // Selects which composable invoke() restarts.
     public final int variant;
     /**

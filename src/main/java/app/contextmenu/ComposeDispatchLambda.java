@@ -1,6 +1,6 @@
 package app.contextmenu;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import reminder.CanRequestAdsCoroutine;
 import reminder.ReminderConfig;
@@ -33,21 +33,21 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
 import app.calendar.state.CalendarSettingsViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntime;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import datastore.AccountSettingsPreferencesDataStore;
+import preferences.AccountSettingsPreferencesDataStore;
 import app.base2.BaseErrorPresenter;
 import homesettings.HomeSettingsPresenter;
 import email.EmailIntentHelper;
@@ -57,7 +57,7 @@ import app.screens.NoteAddCache;
 import app.measurement.PathDataHolder;
 import flow.FlowState;
 import holidays.HolidayCategory;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ui.text.TextResource;
 import rendering.ResourceRenderer;
 import provider.ResourceProvider;
@@ -69,7 +69,7 @@ import icons.IconViews;
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
  * and each case reads the slots in its own order.
  */
-public final class ComposeDispatchLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComposeDispatchLambda extends Lambda implements SuspendFunction2 {
     public final int firstFlags;
     public final int secondFlags;
     public final Object firstArg;

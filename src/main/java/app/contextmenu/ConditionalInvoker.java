@@ -1,8 +1,8 @@
 package app.contextmenu;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ComposeFunction0;
 
@@ -10,7 +10,7 @@ import functions.ComposeFunction0;
  * Runs a captured action depending on a captured condition; the variant chooses which truth value
  * triggers it.
  */
-public final class ConditionalInvoker extends LambdaBase implements ComposeFunction0 {
+public final class ConditionalInvoker extends Lambda implements ComposeFunction0 {
     // Selects whether the action runs when the condition is true or when it is false.
     public final int variant;
     public final boolean condition;

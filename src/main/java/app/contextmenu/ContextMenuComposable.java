@@ -8,7 +8,7 @@ import androidx.compose.material3.v0_2;
 
 import app.calendar.loader.ActivityHolder;
 import app.calendar.notes.NotesViewModel;
-import app.screens.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 import x.B_2;
 import x.C_2;

@@ -2,7 +2,7 @@ package app.contextmenu;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeRuntime;
 import runtime.SnapshotPolicies;

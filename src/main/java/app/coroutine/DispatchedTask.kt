@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
-import app.async.CoroutineHelpers
+import flow.CoroutineHelpers
 import app.backup.AppDataManager
 import app.bitmap.BitmapConfigs
 import app.calendar.loader.ActivityHolder
@@ -48,9 +48,9 @@ import app.composition.RecomposerHolder
 import app.composition.RecomposerPhase
 import app.composition.SortedResult
 import app.composition.SourceList
-import app.datastore.AccountSettingsPreferencesDataStore
+import preferences.AccountSettingsPreferencesDataStore
 import app.datastore.DataStoreSource
-import app.datetime.CalendarDate
+import dates.CalendarDate
 import app.datetime.DateRanges
 import app.datetime.DateUnit
 import app.enums.EnumOrdinals
@@ -67,7 +67,7 @@ import app.image.decode.ExifData
 import app.image.decode.ExifStream
 import app.image.decode.ResourceMetadata
 import app.image.decode.SupportedMimeTypes
-import app.image.loader.StateHolder
+import state.StateHolder
 import app.image.size.TargetSize
 import app.image.util.ImageUtils
 import app.inflation.InflaterContextWrapper
@@ -75,7 +75,7 @@ import app.inflation.layout.WrappingLayoutInflater
 import app.input.FrameHolder
 import app.io.BufferedSources
 import app.io.SourceInputStream
-import app.log.DebugLog
+import logging.DebugLog
 import app.owner.CallbackOwner
 import app.player.PlayerUtils
 import app.prefs.DataStoreAdapter

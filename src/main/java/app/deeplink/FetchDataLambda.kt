@@ -1,6 +1,6 @@
 package app.deeplink
 
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that runs in a coroutine scope and returns whatever owner's client fetchData

@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.net.Uri
 import android.view.InputEvent
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that forwards a captured uri and input event to the owner's client, ignoring the

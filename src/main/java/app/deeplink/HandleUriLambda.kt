@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.net.Uri
-import ei.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that hands the captured uri to the owner's client; the scope is ignored.

@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsTrackerImpl;
+import app.navigation.AnalyticsTrackerImpl;
 
 import app.ads.AdsPreferences;
 import app.ads.InterstitialGate;
@@ -29,14 +29,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import billing.IapCachedResultRepository;
+import iap.IapCachedResultRepository;
 import billing.IapDataStores;
 
 import calendar.CalendarDataInitializer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializerKt;
@@ -49,13 +49,13 @@ import concurrency.ScopeFactory;
 import concurrency.TaskScope;
 import concurrency.Workers;
 
-import datastore.AccountSettingsPreferencesDataStore;
+import preferences.AccountSettingsPreferencesDataStore;
 
-import dispatch.DispatcherProvider;
+import Ci.DispatcherProvider;
 
 import inflation.HttpClientConfig;
 
-import inject.InstanceProvider;
+import app.di.InstanceProvider;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -77,7 +77,7 @@ import scheduling.BackgroundScheduler;
 
 import secure.SecureStrings;
 
-import serialization.JsonMapper;
+import json.JsonMapper;
 import serialization.NetworkConfigBuilder;
 
 import serializationconfig.NetworkConfig;
@@ -122,7 +122,7 @@ public final class ComponentProvider implements InstanceProvider {
                 // localDataRepositoryImpl. The interface binding and the implementation binding
                 // therefore resolve to the same scoped object.
                 LocalDataRepository localDataRepository = (LocalDataRepository) this.container.localDataRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(localDataRepository, "localDataRepositoryImpl");
+                Intrinsics.checkNotNullParameter(localDataRepository, "localDataRepositoryImpl");
                 return localDataRepository;
             }
 
@@ -146,7 +146,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 3: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Slot 2 of SettingsDataStores.delegatedProperties belongs to dataStore. The slots
                 // in that array are 0 for account, 1 for reminder, 2 for dataStore and 3 for
                 // settings, and each index must match the delegate it is passed to.
@@ -155,7 +155,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 4: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return (AccountSettingsPreferencesDataStore) SettingsDataStores.settingsDataStoreDelegate.resolve(SettingsDataStores.delegatedProperties[3], context);
             }
 
@@ -178,25 +178,25 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 6: {
                 AccountSettingsPreferencesDataStore adsSettingsDataStore = (AccountSettingsPreferencesDataStore) this.container.adsSettingsDataStore.get();
-                NullChecks.requireNamedNonNull(adsSettingsDataStore, "adsSettingsPreferencesDataStore");
+                Intrinsics.checkNotNullParameter(adsSettingsDataStore, "adsSettingsPreferencesDataStore");
                 return new InterstitialGate(adsSettingsDataStore);
             }
 
             case 7: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return (AccountSettingsPreferencesDataStore) AdsPreferences.adsSettingsDelegate.resolve(AdsPreferences.delegatedProperties[0], context);
             }
 
             case 8: {
                 AccountSettingsPreferencesDataStore authSettingsDataStore = (AccountSettingsPreferencesDataStore) this.container.authSettingsDataStore.get();
-                NullChecks.requireNamedNonNull(authSettingsDataStore, "authSettingsPreferencesDataStore");
+                Intrinsics.checkNotNullParameter(authSettingsDataStore, "authSettingsPreferencesDataStore");
                 return new AuthRepository(authSettingsDataStore, DispatcherProvider.IO);
             }
 
             case 9: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return (AccountSettingsPreferencesDataStore) AuthPreferences.authSettingsDelegate.resolve(AuthPreferences.delegatedProperties[0], context);
             }
 
@@ -208,7 +208,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 11: {
                 AppDataManager appDataManager = (AppDataManager) this.container.dataManagerImpl.get();
-                NullChecks.requireNamedNonNull(appDataManager, "dataManagerImpl");
+                Intrinsics.checkNotNullParameter(appDataManager, "dataManagerImpl");
                 return appDataManager;
             }
 
@@ -229,7 +229,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 14: {
                 CalendarRoomRepository calendarRoomRepository = (CalendarRoomRepository) this.container.databaseHelperImpl.get();
-                NullChecks.requireNamedNonNull(calendarRoomRepository, "dbHelper");
+                Intrinsics.checkNotNullParameter(calendarRoomRepository, "dbHelper");
                 return calendarRoomRepository;
             }
 
@@ -238,7 +238,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 16: {
                 Context c3 = (Context) this.container.application.get();
-                NullChecks.requireNonNull(c3);
+                Intrinsics.checkNotNull(c3);
                 // This file name is the on-disk identity of the database. Renaming it opens a new,
                 // empty database instead of migrating the existing one.
                 DatabaseBuilder databaseBuilder = DatabaseFactory.builder(c3, AppRoomDatabase.class, "com.example.indonesiacalendar.chinese.db");
@@ -274,7 +274,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 19: {
                 GzJsonHelper gzJsonHelper = (GzJsonHelper) this.container.gzJsonHelperImpl.get();
-                NullChecks.requireNamedNonNull(gzJsonHelper, "gzJsonHelperImpl");
+                Intrinsics.checkNotNullParameter(gzJsonHelper, "gzJsonHelperImpl");
                 return gzJsonHelper;
             }
 
@@ -291,7 +291,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 23: {
                 CalendarDataInitializer calendarDataInitializer = (CalendarDataInitializer) this.container.calendarDataRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(calendarDataInitializer, "calendarDataRepo");
+                Intrinsics.checkNotNullParameter(calendarDataInitializer, "calendarDataRepo");
                 return calendarDataInitializer;
             }
 
@@ -300,7 +300,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 25: {
                 CalendarSettingsManager calendarSettingsManager = (CalendarSettingsManager) this.container.accountSettingsRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(calendarSettingsManager, "accountSettingsPreferencesRepositoryImpl");
+                Intrinsics.checkNotNullParameter(calendarSettingsManager, "accountSettingsPreferencesRepositoryImpl");
                 return calendarSettingsManager;
             }
 
@@ -309,7 +309,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 27: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PropertyReference[] properties = SettingsDataStores.delegatedProperties;
                 PropertyReference property = SettingsDataStores.delegatedProperties[0];
                 // Slot 0 is the account-settings property, which matches accountSettingsDelegate.
@@ -326,17 +326,17 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 30: {
                 PreferencesHelper preferencesHelper = (PreferencesHelper) this.container.preferencesHelper.get();
-                NullChecks.requireNamedNonNull(preferencesHelper, "preferencesHelper");
+                Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
                 int sdkVersion = Build.VERSION.SDK_INT;
                 Context helperContext = preferencesHelper.context;
                 String storedValue;
                 // Device-protected storage only exists from API 24 on.
                 if (sdkVersion >= 24) {
                     storedValue = SecureStrings.read(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
-                    NullChecks.requireNonNull(storedValue);
+                    Intrinsics.checkNotNull(storedValue);
                 } else {
                     storedValue = SecureStrings.read(helperContext, "aPJWpHdWF6bL2N8u");
-                    NullChecks.requireNonNull(storedValue);
+                    Intrinsics.checkNotNull(storedValue);
                 }
                 return new ApiHeader(storedValue);
             }
@@ -347,7 +347,7 @@ public final class ComponentProvider implements InstanceProvider {
             case 32: {
                 PreferencesHelper preferencesHelper = (PreferencesHelper) this.container.preferencesHelper.get();
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(preferencesHelper, "preferencesHelper");
+                Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
                 // The request body pairs the device id with the same stored value that case 30
                 // uses for the header.
                 String deviceId = DeviceIdProvider.getDeviceId(context);
@@ -358,10 +358,10 @@ public final class ComponentProvider implements InstanceProvider {
                 // must read from the same storage context.
                 if (sdkVersion >= 24) {
                     storedValue = SecureStrings.read(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
-                    NullChecks.requireNonNull(storedValue);
+                    Intrinsics.checkNotNull(storedValue);
                 } else {
                     storedValue = SecureStrings.read(helperContext, "aPJWpHdWF6bL2N8u");
-                    NullChecks.requireNonNull(storedValue);
+                    Intrinsics.checkNotNull(storedValue);
                 }
                 return new ApiRequestBody.RequiredRequestBody(deviceId, storedValue);
             }
@@ -372,7 +372,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 34: {
                 ReminderSettingsRepository reminderSettingsRepository = (ReminderSettingsRepository) this.container.reminderSettingsRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(reminderSettingsRepository, "reminderSettingsPreferencesRepositoryImpl");
+                Intrinsics.checkNotNullParameter(reminderSettingsRepository, "reminderSettingsPreferencesRepositoryImpl");
                 return reminderSettingsRepository;
             }
 
@@ -381,7 +381,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 36: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PropertyReference[] properties = SettingsDataStores.delegatedProperties;
                 // Slot 1 is the reminder-settings property, which matches
                 // reminderSettingsDelegate.
@@ -391,7 +391,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 37: {
                 CalendarAccountRepository calendarAccountRepository = (CalendarAccountRepository) this.container.thirdPartyCalendarRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(calendarAccountRepository, "thirdPartyCalendarRepositoryImpl");
+                Intrinsics.checkNotNullParameter(calendarAccountRepository, "thirdPartyCalendarRepositoryImpl");
                 return calendarAccountRepository;
             }
 
@@ -411,7 +411,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 40: {
                 AccountSettingsDependencies accountSettingsDependencies = (AccountSettingsDependencies) this.container.regionDataRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(accountSettingsDependencies, "regionDataRepositoryImpl");
+                Intrinsics.checkNotNullParameter(accountSettingsDependencies, "regionDataRepositoryImpl");
                 return accountSettingsDependencies;
             }
 
@@ -420,7 +420,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 42: {
                 UserProfileSyncPolicy userProfileSyncPolicy = (UserProfileSyncPolicy) this.container.userProfileDataRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(userProfileSyncPolicy, "userProfileDataRepositoryImpl");
+                Intrinsics.checkNotNullParameter(userProfileSyncPolicy, "userProfileDataRepositoryImpl");
                 return userProfileSyncPolicy;
             }
 
@@ -429,7 +429,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 44: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 AccountSettingsPreferencesDataStore userProfileDataStore = UserProfileSerializerKt.getUserProfileDataStore(context);
                 ProvisionChecks.requireProvided(userProfileDataStore);
                 return userProfileDataStore;
@@ -437,7 +437,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 45: {
                 InstallationRecordRepository installationRecordRepository = (InstallationRecordRepository) this.container.installationRecordDataRepositoryImpl.get();
-                NullChecks.requireNamedNonNull(installationRecordRepository, "installationRecordDataRepositoryImpl");
+                Intrinsics.checkNotNullParameter(installationRecordRepository, "installationRecordDataRepositoryImpl");
                 return installationRecordRepository;
             }
 
@@ -446,7 +446,7 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 47: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 AccountSettingsPreferencesDataStore installationRecordDataStore = InstallationRecordSerializerKt.getInstallationRecordDataStore(context);
                 ProvisionChecks.requireProvided(installationRecordDataStore);
                 return installationRecordDataStore;
@@ -454,13 +454,13 @@ public final class ComponentProvider implements InstanceProvider {
 
             case 48: {
                 AccountSettingsPreferencesDataStore iapDataStore = (AccountSettingsPreferencesDataStore) this.container.iapDataStore.get();
-                NullChecks.requireNamedNonNull(iapDataStore, "iapCachedResultDataStore");
+                Intrinsics.checkNotNullParameter(iapDataStore, "iapCachedResultDataStore");
                 return new IapCachedResultRepository(iapDataStore);
             }
 
             case 49: {
                 Context context = (Context) this.container.application.get();
-                NullChecks.requireNamedNonNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Slot 0 of IapDataStores, which is a separate array from SettingsDataStores.
                 return (AccountSettingsPreferencesDataStore) IapDataStores.iapCachedResultDelegate.resolve(IapDataStores.delegatedProperties[0], context);
             }

@@ -9,7 +9,7 @@ import action.ViewModelAction;
 
 import app.ui.almanac.AppViewModel;
 
-import analytics.AnalyticsTrackerImpl;
+import app.navigation.AnalyticsTrackerImpl;
 
 import android.content.Context;
 
@@ -18,14 +18,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.login.AuthPresenter;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
-import app.birthday.BirthdayViewModel;
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 
 import app.almanac.CalendarCellViewModel;
 import calendarevents.coroutines.CalendarEventsViewModel;
 import app.calendar.state.CalendarSettingsViewModel;
-import calendarview.CalendarViewModel;
+import app.calendar.ui3.CalendarViewModel;
 import auth.ChangePasswordViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.exhibition.MyStampCollectionViewModel;
@@ -39,7 +39,7 @@ import app.backup.RepositoryMarker;
 import discovercontent.DiscoverContentViewModel;
 import ads.DiscoveryDetailsViewModel;
 import discoveryitem.DiscoveryItemViewModel;
-import discovery.DiscoveryListViewModel;
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel;
 
 import exhibitioninfo.ExhibitionInfoCallback;
 import exhibitioninfo.ExhibitionInfoViewModel;
@@ -72,12 +72,12 @@ import app.prayer.PrayerViewModel;
 
 import app.referral.ReferralItemViewModel;
 import app.referral.ReferralViewModel;
-import registration.RegistrationViewModel;
-import reminder.ReminderViewModel;
-import resources.ResourceProvider;
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
+import app.reminder.ReminderViewModel;
+import provider.ResourceProvider;
 import reward.RewardViewModel;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 import app.solarterm.SolarTermsViewModel;
 import stateloader.StateRepository;
 import tab.TabViewModel;

@@ -1,6 +1,6 @@
 package app.di;
 
-import provision.InstanceProvider;
+import app.di.InstanceProvider;
 
 import viewmodels.RetainedState;
 

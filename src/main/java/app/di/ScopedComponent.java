@@ -1,7 +1,7 @@
 package app.di;
 
 public final class ScopedComponent implements entrypoints.RetainedEntryPoint, entrypoints.RetainedLifecycleEntryPoint, components.ComponentMarker {
-    public final provision.InstanceProvider provider;
+    public final app.di.InstanceProvider provider;
 
     public final AppComponent2 parent;
 

@@ -18,7 +18,7 @@ import app.billing.PurchaseFlow;
 import app.billing.RestorePurchasesJob;
 import app.signin.CallbackAdapter;
 
-import billing.BillingProvider;
+import app.purchase.BillingProvider;
 import billing.ErrorListener;
 
 import callbacks.ConsumeCallback;
@@ -48,8 +48,8 @@ import prompt.SecretAdminPrompt;
 
 import sg.C_2;
 
-import support.PermissionRequest;
-import support.UiPoster;
+import permission.PermissionRequest;
+import app.ui.UiPoster;
 
 import tasks.ConsumeTask;
 

@@ -45,7 +45,7 @@ import com.velrobex.promoapp.PromoAppAdapter;
 import async.CoroutineErrors;
 import async.JobHandle;
 import async.ResumeHandle;
-import async.TaskDispatcher;
+import app.tasks.TaskDispatcher;
 
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -105,12 +105,12 @@ import apps.AppInfo;
 import binding.ItemBinder;
 import constraints.ConstraintWatch;
 import content.ReceiverRegistrar;
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import core.EventRaiser;
 import core.SocketEventHandler;
 import core.WorkDefinition;
 import delay.DelayedWorkScheduler;
-import events.Event;
+import event.Event;
 import executor.PriorityExecutor;
 import executor.PrioritizedTask;
 import failures.FastFailureFuture;
@@ -129,11 +129,11 @@ import perf.PerfTrace;
 import preferences.StringPref;
 import promo.PromoLoader;
 import retry.RetryScheduler;
-import screen.ScreenContext;
+import model.ScreenContext;
 import screen.ScreenSource;
 import strings.LinkedValue;
 import support.FutureValues;
-import support.Logger;
+import org.slf4j.Logger;
 import tabs.ChannelCallback;
 import tasks.ArgsTask;
 import text.TextFormat;
@@ -390,7 +390,7 @@ implements Runnable {
                     try {
                         ((Runnable) this.secondary).run();
                     } catch (Throwable throwable) {
-                        CoroutineErrors.handle(EmptyContext.instance, throwable);
+                        CoroutineErrors.handle(EmptyCoroutineContext.INSTANCE, throwable);
                     }
                     executor = (LimitedExecutor) this.primary;
                     Runnable next = executor.pollTask();

@@ -5,7 +5,7 @@ import ads.DiscoveryDetailsViewModel;
 import ads.DiscoveryNavigator;
 import ads.ProductListHolder;
 
-import ads2.InterstitialLoadedJob;
+import adjobs.InterstitialLoadedJob;
 
 import app.ads.AdLoadListener;
 import app.ads.AdsCallback;

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import accounts.AccountState;
+import app.calendar.state.AccountState;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -28,14 +28,14 @@ import app.auth.AuthManager;
 
 import authimpl.AuthClient;
 
-import authprovider.AuthProvider;
+import auth.AuthProvider;
 
 import billing.BillingResponse;
 
 import bitmappool.ReusableBitmapPool;
 
 import bitmaps.BitmapChecks;
-import bitmaps.OwnerCallback;
+import app.callback.OwnerCallback;
 
 import calendar.ui2.CalendarScreens;
 
@@ -115,7 +115,7 @@ import imagerequest.DecodeOptions;
 import imagerequest.FailureResult;
 import imagerequest.LoadRequest;
 
-import imageutil.BitmapConfigs;
+import app.bitmap.BitmapConfigs;
 import imageutil.HardwareSupport;
 import imageutil.LimitedHardwarePolicy;
 import imageutil.RequestHelpers;
@@ -125,9 +125,9 @@ import imageutil.SystemMonitor;
 import inference.OldCapturedConstructor;
 import inference.OldCapturedType;
 
-import input.ActionRunner;
+import app.push.ActionRunner;
 import input.BufferEdit;
-import input.InputSession;
+import app.dispatch.InputSession;
 
 import insets.InsetValues;
 
@@ -159,13 +159,13 @@ import jobs.JobWindows;
 import jobs.ScheduledJob;
 
 import jobutil.JobHelpers;
-import jobutil.JobLogger;
+import app.joblog.JobLogger;
 
 import jsonio.JsonEscapes;
 
 import kcollections.ArrayOps;
 import kcollections.IterableOps;
-import kcollections.SizeOps;
+import geometry.SizeOps;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -175,7 +175,7 @@ import kotlinrt.ClassReflection;
 import kotlintypes.DefinitelyNotNullType;
 import kotlintypes.DynamicType;
 import kotlintypes.FlexibleType;
-import kotlintypes.TypeChecks;
+import app.checks.TypeChecks;
 import kotlintypes.TypeConstructor;
 import kotlintypes.TypeFactory;
 import kotlintypes.TypeProjection;
@@ -183,17 +183,17 @@ import kotlintypes.UnwrappedType;
 import kotlintypes.Variance;
 import kotlintypes.ViewHost;
 
-import layout.AdsDataSource;
+import datasource.AdsDataSource;
 import layout.DelegatingNode;
 import layout.LayoutDelegate;
 import layout.NodeUtils;
 import layout.PositionAwareNode;
 
-import lifecycle.CallbackHolder;
+import ads4.CallbackHolder;
 
 import loader.ImageLoaderCore;
 
-import logs.DebugLog;
+import logging.DebugLog;
 
 import modifier.ModifierNode;
 
@@ -229,7 +229,7 @@ import rollouts.RolloutBuilder;
 import rollouts.RolloutState;
 
 import sizing.OriginalDimension;
-import sizing.TargetSize;
+import app.image.size.TargetSize;
 
 import socketio.FrameWriter;
 

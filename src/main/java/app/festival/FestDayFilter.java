@@ -1,8 +1,8 @@
 package app.festival;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.velrobex.calendardatamodel.model.FestDay;
 import java.util.ArrayList;
 import java.util.List;
 
-import stdlib.FestivalRepository;
+import base.FestivalRepository;
 
 /// Filter is a helper function that is used to filter out event not as per given filter criteria
 public abstract class FestDayFilter {

@@ -14,7 +14,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
-import app.birthday.BirthdayViewModel
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac

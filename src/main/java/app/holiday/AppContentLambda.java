@@ -5,7 +5,7 @@ import app.calendar.loader.YearPageState;
 import app.calendar.loader.YearState;
 import app.annotation.index.ApplicationModule;
 import app.ads.AdsConsentState;
-import app.analytics.Analytics;
+import app.birthday.util.Analytics;
 import app.birthday.BirthdayScreenScaffoldState;
 import app.measurement.PathDataHolder;
 import app.common.AppHolidayScreenKt;
@@ -16,7 +16,7 @@ import app.screens.UiHelpers;
 import app.birthday.ui3.BirthdayUiHelper;
 import app.ui2.DiscoveryUiUtils;
 import ads.controller.AdController;
-import reminder.ReminderState;
+import app.state.ReminderState;
 
 import androidx.compose.material3.W2_2;
 

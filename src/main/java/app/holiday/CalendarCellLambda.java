@@ -4,10 +4,10 @@ import G.i0_2;
 
 import calendar.ui.CalendarCellKt;
 import app.calendar.loader.ActivityHolder;
-import app.holiday.category.HolidayCategory;
+import holidays.HolidayCategory;
 import app.navigation.NavHostBuilder;
 import app.preferences.PreferencesDataStore;
-import app.settings.data.AccountSettingsPreferencesDataStore;
+import preferences.AccountSettingsPreferencesDataStore;
 import app.settings.list.SettingsLists;
 import app.screens.ToastUtils;
 

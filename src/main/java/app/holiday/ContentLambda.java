@@ -12,7 +12,7 @@ import androidx.compose.material3.l0_2;
 import app.ads.AdsConsentState;
 import app.ads.AdsUiLambda;
 import app.calendar.ui.CalendarComposeLambda;
-import app.compose.NavHostBuilder;
+import app.navigation.NavHostBuilder;
 import app.ui.calendar.CalendarBodyLambda;
 import app.ui.content.ContentWrapperLambda;
 import app.base.LambdaContentRenderer;

@@ -1,6 +1,6 @@
 package app.holiday;
 
-import app.calendar.CalendarPreferences;
+import preferences.CalendarPreferences;
 import app.ui.HolidayComponents;
 
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;

@@ -2,10 +2,10 @@ package app.holiday;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
-import app.util.display.RegionUtils;
+import region.RegionUtils;
 import app.util.display.Tuple2;
 import app.util.display.Tuple4;
-import com.velrobex.calendardatamodel.model.Region;
+import com.velrobex.yunocalendar.model.Region;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -7,9 +7,9 @@ import androidx.compose.material3.W2_2;
 import app.components.HeaderComponents;
 import app.style.CellBorder;
 import ui.text.DynamicString;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.HolidayComponents;
-import app.widgets.Analytics;
+import app.birthday.util.Analytics;
 
 /**
  * Three-argument composable body; classId picks the header, the text-button label, the plain

@@ -1,7 +1,7 @@
 package app.holiday
 
 import app.backup.AppDataManager
-import app.backup.DataManager
+import data.DataManager
 import app.util.display.Tuple2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,13 +10,13 @@ import app.calendar.loader.RefreshLambda;
 
 import app.calendar.settings.CalendarSettingsUi;
 
-import app.holiday.data.HolidayRepository;
+import holidays.HolidayRepository;
 
-import app.lambdas.ClickLambda;
+import app.calendar.loader.ClickLambda;
 
 import app.navigation.NavHostBuilder;
 
-import app.settings.data.AccountSettingsPreferencesDataStore;
+import preferences.AccountSettingsPreferencesDataStore;
 import app.settings.ui.SettingsScreenKt;
 
 import ui.text.TextResource;

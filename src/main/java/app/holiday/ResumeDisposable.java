@@ -2,12 +2,12 @@ package app.holiday;
 
 import account.AccountViewModel2;
 import ads2.BaseAdsViewModel;
-import app.birthday.BirthdayViewModel;
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import app.calendar.state.CalendarSettingsViewModel;
 import homesettings.HomeSettingsPresenter;
 import app.calendar.ui.InteractiveViewModel;
 import app.calendar.notes.NotesViewModel;
-import app.notification.NotificationViewModel;
+import com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel;
 import app.referral.ReferralViewModel;
 import app.reminder.ReminderViewModel;
 

@@ -2,7 +2,7 @@ package app.holiday;
 
 import app.annotation.index.ApplicationModule;
 
-import com.velrobex.calendardatamodel.model.Region;
+import com.velrobex.yunocalendar.model.Region;
 
 import hi.l0_2;
 

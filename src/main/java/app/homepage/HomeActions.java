@@ -11,13 +11,13 @@ import app.calendar.loader.MainViewModel;
 import app.calendar.loader.YearRangeLauncher;
 import app.calendar.settings.CalendarSettingsUi;
 
-import discovery.DiscoveryListCompanion;
+import app.discovery.DiscoveryListCompanion;
 
 import functions.ComposeFunction0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,19 +29,19 @@ import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import concurrent.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callable that runs a different home screen action per actionId; ids 0 to 14 are handled, any
  * other id does nothing.
  */
-public final class HomeActions extends LambdaBase implements ComposeFunction0 {
+public final class HomeActions extends Lambda implements ComposeFunction0 {
     public final int actionId;
     public final MainViewModel $viewModel;
 

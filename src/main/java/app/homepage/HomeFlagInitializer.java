@@ -2,7 +2,7 @@ package app.homepage;
 
 import functions.ComposeFunction0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposerKt;
 import runtime.SnapshotMutationPolicy;
@@ -11,7 +11,7 @@ import runtime.SnapshotMutationPolicy;
  * Supplies the initial false "already loaded" flag, created once through the view model store so
  * it survives recomposition.
  */
-public final class HomeFlagInitializer extends LambdaBase implements ComposeFunction0 {
+public final class HomeFlagInitializer extends Lambda implements ComposeFunction0 {
     public static final HomeFlagInitializer INSTANCE = new HomeFlagInitializer(0);
 
     @Override

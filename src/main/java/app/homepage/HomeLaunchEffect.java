@@ -5,28 +5,28 @@ import adapters.FunctionAdapter;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import app.calendar.loader.CalendarRefreshLauncher;
+import calendar.CalendarRefreshLauncher;
 import app.calendar.loader.MainViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.U;
 
-import concurrent.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import concurrent.CoroutineDispatchers;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot effect for the home route; it starts a background calendar refresh and then marks the
@@ -58,7 +58,7 @@ public final class HomeLaunchEffect extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger2.log("HomePage LaunchedEffect");
         // The adapter is created but not stored or invoked.
         new FunctionAdapter(1, this.$onLoad);

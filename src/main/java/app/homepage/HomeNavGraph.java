@@ -2,39 +2,39 @@ package app.homepage;
 
 import navigation.NavGraphBuilder;
 
-import navgraph.NavHostBuilder;
+import app.navigation.NavHostBuilder;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import composables.ComposableLambda;
 
 import app.calendar.loader.DiscoverScreenContent;
 import app.calendar.loader.MainViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import screens.RouteScreenContent;
 
 /**
  * Builds the nav graph; registers home, years, schedules and discover routes in that order.
  */
-public final class HomeNavGraph extends LambdaBase implements ComposeFunction1 {
+public final class HomeNavGraph extends Lambda implements ComposeFunction1 {
     public final MainViewModel $viewModel;
     public final boolean $isCompact;
     public final ComposeFunction1 $onLoad;
     public final boolean $isDark;
     public final ComposeFunction0 $onBack;
     public final ComposeFunction0 $onSettings;
-    public final ComposableFunction $yearsContent;
+    public final Function4 $yearsContent;
     public final SuspendFunction2 $schedulesContent;
 
-    public HomeNavGraph(MainViewModel mainViewModel, boolean z, ComposeFunction1 composeFunction1, boolean z10, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02, ComposableFunction yearsContent, SuspendFunction2 schedulesContent) {
+    public HomeNavGraph(MainViewModel mainViewModel, boolean z, ComposeFunction1 composeFunction1, boolean z10, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02, Function4 yearsContent, SuspendFunction2 schedulesContent) {
         super(1);
         this.$viewModel = mainViewModel;
         this.$isCompact = z;

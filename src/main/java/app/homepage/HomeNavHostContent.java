@@ -1,34 +1,34 @@
 package app.homepage;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.HomeNavHostScreen;
 
 import app.calendar.loader.MainViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
  * Recompose-restart lambda; it calls HomeNavHost again with the same arguments and flags.
  */
-public final class HomeNavHostContent extends LambdaBase implements SuspendFunction2 {
+public final class HomeNavHostContent extends Lambda implements SuspendFunction2 {
     public final MainViewModel $viewModel;
     public final ComposeFunction0 $onAction;
     public final NavHostController $navController;
     public final String $route;
     public final ComposeFunction1 $onLoad;
     public final ComposeFunction0 $onBack;
-    public final ComposableFunction $yearsContent;
+    public final Function4 $yearsContent;
     public final SuspendFunction2 $schedulesContent;
     public final ComposeFunction0 $onSettings;
     public final ComposeFunction0 $onDiscover;
@@ -38,7 +38,7 @@ public final class HomeNavHostContent extends LambdaBase implements SuspendFunct
     public final int $$changed1;
     public final int $$default;
 
-    public HomeNavHostContent(MainViewModel mainViewModel, ComposeFunction0 composeFunction04, NavHostController navHostController, String str, ComposeFunction1 composeFunction1, ComposeFunction0 composeFunction0, ComposableFunction yearsContent, SuspendFunction2 schedulesContent, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
+    public HomeNavHostContent(MainViewModel mainViewModel, ComposeFunction0 composeFunction04, NavHostController navHostController, String str, ComposeFunction1 composeFunction1, ComposeFunction0 composeFunction0, Function4 yearsContent, SuspendFunction2 schedulesContent, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
         super(2);
         this.$viewModel = mainViewModel;
         this.$onAction = composeFunction04;

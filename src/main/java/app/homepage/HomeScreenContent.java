@@ -1,15 +1,15 @@
 package app.homepage;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.backup.DataResult;
 
-import effects.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import app.calendar.loader.ActionHandlerLambda;
 import app.calendar.loader.HomeActionLambda;
@@ -21,15 +21,15 @@ import app.calendar.loader.YearSelectCallback;
 import app.calendar.ui2.QuickAccessCompanion;
 import app.calendar.ui2.QuickAccessItems;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import state.StateHolder;
 
 import app.proxy.ComposeViewModels;
 import app.ui2.DiscoveryUiUtils;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import animation.AnimatedScope;
 
@@ -42,17 +42,17 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import java.util.List;
 import java.util.Locale;
 
-import core.DateInfo;
-import core.DateRange;
-import core.Unit;
+import app.common.DateInfo;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Content of the "home" route; it collects every view model flow and passes the values to a single
  * screen composable.
  */
-public final class HomeScreenContent extends LambdaBase implements ComposableFunction {
+public final class HomeScreenContent extends Lambda implements Function4 {
     public final MainViewModel $viewModel;
     public final boolean $isCompact;
     public final ComposeFunction1 $onLoad;
@@ -101,7 +101,7 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
         List list3;
         // userInfoFlow carries a pair whose second part is a result; its data may be null before
         // loading.
-        DateInfo dateInfo = (DateInfo) ((DataResult) ((DateRange) collectStateFromFlow2.getValue()).second).data;
+        DateInfo dateInfo = (DateInfo) ((DataResult) ((Pair) collectStateFromFlow2.getValue()).getSecond()).data;
         Integer numValueOf = (dateInfo == null || (list3 = (List) dateInfo.third) == null) ? null : Integer.valueOf(list3.size());
         // Falls back to 7 when the list is absent or empty; with 3 entries, 3 is passed.
         int iIntValue = (numValueOf == null || numValueOf.intValue() == 0) ? 7 : numValueOf.intValue();
@@ -127,19 +127,19 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
             quickAccessList = QuickAccessItems.hiddenItems;
             Intrinsics.checkNotNull(quickAccessList);
         }
-        DateInfo dateInfo2 = (DateInfo) ((DataResult) ((DateRange) collectStateFromFlow2.getValue()).second).data;
+        DateInfo dateInfo2 = (DateInfo) ((DataResult) ((Pair) collectStateFromFlow2.getValue()).getSecond()).data;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Missing data gives an empty list, never null.
         List list4 = (dateInfo2 == null || (list3 = (List) dateInfo2.second) == null) ? emptyList : list3;
         YearSelectCallback yearSelectCallback = new YearSelectCallback(mainViewModel, 1);
-        DateInfo dateInfo3 = (DateInfo) ((DataResult) ((DateRange) collectStateFromFlow2.getValue()).second).data;
+        DateInfo dateInfo3 = (DateInfo) ((DataResult) ((Pair) collectStateFromFlow2.getValue()).getSecond()).data;
         // Uses the same list as the count above, so the count matches this list's size unless that
         // list is empty.
         List list5 = (dateInfo3 == null || (list3 = (List) dateInfo3.third) == null) ? emptyList : list3;
-        AccountSettings accountSettings = (AccountSettings) ((DateRange) collectStateFromFlow2.getValue()).first;
+        AccountSettings accountSettings = (AccountSettings) ((Pair) collectStateFromFlow2.getValue()).getFirst();
         String str = ((HomePageUiData) collectStateFromFlow.getValue()).todayLabel;
         HomeActions homeActions = new HomeActions(mainViewModel, 5);
-        DateInfo dateInfo4 = (DateInfo) ((DataResult) ((DateRange) collectStateFromFlow2.getValue()).second).data;
+        DateInfo dateInfo4 = (DateInfo) ((DataResult) ((Pair) collectStateFromFlow2.getValue()).getSecond()).data;
         // Missing data gives an empty string.
         String str2 = (dateInfo4 == null || (str2 = (String) dateInfo4.first) == null) ? "" : str2;
         String str3 = (String) ((HomePageUiData) collectStateFromFlow.getValue()).prevNextButtonText.first;
@@ -148,12 +148,12 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
         HomeActions homeActions3 = new HomeActions(mainViewModel, 7);
         HomeActions homeActions4 = new HomeActions(mainViewModel, 8);
         HomeActions homeActions5 = new HomeActions(mainViewModel, 9);
-        Boolean bool2 = (Boolean) ((DateRange) collectStateFromFlow4.getValue()).first;
-        List list6 = (List) ((DateRange) collectStateFromFlow4.getValue()).second;
+        Boolean bool2 = (Boolean) ((Pair) collectStateFromFlow4.getValue()).getFirst();
+        List list6 = (List) ((Pair) collectStateFromFlow4.getValue()).getSecond();
         MainScreenClickHandler mainScreenClickHandler = new MainScreenClickHandler(mainViewModel, 5);
         HomeActionLambda homeActionLambda = new HomeActionLambda(mainViewModel, 29);
-        Boolean bool3 = (Boolean) ((DateRange) collectStateFromFlow5.getValue()).first;
-        List list7 = (List) ((DateRange) collectStateFromFlow5.getValue()).second;
+        Boolean bool3 = (Boolean) ((Pair) collectStateFromFlow5.getValue()).getFirst();
+        List list7 = (List) ((Pair) collectStateFromFlow5.getValue()).getSecond();
         MainScreenClickHandler mainScreenClickHandler2 = new MainScreenClickHandler(mainViewModel, 1);
         HomeActions homeActions6 = new HomeActions(mainViewModel, 0);
         Boolean bool4 = (Boolean) ((DateInfo) collectStateFromFlow6.getValue()).first;
@@ -164,8 +164,8 @@ public final class HomeScreenContent extends LambdaBase implements ComposableFun
         HomeActions homeActions8 = new HomeActions(mainViewModel, 2);
         boolean z10 = ((HomePageUiData) collectStateFromFlow.getValue()).hasCalendarPermission;
         HomeActions homeActions9 = new HomeActions(mainViewModel, 3);
-        Boolean bool6 = (Boolean) ((DateRange) collectStateFromFlow7.getValue()).first;
-        List list9 = (List) ((DateRange) collectStateFromFlow7.getValue()).second;
+        Boolean bool6 = (Boolean) ((Pair) collectStateFromFlow7.getValue()).getFirst();
+        List list9 = (List) ((Pair) collectStateFromFlow7.getValue()).getSecond();
         MainScreenClickHandler mainScreenClickHandler4 = new MainScreenClickHandler(mainViewModel, 3);
         HomeActions homeActions10 = new HomeActions(mainViewModel, 4);
         String str5 = ((HomePageUiData) collectStateFromFlow.getValue()).languageCode;

@@ -1,12 +1,12 @@
 package app.json;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.ComposeFunction0;
 
 import com.google.common.util.concurrent.o_2;
 
-public final class JsonConfigProvider extends LambdaBase implements ComposeFunction0 {
+public final class JsonConfigProvider extends Lambda implements ComposeFunction0 {
     public static final JsonConfigProvider INSTANCE = new JsonConfigProvider(0);
 
     public JsonConfigProvider(int arity) {

@@ -4,15 +4,15 @@ import app.serialization.JsonSettings;
 
 import app.functions.ComposeFunction1;
 
-import app.runtime.ParameterChecks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stateless Json builder configuration, shared through INSTANCE.
  */
-public final class JsonConfigurer extends LambdaBase implements ComposeFunction1 {
+public final class JsonConfigurer extends Lambda implements ComposeFunction1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer(1);
 
     public JsonConfigurer(int arity) {
@@ -22,12 +22,12 @@ public final class JsonConfigurer extends LambdaBase implements ComposeFunction1
     @Override
     public final Object invoke(Object o) {
         JsonSettings jsonBuilder = (JsonSettings) o;
-        ParameterChecks.checkNotNullParameter(jsonBuilder, "$this$Json");
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         // Lenient decoding: unknown keys are ignored and invalid values are coerced to defaults.
         // encodeDefaults makes default-valued fields appear in the output.
         jsonBuilder.coerceInputValues = true;
         jsonBuilder.encodeDefaults = true;
         jsonBuilder.ignoreUnknownKeys = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

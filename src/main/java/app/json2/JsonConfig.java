@@ -2,18 +2,18 @@ package app.json2;
 
 import serialization.JsonBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Applied as the configuration block of a Json builder; it switches on three builder flags and
  * returns Unit.
  */
-public final class JsonConfig extends LambdaBase implements Function1 {
+public final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig INSTANCE = new JsonConfig(1);
 
     public JsonConfig(int arity) {

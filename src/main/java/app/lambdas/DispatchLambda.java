@@ -3,7 +3,7 @@ package app.lambdas;
 import app.serial2.PrimitiveDescriptor;
 import app.serial2.StringSerialization;
 
-import uinode.NodeTraversal;
+import node.NodeTraversal;
 import uinode.TraversalAction;
 
 import types.FlexibleTypeRef;
@@ -17,7 +17,7 @@ import descriptors.MemberInfo;
 import descriptors.ModuleInfo;
 import descriptors.TypeParameterInfo;
 
-import app.coroutine.CalendarViewModel;
+import app.calendar.ui3.CalendarViewModel;
 import app.coroutine.ParameterEntry;
 
 import state.StateHolder;
@@ -42,16 +42,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.calendar.state.CalendarSettingsViewModel;
 
-import core.DateRange;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import format.FormatDirective;
 import format.FormatWrapper;
 import format.NotesScreenState;
-import format.OaidUtils;
+import calendar.ui2.OaidUtils;
 
 import graphics.ColorConstants;
-import graphics.GraphicsUtils;
+import app.graphics.GraphicsUtils;
 import graphics.LayerScope;
 import graphics.SimpleLayerModifier;
 
@@ -60,7 +60,7 @@ import collections.BaseMap;
 import collections.CollectionUtils;
 import collections.EmptyListValue;
 
-import plugins.AdsManagerCompanion;
+import app.analytics.AdsManagerCompanion;
 import plugins.ClientPlugin;
 import plugins.PluginKeys;
 import plugins.ResponseValidatorConfig;
@@ -69,22 +69,22 @@ import plugins.TimeoutLogging;
 import plugins.TimeoutPlugin;
 import plugins.ValidatorLambda;
 
-import events.DismissCallback;
+import app.callbacks.DismissCallback;
 import events.EventDispatcher;
 
 import app.birthday.util.Analytics;
 import app.holiday.ResumeDisposable;
 import app.ui3.MultiActionLambda;
 
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import Fg.A_2;
 import functions.ComposeFunction1;
 
 import android.support.v4.media.a_2;
-import classutil.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 import util.SharedUtils;
-import util.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import pager.PageLayout;
 import enhancement.TypeWithQualifiers;
@@ -92,8 +92,8 @@ import context.EnhancementContext;
 import typemodel.TypeMarker;
 import rawtypes.RawKotlinType;
 import qualifiers.QualifierSet;
-import resolve.ResolverContext;
-import holders.ValueHolder;
+import reflect.java.components.ResolverContext;
+import app.state.ValueHolder;
 import client.AttributesFactory;
 import client.ClientConfig;
 import client.ClientInstance;
@@ -102,12 +102,12 @@ import attributes.AttributeMap;
 import engine.AbstractAndroidEngine;
 import engine.ClientEngine;
 import reflectjava.AnnotationWrapper;
-import reflectjava.RuntimeKotlinClass;
+import app.reflect.runtime.RuntimeKotlinClass;
 import binaryclass.AnnotationLoader;
 import collectors.MemberVisitor;
 import visitors.MethodVisitor;
 import names.ClassIdentifier;
-import names.SimpleName;
+import app.reflect.names.SimpleName;
 import names.SpecialNameConstants;
 import reflectutil.ReflectClassUtil;
 import signatures.AnnotationStorage;
@@ -134,7 +134,7 @@ import serializers.PolymorphicSerializerImpl;
 import builtins.PrimitiveKind;
 import views.SelfContainer;
 import listeners.ListenerEntry;
-import listeners.ListenerRegistry;
+import lifecycle.ListenerRegistry;
 
 import com.huawei.hms.ads.c_2;
 
@@ -144,7 +144,7 @@ import com.huawei.hms.ads.c_2;
  * matching capturedRef type. Any caseIndex outside 0 to 26 falls through to the descriptor-element
  * formatter at the end.
  */
-public final class DispatchLambda extends LambdaBase implements ComposeFunction1 {
+public final class DispatchLambda extends Lambda implements ComposeFunction1 {
     public final int caseIndex;
     public final Object capturedRef;
 
@@ -156,7 +156,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.capturedRef;
         switch (this.caseIndex) {
             case 0: {
@@ -189,7 +189,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 1: {
                 TypeWithQualifiers childRecord = (TypeWithQualifiers) arg;
-                Intrinsics.f(childRecord, "it");
+                Intrinsics.checkNotNullParameter(childRecord, "it");
                 EnhancementContext context = (EnhancementContext) captured;
                 TypeMarker type = childRecord.type;
                 // In strict mode only KotlinTypeRef types are accepted, and raw types produce no
@@ -216,7 +216,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                         outerClass = parent == null ? SharedUtils.asSimpleType(type) : SharedUtils.lowerBound(parent);
                         if (outerClass == null) {
                             outerClass = SharedUtils.asSimpleType(type);
-                            Intrinsics.c(outerClass);
+                            Intrinsics.checkNotNull(outerClass);
                         }
                     }
                     TypeConstructorRef outerType = SharedUtils.typeConstructor(outerClass);
@@ -261,17 +261,17 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 2: {
                 CallableInfo callable = (MemberInfo) arg;
-                Intrinsics.f(callable, "it");
+                Intrinsics.checkNotNullParameter(callable, "it");
                 // The captured entry's index must be within the callable's value parameters, or
                 // the list lookup throws.
                 KotlinTypeRef type = ((CalendarViewModel) (ParameterEntry) callable.getValueParameters()
                         .get(((ParameterEntry) captured).index)).getType();
-                Intrinsics.e(type, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 return type;
             }
             case 3: {
                 ClientInstance scope = (ClientInstance) arg;
-                Intrinsics.f(scope, "scope");
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 AttrKey pluginsKey = PluginKeys.PLUGIN_REGISTRY;
                 AttributesFactory factory = AttributesFactory.INSTANCE;
                 // The plugin registry is created on first use and shared by every plugin installed
@@ -281,7 +281,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                 ClientPlugin plugin = (ClientPlugin) captured;
                 // A configuration must already be registered under this plugin's key.
                 Object configure = configurations.get(plugin.getKey());
-                Intrinsics.c(configure);
+                Intrinsics.checkNotNull(configure);
                 // Order matters: prepare builds the instance, install attaches it to the client,
                 // and only then is it registered. If install throws, the plugin never appears in
                 // the registry.
@@ -299,7 +299,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                 // Builds annotation storage for a class at runtime by walking its declared
                 // methods, constructors and fields through reflection.
                 RuntimeKotlinClass kotlinClass = (RuntimeKotlinClass) arg;
-                Intrinsics.f(kotlinClass, "kotlinClass");
+                Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
                 AnnotationLoader loader = (AnnotationLoader) captured;
                 HashMap map = new HashMap<>();
                 HashMap map1 = new HashMap<>();
@@ -310,9 +310,9 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                 visitor.loader = loader;
                 visitor.memberAnnotations = map;
                 Class klass = kotlinClass.klass;
-                Intrinsics.f(klass, "klass");
+                Intrinsics.checkNotNullParameter(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                Intrinsics.e(declaredMethods, "getDeclaredMethods(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredMethods, "getDeclaredMethods(...)");
                 for (Method method : declaredMethods) {
                     SimpleName name = SimpleName.identifier(method.getName());
                     // The signature is built as "(" + parameter descriptors + ")" + return
@@ -320,21 +320,21 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                     // used when annotations are looked up.
                     StringBuilder builder = new StringBuilder("(");
                     Class[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.e(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     for (Class parameterType : parameterTypes) {
-                        Intrinsics.c(parameterType);
+                        Intrinsics.checkNotNull(parameterType);
                         builder.append(ReflectClassUtil.getDescriptor(parameterType));
                     }
                     StringBuilder builder1 = builder.append(")");
                     Class returnType = method.getReturnType();
-                    Intrinsics.e(returnType, "getReturnType(...)");
+                    Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
                     String desc = builder1.append(ReflectClassUtil.getDescriptor(returnType)).toString();
-                    Intrinsics.e(desc, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(desc, "toString(...)");
                     MethodVisitor methodVisitor = visitor.visitMethod(name, desc);
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    Intrinsics.e(declaredAnnotations, "getDeclaredAnnotations(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.c(annotation);
+                        Intrinsics.checkNotNull(annotation);
                         Class annotationType = ComposeUiUtils.javaClass(ComposeUiUtils.annotationClass(annotation));
                         ClassIdentifier classId = ReflectClassUtil.getClassId(annotationType);
                         AnnotationWrapper source = new AnnotationWrapper(annotation);
@@ -345,14 +345,14 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    Intrinsics.e(parameterAnnotations, "getParameterAnnotations(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "getParameterAnnotations(...)");
                     Annotation[][] annotations = (Annotation[][]) parameterAnnotations;
                     int length = annotations.length;
                     // Method parameter annotations line up one-to-one with parameters, so no index
                     // shift is applied here, unlike in the constructor loop below.
                     for (int index = 0; index < length; index++) {
                         Annotation[] annotations1 = annotations[index];
-                        Intrinsics.c(annotations1);
+                        Intrinsics.checkNotNull(annotations1);
                         for (Annotation annotation : annotations1) {
                             Class annotationType = ComposeUiUtils.javaClass(ComposeUiUtils.annotationClass(annotation));
                             t1_2 argumentVisitor = methodVisitor.visitParameterAnnotation(index,
@@ -365,26 +365,26 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                     methodVisitor.visitEnd();
                 }
                 Constructor[] declaredConstructors = klass.getDeclaredConstructors();
-                Intrinsics.e(declaredConstructors, "getDeclaredConstructors(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructors, "getDeclaredConstructors(...)");
                 for (Constructor constructor : declaredConstructors) {
                     SimpleName constructorName = SpecialNameConstants.CONSTRUCTOR;
-                    Intrinsics.c(constructor);
+                    Intrinsics.checkNotNull(constructor);
                     StringBuilder builder = new StringBuilder("(");
                     Class[] parameterTypes = constructor.getParameterTypes();
-                    Intrinsics.e(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     for (Class parameterType : parameterTypes) {
-                        Intrinsics.c(parameterType);
+                        Intrinsics.checkNotNull(parameterType);
                         builder.append(ReflectClassUtil.getDescriptor(parameterType));
                     }
                     // Constructors always get a V return in their descriptor, and they are visited
                     // under the special constructor name.
                     String desc = builder.append(")V").toString();
-                    Intrinsics.e(desc, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(desc, "toString(...)");
                     MethodVisitor methodVisitor = visitor.visitMethod(constructorName, desc);
                     Annotation[] declaredAnnotations = constructor.getDeclaredAnnotations();
-                    Intrinsics.e(declaredAnnotations, "getDeclaredAnnotations(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.c(annotation);
+                        Intrinsics.checkNotNull(annotation);
                         Class annotationType = ComposeUiUtils.javaClass(ComposeUiUtils.annotationClass(annotation));
                         ClassIdentifier classId = ReflectClassUtil.getClassId(annotationType);
                         AnnotationWrapper source = new AnnotationWrapper(annotation);
@@ -395,7 +395,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                         }
                     }
                     Annotation[][] parameterAnnotations = constructor.getParameterAnnotations();
-                    Intrinsics.c(parameterAnnotations);
+                    Intrinsics.checkNotNull(parameterAnnotations);
                     // An empty annotation array means there is nothing to visit and no offset to
                     // compute.
                     if (parameterAnnotations.length != 0) {
@@ -406,7 +406,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                         int length = parameterAnnotations.length;
                         for (int index = 0; index < length; index++) {
                             Annotation[] annotations = parameterAnnotations[index];
-                            Intrinsics.c(annotations);
+                            Intrinsics.checkNotNull(annotations);
                             for (Annotation annotation : annotations) {
                                 Class annotationType = ComposeUiUtils.javaClass(ComposeUiUtils.annotationClass(annotation));
                                 t1_2 argumentVisitor = methodVisitor.visitParameterAnnotation(index + offset,
@@ -420,23 +420,23 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                     methodVisitor.visitEnd();
                 }
                 Field[] declaredFields = klass.getDeclaredFields();
-                Intrinsics.e(declaredFields, "getDeclaredFields(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
                 for (Field field : declaredFields) {
                     SimpleName name = SimpleName.identifier(field.getName());
                     Class type = field.getType();
-                    Intrinsics.e(type, "getType(...)");
+                    Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                     String desc = ReflectClassUtil.getDescriptor(type);
-                    Intrinsics.f(desc, "desc");
+                    Intrinsics.checkNotNullParameter(desc, "desc");
                     String fieldName = name.asString();
-                    Intrinsics.e(fieldName, "asString(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldName, "asString(...)");
                     // Field signatures take the form name#descriptor.
                     String signatureText = fieldName + "#" + desc;
                     FieldSignature signature = new FieldSignature(signatureText);
                     ArrayList list = new ArrayList<>();
                     Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-                    Intrinsics.e(declaredAnnotations, "getDeclaredAnnotations(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.c(annotation);
+                        Intrinsics.checkNotNull(annotation);
                         Class annotationType = ComposeUiUtils.javaClass(ComposeUiUtils.annotationClass(annotation));
                         ClassIdentifier classId = ReflectClassUtil.getClassId(annotationType);
                         AnnotationWrapper source = new AnnotationWrapper(annotation);
@@ -479,7 +479,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 7: {
                 ResumeEffectScope effect = (ResumeEffectScope) arg;
-                Intrinsics.f(effect, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(effect, "$this$LifecycleResumeEffect");
                 CalendarSettingsViewModel vm = (CalendarSettingsViewModel) captured;
                 // Data is reloaded on every resume. The returned disposable is what runs when the
                 // effect is disposed.
@@ -505,14 +505,14 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 10: {
                 PlayerHandle player = (PlayerHandle) arg;
-                Intrinsics.g(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 PlayerListener listener = (PlayerListener) ((MultiActionLambda) captured).arg2;
                 ((WebViewYouTubePlayer) player).a(listener);
                 return unit;
             }
             case 11: {
                 OaidUtils formatBuilder = (OaidUtils) arg;
-                Intrinsics.f(formatBuilder, "$this$alternativeParsing");
+                Intrinsics.checkNotNullParameter(formatBuilder, "$this$alternativeParsing");
                 NotesScreenState.appendFormat(formatBuilder, ((FormatWrapper) ((FormatDirective) captured)).format);
                 return unit;
             }
@@ -539,7 +539,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                 layer.setTransformOrigin(modifier.transformOrigin);
                 layer.setShape(modifier.shape);
                 layer.setClip(modifier.clip);
-                if (!Intrinsics.a(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     layer.mutatedFields |= 0x20000;
                 }
                 layer.setAmbientShadowColor(modifier.ambientShadowColor);
@@ -568,7 +568,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                 if (root instanceof SocketTimeoutException) {
                     LogSink logger = TimeoutLogging.LOGGER;
                     RequestData request = (RequestData) captured;
-                    Intrinsics.f(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     StringBuilder builder = new StringBuilder("Socket timeout has expired [url=").append(request.url)
                             .append(", socket_timeout=");
                     TimeoutCapability capability = TimeoutPlugin.KEY;
@@ -591,7 +591,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 15: {
                 Map.Entry entry = (Map.Entry) arg;
-                Intrinsics.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder builder = new StringBuilder();
                 // The same self-reference guard is applied separately to the key and to the value.
                 builder.append(entry.getKey() == ((BaseMap) captured) ? "(this Map)" : String.valueOf(entry.getKey()));
@@ -601,7 +601,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 16: {
                 ResponseValidatorConfig validatorConfig = (ResponseValidatorConfig) arg;
-                Intrinsics.f(validatorConfig, "$this$HttpResponseValidator");
+                Intrinsics.checkNotNullParameter(validatorConfig, "$this$HttpResponseValidator");
                 validatorConfig.expectSuccess = ((ClientConfig) captured).expectSuccess;
                 // Each invocation appends one more validator, so applying this config twice
                 // validates twice.
@@ -624,7 +624,7 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             case 19: {
                 // The range start is expected to be a String and is compared against the captured
                 // value.
-                return SharedUtils.compareEntry((String) ((DateRange) arg).start, (Comparable) captured);
+                return SharedUtils.compareEntry((String) ((Pair) arg).getFirst(), (Comparable) captured);
             }
             case 20: {
                 StateHolder animator = (StateHolder) ((AnimationHolder) captured).states.lookup(arg);
@@ -676,13 +676,13 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
                 return new ColorConstants(color);
             }
             case 22: {
-                Intrinsics.c(arg);
+                Intrinsics.checkNotNull(arg);
                 ((ItemSet) captured).add(arg);
                 return unit;
             }
             case 23: {
                 DescriptorBuilder builder = (DescriptorBuilder) arg;
-                Intrinsics.f(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 PrimitiveDescriptor typeDescriptor = StringSerialization.descriptor;
                 EmptyListValue emptyList = EmptyListValue.INSTANCE;
                 // Element order is fixed: "type" comes first as a string, then "value".
@@ -710,15 +710,15 @@ public final class DispatchLambda extends LambdaBase implements ComposeFunction1
             }
             case 25: {
                 ModuleInfo module = (ModuleInfo) arg;
-                Intrinsics.f(module, "it");
+                Intrinsics.checkNotNullParameter(module, "it");
                 // The primitive array type comes from the given module's built-ins, so different
                 // modules can give different instances.
                 ViewHost arrayType = module.getBuiltIns().getPrimitiveArrayKotlinType((PrimitiveKind) captured);
-                Intrinsics.e(arrayType, "getPrimitiveArrayKotlinType(...)");
+                Intrinsics.checkNotNullExpressionValue(arrayType, "getPrimitiveArrayKotlinType(...)");
                 return arrayType;
             }
             case 26: {
-                Intrinsics.f((ModuleInfo) arg, "it");
+                Intrinsics.checkNotNullParameter((ModuleInfo) arg, "it");
                 // The module is only checked, and the same captured type is returned for every
                 // module.
                 return (KotlinTypeRef) captured;

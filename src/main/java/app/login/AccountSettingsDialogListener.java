@@ -10,7 +10,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
 import coroutines.CoroutineBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a dialog click by saving the fetched account settings in the presenter's scope.

@@ -4,7 +4,7 @@ import app.backup.RepositoryMarker;
 
 import app.base2.ErrorHandlingPresenter;
 
-import schedulers.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 /**
  * Adds no behaviour of its own; it only ties ErrorHandlingPresenter to the repository and

@@ -14,7 +14,7 @@ import app.login.flow.UploadAccountSettingsFlow;
 
 import coroutines.CoroutineBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With type 0 the target must be an AuthPresenter; any other value needs a LoginEmailViewModel. If

@@ -1,12 +1,12 @@
 package app.login;
 
-import lambdas.ClickListenerLambda;
+import app.dispatch2.ClickListenerLambda;
 
-import app.ui.ActionDispatcher;
+import de.ActionDispatcher;
 
 import airport.AirportSearchLauncher;
 
-import callbacks.SignInCallback;
+import app.ui.listeners.SignInCallback;
 
 import databinding.AirportSearchBinding;
 
@@ -22,7 +22,7 @@ import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchActivity;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registration.RegistrationLauncher;
 

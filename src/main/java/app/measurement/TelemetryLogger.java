@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.os.SystemClock;
 
-import callbacks.TaskCallback;
+import app.auth2.TaskCallback;
 
 import com.google.android.gms.common.api.j_2;
 import com.google.android.gms.common.internal.MethodInvocation;
@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.p_2;
 import com.google.android.gms.tasks.Task;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.ui.ActionDispatcher;
+import de.ActionDispatcher;
 
-import observable.ObservableField;
+import androidx.databinding.ObservableField;
 import observable.SingleLiveEvent;
 
 import androidx.databinding.ObservableBoolean;

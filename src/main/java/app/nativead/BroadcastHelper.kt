@@ -30,8 +30,8 @@ import app.res.ImageStyleables
 import app.view.ViewCompatCache
 import app.widget.ImageTintHelper
 import calendar.ui3.CalendarHelpers
-import app.birthday.ui3.BirthdayCacheDaoImpl
-import app.logging.Logger2
+import birthday.BirthdayCacheDaoImpl
+import logging.Logger2
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView

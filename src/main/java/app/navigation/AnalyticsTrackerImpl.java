@@ -1,14 +1,14 @@
 package app.navigation;
 
 import B2.F_2;
-import B2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import Xh.j_2;
 import app.proxy.CalendarUiUtils;
 import app.ui.almanac.ActionLambda;
-import app.ui3.AccountSettingsPreferencesRepository;
+import settings.AccountSettingsPreferencesRepository;
 import java.util.Calendar;
 import logging.Logger2;
-import rg.Unit;
+import kotlin.Unit;
 import routes.NavRoute;
 import routes.NavRoutes;
 

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import B2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import B2.PopUpToBuilder;
-import Eg.Function1;
-import Fg.Intrinsics;
-import Fg.Lambda;
-import rg.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Each variant sets a single option flag on its navigate or popUpTo receiver.
 public final class NavOptionsSetter extends Lambda implements Function1 {
@@ -71,84 +71,84 @@ public final class NavOptionsSetter extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 navOptionsBuilder.b = true;
                 return unit;
             case 1:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
                 return unit;
             case 2:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 navOptionsBuilder2.b = true;
                 return unit;
             case 3:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
                 navOptionsBuilder3.b = true;
                 return unit;
             case 4:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder2, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
                 popUpToBuilder2.a = true;
                 return unit;
             case 5:
                 NavOptionsBuilder navOptionsBuilder4 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder4, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder4, "$this$navigate");
                 navOptionsBuilder4.b = true;
                 return unit;
             case 6:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder3, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
                 popUpToBuilder3.a = true;
                 return unit;
             case 7:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder4, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
                 popUpToBuilder4.a = true;
                 return unit;
             case 8:
                 PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder5, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
                 popUpToBuilder5.a = true;
                 return unit;
             case 9:
                 NavOptionsBuilder navOptionsBuilder5 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder5, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder5, "$this$navigate");
                 navOptionsBuilder5.b = true;
                 return unit;
             case 10:
                 PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder6, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
                 popUpToBuilder6.a = true;
                 return unit;
             case 11:
                 PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
-                Intrinsics.f(popUpToBuilder7, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
                 popUpToBuilder7.a = true;
                 return unit;
             case 12:
                 NavOptionsBuilder navOptionsBuilder6 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder6, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder6, "$this$navigate");
                 navOptionsBuilder6.b = true;
                 return unit;
             case 13:
                 NavOptionsBuilder navOptionsBuilder7 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder7, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder7, "$this$navigate");
                 navOptionsBuilder7.b = true;
                 return unit;
             case 14:
                 NavOptionsBuilder navOptionsBuilder8 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder8, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder8, "$this$navigate");
                 navOptionsBuilder8.b = true;
                 return unit;
             // Covers variant 15, which navigateToSettingsScreen passes, and any variant value not
             // listed above.
             default:
                 NavOptionsBuilder navOptionsBuilder9 = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder9, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder9, "$this$navigate");
                 navOptionsBuilder9.b = true;
                 return unit;
         }

@@ -32,7 +32,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.greenrobot.eventbus.EventBus
 import ui.text.FormattedString
-import p7.SchedulerProvider
+import helpers.SchedulerProvider
 
 /**
  * Presenter for the sign-in screen; the Observable flags drive which panel the bound layout shows.

@@ -4,7 +4,7 @@ import Fg.m_2;
 
 import app.screens.NoteAddCache;
 
-import app.util.StringFormatter;
+import format.StringFormatter;
 
 import android.accounts.Account;
 import android.app.PendingIntent;

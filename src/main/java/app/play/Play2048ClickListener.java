@@ -2,7 +2,7 @@ package app.play;
 
 import app.ui.listeners.DialogClickHandler;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import game.GameBoardView;
 

@@ -1,6 +1,6 @@
 package app.pool;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe pool where every acquire and release holds the same private lock.
@@ -16,7 +16,7 @@ public final class SynchronizedPool extends SimpleObjectPool {
     @Override
     public final boolean release(Object instance) {
         // A null instance is rejected before the lock is taken.
-        NullChecks.checkParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (lock) {
             return super.release(instance);
         }

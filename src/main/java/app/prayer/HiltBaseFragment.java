@@ -1,6 +1,6 @@
 package app.prayer;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +16,9 @@ import app.base2.ErrorHandlingScreenPresenter;
 
 import components.GeneratedComponentManager;
 
-import factories.CalendarPreferences;
+import preferences.CalendarPreferences;
 
-import injection.ComponentManager;
+import managers.ComponentManager;
 import injection.FragmentContextWrapper;
 
 /**

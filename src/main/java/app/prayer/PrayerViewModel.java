@@ -1,13 +1,13 @@
 package app.prayer;
 
-import bindings.FragmentAzanSettingsBinding;
+import app.birthday.ui3.FragmentAzanSettingsBinding;
 
-import strings.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import app.annotation.index.CalendarDataVersionDaoImpl;
 
@@ -23,7 +23,7 @@ import app.pool.Pair2;
 import app.push.SchedulerBridge;
 
 import astronomy.Adjustments;
-import astronomy.DateInfo;
+import app.common.DateInfo;
 import astronomy.Settings;
 
 import calculation.CalcDate;
@@ -36,15 +36,15 @@ import engine.Calculator;
 import coroutines.ApiModule;
 import coroutines.CoroutineBuilders;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hijri.HijriTables;
 
 import holder.ResultHolder;
 
-import schedulers.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import util.Analytics;
+import app.birthday.util.Analytics;
 
 import android.content.Context;
 import android.location.Address;

@@ -1,6 +1,6 @@
 package app.proxy
 
-import agenda.Birthday
+import com.velrobex.calendardatamodel.model.birthday.Birthday
 import agenda.Calendar2uEvent
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -126,7 +126,7 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
-import common.LoadingContent
+import app.loading.LoadingContent
 import common.OneButtonDialog
 import content.ByteArrayBody
 import content.OutgoingBody
@@ -147,10 +147,10 @@ import formats.OptionalFormat
 import host.ObservableLifecycle
 import http.MediaType
 import http.ParameterizedHeader
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.nio.charset.Charset
@@ -176,7 +176,7 @@ import pager.PageData
 import pager.PagerFlingBehavior
 import pager.PagerLayoutDefaults
 import pager.PagerMeasurePolicy
-import pager.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import pager.PagerState
 import records.Record
 import records.TimedRecord
@@ -1392,7 +1392,7 @@ fun CalendarDayLayout(
                             pressedElevation = 0.dp,
                         ),
                 ) {
-                    Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
+                    Icon(imageVector = kotlin.Pair, contentDescription = null)
                 }
                 if (tongShengUiState is TongShengError) {
                     Text(text = tongShengUiState.message.asString())

@@ -1,6 +1,6 @@
 package app.push;
 
-import engine.Resource;
+import app.calendar.data.Resource;
 
 import observable.ValueWrapper;
 
@@ -65,17 +65,17 @@ import priority.Priority;
 
 import event.Event;
 
-import holder.BirthdayDaoImpl;
+import birthday.BirthdayDaoImpl;
 
 import node.ParamNodeList;
 
 import metrics.NetworkRequestMetricBuilder;
 
-import app.perf.network.NetworkUtils;
+import network.NetworkUtils;
 
-import launch.ActivityStarter;
+import compat.ActivityStarter;
 
-import tasks.TaskRegistry;
+import app.tasks.TaskRegistry;
 
 /**
  * Multi-purpose callback whose meaning of owner, value and extra depends on the constructor used;

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import java.io.Closeable;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 public final class TraceSection implements Closeable {
 public static final sync.Semaphore lock;

@@ -4,8 +4,8 @@ import com.google.gson.JsonIOException;
 
 import db.DbQuery;
 import db.QueryProgram;
-import factory.ObjectFactory;
-import runtime.NullChecks;
+import app.di.ObjectFactory;
+import kotlin.jvm.internal.Intrinsics;
 import split.SplitRule;
 import text.SplitIterator;
 import text.SplitStrategy;
@@ -46,7 +46,7 @@ public final class QueryHolder implements DbQuery, ObjectFactory, SplitStrategy 
     }
 
     public QueryHolder(String query) {
-        NullChecks.checkParameter(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 

@@ -11,11 +11,11 @@ import app.push.PushRegistration;
 
 import app.sync.MonitorLock;
 
-import app.tasks.TaskCallback;
+import app.auth2.TaskCallback;
 
-import app.text.StringFormatter;
+import format.StringFormatter;
 
-import app.broadcast.BroadcastHelper;
+import app.nativead.BroadcastHelper;
 import app.broadcast.TriggerTask;
 
 import android.content.BroadcastReceiver;
@@ -51,7 +51,7 @@ import app.network.ConnectivityMonitor;
 import app.localbroadcast.ReceiverRegistry;
 import app.localbroadcast.ReceiverRecord;
 
-import app.runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serving several unrelated broadcasts. The type field picks the branch, and
@@ -318,8 +318,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 {
                     // Both checks throw on null before dispatch; a null context is rejected even
                     // though dispatch receives only the intent.
-                    ParameterChecks.checkNotNullParameter(context, "context");
-                    ParameterChecks.checkNotNullParameter(intent, "intent");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     RequestDispatcher localInstance7 = (RequestDispatcher) target;
                     localInstance7.dispatch(intent);
                     break;

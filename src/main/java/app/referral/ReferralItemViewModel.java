@@ -2,11 +2,11 @@ package app.referral;
 
 import androidx.databinding.ObservableBoolean;
 import app.base2.ErrorHandlingPresenter;
-import binding.ObservableField;
+import androidx.databinding.ObservableField;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral;
 import app.backup.RepositoryMarker;
 import kotlin.jvm.internal.Intrinsics;
-import rx.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 /**
  * Data-binding presenter for a referral. Fields start empty, and it starts disabled and loading

@@ -8,7 +8,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Referral;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import screens.EmailIntentHelper;
+import email.EmailIntentHelper;
 
 /**
  * Holds two Compose lambda bodies in one class; variant picks which one invoke runs, so each

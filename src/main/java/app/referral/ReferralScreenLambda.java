@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import screens.EmailIntentHelper;
+import email.EmailIntentHelper;
 
 /**
  * Variant 0 draws the referral screen from the current UI state and sends events to the view

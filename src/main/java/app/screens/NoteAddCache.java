@@ -84,7 +84,7 @@ import app.preferences.SwitchPreferenceItem;
 import app.preflambdas.PreferenceToggleLambda;
 import app.calendar.sync.ColorPrefs;
 import app.calendar.sync.ColorPrefsCompanion;
-import app.prefui.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 import de.ActionDispatcher;
 import app.settings.AppStateEffect;
 import de.EventSnapshot;
@@ -115,9 +115,9 @@ import hj.M_2;
 
 import io.ktor.utils.io.s_2;
 
-import j$.time.DateTimeException;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

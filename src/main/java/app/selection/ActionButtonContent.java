@@ -4,7 +4,7 @@ import G.j0_2;
 
 import Z.O_2;
 
-import actions.ClickAction;
+import app.actions.ClickAction;
 
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.c0_2;

@@ -31,9 +31,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
 import app.compose.BaselineLayouts;
-import app.compose.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.compose.ComposeSupport;
-import app.compose.PathBuilderFactory;
+import paths.PathBuilderFactory;
 import app.compose.TextContentLambda;
 
 import app.onboarding.AlertDialogRecomposeLambda;

@@ -1,18 +1,18 @@
 package app.selection;
 
-import actions.DismissCallback;
+import app.callbacks.DismissCallback;
 
 import layoutpolicy.AccountFlowCollectorA;
 import layoutpolicy.Arrangements;
-import layoutpolicy.ColumnPolicies;
-import layoutpolicy.ColumnPolicy;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
 import layoutpolicy.SettingsFlowCollectorB;
 
-import modifiers.HolidayScreenViewModel;
+import app.birthday.ui2.HolidayScreenViewModel;
 
 import textstyle.TextStyleHolder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.ComposerNode;
@@ -25,29 +25,29 @@ import androidx.compose.material3.Y2_2;
 import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.b0_2;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.SuspendFunction2;
 import functions.ComposeFunction1;
 import functions.ComposeFunction0;
 
 import callbacks.ActionAdapter;
-import groups.PathBuilderFactory;
+import paths.PathBuilderFactory;
 import app.screens.UiHelpers;
-import ui.Alignments;
-import ui.ModifierMaterializer;
+import modifiers.Alignments;
+import composeui.ModifierMaterializer;
 import ui.SizeConstants;
-import ui.UiModifier;
+import modifiers.UiModifier;
 import ui.VerticalAlign;
-import ext.StringBuilderExt;
+import strings.StringBuilderExt;
 import composables.ComposableLambda;
 import nodes.NodeConstructor;
 import nodes.NodeHost;
 import nodes.NodeOps;
-import nodes.NodeSetter;
+import node.NodeSetter;
 
 import model.ChoiceState;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
@@ -57,7 +57,7 @@ import java.util.Set;
  * checkbox and the option's text. The kind field picks one of two copies of the same UI written
  * against different group APIs; both must keep drawing the same rows.
  */
-public final class ChoiceListContent extends LambdaBase implements SuspendFunction2 {
+public final class ChoiceListContent extends Lambda implements SuspendFunction2 {
     public final int kind;
     public final ChoiceState state;
     public final Set selected;

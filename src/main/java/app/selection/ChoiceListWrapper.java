@@ -1,12 +1,12 @@
 package app.selection;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import model.ChoiceState;
-import notes.NoteAddLegacyCache;
-import runtime.Composer;
+import app.calendar.util.NoteAddLegacyCache;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.screens.AppUiUtils;
 
@@ -16,7 +16,7 @@ import java.util.Set;
  * Restart lambda that recomposes a choice list with the same state, selection and callback. The
  * changedFlags field picks which choiceList implementation to call again.
  */
-public final class ChoiceListWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ChoiceListWrapper extends Lambda implements SuspendFunction2 {
     public final int changedFlags;
     public final ComposeFunction1 onSelect;
     public final ChoiceState state;

@@ -2,7 +2,7 @@ package app.selection;
 
 import app.screens.AppUiUtils;
 
-import composeui.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 import model.SelectionOption;
 

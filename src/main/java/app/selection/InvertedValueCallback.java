@@ -1,14 +1,14 @@
 package app.selection;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checked-change callback that ignores the value it receives and reports the inverse of the
  * captured value.
  */
-public final class InvertedValueCallback extends LambdaBase implements ComposeFunction1 {
+public final class InvertedValueCallback extends Lambda implements ComposeFunction1 {
     public final int codeUnit;
     public final ComposeFunction1 onChange;
     public final boolean value;

@@ -6,7 +6,7 @@ import app.contextmenu.ConditionalInvoker;
 
 import model.SelectionOption;
 
-import onboarding.TextSlotLambda;
+import app.calendar.ui2.TextSlotLambda;
 
 /**
  * Row content for a selection option: optional secondary text, icon, click handling and a title

@@ -6,9 +6,9 @@ import layoutpolicy.BoxPolicies;
 import layoutpolicy.BoxPolicy;
 import layoutpolicy.SettingsFlowCollectorB;
 
-import modifiers.HolidayScreenViewModel;
+import app.birthday.ui2.HolidayScreenViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerNode;
 import runtime.ComposerScope;
@@ -16,21 +16,21 @@ import runtime.ContentHolder;
 import runtime.RestartScope;
 
 import composables.ComposableLambda;
-import ext.StringBuilderExt;
+import strings.StringBuilderExt;
 import functions.SuspendFunction2;
-import groups.PathBuilderFactory;
-import jvmsupport.Intrinsics;
+import paths.PathBuilderFactory;
+import kotlin.jvm.internal.Intrinsics;
 import nodes.NodeConstructor;
 import nodes.NodeHost;
 import nodes.NodeOps;
-import nodes.NodeSetter;
-import ranges.Analytics;
+import node.NodeSetter;
+import app.birthday.util.Analytics;
 import restart.LabeledTextRowRestart;
 import strings.TextJoin;
-import ui.Alignments;
+import modifiers.Alignments;
 import ui.BoxAlign;
 import ui.SizeConstants;
-import ui.UiModifier;
+import modifiers.UiModifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;

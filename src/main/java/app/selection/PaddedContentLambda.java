@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.ComposeSupport;
-import app.compose.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import kotlin.Unit;
 

@@ -1,12 +1,12 @@
 package app.selection;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import model.ToggleState;
-import resources.ResourceRenderer;
-import runtime.Composer;
+import rendering.ResourceRenderer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import switches.Switches;
 
@@ -14,7 +14,7 @@ import switches.Switches;
  * Switch content whose toggle callback flips the captured enabled flag. The arity field picks the
  * group API, not the number of parameters.
  */
-public final class ToggleContent extends LambdaBase implements SuspendFunction2 {
+public final class ToggleContent extends Lambda implements SuspendFunction2 {
     public final int arity;
     public final boolean enabled;
     public final ComposeFunction1 onChange;

@@ -1,11 +1,11 @@
 package app.selection;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import model.ToggleState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import toggles.ToggleRows;
 import app.screens.AppUiUtils;
@@ -14,7 +14,7 @@ import app.screens.AppUiUtils;
  * Restart lambda that re-invokes a toggle row with its captured arguments. Arity 0 calls
  * ToggleRows, and anything else calls AppUiUtils.
  */
-public final class ToggleWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ToggleWrapper extends Lambda implements SuspendFunction2 {
     public final int arity;
     public final int changedFlags;
     public final boolean enabled;

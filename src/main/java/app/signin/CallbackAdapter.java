@@ -1,13 +1,13 @@
 package app.signin;
 
-import formatting.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.UserCallback;
 import app.billing.BillingManager;
 import billing.BillingClient;
-import billing.BillingResult;
+import app.query.BillingResult;
 import billing.LifecycleListener;
 import billing.QueryParamsBuilder;
 import app.ui.listeners.OaidEventListener;
@@ -18,7 +18,7 @@ import rxfunctions.Consumer;
 
 import purchaselisteners.PurchasesListener;
 
-import callbacks.ErrorListener;
+import billing.ErrorListener;
 
 import countdown.CountdownTask;
 
@@ -26,7 +26,7 @@ import disposables.Disposable;
 
 import disposablehelpers.DisposableHelper;
 
-import hosts.ScreenHost;
+import app.screen.ScreenHost;
 
 import listeners.CompletionListener;
 
@@ -50,9 +50,9 @@ import com.google.android.gms.tasks.Tasks;
 
 import logging.Logger2;
 
-import textformat.StringFormatter;
+import format.StringFormatter;
 
-import helpers.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

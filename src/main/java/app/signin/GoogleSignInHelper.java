@@ -2,7 +2,7 @@ package app.signin;
 
 import listeners.CompletionListener;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.signin;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.text.TextUtils;

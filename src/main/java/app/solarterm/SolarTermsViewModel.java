@@ -14,7 +14,7 @@ import app.base2.ErrorHandlingPresenter;
 import ei.H_2;
 
 import app.backup.RepositoryMarker;
-import app.scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,9 +8,9 @@ import app.base.BaseViewModel;
 
 import app.backup.RepositoryMarker;
 
-import app.scheduling.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.startup;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 

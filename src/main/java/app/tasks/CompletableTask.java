@@ -4,8 +4,8 @@ import com.huawei.hmf.tasks.Task;
 
 import java.util.ArrayList;
 
-import tasking.OnFailureListener;
-import tasking.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasking.TaskSources;
 
 /**

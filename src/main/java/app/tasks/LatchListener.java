@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
-import tasking.OnFailureListener;
-import tasking.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Counts its latch down once on success, failure or completion, so a thread waiting on it wakes on

@@ -6,8 +6,8 @@ import com.huawei.hmf.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-import tasking.OnFailureListener;
-import tasking.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class TaskDispatcher {
     public final Object callback;  // can be OnSuccessListener or OnFailureListener

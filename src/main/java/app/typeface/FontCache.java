@@ -3,7 +3,7 @@ package app.typeface;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import collections.TypefaceMap;
+import app.collection.TypefaceMap;
 
 public abstract class FontCache {
 

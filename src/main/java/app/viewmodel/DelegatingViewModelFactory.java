@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import util.StringFormatter;
+import format.StringFormatter;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import util.StringFormatter;
+import format.StringFormatter;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -27,7 +27,7 @@ import functions.ComposeFunction1;
 
 import collect.MapBuilder;
 
-import inject.Provider;
+import app.components.Provider;
 
 import app.sdk.SdkBridge;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import util.StringFormatter;
+import format.StringFormatter;
 
 import app.ui2.DiscoveryUiUtils;
 

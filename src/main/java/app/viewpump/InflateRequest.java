@@ -1,6 +1,6 @@
 package app.viewpump;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -44,9 +44,9 @@ public final class InflateRequest {
     public InflateRequest(String name, Context context, AttributeSet attrs, View parent, FallbackViewCreator fallbackViewCreator) {
         // Only name, context and fallbackViewCreator go through Intrinsics.g. attrs and parent are
         // stored as given.
-        Intrinsics.g(name, "name");
-        Intrinsics.g(context, "context");
-        Intrinsics.g(fallbackViewCreator, "fallbackViewCreator");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fallbackViewCreator, "fallbackViewCreator");
         this.name = name;
         this.context = context;
         this.attrs = attrs;
@@ -63,7 +63,7 @@ public final class InflateRequest {
         if (this != obj) {
             if (obj instanceof InflateRequest) {
                 InflateRequest other = (InflateRequest) obj;
-                if (!Intrinsics.a(this.name, other.name) || !Intrinsics.a(this.context, other.context) || !Intrinsics.a(this.attrs, other.attrs) || !Intrinsics.a(this.parent, other.parent) || !Intrinsics.a(this.fallbackViewCreator, other.fallbackViewCreator)) {
+                if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.context, other.context) || !Intrinsics.areEqual(this.attrs, other.attrs) || !Intrinsics.areEqual(this.parent, other.parent) || !Intrinsics.areEqual(this.fallbackViewCreator, other.fallbackViewCreator)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.viewpump;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -41,8 +41,8 @@ public final class InflateResult {
     public InflateResult(View view, String name, Context context, AttributeSet attrs) {
         // Only name and context go through Intrinsics.g. view and attrs are stored as given and
         // may be null.
-        Intrinsics.g(name, "name");
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.view = view;
         this.name = name;
         this.context = context;
@@ -58,7 +58,7 @@ public final class InflateResult {
         if (this != obj) {
             if (obj instanceof InflateResult) {
                 InflateResult other = (InflateResult) obj;
-                if (!Intrinsics.a(this.view, other.view) || !Intrinsics.a(this.name, other.name) || !Intrinsics.a(this.context, other.context) || !Intrinsics.a(this.attrs, other.attrs)) {
+                if (!Intrinsics.areEqual(this.view, other.view) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.context, other.context) || !Intrinsics.areEqual(this.attrs, other.attrs)) {
                     return false;
                 }
             } else {

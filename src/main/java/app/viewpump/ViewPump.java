@@ -1,6 +1,6 @@
 package app.viewpump;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ViewPump {
     public final InflateResult inflate(InflateRequest request) {
 
         ArrayList interceptors = this.interceptorChain;
-        Intrinsics.g(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
 
         int i = 0;
         if (interceptors.size() <= 0) {

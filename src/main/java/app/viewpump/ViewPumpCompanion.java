@@ -1,9 +1,9 @@
 package app.viewpump;
 
-import Fg.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import Fg.Reflection;
 import Fg.ReflectionFactory;
-import Mg.KClass;
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import sg.CollectionsKt;
 

@@ -1,17 +1,17 @@
 package app.viewpump;
 
-import Fg.Intrinsics;
-import Fg.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import Fg.Reflection;
 import Fg.ReflectionFactory;
-import Mg.KClass;
-import Mg.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.ContextWrapper;
 import app.coroutine.InflaterLazyInitializer;
 import lf.ViewPumpLayoutInflater;
-import rg.Lazy;
-import rg.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import shape.ClientFactory;
 
 public final class ViewPumpContextWrapper extends ContextWrapper {
@@ -31,10 +31,10 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
 
     @Override
     public final Object getSystemService(String str) {
-        Intrinsics.g(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // Only layout_inflater is redirected to the lazily built ViewPumpLayoutInflater. Every
         // other name goes to the wrapped context.
-        if (Intrinsics.a("layout_inflater", str)) {
+        if (Intrinsics.areEqual("layout_inflater", str)) {
             Lazy inflater = this.inflater;
             KProperty property = propertyDelegates[0];
             return (ViewPumpLayoutInflater) inflater.getValue();

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.birthday.ui2.IconRowLambda;
 
-import calendar.holiday.HolidayCategory;
+import holidays.HolidayCategory;
 import calendar.theme.CellShapes;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
@@ -62,7 +62,7 @@ public abstract class CalendarCellComposables {
             K0.h_2 setMeasurePolicy = K0.j_2.j;
             // The composite key hash is written again only on insert or when it differs from the
             // stored one, which avoids redundant node updates.
-            if (composer.O || !Fg.Intrinsics.a(composer.S(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.S(), compositeKeyHash)) {
                 l3.p_2.z(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
             R.v_2.q(0, content, new r0_2(composer), composer, 2058660585);
@@ -93,8 +93,8 @@ public abstract class CalendarCellComposables {
         int dirty;
         int dirty1;
         HolidayCategory holidayCategory1;
-        Fg.Intrinsics.f(item, "data");
-        Fg.Intrinsics.f(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.f0(-122344087);
         // Each parameter owns a slot in the changed mask: 3 bits per parameter in changed,
         // continuing in changed2 after the tenth. A default bit marks the slot as static;
@@ -240,7 +240,7 @@ public abstract class CalendarCellComposables {
             K0.h_2 setDensity = K0.j_2.f;
             Z.c_2.d0(setDensity, composer, localMap);
             K0.h_2 setMeasurePolicy = K0.j_2.j;
-            if (composer.O || !Fg.Intrinsics.a(composer.S(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.S(), compositeKeyHash)) {
                 l3.p_2.z(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
             R.v_2.q(0, content, new r0_2(composer), composer, 2058660585);
@@ -290,7 +290,7 @@ public abstract class CalendarCellComposables {
             }
             Z.c_2.d0(setModifierNode, composer, columnPolicy);
             Z.c_2.d0(setDensity, composer, localMap2);
-            if (composer.O || !Fg.Intrinsics.a(composer.S(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.S(), compositeKeyHash2)) {
                 l3.p_2.z(compositeKeyHash2, composer, compositeKeyHash2, setMeasurePolicy);
             }
             R.v_2.q(0, content2, new r0_2(composer), composer, 2058660585);

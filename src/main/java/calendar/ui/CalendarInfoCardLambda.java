@@ -1,10 +1,10 @@
 package calendar.ui;
 
-import Eg.Function0;
-import Eg.Function2;
-import Fg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for monthTitleBar; it replays the captured arguments when that scope recomposes
@@ -51,6 +51,6 @@ public final class CalendarInfoCardLambda extends Lambda implements Function2 {
         // h0(changed | 1) sets the force bit so the replayed call does not skip, while the other
         // slot bits and the default flags stay as they were.
         CalendarMonthKt.monthTitleBar(this.modifier, this.firstText, this.firstBold, this.secondText, this.secondBold, this.thirdText, this.thirdBold, this.footerText, this.footerBold, this.onClick, (Z.o_2) obj, Z.c_2.h0(this.changed | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

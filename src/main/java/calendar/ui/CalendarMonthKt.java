@@ -10,15 +10,15 @@ import com.velrobex.calendardatamodel.model.CalMonth;
 import com.velrobex.calendardatamodel.model.Label;
 
 import composable.ComposableLambdaFactory;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import text.KotlinStringsUtils;
 import text.StringUtils;
 import theme.ShapeTokens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package calendar.ui;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
-import core.Unit;
-import functions.Function2;
-import jvm.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

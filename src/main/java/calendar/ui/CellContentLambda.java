@@ -2,12 +2,12 @@ package calendar.ui;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
-import core.Unit;
-import functions.Function2;
-import holiday.HolidayCategory;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import holidays.HolidayCategory;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -16,10 +16,10 @@ import androidx.compose.material3.Z2_2;
 
 import calendar.widget.AutoSizeTextKt;
 
-import Eg.Function3;
-import Fg.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Card body: an optional start label, a centred value and an optional end column. Weights 2:3:2
@@ -58,7 +58,7 @@ public final class InfoCardContent extends Lambda implements Function3 {
         G.x_2 cardScope = (G.x_2) obj;
         Z.o_2 composer = (Z.o_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Fg.Intrinsics.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skip only when the scope slot reports unchanged and the composer allows skipping.
         if ((changedFlags & 81) != 16 || !composer.H()) {
             l0.r_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f));
@@ -85,7 +85,7 @@ public final class InfoCardContent extends Lambda implements Function3 {
             Z.c_2.d0(K0.j_2.g, composer, rowPolicy);
             Z.c_2.d0(K0.j_2.f, composer, localMap);
             K0.h_2 setMeasurePolicy = K0.j_2.j;
-            if (composer.O || !Fg.Intrinsics.a(composer.S(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.S(), compositeKeyHash)) {
                 l3.p_2.z(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
             R.v_2.q(0, content, new r0_2(composer), composer, 2058660585);
@@ -143,7 +143,7 @@ public final class InfoCardContent extends Lambda implements Function3 {
                 }
                 Z.c_2.d0(K0.j_2.g, composer, columnPolicy);
                 Z.c_2.d0(K0.j_2.f, composer, localMap2);
-                if (composer.O || !Fg.Intrinsics.a(composer.S(), compositeKeyHash2)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.S(), compositeKeyHash2)) {
                     l3.p_2.z(compositeKeyHash2, composer, compositeKeyHash2, setMeasurePolicy);
                 }
                 R.v_2.q(0, content2, new r0_2(composer), composer, 2058660585);
@@ -168,6 +168,6 @@ public final class InfoCardContent extends Lambda implements Function3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package calendar.ui;
 
-import Eg.Function0;
-import Fg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Unit;
+import kotlin.Unit;
 
 public final class NoOpAction extends Lambda implements Function0 {
 
@@ -24,9 +24,9 @@ public final class NoOpAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationResultActivity;
 
-import locale.LocaleUtils;
+import i18n.LocaleUtils;
 
 import picker.Version;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 /**
  * Click handler shared by the buttons of the duration screen; the mode selects the button.

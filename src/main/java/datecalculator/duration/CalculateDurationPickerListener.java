@@ -2,7 +2,7 @@ package datecalculator.duration;
 
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Receives the dates and times picked on the duration screen; the mode selects the field.

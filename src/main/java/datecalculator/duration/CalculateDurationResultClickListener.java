@@ -10,9 +10,9 @@ import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationResu
 
 import ads.interstitial.InterstitialTimeoutCheck;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
 
@@ -37,7 +37,7 @@ public final class CalculateDurationResultClickListener implements View.OnClickL
                 // the ad shows.
                 activity.setResult(-1, null);
                 // Shows the interstitial when one is due, else closes the screen
-                if(((Boolean)CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new InterstitialTimeoutCheck(activity.getAdController(), null))).booleanValue()) {
+                if(((Boolean)CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, new InterstitialTimeoutCheck(activity.getAdController(), null))).booleanValue()) {
                     InterstitialAd interstitialAd = (InterstitialAd)activity.getAdController().interstitialAd;
                     if(interstitialAd != null) {
                         interstitialAd.show(activity);

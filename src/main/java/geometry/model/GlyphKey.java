@@ -1,6 +1,6 @@
 package geometry.model;
 
-import helpers.TraceHelper;
+import tracing.TraceHelper;
 
 import java.util.ArrayList;
 import java.util.List;

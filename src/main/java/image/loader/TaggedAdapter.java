@@ -19,7 +19,7 @@ import android.widget.EditText;
 import arrays.ArrayPool;
 
 import app.auth.AuthCallback;
-import auth.Provider;
+import app.components.Provider;
 
 import collections.CollectionUtils;
 
@@ -37,9 +37,9 @@ import com.velrobex.yunocalendar.revamp.data.model.SolarTerm;
 
 import controllers.Controller;
 
-import core.ResourceRenderer;
+import rendering.ResourceRenderer;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import inflation.ViewInflater;
 
@@ -369,7 +369,7 @@ public final class TaggedAdapter implements LoaderFactory, load.Encoder, DataSin
      * subscription keeps the same proxy instance, because removal needs the exact object that was
      * added. Any failure is rethrown unchecked.
      */
-    public windowlayout.Subscription createLayoutListener(Object obj, reflect.KClass kClass, Activity activity, windowext.Callback callback) {
+    public windowlayout.Subscription createLayoutListener(Object obj, kotlin.reflect.KClass kClass, Activity activity, windowext.Callback callback) {
         try {
             windowlayout.Handler handler = new windowlayout.Handler(kClass, callback);
             Class[] clsArr = {loadConsumerClass()};
@@ -474,7 +474,7 @@ public final class TaggedAdapter implements LoaderFactory, load.Encoder, DataSin
                 }
             }
             if (graphics.TypeUtils.toRect(bounds.toRect()).contains(ui.HolidayScreenViewModel.boundsOf(source))) {
-                geometry.Rect rect = graphics.TypeUtils.toRect(bounds.toRect());
+                androidx.compose.ui.geometry.Rect rect = graphics.TypeUtils.toRect(bounds.toRect());
                 long A = source.convert(Offsets.of(rect.left, rect.top));
                 long A2 = source.convert(Offsets.of(rect.right, rect.bottom));
                 placement = new adaptive.Placement(Orientation.Vertical, Rects.fromCorners(A, A2));

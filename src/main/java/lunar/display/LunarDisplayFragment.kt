@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base2.ErrorView
 import com.otaliastudios.zoom.ZoomLayout
-import databinding.HolidayScreenViewModel
+import app.birthday.ui2.HolidayScreenViewModel
 import logging.Logger2
 import util.parseDate
 import java.util.Calendar

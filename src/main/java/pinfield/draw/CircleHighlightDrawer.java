@@ -1,13 +1,13 @@
 package pinfield.draw;
 
-import Eg.Function0;
-import Fg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Canvas;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred draw of the highlight circle at the captured centre, using the field's circle radius

@@ -1,13 +1,13 @@
 package pinfield.draw;
 
-import Eg.Function0;
-import Fg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Canvas;
 
 import com.poovam.pinedittextfield.LinePinField;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred draw of a horizontal highlight line from startX to endX at height y.

@@ -1,13 +1,13 @@
 package pinfield.draw;
 
-import Eg.Function0;
-import Fg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Canvas;
 
 import com.poovam.pinedittextfield.SquarePinField;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred highlight draw for a square field, passing the captured rectangle and current highlight

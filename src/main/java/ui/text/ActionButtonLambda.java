@@ -1,19 +1,19 @@
 package ui.text;
 
-import Eg.Function0;
-import Eg.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.calendar.ui2.ButtonTextLambda;
 
-import renderers.ResourceRenderer;
+import rendering.ResourceRenderer;
 
-import Z.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material3.O0_2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas; classId picks the body, so every constructor call
@@ -45,7 +45,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                 if ((intValue & 11) == 2) {
                     if (composer.H()) {
                         composer.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextResource textResource =    this.$text;
@@ -57,21 +57,21 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                     // offsets.
                     O0_2.k(this.$onClick, null, false, null, null, null, null, null, null, h0.b_2.b(-767647473, new ButtonTextLambda(textResource, 1, (byte) 0), composer), composer, ((this.$$changed >> 18) & 14) | 0x30000000, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) arg0;
                 int intValue2 = ((Number) arg1).intValue();
                 if ((intValue2 & 11) == 2) {
                     if (composer2.H()) {
                         composer2.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextResource textResource2 =    this.$text;
                 if (textResource2 != null) {
                     O0_2.k(this.$onClick, null, false, null, null, null, null, null, null, h0.b_2.b(756115149, new ButtonTextLambda(textResource2, 2, (byte) 0), composer2), composer2, ((this.$$changed >> 21) & 14) | 0x30000000, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Re-runs the composable with the updated changed flags.
                 ComposerImpl composer3 =    (ComposerImpl) arg0;
@@ -80,7 +80,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                 // full re-check.
                 int changedFlags = Z.c_2.h0(this.$$changed | 1);
                 ResourceRenderer.render(this.$text, this.$onClick, composer3, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

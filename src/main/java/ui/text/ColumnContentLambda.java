@@ -1,10 +1,10 @@
 package ui.text;
 
-import Eg.Function1;
-import Eg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Fg.Intrinsics;
-import Fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import G.i_2;
 import G.u_2;
@@ -19,9 +19,9 @@ import R.v_2;
 
 import T0.K_2;
 
-import Z.Applier;
-import Z.ComposerImpl;
-import Z.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
 import Z.c0_2;
 
 import androidx.compose.material3.W2_2;
@@ -38,7 +38,7 @@ import l3.p_2;
 
 import lists.ItemListContent;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * classId 0 draws the column content; the default case wraps that content in a surface and
@@ -103,7 +103,7 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
                 h_2 keyHashSetter = j_2.j;
                 // The composite key hash is written only on insert or when it differs from the
                 // stored one, which avoids redundant updates.
-                if (composer.O || !Intrinsics.a(composer.S(), Integer.valueOf(i))) {
+                if (composer.O || !Intrinsics.areEqual(composer.S(), Integer.valueOf(i))) {
                     p_2.z(i, composer, i, keyHashSetter);
                 }
                 v_2.q(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -136,6 +136,6 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
                 g2_2.a(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f)), M.e_2.a(4), 0L, 0L, 0.0f, 0.0f, null, h0.b_2.b(820042860, new ColumnContentLambda(this.$text, this.$items, this.$onSelect, this.$selectedIndex, 0), composer2), composer2, 12582918, 124);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.text;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l3.p_2;
 
@@ -13,7 +13,7 @@ public final class DynamicString extends TextResource {
 
     public DynamicString(String value) {
         // A null value is rejected at construction.
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -26,7 +26,7 @@ public final class DynamicString extends TextResource {
             return false;
         }
         DynamicString dynamicString = (DynamicString) obj;
-        if (!Intrinsics.a(this.value, dynamicString.value)) {
+        if (!Intrinsics.areEqual(this.value, dynamicString.value)) {
             return false;
         }
         return true;

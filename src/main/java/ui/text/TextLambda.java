@@ -1,16 +1,16 @@
 package ui.text;
 
-import Eg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Z.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material3.W2_2;
 
 import l0.r_2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Each classId is a different text style; cases 0 and 1 tolerate a null text, cases 2 and default
@@ -37,21 +37,21 @@ public final class TextLambda extends Lambda implements Function2 {
                 if ((intValue & 11) == 2) {
                     if (composer.H()) {
                         composer.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextResource textResource = this.$text;
                 if (textResource != null) {
                     W2_2.b(textResource.resolve(composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) arg0;
                 int intValue2 = ((Number) arg1).intValue();
                 if ((intValue2 & 11) == 2) {
                     if (composer2.H()) {
                         composer2.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextResource textResource2 = this.$text;
@@ -61,14 +61,14 @@ public final class TextLambda extends Lambda implements Function2 {
                     r_2 modifier = R3.d_2.S(l0.o_2.b, R3.d_2.K(composer2));
                     W2_2.b(textResource2.resolve(composer2), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) arg0;
                 int intValue3 = ((Number) arg1).intValue();
                 if ((intValue3 & 11) == 2) {
                     if (composer3.H()) {
                         composer3.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextResource textResource3 = this.$text;
@@ -76,20 +76,20 @@ public final class TextLambda extends Lambda implements Function2 {
                 String resolve = textResource3.resolve(composer3);
                 long textColor = re.c_2.h(composer3);
                 Vi.d_2.a(null, resolve, new hc.n_2(R3.a_2.T(18), R3.a_2.T(20), R3.a_2.S(0.5d)), textColor, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer3, 0, 3072, 24561);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposerImpl composer4 = (ComposerImpl) arg0;
                 int intValue4 = ((Number) arg1).intValue();
                 if ((intValue4 & 11) == 2) {
                     if (composer4.H()) {
                         composer4.X();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Passes a fixed color, so the changed flags carry 384 and the default mask drops
                 // that argument's bit, giving 131066.
                 W2_2.b(this.$text.resolve(composer4), null, re.a_2.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

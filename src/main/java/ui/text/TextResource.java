@@ -1,8 +1,8 @@
 package ui.text;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
 
@@ -46,7 +46,7 @@ public abstract class TextResource {
      * getString throw.
      */
     public final String resolveString(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean z = this instanceof DynamicString;
         if (z) {
             return ((DynamicString) this).value;
@@ -58,7 +58,7 @@ public abstract class TextResource {
         Object[] objArr = formattedString.args;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         String string = context.getString(formattedString.resId, copyOf);
-        Intrinsics.e(string, "context.getString(resId, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *args)");
         return string;
     }
 }

@@ -1,16 +1,16 @@
 package ui.text;
 
-import B2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import references.FunctionReference;
 
-import Eg.Function0;
-import Eg.Function1;
-import Eg.Function2;
-import Eg.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import Fg.Intrinsics;
-import Fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.holiday.AdaptedFunctionReference;
 
@@ -23,8 +23,8 @@ import app.calendar.loader.YearUiState;
 
 import app.calendar.ui2.ButtonTextLambda;
 
-import Z.ComposerImpl;
-import Z.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -37,8 +37,8 @@ import app.homepage.HomeActions;
 
 import java.util.List;
 
-import rg.Function;
-import rg.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * $itemsState and $onAction hold different types per classId: a List and Function1 for case 0, a
@@ -103,9 +103,9 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 NavBackStackEntry it = (NavBackStackEntry) arg1;
                 ComposerImpl composer2 = (ComposerImpl) arg2;
                 ((Number) arg3).intValue();
-                Intrinsics.f(composable, "$this$composable");
-                Intrinsics.f(it, "it");
-                Unit unit = Unit.a;
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                Unit unit = Unit.INSTANCE;
                 // Runs once per entry of this destination, since Unit is a constant key.
                 Lg.d_2.K(unit, null, new MainScreenClickHandler((MainViewModel) this.$itemsState, 6), composer2, 6, 2);
                 State collectStateFromFlow = i.a_2.u(((MainViewModel) this.$itemsState).calendarMenuState, composer2);
@@ -133,10 +133,10 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 NavBackStackEntry it2 = (NavBackStackEntry) arg1;
                 ComposerImpl composer3 = (ComposerImpl) arg2;
                 ((Number) arg3).intValue();
-                Intrinsics.f(composable2, "$this$composable");
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.b);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 Lg.d_2.K(unit2, null, new MainScreenClickHandler((MainViewModel) this.$itemsState, 7), composer3, 6, 2);
                 YearUiState yearUiState = (YearUiState) i.a_2.u(((MainViewModel) this.$itemsState).pageStateFlow, composer3).getValue();
                 HomeActions homeActions = new HomeActions((MainViewModel) this.$itemsState, 11);
@@ -144,7 +144,7 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 return unit2;
         }
         // Only case 0 reaches this point, through its breaks.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

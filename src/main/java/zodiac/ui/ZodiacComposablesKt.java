@@ -17,8 +17,8 @@ import K0.j_2;
 
 import R.v_2;
 
-import Rd.ComposableArgsLambda;
-import Rd.DialogContentLambda;
+import app.calendar.notes.ComposableArgsLambda;
+import app.calendar.notes.DialogContentLambda;
 
 import Z.N0_2;
 import Z.c0_2;
@@ -46,11 +46,11 @@ import l0.r_2;
 
 import l3.p_2;
 
-import R3.AppUiUtils;
+import app.screens.AppUiUtils;
 
-import Hg.EmailIntentHelper;
+import email.EmailIntentHelper;
 
-import Lc.ApplicationModule;
+import app.annotation.index.ApplicationModule;
 
 import preferences.DispatchLambda;
 

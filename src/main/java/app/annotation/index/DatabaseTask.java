@@ -12,7 +12,7 @@ import birthday.BirthdayDaoImpl;
 import com.google.android.gms.common.internal.D_2;
 import com.google.android.gms.measurement.internal.zzaj;
 import com.google.android.gms.measurement.internal.zzo;
-import com.velrobex.calendardatamodel.model.Region;
+import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedYear;

@@ -1,6 +1,6 @@
 package app.annotation.index;
 
-import loaders.AnnotationLoader;
+import binaryclass.AnnotationLoader;
 import loaders.NestedAnnotationVisitor;
 
 import types.ValueType;
@@ -68,7 +68,7 @@ import util.ListUtils;
 
 import view.QueryRange;
 
-import visitors.ArgumentVisitor;
+import binary.ArgumentVisitor;
 import visitors.ArrayArgumentVisitor;
 
 /**

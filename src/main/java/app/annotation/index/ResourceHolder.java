@@ -19,7 +19,7 @@ import com.google.firebase.auth.internal.zzx;
 import com.google.firebase.encoders.EncodingException;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

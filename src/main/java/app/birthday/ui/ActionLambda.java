@@ -25,7 +25,7 @@ import N.H0;
 import Z.M0;
 import Z.V;
 
-import analytics.ScreenTracker;
+import app.screens.ScreenTracker;
 
 import android.graphics.Canvas;
 import android.view.DragEvent;

@@ -22,10 +22,10 @@ import app.birthday.BirthdayItemAction;
 import app.birthday.BirthdayItemConstraints;
 import app.birthday.TopBarComposables;
 
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

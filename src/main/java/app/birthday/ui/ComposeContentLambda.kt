@@ -94,10 +94,10 @@ import components.LoadedTabRowState
 import components.TabClickLambda
 import components.TabTextLambda
 import consent.ConsentManager
-import dialogs.DialogComposables
+import app.calendar.state.DialogComposables
 import dialogs.StateContentLambda
 import effects.EffectLambdas
-import handlers.ActionsLambda
+import actions.ActionsLambda
 import handlers.LayerLambda
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
@@ -108,7 +108,7 @@ import kotlinx.coroutines.launch
 import layouts.PaddingContentLambda
 import logging.AppLog
 import models.ScaffoldPage
-import modifiers.SemanticsLambda
+import app.holiday.SemanticsLambda
 import offsets.FloatStateHolder
 import sections.LoadedSectionTabs
 import sections.SectionComposables

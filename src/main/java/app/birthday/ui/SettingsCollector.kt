@@ -20,7 +20,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.backup.BackupListHolder
 import app.calendar.sync.AccountSettingsDataSource
-import app.calendar.sync.PreferenceKeys
+import prefkeys.PreferenceKeys
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ import ripple.LayerFadeIn
 import ripple.LayerFadeOut
 import ripple.RippleHost
 import ripple.defaultLayerSpec
-import session.Session
+import customtabs.Session
 import session.SessionKeys
 import targets.UpdateTarget
 import updates.Update

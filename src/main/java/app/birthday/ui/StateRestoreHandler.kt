@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.navigation.NavBackStackEntryState
 import app.birthday.R
 import app.birthday.util.logSharedEvent
-import app.calendar.date.DateSelection
+import dates.DateSelection
 import app.calendar.settings.saveBirthday
 import app.calendar.util.NoteAddLegacyCache
 import app.ui4.createNavController

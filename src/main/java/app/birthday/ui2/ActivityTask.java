@@ -41,7 +41,7 @@ import N.W_2;
 import N.m0_2;
 
 import airport.AirportSearchTask;
-import airport.AirportSearchViewModel;
+import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import airportlist.AirportItemListener;
 import airportlist.AirportListAdapter;
 import app.bratetix.BrateTixNavigator;
@@ -50,15 +50,15 @@ import app.bratetix.BrateTixViewModel;
 import app.base.ResultCallback;
 import app.auth.AuthCallback;
 import app.calendar.loader.RatingDialogListener;
-import billing.PurchaseListener;
+import app.purchase.PurchaseListener;
 import common.ItemCallback;
-import dialog.DialogActionListener;
+import app.dialog.DialogActionListener;
 import listing.RetryListener;
 import logging.Logger2;
 import photoviewer.PhotoViewPagerNavigator;
 import picker.TextItemListener;
 import task.TaskListener;
-import util.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

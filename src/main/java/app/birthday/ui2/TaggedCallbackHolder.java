@@ -3,7 +3,7 @@ package app.birthday.ui2;
 import account.AccountViewModel2;
 import account.SignOutContinuation;
 import airport.AirportSearchCoroutine;
-import airport.AirportSearchViewModel;
+import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.adapter.DetailsItemListener;
 import app.base.ToastRunnable2;
 import app.calendar.loader.ActivityHolder;

@@ -126,7 +126,7 @@ import permissions.PermissionRequester
 import preferences.PreferenceSpec
 import reminders.ReminderPreferences
 import remindersettings.ReminderSettingsUiState
-import remindersettings.ReminderSettingsViewModel
+import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel
 import settings.ActionSettingItem
 import settings.MultiSelectSettingItem
 import settings.SettingsSection

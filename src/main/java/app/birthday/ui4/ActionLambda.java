@@ -3,20 +3,20 @@ package app.birthday.ui4;
 import nodes.CompositionLocals;
 import nodes.KeyboardController;
 
-import app.birthday.ui2.AccountFlowCollectorA;
+import layoutpolicy.AccountFlowCollectorA;
 import app.birthday.ui2.CursorDefaults;
 import app.birthday.ui2.HolidayScreenViewModel;
-import app.birthday.ui2.NotesPagerState;
+import app.calendar.notes.NotesPagerState;
 import app.birthday.ui2.TextLayoutProxy;
 
 import app.birthday.util.Analytics;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
-import kttext.StringUtils;
+import text.StringUtils;
 
-import runtimestate.StateHolder;
-import runtimestate.ValueState;
+import state.StateHolder;
+import runtime.ValueState;
 
 import android.os.Bundle;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * of first to fifth depend on that kind. The argument to super is 1, matching the single parameter
  * of invoke.
  */
-public final class ActionLambda extends ktinternal.LambdaBase implements ktfunctions.ComposeFunction1 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ktfunctions.ComposeFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;

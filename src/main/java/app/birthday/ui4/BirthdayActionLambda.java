@@ -1,6 +1,6 @@
 package app.birthday.ui4;
 
-import scrolling.SettingsFlowCollectorB;
+import layoutpolicy.SettingsFlowCollectorB;
 
 import paging.PagerHandle;
 
@@ -17,12 +17,12 @@ import app.calendar.util.NoteAddLegacyCache;
 
 import dates.DateSelection;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
-import kttext.StringUtils;
+import text.StringUtils;
 
-import runtimestate.StateHolder;
-import runtimestate.ValueState;
+import state.StateHolder;
+import runtime.ValueState;
 
 import android.os.Bundle;
 
@@ -40,7 +40,7 @@ import animation.TargetAnimation;
  * Function object whose behaviour is chosen by kind. first to fourth hold whatever that branch
  * captured.
  */
-public final class BirthdayActionLambda extends ktinternal.LambdaBase implements ktfunctions.ComposeFunction1 {
+public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda implements ktfunctions.ComposeFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -204,7 +204,7 @@ public final class BirthdayActionLambda extends ktinternal.LambdaBase implements
             case 9:
                 long position = ((geometry.OffsetBox) p0).packedValue;
                 pickers.PickerLaunch pickerLaunch = new pickers.PickerLaunch((ktfunctions.ComposeFunction1) this.second, (pickers.PickerState) this.third, (ValueState) this.fourth, null);
-                coroutines.CoroutineLaunch.launch((coroutines.CoroutineScope) this.first, null, null, pickerLaunch, 3);
+                coroutines.CoroutineLaunch.launch((kotlinx.coroutines.CoroutineScope) this.first, null, null, pickerLaunch, 3);
                 break;
             case 10:
                 animation.AnimationScope animationState = (animation.AnimationScope) p0;
@@ -237,7 +237,7 @@ public final class BirthdayActionLambda extends ktinternal.LambdaBase implements
                 animation.RepeatingTransition transition = (animation.RepeatingTransition) this.second;
                 long startTime = transition.startTimeNanos;
                 vectors.ItemVector animations = transition.animations;
-                coroutines.CoroutineScope scope = (coroutines.CoroutineScope) this.fourth;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                 int i = 0;
                 ktinternal.FloatHolder scaleHolder = (ktinternal.FloatHolder) this.third;
                 // Long.MIN_VALUE means not started yet. Either that or a changed duration scale

@@ -98,7 +98,7 @@ import autosize.FontSizeRange
 import birthdays.AddBirthdayDialog
 import birthdays.BirthdayHeader
 import birthdays.BirthdayTopBarDefaults
-import app.birthday.BirthdayViewModel
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import birthdays.ContentUiState
 import birthdays.EditBirthdayDialog
 import birthdays.MoreOptionsDialog
@@ -120,7 +120,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.serialization.descriptors.SerialDescriptor
-import navigation.Navigator
+import app.navigation.Navigator
 import text.UiText
 import theme.AppTheme
 import theme.defaultCardElevation

@@ -39,7 +39,7 @@ import preferences.CalendarPreferences;
 
 import s0.S_2;
 
-import ui.EmailIntentHelper;
+import email.EmailIntentHelper;
 
 import y.v0_2;
 

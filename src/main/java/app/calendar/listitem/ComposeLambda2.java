@@ -2,7 +2,7 @@ package app.calendar.listitem;
 
 import I0.T;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -41,7 +41,7 @@ import theme.ColorTokens;
 
 import typography.CalendarTextStyle;
 
-import ui.EmailIntentHelper;
+import email.EmailIntentHelper;
 
 /**
  * Composable lambda for several call sites; the call site index picks which content is composed.

@@ -2,7 +2,7 @@ package app.calendar.listitem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderExt;
+import strings.StringBuilderExt;
 
 /**
  * Header for a key; with rank 1 it sorts before every other item sharing the same numeric key.

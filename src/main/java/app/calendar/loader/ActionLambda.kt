@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
-import annotated.Annotated
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
 import app.birthday.BirthdayListItem
 import app.calendar.notes.CalendarSaveTask
 import app.calendar.notes.NotesViewModel
@@ -73,7 +73,7 @@ import reflect.resolve.util.DescriptorUtil
 import reflect.storage.StorageManager
 import reflect.types.AdaptedFunction
 import reflect.types.TypeSubstitutor
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerRecord
 import runtime.ObservedObjects
 import selection.SelectionState

@@ -1,16 +1,16 @@
 package app.calendar.loader;
 
-import adsettings.Analytics;
+import app.birthday.util.Analytics;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import composeui.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navhostui.NavHostBuilder;
+import app.navigation.NavHostBuilder;
 
 /**
  * One Function4 body shared by five navigation destinations; caseId picks which screen is

@@ -5,15 +5,15 @@ import java.util.List;
 import com.velrobex.auth.YunoUser;
 
 import ads.controller.AdController;
-import core.Unit;
-import datastore.AccountSettingsPreferencesDataStore;
+import kotlin.Unit;
+import preferences.AccountSettingsPreferencesDataStore;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHostState;
-import repository.HolidayRepository;
-import runtime.Composer;
+import holidays.HolidayRepository;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.screens.AppUiUtils;
 

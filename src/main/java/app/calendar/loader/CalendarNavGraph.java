@@ -3,29 +3,29 @@ package app.calendar.loader;
 import java.util.List;
 
 import ads.controller.AdController;
-import collections.CollectionsKt;
-import compose.ComposableLambda;
-import core.Unit;
-import datastore.AccountSettingsPreferencesDataStore;
+import kotlin.collections.CollectionsKt;
+import composables.ComposableLambda;
+import kotlin.Unit;
+import preferences.AccountSettingsPreferencesDataStore;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.holiday.PagerPageLambda;
-import internal.Lambda;
-import listeners.ClickListenerLambda;
-import navhost.NavHostBuilder;
+import kotlin.jvm.internal.Lambda;
+import app.dispatch2.ClickListenerLambda;
+import app.navigation.NavHostBuilder;
 import navigation.NamedNavArgument;
 import navigation.NavArgBuilder;
 import navigation.NavArgument;
 import navigation.NavGraphBuilder;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import navigation.NavType;
 import navigation.NavigationHostState;
 import paths.PathBuilderFactory;
-import repository.HolidayRepository;
+import holidays.HolidayRepository;
 import routes.NavRoute;
 import routes.NavRoutes;
-import textutil.StringBuilderExt;
+import strings.StringBuilderExt;
 
 /**
  * Builds the navigation graph; each composable call registers one route with its content lambda.

@@ -1,19 +1,19 @@
 package app.calendar.loader;
 
 import calendar.ui2.CalendarScreens;
-import core.Unit;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import internal.Lambda;
-import navigation.NavHostController;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for both calendar route destinations; type 0 is the route with year and data, any other
  * type is the route that also takes a day of month.
  */
-public final class CalendarRouteComposable extends Lambda implements ComposableFunction {
+public final class CalendarRouteComposable extends Lambda implements Function4 {
     public final int type;
     public final boolean isPremium;
     public final boolean isLoggedIn;

@@ -2,7 +2,7 @@ package app.calendar.loader
 
 import app.backup.RepositoryMarker
 import app.backup.UserPreferences
-import app.logging.Logger2
+import logging.Logger2
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -5,7 +5,7 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthVelvaRixComposeActivity;
 
 import app.auth.AuthManager;
 import calendar.ui2.CalendarScreens;
-import app.tasks.ActivityTask;
+import app.birthday.ui2.ActivityTask;
 import app.tasks.ChainedCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

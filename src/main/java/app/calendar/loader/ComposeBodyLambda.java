@@ -11,7 +11,7 @@ import app.screens.AppUiUtils;
  * Mode 0 draws the bottom tab bar only when not compact; every other mode draws settings content
  * with padding sized by compact.
  */
-public final class ComposeBodyLambda extends Fg.LambdaBase implements Eg.SuspendFunction2 {
+public final class ComposeBodyLambda extends kotlin.jvm.internal.Lambda implements Eg.SuspendFunction2 {
     public final int mode;
     public final boolean compact;
     public final Object callback;
@@ -38,7 +38,7 @@ public final class ComposeBodyLambda extends Fg.LambdaBase implements Eg.Suspend
                     final RegionDaoImpl region = RegionDaoImpl.DEFAULT;
                     AppUiUtils.BottomTabBar((B2.NavHostController) this.callback, (List) this.valueState, region, composer, 456);
                 }
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Z.Composer composer2 = (Z.Composer) p1;
@@ -59,7 +59,7 @@ public final class ComposeBodyLambda extends Fg.LambdaBase implements Eg.Suspend
                     final SettingsLambda settingsLambda = SettingsLambda.INSTANCE;
                     N4.SettingsComposables.SettingsContent(padding, (CalendarSettingsViewModel) this.callback, level, settingsLambda, composer2, 3136, 0);
                 }
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import app.calendar.ui.LoadedSubNote;
  * One lambda class with three bodies chosen by mode; the untyped fields are cast differently per
  * mode, so the argument order at construction must match the branch.
  */
-public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.SuspendFunction2 {
+public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda implements Eg.SuspendFunction2 {
     public final int mode;
     public final Object uiState;
     public final Object scope;
@@ -25,7 +25,7 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
     /**
      * This constructor fixes mode to 1, the sub-note editing body.
      */
-    public ComposeContentLambda(EditSubNoteState initialState, ei.CoroutineScope coroutineScope, Eg.ComposeFunction0 onActionIntent, Z.MutableStateHolder inputState, Z.MutableStateHolder focusRequester, Eg.Function3 onSaveTriggered) {
+    public ComposeContentLambda(EditSubNoteState initialState, kotlinx.coroutines.CoroutineScope coroutineScope, Eg.ComposeFunction0 onActionIntent, Z.MutableStateHolder inputState, Z.MutableStateHolder focusRequester, kotlin.jvm.functions.Function3 onSaveTriggered) {
         super(2);
         this.mode = 1;
         this.uiState = initialState;
@@ -56,7 +56,7 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                 if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ei.CoroutineScope coroutineScope = (ei.CoroutineScope) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     androidx.compose.material3.r0_2 sheetState = (androidx.compose.material3.r0_2) this.content;
                     MainViewModel viewModel = (MainViewModel) this.uiState;
                     Z.MutableStateHolder valueState = (Z.MutableStateHolder) this.stateValue;
@@ -66,7 +66,7 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                             h0.ComposableLambdas.remember(1134015478, new He.MainContentLambda(viewModel, valueState, callbackState, holderState, coroutineScope, sheetState, 2), composer),
                             null, composer, null, null);
                 }
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Z.Composer composer = (Z.Composer) p1;
@@ -77,8 +77,8 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                     // Only a loaded sub-note renders the action; empty or other states render
                     // nothing.
                     if (!(state instanceof EmptyState) && state instanceof LoadedSubNote) {
-                        final Eg.Function3 onSaveTriggered = (Eg.Function3) this.content;
-                        final ei.CoroutineScope coroutine = (ei.CoroutineScope) this.scope;
+                        final kotlin.jvm.functions.Function3 onSaveTriggered = (kotlin.jvm.functions.Function3) this.content;
+                        final kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.scope;
                         final Eg.ComposeFunction0 onActionIntent = (Eg.ComposeFunction0) this.callback;
                         final Z.MutableStateHolder inputState = (Z.MutableStateHolder) this.stateValue;
                         final Z.StateHolder focusRequester = (Z.MutableStateHolder) this.stateHolder;
@@ -88,7 +88,7 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                                 null, null, NotesComposables.ACTION_LAMBDA, composer, 805306368, 506);
                     }
                 }
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Z.Composer composer2 = (Z.Composer) p1;
@@ -114,10 +114,10 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                     // The exit spec is recomputed whenever this child's target match flips. When
                     // the segment already targets this child it gets ExitSpec.NONE, so the
                     // incoming content never animates out.
-                    final boolean g = composer2.changed(Fg.Intrinsics.areEqual(segmentTarget, target));
+                    final boolean g = composer2.changed(kotlin.jvm.internal.Intrinsics.areEqual(segmentTarget, target));
                     Object o4 = composer2.rememberedValue();
                     if (g || o4 == empty) {
-                        o4 = Fg.Intrinsics.areEqual(transition.getSegment().getTargetState(), target)
+                        o4 = kotlin.jvm.internal.Intrinsics.areEqual(transition.getSegment().getTargetState(), target)
                                 ? x.ExitSpec.NONE
                                 : ((x.ContentTransformSpec) transitionSpec.invoke(rootScope)).exit;
                         composer2.updateRememberedValue(o4);
@@ -128,7 +128,7 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                     if (o5 == empty) {
                         // ChildInfo is created once; its isTarget is refreshed below on every
                         // recomposition so layout sees the current target.
-                        boolean isTarget = Fg.Intrinsics.areEqual(target, targetStateHolder.getValue());
+                        boolean isTarget = kotlin.jvm.internal.Intrinsics.areEqual(target, targetStateHolder.getValue());
                         o5 = new x.ChildInfo(isTarget);
                         composer2.updateRememberedValue(o5);
                     }
@@ -143,8 +143,8 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                         o6 = new G.LayoutLambda(contentTransform, 18);
                         composer2.updateRememberedValue(o6);
                     }
-                    l0.UiModifier layoutModifier = androidx.compose.ui.layout.a_2.b(baseModifier, (Eg.Function3) o6);
-                    final boolean equal = Fg.Intrinsics.areEqual(target, targetStateHolder.getValue());
+                    l0.UiModifier layoutModifier = androidx.compose.ui.layout.a_2.b(baseModifier, (kotlin.jvm.functions.Function3) o6);
+                    final boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(target, targetStateHolder.getValue());
                     childInfo.isTarget.setValue(equal);
                     final l0.UiModifier modifier = layoutModifier.then(childInfo);
                     final boolean h3 = composer2.changedInstance(target);
@@ -172,7 +172,7 @@ public final class ComposeContentLambda extends Fg.LambdaBase implements Eg.Susp
                     // because each rememberedValue call consumes the next slot.
                     androidx.compose.animation.a_2.a((y.ViewModelPair) this.uiState, visible, modifier, enterSpec, exitSpec, shouldDispose, body, composer2, 12582912, 64);
                 }
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

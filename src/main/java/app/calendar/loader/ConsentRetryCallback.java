@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.calendar.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Result callback of the privacy options form, which retries a failed show up to the given

@@ -8,16 +8,16 @@ import androidx.compose.material3.s0_2;
  * Selects one of three drawer actions by mode: 0 launches an open block, 1 launches a close block,
  * anything else tries to settle the sheet to Closed.
  */
-public final class DrawerActionLambda extends Fg.LambdaBase implements Eg.ComposeFunction0 {
+public final class DrawerActionLambda extends kotlin.jvm.internal.Lambda implements Eg.ComposeFunction0 {
     public final int mode;
     public final r0_2 sheetState;
-    public final ei.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * This constructor always fixes mode to 2, so invoke takes the default branch and returns
      * Boolean.TRUE.
      */
-    public DrawerActionLambda(r0_2 sheetState, ei.CoroutineScope scope) {
+    public DrawerActionLambda(r0_2 sheetState, kotlinx.coroutines.CoroutineScope scope) {
         super(0);
         this.mode = 2;
         this.sheetState = sheetState;
@@ -32,11 +32,11 @@ public final class DrawerActionLambda extends Fg.LambdaBase implements Eg.Compos
                 // The trailing 3 and the two nulls are passed as they stand; the launch runs
                 // asynchronously, so invoke returns before the drawer moves.
                 ei.CoroutineBuilders.launch(scope, null, null, openDrawerBlock, 3);
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CloseDrawerBlock closeDrawerBlock = new CloseDrawerBlock(sheetState, null);
                 ei.CoroutineBuilders.launch(scope, null, null, closeDrawerBlock, 3);
-                return rg.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 r0_2 sheetState = this.sheetState;
                 // Only launch when the state accepts the Closed value
@@ -49,7 +49,7 @@ public final class DrawerActionLambda extends Fg.LambdaBase implements Eg.Compos
         }
     }
 
-    public DrawerActionLambda(ei.CoroutineScope scope, r0_2 sheetState, int mode) {
+    public DrawerActionLambda(kotlinx.coroutines.CoroutineScope scope, r0_2 sheetState, int mode) {
         super(0);
         this.mode = mode;
         this.scope = scope;

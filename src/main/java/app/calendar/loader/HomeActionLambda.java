@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
 import app.birthday.ui.BirthdayPickedListener;
@@ -36,27 +36,27 @@ import app.util.display.LocaleHolder;
 import app.util.display.LocaleHolderCompanion;
 import birthday.BirthdayPickerDialog;
 import calendar.ui2.CalendarScreens;
-import collections.CollectionsKt;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import dates.CalendarDate;
-import dateutil.NoteAddLegacyCache;
-import flow.MutableStateFlow;
+import app.calendar.util.NoteAddLegacyCache;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fragment.SupportFragmentManager;
 import functions.ComposeFunction0;
 import json.JsonMapper;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import notifications.NotificationChannelHelper;
 import photoviewer.PhotoViewerLauncher;
 import premium.PremiumChecker;
-import strings.StringFormatter;
+import format.StringFormatter;
 import texts.StringResourceText;
 
 /**
  * One zero-argument action for the home screen; actionIndex picks which of 29 behaviours invoke
  * runs, and any index above 28 falls to the default branch, which opens the notes screen.
  */
-public final class HomeActionLambda extends LambdaBase implements ComposeFunction0 {
+public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
     public final int actionIndex;
     public final MainViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.calendar.loader;
 import java.util.List;
 
 import continuation.Continuation2;
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ui.text.TextResource;
 
 /**

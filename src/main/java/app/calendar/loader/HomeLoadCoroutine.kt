@@ -2,7 +2,7 @@ package app.calendar.loader
 
 import com.google.common.util.concurrent.o_2
 import com.google.common.util.concurrent.p_2
-import data.AccountSettings
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import app.backup.AppDataManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow

@@ -3,9 +3,9 @@ package app.calendar.loader;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import app.analytics.Analytics;
+import app.birthday.util.Analytics;
 import app.ads.AdsConsentState;
-import app.util.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class InterstitialAdsCoroutine extends SuspendLambda implements Fun
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work, so a failed resumption
         // never reaches the ad logic.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.controller;
         // Any consent state other than YES skips ads entirely; onDone still runs so the caller's
         // flow continues.

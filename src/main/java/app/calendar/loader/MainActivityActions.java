@@ -15,9 +15,9 @@ import androidx.navigation.NavController;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import app.birthday.util.Analytics;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.NavOptionsSetter;
-import app.routes.NavRoutes;
+import routes.NavRoutes;
 
 import java.util.Iterator;
 import java.util.List;

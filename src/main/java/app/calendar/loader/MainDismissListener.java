@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import state.DialogState;
+import app.calendar.ui.DialogState;
 
 /**
  * Dismiss handling for dialogs shown by the main activity; the type chosen at construction decides

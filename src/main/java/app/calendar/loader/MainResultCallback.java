@@ -10,8 +10,8 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 
 import coroutines.CoroutineLauncher;
-import functions.Function2;
-import results.ActivityResultCallback;
+import kotlin.jvm.functions.Function2;
+import resultapi.ActivityResultCallback;
 import ui.text.FormattedString;
 
 /**

@@ -21,15 +21,15 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import ads.DiscoveryNavigator;
-import app.analytics.Analytics;
+import app.birthday.util.Analytics;
 import app.birthday.BirthdayListItem;
 import app.discovery.DiscoveryListCompanion;
 import app.homepage.TabPauseEffect;
 import app.json.JsonConverter;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.AppNavController;
 import app.navoptions.NavOptionsBuilders;
-import app.routes.NavRoutes;
+import routes.NavRoutes;
 import app.screens.ScreenTracker;
 import ui.text.TextResource;
 import kotlin.Unit;

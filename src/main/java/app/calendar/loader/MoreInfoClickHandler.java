@@ -12,9 +12,9 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import app.birthday.util.Analytics;
 import app.browser.InAppBrowser;
-import app.format.StringBuilderExt;
+import strings.StringBuilderExt;
 import app.screens.NoteAddCache;
-import app.text.StringUtils;
+import text.StringUtils;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
 

@@ -10,7 +10,7 @@ import app.auth.AuthManager;
 import app.push.SchedulerBridge;
 import app.callbacks.IndexedCallback;
 import app.items.ItemListOwner;
-import app.items.ListItem;
+import app.calendar.listitem.ListItem;
 import app.picker.WheelPickerView;
 import app.wheel.WheelPickerHolder;
 import kotlin.Unit;

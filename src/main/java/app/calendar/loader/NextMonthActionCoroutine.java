@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.model.MainScreenActionItem;
 
 import app.backup.AppDataManager;
 import app.calendar.settings.CalendarSettingsUi;
-import app.mainscreen.EmailIntentHelper;
+import email.EmailIntentHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,8 +1,8 @@
 package app.calendar.loader
 
 import android.net.Uri
-import app.analytics.Analytics
-import app.logging.Logger2
+import app.birthday.util.Analytics
+import logging.Logger2
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 
 /**

@@ -1,7 +1,7 @@
 package app.calendar.loader
 
 import app.ads.AdsManager
-import app.logging.Logger2
+import logging.Logger2
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.CoroutineScope
 

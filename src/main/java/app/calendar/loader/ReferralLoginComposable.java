@@ -1,21 +1,21 @@
 package app.calendar.loader;
 
 import ads.controller.AdController;
-import core.Unit;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import handlers.ClickHandler;
-import internal.Lambda;
-import navigation.NavHostController;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import app.screens.AppUiUtils;
 
 /**
  * Navigation destination for the referral login route; draws the calendar screen wrapper with a
  * click handler bound to the nav controller.
  */
-public final class ReferralLoginComposable extends Lambda implements ComposableFunction {
+public final class ReferralLoginComposable extends Lambda implements Function4 {
     public final MainViewModel viewModel;
     public final boolean isPremium;
     public final boolean isLoggedIn;

@@ -1,8 +1,8 @@
 package app.calendar.loader;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.ScreenController;
 import navstate.NavigationChecks;
 
@@ -10,7 +10,7 @@ import navstate.NavigationChecks;
  * Checks attachment first, then hands a RefreshLambda to the view model's user action handler;
  * nothing is queued for a detached screen.
  */
-public final class RefreshDispatchLambda extends LambdaBase implements ComposeFunction0 {
+public final class RefreshDispatchLambda extends Lambda implements ComposeFunction0 {
     public final int caseIndex;
     public final ScreenController fragment;
     public final MainViewModel viewModel;

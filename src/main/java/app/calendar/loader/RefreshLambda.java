@@ -1,8 +1,8 @@
 package app.calendar.loader;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.ScreenController;
 import navstate.NavigationChecks;
 
@@ -10,7 +10,7 @@ import navstate.NavigationChecks;
  * Refresh action for one screen; caseIndex 1 to 6 refresh only while attached, every other index
  * refreshes unconditionally.
  */
-public final class RefreshLambda extends LambdaBase implements ComposeFunction0 {
+public final class RefreshLambda extends Lambda implements ComposeFunction0 {
     public final int caseIndex;
     public final ScreenController fragment;
 

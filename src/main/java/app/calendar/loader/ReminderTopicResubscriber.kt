@@ -1,6 +1,6 @@
 package app.calendar.loader
 
-import app.logging.Logger2
+import logging.Logger2
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.calendar.loader
 
 import android.net.Uri
-import app.analytics.Analytics
+import app.birthday.util.Analytics
 import app.backup.AppDataManager
 import app.backup.RestoreResult
 import com.velrobex.yunocalendar.R

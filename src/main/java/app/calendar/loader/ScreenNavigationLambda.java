@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder;
 import app.calendar.listitem.BirthdayInfo;
 import app.ui2.DiscoveryUiUtils;
 import app.homepage.Route;
-import app.calendar.ui4.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

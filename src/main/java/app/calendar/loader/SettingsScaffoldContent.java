@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.calendar.ui.InteractiveAction;
 import app.calendar.ui.SnackbarAction;
 import app.navigation.NavigationAction;
-import app.notes.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 import app.screens.AppUiUtils;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import resources.ResourceRenderer;
+import rendering.ResourceRenderer;
 
 /**
  * Two destinations sharing one body: caseId 0 shows the snackbar message screen, anything else the

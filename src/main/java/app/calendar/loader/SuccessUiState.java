@@ -4,7 +4,7 @@ import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import shared.StringBuilderExt;
+import strings.StringBuilderExt;
 
 /**
  * Loaded-content state with value semantics over its five fields; equals, hashCode and toString

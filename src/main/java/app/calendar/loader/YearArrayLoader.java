@@ -3,13 +3,13 @@ package app.calendar.loader;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import collections.CollectionsKt;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that opens the month and year picker for the given years and the preselected year

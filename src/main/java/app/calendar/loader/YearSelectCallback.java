@@ -4,9 +4,9 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.calendardatamodel.model.CalCell;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import core.Unit;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.calendar.settings.CalendarSettingsUi;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 
 import actions.UnaryFunctionReference;
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 import com.velrobex.yunocalendar.R;
 import calendar.ui2.CalendarScreens;
 import app.screens.UiHelpers;
@@ -13,9 +13,9 @@ import localization.AppLocale;
 import app.util.display.LocaleHolder;
 import settings.OnClickLambda;
 import settings.SetStateLambda;
-import settings.SettingsState;
+import app.state.SettingsState;
 import ui.text.FormattedString;
-import ui.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 /**
  * One lambda class serves three AnimatedVisibility bodies, picked by caseIndex; the meaning of

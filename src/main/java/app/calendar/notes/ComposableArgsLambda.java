@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import notes.NoteContent;
 
-import prefs.AccountSettingsPreferencesDataStore;
+import preferences.AccountSettingsPreferencesDataStore;
 
 import settings.SettingsScreen;
 

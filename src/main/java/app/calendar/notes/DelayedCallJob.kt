@@ -1,7 +1,7 @@
 package app.calendar.notes
 
 import kotlinx.coroutines.delay
-import scrolling.ScrollController
+import scroll.ScrollController
 
 class DelayedCallJob(
     val delayMillis: Int,

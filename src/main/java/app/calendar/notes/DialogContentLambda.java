@@ -3,7 +3,7 @@ package app.calendar.notes;
 import androidx.compose.material3.X2_2;
 import app.calendar.settings.CalendarSettingsUi;
 import app.calendar.state.CalendarState;
-import app.datastore.AccountSettingsPreferencesDataStore;
+import preferences.AccountSettingsPreferencesDataStore;
 import app.ui.form.InputFormKt;
 import zodiac.ui.ZodiacComposablesKt;
 

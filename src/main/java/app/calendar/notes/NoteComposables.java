@@ -6,30 +6,30 @@ import androidx.compose.material3.W2_2;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-import functions.Function3;
-import support.Intrinsics;
-import support.LambdaBase;
-import support.PathBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import layout.ButtonScope;
 import app.annotation.index.ApplicationModule;
 import paths.PathBuilderFactory;
 import app.screens.NoteAddCache;
-import legacyicons.NoteAddLegacyCache;
-import modifier.SizeConstants;
-import core.Unit;
+import app.calendar.util.NoteAddLegacyCache;
+import ui.SizeConstants;
+import kotlin.Unit;
 import graphics.ColorConstants;
 import graphics.SolidBrush;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single Function3 class backs seventeen composable lambdas, selected by kind 0 through 16.
  * Kinds 0 to 11 are TextButton contents and take (ButtonScope, Composer, changed flags). Kinds 12
  * to 16 take (CalendarNotes2, String, Number) and only check their arguments.
  */
-public final class NoteComposables extends LambdaBase implements Function3 {
+public final class NoteComposables extends Lambda implements Function3 {
     /**
      * Every shared instance has arity 3, matching the three-argument invoke. The field name states
      * which body the kind number selects.

@@ -1,6 +1,6 @@
 package app.calendar.notes
 
-import app.util.toCalendar
+import dates.toCalendar
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDate
 

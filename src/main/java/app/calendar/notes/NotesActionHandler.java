@@ -5,7 +5,7 @@ import screens.ConfirmActionLambda;
 
 import coroutines.CoroutineBuilders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.U;
 
@@ -15,25 +15,25 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import java.util.Calendar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.DateInfo;
-import kotlinbase.Unit;
+import app.common.DateInfo;
+import kotlin.Unit;
 
 import ui.text.FormattedString;
 
-import legacy.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 
-import kotlintext.StringUtils;
+import text.StringUtils;
 
-import datetime.CalendarDate;
+import dates.CalendarDate;
 
-import lifecyclecompose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import app.holiday.ResumeDisposable;
 
@@ -41,7 +41,7 @@ import app.holiday.ResumeDisposable;
  * kind 0 handles a picked date, kind 1 handles a lifecycle resume, and any other kind handles a
  * bottom-sheet menu choice.
  */
-public final class NotesActionHandler extends LambdaBase implements Function1 {
+public final class NotesActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final NotesViewModel viewModel;
 

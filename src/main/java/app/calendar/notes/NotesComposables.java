@@ -1,6 +1,6 @@
 package app.calendar.notes;
 
-import composeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps each content lambda in a ComposableLambdaImpl keyed by a fixed int. The keys must stay

@@ -1,26 +1,26 @@
 package app.calendar.notes;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import composeruntime.Composer;
-import composeruntime.RuntimeHelpers;
+import androidx.compose.runtime.Composer;
+import runtime.RuntimeHelpers;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import notesui.ComposeUiUtils;
-import analytics.Analytics;
+import app.util.compose.ComposeUiUtils;
+import app.birthday.util.Analytics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable composable body: kind 0 re-invokes NotesActionButton, any other kind re-invokes
  * trackNotesAction, with the same captured arguments.
  */
-public final class NotesContentLambda extends LambdaBase implements Function2 {
+public final class NotesContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Function0 action;
     public final String title;

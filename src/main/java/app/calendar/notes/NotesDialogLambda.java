@@ -6,12 +6,12 @@ import androidx.compose.material3.w0_2;
 import com.velrobex.yunocalendar.R;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.annotation.index.ApplicationModule;
 
@@ -22,13 +22,13 @@ import iconset.ReminderIcons;
 
 import theme.ThemeColors;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Each shared instance runs one branch of invoke, chosen by kind. No constant here uses kind 8, so
  * that branch and the default only run for instances built elsewhere.
  */
-public final class NotesDialogLambda extends LambdaBase implements Function2 {
+public final class NotesDialogLambda extends Lambda implements Function2 {
     public static final NotesDialogLambda REMINDER_SETTINGS = new NotesDialogLambda(2, 0);
     public static final NotesDialogLambda SETTINGS_TITLE = new NotesDialogLambda(2, 1);
     public static final NotesDialogLambda BACK_BUTTON = new NotesDialogLambda(2, 2);

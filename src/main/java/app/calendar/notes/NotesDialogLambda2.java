@@ -3,10 +3,10 @@ package app.calendar.notes;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
-import support.LambdaBase;
-import compose.Composer;
-import compose.ComposerEmpty;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import kotlin.Unit;
 import app.birthday.BirthdayComposables;
 
 /**
@@ -14,7 +14,7 @@ import app.birthday.BirthdayComposables;
  * content and any other value renders it with the fabSlot content. Both branches capture the same
  * label and callbacks.
  */
-public final class NotesDialogLambda2 extends LambdaBase implements SuspendFunction2 {
+public final class NotesDialogLambda2 extends Lambda implements SuspendFunction2 {
     public final int kind;
     public final String label;
     public final ComposeFunction1 onConfirm;

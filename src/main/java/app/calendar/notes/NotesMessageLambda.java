@@ -4,13 +4,13 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.IntHolder;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import jsonparse.EnumEntry;
 import jsonparse.EnumSchema;
@@ -21,7 +21,7 @@ import jsonparse.TokenMatcher;
  * One Function0 class with four uses, picked by the constructor: delete a sub-note, step back in a
  * list, or build one of two parse error messages.
  */
-public final class NotesMessageLambda extends LambdaBase implements Function0 {
+public final class NotesMessageLambda extends Lambda implements Function0 {
     public final int kind;
     public final int index;
     public final Object owner;

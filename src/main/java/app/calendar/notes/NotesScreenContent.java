@@ -10,7 +10,7 @@ import handlers.BinaryFunctionReference;
 import reorder.SubNotesReorderDialogState;
 import reorder.SubNotesReorderDialogStateNone;
 import app.calendar.ui.NoteActionFunction;
-import ui.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 /**
  * Draws the notes pane and then overlays the add/edit dialog, the search panel and the reorder

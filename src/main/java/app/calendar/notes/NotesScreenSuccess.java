@@ -1,6 +1,6 @@
 package app.calendar.notes;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state wrapping the screen data. Equality and hash delegate to that data.

@@ -1,6 +1,6 @@
 package app.calendar.notes;
 
-import composeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Key-stable composable wrappers for the reminder rows, each bound to one shared lambda instance.

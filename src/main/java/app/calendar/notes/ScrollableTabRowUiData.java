@@ -1,11 +1,11 @@
 package app.calendar.notes;
 
-import textutil.StringFormatter;
+import format.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the notes tab row. Equality covers all three fields, so a change to any one of them

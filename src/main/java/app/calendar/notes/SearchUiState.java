@@ -1,6 +1,6 @@
 package app.calendar.notes;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search query and mode flag. The query must not be null.

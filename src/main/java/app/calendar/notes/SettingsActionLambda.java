@@ -30,7 +30,7 @@ import home.StartupJob;
 import logging.Logger;
 import prefs.PreferenceUtils;
 import rating.RatingPrompt;
-import render.ResourceRenderer;
+import rendering.ResourceRenderer;
 import reorder.Idle;
 import routes.NavRoutes;
 import de.BirthdayDatePickerCoroutine;
@@ -52,8 +52,8 @@ import com.velrobex.yunocalendar.data.calendarnotes.FileBytesReader;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import j$.util.DateRetargetClass;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@ import androidx.compose.material3.Z2_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.ActionLambda;
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 import colors.ResourceColors;
 import app.calendar.ui2.RelativeConstraintBlock;
 import app.holiday.ConstrainBlock;
@@ -26,10 +26,10 @@ import app.solnolix.ui.WeekendComposablesKt;
 import paths.PathBuilderFactory;
 import strings.StringBuilderExt;
 import ui.text.TextResource;
-import theme.AppShapes;
+import shapes.AppShapes;
 import toolbar.ToolbarComposables;
 import toolbar.ToolbarConstraints;
-import uiutils.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLix;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixDay;

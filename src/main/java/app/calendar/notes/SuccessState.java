@@ -1,6 +1,6 @@
 package app.calendar.notes;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result carrying the tab-row data. equals and hashCode delegate to that data.

@@ -3,7 +3,7 @@ package app.calendar.state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.calendar.holiday.HolidayCategory;
+import holidays.HolidayCategory;
 import app.calendar.settings.CalendarSettingsUi;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;

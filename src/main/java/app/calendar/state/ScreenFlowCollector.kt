@@ -4,7 +4,7 @@ import app.backup.AppDataManager
 import app.backup.DataResult
 import app.backup.RepositoryMarker
 import app.util.display.Tuple3
-import app.util.log.Logger2
+import logging.Logger2
 import com.velrobex.calendar2u.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendar2u.data.model.NcCalendarAccount

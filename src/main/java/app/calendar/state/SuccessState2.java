@@ -1,7 +1,7 @@
 package app.calendar.state;
 
-import app.TraceHelper;
-import app.calendar.holiday.HolidayCategory;
+import tracing.TraceHelper;
+import holidays.HolidayCategory;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;

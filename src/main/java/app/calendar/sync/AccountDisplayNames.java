@@ -2,12 +2,12 @@ package app.calendar.sync;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 
-import core.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation2;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -2,7 +2,7 @@
 
 package app.calendar.sync
 
-import app.collections.MapUtils
+import maps.MapUtils
 import app.flow.FlowSupport
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import kotlin.coroutines.Continuation

@@ -2,16 +2,16 @@ package app.calendar.sync;
 
 import android.content.Context;
 
-import functions.Function2;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import base.Unit;
-import prefs.PreferenceScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import preferences.PreferenceScope;
 import app.screens.AppUiUtils;
-import helpers.TraceHelper;
-import checks.Intrinsics;
+import tracing.TraceHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the boolean state to a preference whose key name comes from a string resource held by the

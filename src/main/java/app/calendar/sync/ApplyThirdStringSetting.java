@@ -2,14 +2,14 @@ package app.calendar.sync;
 
 import android.content.Context;
 
-import functions.Function2;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import base.Unit;
-import prefs.PreferenceScope;
-import helpers.TraceHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import preferences.PreferenceScope;
+import tracing.TraceHelper;
 
 /**
  * Writes the boolean state to the third setting's preference, whose key is built from the

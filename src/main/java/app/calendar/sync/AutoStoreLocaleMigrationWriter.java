@@ -2,13 +2,13 @@ package app.calendar.sync;
 
 import app.screens.AppUiUtils;
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.PreferenceScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import tracing.TraceHelper;
 
 /**
@@ -43,7 +43,7 @@ public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.value;
         SettingsDefaults.Companion.getClass();
         // The literal key must match exactly wherever the flag is read.

@@ -1,6 +1,6 @@
 package app.calendar.sync
 
-import analytics.Analytics
+import app.birthday.util.Analytics
 import android.Manifest
 import android.content.ContentResolver
 import android.content.ContentUris

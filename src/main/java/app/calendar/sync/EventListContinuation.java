@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import app.holiday.AdsFlowCollector;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuations.Continuation2;
 
 import java.util.ArrayList;

@@ -3,12 +3,12 @@ package app.calendar.sync;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
 import com.google.common.util.concurrent.CalendarUtils;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation2;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j$.util.DesugarTimeZone;
 
 import java.util.ArrayList;

@@ -5,12 +5,12 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
 import collections.CollectionOps;
 import collections.CollectionSizes;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation2;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringUtils;
 
 import java.util.ArrayList;

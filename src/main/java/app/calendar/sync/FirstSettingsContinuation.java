@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
-import coroutines.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for setJawaDateLabelEnabled; fields keep locals across suspension points.

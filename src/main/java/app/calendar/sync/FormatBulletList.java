@@ -3,13 +3,13 @@ package app.calendar.sync;
 import android.text.TextUtils;
 
 import collections.CollectionOps;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation2;
-import formatting.PathBuilderFactory;
+import paths.PathBuilderFactory;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringBuilderExt;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.calendar.sync;
 
 import android.content.Context;
-import b2.DataStore;
-import hi.Flow;
+import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.flow.Flow;
 import app.ads.FlowMapLambda;
 import app.calendar.ui.MappingFlow;
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the installation record store both as raw data and as a mapped flow.

@@ -3,13 +3,13 @@ package app.calendar.sync;
 import android.content.Context;
 
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.PreferenceScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Stores one int under prefKey16, the value ReminderSettingsReader reads with a default of 8.
@@ -45,7 +45,7 @@ public final class IntPrefWriter extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.input;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;

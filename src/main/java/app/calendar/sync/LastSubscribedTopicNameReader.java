@@ -2,12 +2,12 @@ package app.calendar.sync;
 
 import app.screens.AppUiUtils;
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Reads the stored "lastSubscribedReminderFcmTopicName" string from a preference snapshot.
@@ -36,7 +36,7 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.value;
         SettingsDefaults.Companion.getClass();
         String str = (String) preferenceScope.get(AppUiUtils.floatPreferenceKey("lastSubscribedReminderFcmTopicName"));

@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuations.Continuation2;
 
 /**

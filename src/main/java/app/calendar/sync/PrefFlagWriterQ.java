@@ -3,13 +3,13 @@ package app.calendar.sync;
 import android.content.Context;
 
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.PreferenceScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import tracing.TraceHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class PrefFlagWriterQ extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;

@@ -4,7 +4,7 @@ package app.calendar.sync
 
 import app.calendar.settings.CalendarSettingsUi
 import app.flow.ValueCollector
-import app.logging.DebugLog
+import logging.DebugLog
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

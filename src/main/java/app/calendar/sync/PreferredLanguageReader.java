@@ -2,17 +2,17 @@ package app.calendar.sync;
 
 import app.screens.AppUiUtils;
 import app.screens.ToastUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import formatting.StringFormatter;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import format.StringFormatter;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceScope;
-import results.ResultUtils;
-import strings.KotlinStringsUtils;
-import strings.StringUtils;
+import kotlin.ResultKt;
+import text.KotlinStringsUtils;
+import text.StringUtils;
 
 import java.util.Locale;
 
@@ -44,7 +44,7 @@ public final class PreferredLanguageReader extends SuspendLambda implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.value;
         SettingsDefaults.Companion.getClass();
         // A stored value is returned unchanged. Only the derived fallback goes through toLocaleKey

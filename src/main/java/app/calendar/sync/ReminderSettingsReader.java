@@ -5,15 +5,15 @@ import android.content.Context;
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences;
 
 import app.screens.AppUiUtils;
-import checks.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.jvm.internal.Intrinsics;
+import arrays.ArrayUtils;
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Set;
 
@@ -49,7 +49,7 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, this rethrows it before any preference is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         ReminderSettingsRepository repository = this.repository;

@@ -3,15 +3,15 @@ package app.calendar.sync;
 import android.content.Context;
 
 import app.screens.AppUiUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.PreferenceScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import tracing.TraceHelper;
 
 /**
@@ -47,7 +47,7 @@ public final class ResourceFlagWriter extends SuspendLambda implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceScope preferenceScope = (PreferenceScope) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;

@@ -1,11 +1,11 @@
 package app.calendar.sync;
 
-import core.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation2;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.PreferenceScope;
 import prefkeys.PreferenceKeys;

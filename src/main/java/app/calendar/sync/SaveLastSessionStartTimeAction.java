@@ -2,12 +2,12 @@ package app.calendar.sync;
 
 import f2.b_2;
 import R3.a_2;
-import xg.SuspendLambda;
-import Eg.Function2;
-import vg.Continuation;
-import wg.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Fa.c_2;
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Writes $lastSessionStartTime under the "lastSessionStartTime" key.

@@ -1,13 +1,13 @@
 package app.calendar.sync;
 
-import functions.Function2;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import base.Unit;
-import prefs.PreferenceScope;
-import prefs.PreferenceKey;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import preferences.PreferenceScope;
+import preferences.PreferenceKey;
 import app.screens.AppUiUtils;
 
 /**

@@ -2,15 +2,15 @@ package app.calendar.sync;
 
 import android.content.Context;
 
-import core.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation2;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.PreferenceScope;
-import support.TraceHelper;
+import tracing.TraceHelper;
 
 /**
  * Stores a boolean flag under a key that depends on the repository's context.

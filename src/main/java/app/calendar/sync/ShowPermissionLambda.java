@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.TraceHelper;
+import tracing.TraceHelper;
 
 /**
  * Suspend lambda that writes the captured boolean under the permission key built from the context.

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.TraceHelper;
+import tracing.TraceHelper;
 
 /**
  * Suspend lambda that stores the captured boolean under a preference key taken from a string

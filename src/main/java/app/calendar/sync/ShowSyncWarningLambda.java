@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.TraceHelper;
+import tracing.TraceHelper;
 
 /**
  * Suspend lambda that writes the captured boolean to preferences under a key named by a string

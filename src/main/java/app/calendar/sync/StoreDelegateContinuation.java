@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
-import xg.ContinuationImpl;
-import vg.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended setCalendarDayOfWeekRedTint call so that the call can resume

@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import app.birthday.ui.SettingsCollector;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Continuation2;
 
 /**

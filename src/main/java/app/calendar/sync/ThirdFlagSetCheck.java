@@ -2,14 +2,14 @@ package app.calendar.sync;
 
 import java.util.Set;
 
-import functions.Function2;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import base.Unit;
-import prefs.PreferenceScope;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import preferences.PreferenceScope;
+import kotlin.jvm.internal.Intrinsics;
 import arrays.ArrayUtils;
 
 /**

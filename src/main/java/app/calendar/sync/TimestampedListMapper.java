@@ -2,11 +2,11 @@ package app.calendar.sync;
 
 import app.util.display.Tuple2;
 import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class TimestampedListMapper extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.list;
         long j = this.timestamp;
         return new Tuple2(list, new Long(j));

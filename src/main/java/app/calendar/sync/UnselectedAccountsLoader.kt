@@ -2,11 +2,11 @@
 
 package app.calendar.sync
 
-import app.calendar.ui.PreferenceScope
-import app.proxy.Logger2
-import app.screens.PreferenceKeys
+import preferences.PreferenceScope
+import logging.Logger2
+import prefkeys.PreferenceKeys
 import app.screens.ToastUtils
-import app.text.StringUtils
+import text.StringUtils
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -9,12 +9,12 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import xg.SuspendLambda;
-import Eg.Function2;
-import vg.Continuation;
-import wg.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Fa.c_2;
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Filters a list of events down to those that have not ended yet. At most $maxCount events are

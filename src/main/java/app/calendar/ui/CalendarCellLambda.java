@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
-import app.calendar.datastore.AccountSettingsPreferencesDataStore;
-import app.calendar.holiday.HolidayCategory;
+import preferences.AccountSettingsPreferencesDataStore;
+import holidays.HolidayCategory;
 import app.calendar.loader.ActivityHolder;
 import calendar.ui2.CalendarScreens;
 import app.calendar.settings.CalendarSettingsUi;

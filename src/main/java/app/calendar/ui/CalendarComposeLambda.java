@@ -16,7 +16,7 @@ import java.util.Locale;
  * A single two-argument composable lambda whose body is picked by selector. The meaning of the
  * first through fourth fields depends on the case that reads them.
  */
-public final class CalendarComposeLambda extends internal.LambdaBase implements functions.SuspendFunction2 {
+public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda implements functions.SuspendFunction2 {
 
     // Selects which lambda body invoke runs.
     public final int selector;
@@ -33,7 +33,7 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
      * This constructor fixes selector 4, so the state, scope holder, value holder and focus
      * controller fill first through fourth to match case 4.
      */
-    public CalendarComposeLambda(AddEditNotesState state, holders.CoroutineScopeHolder scopeHolder, runtime.ValueHolder valueHolder, platform.FocusController focusController, runtime.ValueHolder dialogHolder, tasks.TaskScope taskScope, functions.ComposeFunction0 onDismiss, functions.ComposeFunction1 onResult) {
+    public CalendarComposeLambda(AddEditNotesState state, holders.CoroutineScopeHolder scopeHolder, runtime.ValueHolder valueHolder, platform.FocusController focusController, runtime.ValueHolder dialogHolder, concurrency.TaskScope taskScope, functions.ComposeFunction0 onDismiss, functions.ComposeFunction1 onResult) {
         super(2);
         this.selector = 4;
         this.first = state;
@@ -46,12 +46,12 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0:
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
                 // This branch renders only when the masked change bits are not 2 or composer.H()
                 // is false; otherwise composer.X() runs and the content is left as it is. Every
                 // case follows this same guard.
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.H()) {
-                    NotesPagerHolder notesPagerHolder = (NotesPagerHolder) ((runtime.StateHolder) this.fourth).getValue();
+                    NotesPagerHolder notesPagerHolder = (NotesPagerHolder) ((state.StateHolder) this.fourth).getValue();
                     ConstantResultLambda constantResultLambda = ConstantResultLambda.noop;
                     CalendarViewModel calendarViewModel = (CalendarViewModel) this.second;
                     // The handlers are bound by method name and signature to the back handler and
@@ -63,7 +63,7 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                 } else {
                     composer.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Reads the extended timestamp extra field (header id 0x5455) of a zip entry.
                 int headerId = ((Number) obj).intValue();
@@ -119,9 +119,9 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                         ((internal.ReferralState) this.fourth).value = createdMillis;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) obj;
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer2.H()) {
                     CalendarNotes2 calendarNotes2 = (CalendarNotes2) this.second;
                     constraint.LayoutConstraintScope constraintImpl = (constraint.LayoutConstraintScope) this.first;
@@ -136,7 +136,7 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                     constraint.LayoutReference dateRef = childScope.createRef();
                     constraint.LayoutReference notesRef = childScope.createRef();
                     constraint.LayoutReference countdownRef = childScope.createRef();
-                    modifier.SizeConstants sizeConstants = modifier.SizeConstants.Default;
+                    ui.SizeConstants sizeConstants = ui.SizeConstants.Default;
                     composer2.d0(-1014371159);
                     // The constrain block is kept in the composer slot and rebuilt only when the
                     // referenced layout ref changes or the slot is still empty; this avoids a new
@@ -156,7 +156,7 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                     // The alarm-on icon is shown only when reminders are enabled, supported, and
                     // the note's calendar is after the latest possible reminder time; in every
                     // other case the plain reminder icon is used.
-                    vector.ImageVector iconVector = (calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible())) ? alarmicons.AlarmOnIcon.get() : navigation.NavHostBuilder.reminderIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector = (calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible())) ? alarmicons.AlarmOnIcon.get() : app.navigation.NavHostBuilder.reminderIcon();
                     composer2.d0(-1014351235);
                     // The tint test leaves out isReminderEnabled, so a supported reminder past the
                     // cutoff gets the theme color even when reminders are disabled.
@@ -197,17 +197,17 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                 } else {
                     composer2.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer3 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.H()) {
                     // Saving shows an action button built with variant 1, and an error shows one
                     // built with variant 2. Idle and any other state open and close an empty
                     // group, so the group structure stays stable between states.
-                    boolean isSaving = internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditSaving);
+                    boolean isSaving = kotlin.jvm.internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditSaving);
                     runtime.ValueHolder valueHolder = (runtime.ValueHolder) this.fourth;
                     functions.ComposeFunction0 composeFunction0 = (functions.ComposeFunction0) this.third;
-                    tasks.TaskScope taskScope = (tasks.TaskScope) this.second;
+                    concurrency.TaskScope taskScope = (concurrency.TaskScope) this.second;
                     if (isSaving) {
                         composer3.d0(-164526952);
                         androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda(taskScope, composeFunction0, valueHolder, 1), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.ICON_LAMBDA, composer3, 805306368, 510);
@@ -216,7 +216,7 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                         composer3.d0(-164117380);
                         androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda(taskScope, composeFunction0, valueHolder, 2), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.TITLE_LAMBDA, composer3, 805306368, 510);
                         composer3.s(false);
-                    } else if (internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditIdle)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditIdle)) {
                         composer3.d0(-163724455);
                         composer3.s(false);
                     } else {
@@ -226,9 +226,9 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                 } else {
                     composer3.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer4 = (androidx.compose.runtime.ComposerImpl) obj;
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer4.H()) {
                     AddEditNotesState addEditNotesState = (AddEditNotesState) this.first;
                     // In the error state the state's message is shown; in the saving state a
@@ -238,12 +238,12 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                         composer4.d0(-163322850);
                         app.calendar.settings.CalendarSettingsUi.ErrorMessage(null, ((ErrorState) addEditNotesState).message, composer4, 0, 1);
                         composer4.s(false);
-                    } else if (internal.Intrinsics.areEqual(addEditNotesState, DefaultNoteStates.AddEditIdle)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(addEditNotesState, DefaultNoteStates.AddEditIdle)) {
                         composer4.d0(-163147111);
                         composer4.s(false);
-                    } else if (internal.Intrinsics.areEqual(addEditNotesState, DefaultNoteStates.AddEditSaving)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(addEditNotesState, DefaultNoteStates.AddEditSaving)) {
                         composer4.d0(-160954109);
-                        app.calendar.settings.CalendarSettingsUi.LoadingIndicator(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifier.SizeConstants.Default, 1.0f)), 0.0f, 64, 0.0f, 32, 5), composer4, 6, 0);
+                        app.calendar.settings.CalendarSettingsUi.LoadingIndicator(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(ui.SizeConstants.Default, 1.0f)), 0.0f, 64, 0.0f, 32, 5), composer4, 6, 0);
                         composer4.s(false);
                     } else {
                         composer4.d0(-160486629);
@@ -282,9 +282,9 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                 } else {
                     composer4.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer5 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.H()) {
                     composer5.X();
                 } else {
@@ -292,11 +292,11 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                     // A loaded sub-note or the editing state shows the action button with variant
                     // 3. The empty, idle and other states only open and close their own empty
                     // groups.
-                    if (!(editSubNoteState instanceof LoadedSubNote) && !internal.Intrinsics.areEqual(editSubNoteState, DefaultNoteStates.SubNoteEditing)) {
+                    if (!(editSubNoteState instanceof LoadedSubNote) && !kotlin.jvm.internal.Intrinsics.areEqual(editSubNoteState, DefaultNoteStates.SubNoteEditing)) {
                         if (editSubNoteState instanceof EmptyState) {
                             composer5.d0(1795257974);
                             composer5.s(false);
-                        } else if (internal.Intrinsics.areEqual(editSubNoteState, DefaultNoteStates.SubNoteIdle)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(editSubNoteState, DefaultNoteStates.SubNoteIdle)) {
                             composer5.d0(1795720680);
                             composer5.s(false);
                         } else {
@@ -305,44 +305,44 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                         }
                     } else {
                         composer5.d0(1794865607);
-                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda((tasks.TaskScope) this.second, (functions.ComposeFunction0) this.third, (runtime.ValueHolder) this.fourth, 3), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.EMPTY_LAMBDA, composer5, 805306368, 510);
+                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda((concurrency.TaskScope) this.second, (functions.ComposeFunction0) this.third, (runtime.ValueHolder) this.fourth, 3), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.EMPTY_LAMBDA, composer5, 805306368, 510);
                         composer5.s(false);
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                runtime.ComposerImpl composer6 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer6 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.H()) {
                     X2_2 topBarColors = androidx.compose.material3.O0_2.y(theme.Wrapper.get(composer6), composer6, 0);
-                    lambdas.ComposableLambda titleLambda = lambdas.ComposableLambdaFactory.create(1703313470, new dialog.TitleTextLambda((String) this.first, 0), composer6);
-                    androidx.compose.material3.J_2.b(titleLambda, null, lambdas.ComposableLambdaFactory.create(1949121344, new app.contextmenu.EventDetailLambda(10, (vector.ImageVector) this.second, (functions.ComposeFunction0) this.third, (String) this.fourth), composer6), null, null, topBarColors, composer6, 390, 90);
+                    lambdas.ComposableLambda titleLambda = composable.ComposableLambdaFactory.create(1703313470, new dialog.TitleTextLambda((String) this.first, 0), composer6);
+                    androidx.compose.material3.J_2.b(titleLambda, null, composable.ComposableLambdaFactory.create(1949121344, new app.contextmenu.EventDetailLambda(10, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (functions.ComposeFunction0) this.third, (String) this.fourth), composer6), null, null, topBarColors, composer6, 390, 90);
                 } else {
                     composer6.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                runtime.ComposerImpl composer7 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer7 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.H()) {
                     functions.ComposeFunction1 function1 = (functions.ComposeFunction1) this.third;
-                    X1_2.b(null, lambdas.ComposableLambdaFactory.create(-2021114437, new app.birthday.ui.ComposeContentLambda(20, (functions.ComposeFunction0) this.first, function1), composer7), null, null, null, 0, 0L, 0L, null, lambdas.ComposableLambdaFactory.create(-927976506, new app.base.LambdaContentRenderer(5, (account.AccountUiState) this.second, function1, (Context) this.fourth), composer7), composer7, 805306416, 509);
+                    X1_2.b(null, composable.ComposableLambdaFactory.create(-2021114437, new app.birthday.ui.ComposeContentLambda(20, (functions.ComposeFunction0) this.first, function1), composer7), null, null, null, 0, 0L, 0L, null, composable.ComposableLambdaFactory.create(-927976506, new app.base.LambdaContentRenderer(5, (account.AccountUiState) this.second, function1, (Context) this.fourth), composer7), composer7, 805306416, 509);
                 } else {
                     composer7.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                runtime.ComposerImpl composer8 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer8 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.H()) {
                     functions.ComposeFunction0 onClick = (functions.ComposeFunction0) this.first;
-                    X1_2.b(null, lambdas.ComposableLambdaFactory.create(642819899, new app.holiday.ButtonContentLambda(7, onClick), composer8), null, null, null, 0, 0L, 0L, null, lambdas.ComposableLambdaFactory.create(1913872966, new app.birthday.ui2.BirthdayLambda((String) this.second, onClick, (runtime.ValueHolder) this.third, (functions.ComposeFunction0) this.fourth, 5), composer8), composer8, 805306416, 509);
+                    X1_2.b(null, composable.ComposableLambdaFactory.create(642819899, new app.holiday.ButtonContentLambda(7, onClick), composer8), null, null, null, 0, 0L, 0L, null, composable.ComposableLambdaFactory.create(1913872966, new app.birthday.ui2.BirthdayLambda((String) this.second, onClick, (runtime.ValueHolder) this.third, (functions.ComposeFunction0) this.fourth, 5), composer8), composer8, 805306416, 509);
                 } else {
                     composer8.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                runtime.ComposerImpl composer9 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer9 = (androidx.compose.runtime.ComposerImpl) obj;
                 // This case and the default case mask the change bits with 3 instead of 11.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.H()) {
-                    modifier.SizeConstants sizeConstants2 = modifier.SizeConstants.Default;
+                    ui.SizeConstants sizeConstants2 = ui.SizeConstants.Default;
                     // Horizontal padding is added on each side only when the matching slot lambda
                     // (this.second for the start side, this.third for the end side) is non-null;
                     // otherwise that side gets 0.
@@ -374,7 +374,7 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                     node.InitBlock initBlock = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids a redundant update on each recomposition.
-                    if (composer9.O || !internal.Intrinsics.areEqual(composer9.S(), compoundKeyHash)) {
+                    if (composer9.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer9.S(), compoundKeyHash)) {
                         compat.StringBuilderExt.updateCompositeKey(compoundKeyHash, composer9, compoundKeyHash, initBlock);
                     }
                     paths.PathBuilderFactory.reusableContent(0, composableLambda, new runtime.ContentHolder(composer9), composer9, 2058660585);
@@ -388,17 +388,17 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                 } else {
                     composer9.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                runtime.ComposerImpl composer10 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer10 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.H()) {
-                    ((tabs.TabHost) this.first).show(0, lambdas.ComposableLambdaFactory.create(-1173452698, new app.ui.pointer.PointerInputContent((functions.ComposeFunction1) this.third, (functions.Function3) this.second, (runtime.StateHolder) this.fourth, 1), composer10), composer10, 566);
+                    ((tabs.TabHost) this.first).show(0, composable.ComposableLambdaFactory.create(-1173452698, new app.ui.pointer.PointerInputContent((functions.ComposeFunction1) this.third, (kotlin.jvm.functions.Function3) this.second, (state.StateHolder) this.fourth, 1), composer10), composer10, 566);
                 } else {
                     composer10.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                runtime.ComposerImpl composer11 = (runtime.ComposerImpl) obj;
+                androidx.compose.runtime.ComposerImpl composer11 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.H()) {
                     animation.AnimationTarget animationTarget = (animation.AnimationTarget) this.second;
                     layout.ResolverLambda resolverLambda = new layout.ResolverLambda(animationTarget, 19);
@@ -408,15 +408,15 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                     // Alpha is 1 when the transition's current state equals this.third and 0
                     // otherwise; the target alpha uses the same rule, so the content fades between
                     // 0 and 1 as the transition reaches or leaves this.third.
-                    float currentAlpha = internal.Intrinsics.areEqual(currentState, this.third) ? 1.0f : 0.0f;
+                    float currentAlpha = kotlin.jvm.internal.Intrinsics.areEqual(currentState, this.third) ? 1.0f : 0.0f;
                     composer11.s(false);
                     Float currentAlphaValue = Float.valueOf(currentAlpha);
                     Object targetState = ((animation.ViewModelPair) this.first).second.getValue();
                     composer11.d0(-438678252);
-                    float targetAlpha = internal.Intrinsics.areEqual(targetState, this.third) ? 1.0f : 0.0f;
+                    float targetAlpha = kotlin.jvm.internal.Intrinsics.areEqual(targetState, this.third) ? 1.0f : 0.0f;
                     composer11.s(false);
                     animation.TransitionValue transitionValue = animation.AnimatedState.animate((animation.ViewModelPair) this.first, currentAlphaValue, Float.valueOf(targetAlpha), (animation.AnimationTarget) resolverLambda.invoke(((animation.ViewModelPair) this.first).segment(), composer11, 0), transitionDefaults, composer11, 0);
-                    modifier.SizeConstants sizeConstants3 = modifier.SizeConstants.Default;
+                    ui.SizeConstants sizeConstants3 = ui.SizeConstants.Default;
                     // The graphics-layer block is rebuilt only when the animated value object
                     // changes.
                     boolean alphaChanged = composer11.f(transitionValue);
@@ -445,17 +445,17 @@ public final class CalendarComposeLambda extends internal.LambdaBase implements 
                     runtime.RuntimeSupport.updateNode(node.NodeUpdaters.SET_MEASURE_POLICY, composer11, boxPolicy2);
                     runtime.RuntimeSupport.updateNode(node.NodeUpdaters.SET_LOCALS, composer11, localMap2);
                     node.InitBlock initBlock2 = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                    if (composer11.O || !internal.Intrinsics.areEqual(composer11.S(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.S(), Integer.valueOf(compoundKeyHash2))) {
                         compat.StringBuilderExt.updateCompositeKey(compoundKeyHash2, composer11, compoundKeyHash2, initBlock2);
                     }
                     runtime.RuntimeSupport.updateNode(node.NodeUpdaters.SET_MODIFIER, composer11, materializedModifier);
-                    ((functions.Function3) this.fourth).invoke(this.third, composer11, 0);
+                    ((kotlin.jvm.functions.Function3) this.fourth).invoke(this.third, composer11, 0);
                     // This closes the node started above before the return.
                     composer11.s(true);
                 } else {
                     composer11.X();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

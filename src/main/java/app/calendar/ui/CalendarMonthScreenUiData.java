@@ -9,7 +9,7 @@ import ui.text.TextResource;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.TraceHelper;
+import tracing.TraceHelper;
 
 /**
  * Immutable snapshot of one month screen; equals and hashCode compare every field, so an unchanged

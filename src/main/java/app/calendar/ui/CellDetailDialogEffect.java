@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
-import app.calendar.analytics.Analytics;
-import app.calendar.base.BaseViewModel;
+import app.birthday.util.Analytics;
+import app.base2.BaseViewModel;
 import app.calendar.loader.ActivityHolder;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import kotlin.ResultKt;

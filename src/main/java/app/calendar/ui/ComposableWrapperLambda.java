@@ -34,7 +34,7 @@ import settings.SettingsHeroSection;
 import calendar.ui2.CalendarScreens;
 import textutil.TextInputUtils;
 import ui.text.TextResource;
-import uikit.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 import zoom.ZoomControls;
 import zoomstate.ZoomLayoutState;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import stateloader.SolnoLixLoader;
+import solnolix.SolnoLixLoader;
 
 /**
  * Maps a (result, zoom level) pair to a screen state: content, error or loading.

@@ -1,8 +1,8 @@
 package app.calendar.ui;
 
-import hashutil.TraceHelper;
+import tracing.TraceHelper;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.StringBuilderExt;
+import strings.StringBuilderExt;
 
 /**
  * Data for the month header: the shown year and month, and visibility and text of the two

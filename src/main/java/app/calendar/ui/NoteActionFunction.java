@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 import app.calendar.loader.ActivityHolder;
 import app.calendar.notes.AddEditNotesDialogUiData;
 import app.calendar.notes.AddEditSheetMode;
@@ -12,7 +12,7 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import java.util.Calendar;
 
-import dates.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

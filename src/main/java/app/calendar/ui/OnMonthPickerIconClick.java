@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 import androidx.lifecycle.ViewModelKt;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import app.calendar.loader.ActivityHolder;

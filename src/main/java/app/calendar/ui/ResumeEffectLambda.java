@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
 import ads2.BaseAdsViewModel;
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import app.holiday.ResumeDisposable;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.home.HomeUiState;
+import app.model.HomeUiState;
 
 import com.velrobex.yunocalendar.model.Region;
 

@@ -8,7 +8,7 @@ import calendar.ui2.CalendarScreens;
 import com.velrobex.yunocalendar.model.Region;
 
 import format.StringFormatter;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 import text.StringUtils;
 
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Combines year, region and zoom into the top-bar title state, and records the region id in
  * pageState.
  */
-public final class TopBarTitleBuilder extends SuspendLambda implements ComposableFunction {
+public final class TopBarTitleBuilder extends SuspendLambda implements Function4 {
 
    public final RepositoryMarker repository;
    public Region region;

@@ -2,9 +2,9 @@ package app.calendar.ui2;
 
 import androidx.compose.material3.O0_2;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import calendar.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
@@ -16,18 +16,18 @@ import density.FixedDensity;
 import dimensions.Dimens;
 
 import functions.ComposeFunction0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 
-import helpers.StringBuilderExt;
+import strings.StringBuilderExt;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
-import layouts.Arrangements;
-import layouts.BoxPolicies;
+import layoutpolicy.Arrangements;
+import layoutpolicy.BoxPolicies;
 import layouts.ColumnContentScope;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -38,18 +38,18 @@ import locals.UiLocals;
 import measuring.LayoutPolicy;
 
 import modifiers.Alignments;
-import modifiers.HorizontalAlignment;
-import modifiers.ModifierMaterializer;
-import modifiers.SizeConstants;
+import ui.HorizontalAlignment;
+import composeui.ModifierMaterializer;
+import ui.SizeConstants;
 import modifiers.UiModifier;
 
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import node.NodeFactory;
+import node.NodeSetter;
 import nodes.NodeUpdaters;
 
 import painting.Painters;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerNode;
 import runtime.ComposerScope;
@@ -71,7 +71,7 @@ import java.util.List;
  * Card body: a column holding the section content, then either the calendar grid or a placeholder
  * image, then an optional button.
  */
-public final class AccountSettingsCardLambda extends LambdaBase implements Function3 {
+public final class AccountSettingsCardLambda extends Lambda implements Function3 {
     public final AccountSettings settings;
     public final List events;
     public final SuspendFunction2 onDateSelected;

@@ -1,15 +1,15 @@
 package app.calendar.ui2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.SuspendFunction2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.ColumnContentScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
@@ -20,7 +20,7 @@ import java.util.List;
  * Restart lambda that calls CalendarHeader again with every captured argument when its scope
  * recomposes.
  */
-public final class AccountSettingsPageLambda extends LambdaBase implements SuspendFunction2 {
+public final class AccountSettingsPageLambda extends Lambda implements SuspendFunction2 {
     public final ColumnContentScope scope;
     public final String title;
     public final ComposeFunction0 onBack;

@@ -1,23 +1,23 @@
 package app.calendar.ui2;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import functions.ComposeFunction0;
-import functions.Function3;
-import lambdas.LambdaBase;
-import lambdas.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AccountSettingsPreferencesRepository;
 import resources.ColorResources;
 import dimens.Elevations;
 import shapes.AppShapes;
 import shapes.CornerShape;
-import animation.VisibilityScope;
-import runtime.Composer;
+import app.animation.VisibilityScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ValueState;
-import lambda.ComposableLambdaFactory;
-import ui.Modifier;
+import composable.ComposableLambdaFactory;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -35,7 +35,7 @@ import java.util.List;
  * different group keys, handler variants and nested kinds.
  */
 public final class AnimatedVisibilityContent
-        extends LambdaBase
+        extends Lambda
         implements Function3 {
 
     public AnimatedVisibilityContent(ValueState visibleState, List items, int count, int kind) {

@@ -2,17 +2,17 @@ package app.calendar.ui2;
 
 import layout.BadgedBoxScope;
 import layout.ButtonScope;
-import functions.Function3;
-import lambdas.LambdaBase;
-import lambdas.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.annotation.index.ApplicationModule;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
-import lambda.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import typography.TextStyle;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.material3.M_2;
@@ -26,7 +26,7 @@ import java.util.List;
  * Draws the count badge: kinds 0 and 2 draw the number text, 1 and any other value draw the badge
  * container that wraps kind 0 or 2.
  */
-public final class BadgeContent extends LambdaBase implements Function3 {
+public final class BadgeContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

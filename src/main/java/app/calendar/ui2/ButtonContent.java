@@ -2,25 +2,25 @@ package app.calendar.ui2;
 
 import layout.BadgedBoxScope;
 import layout.ButtonScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import functions.ComposeFunction0;
-import functions.Function3;
-import lambdas.LambdaBase;
-import lambdas.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AccountSettingsPreferencesRepository;
-import graphics.ResourceRenderer;
+import rendering.ResourceRenderer;
 import resources.ColorResources;
 import dimens.Elevations;
 import shapes.AppShapes;
 import shapes.CornerShape;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ValueState;
-import lambda.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.N_2;
@@ -33,7 +33,7 @@ import androidx.compose.material3.w0_2;
  * One class serves two kinds of content, picked by kind: 0/1 and 3/4 draw an icon inside a Button,
  * 2 and any other value draw a toggle button inside a BadgedBox.
  */
-public final class ButtonContent extends LambdaBase implements Function3 {
+public final class ButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

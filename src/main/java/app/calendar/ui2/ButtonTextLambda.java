@@ -1,6 +1,6 @@
 package app.calendar.ui2;
 
-import layouts.ButtonScope;
+import layout.ButtonScope;
 
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.Y2_2;
@@ -8,16 +8,16 @@ import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import modifiers.SizeConstants;
+import ui.SizeConstants;
 import modifiers.UiModifier;
 
 import ui.text.TextResource;
@@ -26,11 +26,11 @@ import text.StringUtils;
 
 import textstyle.TextAlignment;
 
-import typography.TextStyleSpec;
+import text.TextStyleSpec;
 
 import app.screens.AppUiUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.annotation.index.ApplicationModule;
 
@@ -39,7 +39,7 @@ import java.util.Locale;
 /**
  * Button label bodies picked by kind; each one draws text resolved from labelProvider.
  */
-public final class ButtonTextLambda extends LambdaBase implements Function3 {
+public final class ButtonTextLambda extends Lambda implements Function3 {
     public final int kind;
     public final TextResource labelProvider;
 

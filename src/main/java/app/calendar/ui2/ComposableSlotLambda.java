@@ -3,8 +3,8 @@ package app.calendar.ui2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 
-import analytics.Analytics;
-import app.birthday.BirthdayViewModel;
+import app.birthday.util.Analytics;
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import app.calendar.loader.ActivityHolder;
 import app.screens.ZodiacComposables;
 import calendar.ui.CalendarCellKt;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.compose.material3.W2_2;
 
-import basics.DateRange;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import calendar.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 
 import app.annotation.index.ApplicationModule;
 
@@ -15,30 +15,30 @@ import constraints.ConstraintScope;
 import constraints.LayoutMeasurer;
 
 import functions.ComposeFunction0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import groups.GroupHelpers;
 
 import items.NamedItem;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
-import layouts.ButtonScope;
+import layout.ButtonScope;
 import layouts.ColumnContentScope;
-import layouts.Spacers;
+import composelayout.Spacers;
 
 import locales.LocaleHolders;
 
-import measuring.HolidayScreenViewModel;
+import app.birthday.ui2.HolidayScreenViewModel;
 import measuring.LayoutPolicy;
 
-import modifiers.SizeConstants;
+import ui.SizeConstants;
 import modifiers.UiModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.RuntimeToken;
@@ -50,7 +50,7 @@ import app.holiday.SemanticsLambda;
 
 import textstyle.TextAlignment;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import widgets.CommonWidgets;
 
@@ -60,7 +60,7 @@ import java.util.LinkedHashMap;
  * Holds three composable slot bodies in one class; kind picks the body, and amount, state and
  * payload are read differently in each.
  */
-public final class ComposeSlotLambda extends LambdaBase implements Function3 {
+public final class ComposeSlotLambda extends Lambda implements Function3 {
     public final int kind;
     public final long amount;
     public final Object state;
@@ -125,7 +125,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function3 {
                     composer.end(false);
                     // The returned pair is unpacked by position: first is the layout policy and
                     // second is the click callback handed into the card content.
-                    final DateRange pair = ApplicationModule.rememberConstraintPolicy(pagerState, (StateValue)obj4, scrollState, composer);
+                    final Pair pair = ApplicationModule.rememberConstraintPolicy(pagerState, (StateValue)obj4, scrollState, composer);
                     final LayoutPolicy content = (LayoutPolicy)pair.first;
                     final ComposeFunction0 onClickFn = (ComposeFunction0)pair.second;
                     final String text = (String)this.payload;

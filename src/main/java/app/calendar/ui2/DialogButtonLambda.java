@@ -1,22 +1,22 @@
 package app.calendar.ui2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.SuspendFunction2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.UiModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
  * Restart lambda shared by six dialog composables; variant picks which one is called again with
  * the captured arguments.
  */
-public final class DialogButtonLambda extends LambdaBase implements SuspendFunction2 {
+public final class DialogButtonLambda extends Lambda implements SuspendFunction2 {
     public final int variant;
     public final UiModifier modifier;
     public final ComposeFunction0 onConfirm;

@@ -1,13 +1,13 @@
 package app.calendar.ui2;
 
-import functions.Function3;
-import lambdas.LambdaBase;
-import lambdas.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lays out one FlowRow cell per list entry: a non-zero kind treats items as image banners, zero
  * treats them as notification cards.
  */
-public final class FlowRowContent extends LambdaBase implements Function3 {
+public final class FlowRowContent extends Lambda implements Function3 {
 
     public FlowRowContent(List items, float spacing, int kind) {
         super(3);

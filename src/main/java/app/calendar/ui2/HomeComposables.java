@@ -4,7 +4,7 @@ import Z.V;
 import Z.g0_2;
 
 import app.birthday.ui.ItemRestartLambda;
-import app.buttons.ActionButtonContent;
+import app.selection.ActionButtonContent;
 import app.calendar.loader.ActionButtonRestartLambda;
 import discovery.ViewModelOwnerSupplier;
 import app.holiday.SemanticsLambda;

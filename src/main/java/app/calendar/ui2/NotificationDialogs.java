@@ -8,21 +8,21 @@ import androidx.compose.material3.e0_2;
 import androidx.compose.material3.w0_2;
 
 import app.base.ContentSlotLambda;
-import composition.RestartScope;
+import runtime.RestartScope;
 import composition.SideEffects;
-import composition.UiComposer;
-import composition.ValueState;
+import composeruntime.UiComposer;
+import runtime.ValueState;
 import app.contextmenu.ComposeDispatchLambda;
 import flow.FlowRows;
 import functions.Callback;
 import functions.ContentFunction;
 import graphics.Colors;
 import graphics.SolidBrush;
-import icons.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 import app.screens.AppUiUtils;
 import images.ImageContent;
 import app.screens.NoteAddCache;
-import items.ItemRestartLambda;
+import app.birthday.ui.ItemRestartLambda;
 import lambdas.ContentLambdas;
 import modifiers.EmptyModifier;
 import modifiers.UiModifier;
@@ -31,8 +31,8 @@ import app.annotation.index.ApplicationModule;
 import saveable.SavedStates;
 import scaling.ContentScaling;
 import scopes.IconRestartLambda;
-import support.ParameterChecks;
-import support.PathBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import ui.text.FormattedString;
 import ui.text.TextResource;
 import vector.VectorDefaults;
@@ -56,8 +56,8 @@ public abstract class NotificationDialogs
     public static final void showSuccessDialog(UiModifier modifier, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(1005994771);
         // An omitted modifier is recorded as "default" (6), so it never forces recomposition.
         if ((i2 & 1) != 0) {
@@ -194,8 +194,8 @@ public abstract class NotificationDialogs
     public static final void showCancelDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(-2054622770);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -265,7 +265,7 @@ public abstract class NotificationDialogs
     public static final void NotificationItem(UiModifier modifier2, HomePageNotificationCardObject data, UiComposer composer,
             final int i, int i2) {
         HomePageNotificationCardObject data2 = data;
-        ParameterChecks.checkNotNull(data2, "data");
+        Intrinsics.checkNotNull(data2, "data");
         composer.beginRestartable(594114623);
         int i3 = i2 & 1;
         int i4;
@@ -367,9 +367,9 @@ public abstract class NotificationDialogs
             long color, Callback onButtonClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(buttonText, "buttonText");
-        ParameterChecks.checkNotNull(image, "image");
-        ParameterChecks.checkNotNull(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNull(buttonText, "buttonText");
+        Intrinsics.checkNotNull(image, "image");
+        Intrinsics.checkNotNull(onButtonClick, "onButtonClick");
         composer.beginRestartable(-264865068);
         int i4 = i2 & 1;
         if (i4 != 0) {
@@ -485,8 +485,8 @@ public abstract class NotificationDialogs
             final int i, int i2) {
         int i3;
         int i4;
-        ParameterChecks.checkNotNull(homePageNotificationCardObjectList, "homePageNotificationCardObjectList");
-        ParameterChecks.checkNotNull(expandDrawer, "expandDrawer");
+        Intrinsics.checkNotNull(homePageNotificationCardObjectList, "homePageNotificationCardObjectList");
+        Intrinsics.checkNotNull(expandDrawer, "expandDrawer");
         composer.beginRestartable(-83083278);
         if ((i2 & 2) != 0) {
             // -113 clears bits 4-6, the modifier's change slot, because the default modifier built
@@ -539,8 +539,8 @@ public abstract class NotificationDialogs
      */
     public static final void ImageDialog(UiModifier modifier2, FormattedString message, Callback onClick, Callback onDismiss, UiComposer composer, final int i, int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(1779642975);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -612,8 +612,8 @@ public abstract class NotificationDialogs
     public static final void showWarningDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(-1699374184);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -675,8 +675,8 @@ public abstract class NotificationDialogs
     public static final void showConfirmDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(1715750751);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -738,8 +738,8 @@ public abstract class NotificationDialogs
     public static final void showInfoDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(786065902);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -805,8 +805,8 @@ public abstract class NotificationDialogs
     public static final void showDeleteDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
-        ParameterChecks.checkNotNull(onClick, "onClick");
-        ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         composer.beginRestartable(660539565);
         if ((i2 & 1) != 0) {
             i3 = i | 6;

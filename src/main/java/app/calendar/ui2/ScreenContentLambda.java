@@ -1,20 +1,20 @@
 package app.calendar.ui2;
 
 import functions.ComposeFunction0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.text.TextResource;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Stores every argument of a BaseDialog call so the same call can be replayed later with a fresh
  * composer; it runs as an (obj, obj2) function where obj is the Composer and obj2 is an int.
  */
-public final class ScreenContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ScreenContentLambda extends Lambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -3,11 +3,11 @@ package app.calendar.ui2;
 import functions.ComposeFunction0;
 import functions.SuspendFunction2;
 import results.CollectionsKt;
-import coroutines.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,24 +1,24 @@
 package app.calendar.ui2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 
 import functions.SuspendFunction2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerKt;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that calls IconActionRow again with the captured arguments when its scope
  * recomposes.
  */
-public final class TextSlotLambda extends LambdaBase implements SuspendFunction2 {
+public final class TextSlotLambda extends Lambda implements SuspendFunction2 {
     public final String text;
     public final ImageVector textStyle;
     public final long color;

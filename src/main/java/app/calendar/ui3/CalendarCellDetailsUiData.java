@@ -1,6 +1,6 @@
 package app.calendar.ui3;
 
-import app.text.StringBuilderExt;
+import strings.StringBuilderExt;
 import kotlin.jvm.internal.Intrinsics;
 import qi.r_2;
 

@@ -2,9 +2,9 @@ package app.calendar.ui3;
 
 import J.E_2;
 import J.y_2;
-import app.notes.NoteAddLegacyCache;
+import app.calendar.util.NoteAddLegacyCache;
 import app.proxy.CellDetailsProxy;
-import app.text.StringBuilderExt;
+import strings.StringBuilderExt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

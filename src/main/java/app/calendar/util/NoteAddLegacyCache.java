@@ -38,12 +38,12 @@ import ei.H_2;
 import io.ktor.utils.io.w_2;
 import io.ktor.utils.io.y_2;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -99,7 +99,7 @@ import app.homepage.HomeNavGraph;
 import app.homepage.HomeNavHostContent;
 import app.birthday.ui3.BirthdayUiHelper;
 import app.preference.MultiSelectPreference;
-import app.preference.ui.ComposeUiUtils;
+import app.util.compose.ComposeUiUtils;
 import app.selection.ActionButtonContent;
 import app.selection.TextItemContent;
 import app.selection.ChoiceListContent;

@@ -4,28 +4,28 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.SuspendFunction2;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layouts.AccountFlowCollectorA;
+import layoutpolicy.AccountFlowCollectorA;
 import layouts.Arrangement;
-import layouts.SettingsFlowCollectorB;
+import layoutpolicy.SettingsFlowCollectorB;
 import layouts.MeasurePolicies;
-import layouts.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import measure.ActivityRef;
-import measure.ContentScales;
-import measure.HolidayScreenViewModel;
+import app.material.ActivityRef;
+import layout.ContentScales;
+import app.birthday.ui2.HolidayScreenViewModel;
 
-import helpers.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import text.TextStyleSpec;
 
 import font.FontWeightValue;
 
 import runtime.RuntimeToken;
-import runtime.MutableValue;
-import runtime.Composer;
+import composeruntime.MutableValue;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerScope;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
@@ -41,7 +41,7 @@ import androidx.compose.material3.d2_2;
 
 import app.holiday.ConstrainBlock;
 import app.holiday.SemanticsLambda;
-import colors.ColorResources;
+import resources.ColorResources;
 import app.annotation.index.ApplicationModule;
 import resources.CollectionsKt;
 import app.screens.AppUiUtils;
@@ -59,20 +59,20 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import modifier.HorizontalAlignment;
-import modifier.LongWeekendDaoImpl;
-import modifier.ModifierFactory;
-import modifier.SizeConstants;
+import ui.HorizontalAlignment;
+import calendardao.LongWeekendDaoImpl;
+import app.ui.modifier.ModifierFactory;
+import ui.SizeConstants;
 import modifier.VerticalAlignment;
 
-import extensions.StringBuilderExt;
+import strings.StringBuilderExt;
 
-import constraint.AccountState;
-import constraint.ConstraintLayoutScope;
-import constraint.ConstrainedReferences;
+import app.calendar.state.AccountState;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import constraints.ConstrainedReferences;
 
-import core.Unit;
-import core.DateRange;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -80,11 +80,11 @@ import node.NodeSetters;
 import node.UiNode;
 
 import preferences.CalendarPreferences;
-import strings.StringUtils;
-import lambdas.ComposableLambdaFactory;
+import text.StringUtils;
+import composable.ComposableLambdaFactory;
 import semantics.SemanticsModifier;
 import graphics.ColorConstants;
-import style.TextAlignment;
+import textstyle.TextAlignment;
 
 /**
  * Composable body run in one of three modes picked by branch. Mode 0 builds the whole detail block
@@ -92,7 +92,7 @@ import style.TextAlignment;
  * remembered layout scope, so a change to branch values here must stay in step with the switch
  * below.
  */
-public final class DiscoverDetailContent extends LambdaBase implements SuspendFunction2 {
+public final class DiscoverDetailContent extends Lambda implements SuspendFunction2 {
     public final int branch;
     public final ConstraintLayoutScope scope;
     public final DiscoverySimplified event;
@@ -223,7 +223,7 @@ public final class DiscoverDetailContent extends LambdaBase implements SuspendFu
                         // createStateHolder gives back a pair: first is the measure policy for the
                         // nested surface, and second is the callback passed into the child
                         // content.
-                        DateRange dateRange = ApplicationModule.createStateHolder(scopeA, (MutableValue) stateValue, accountState, composer);
+                        Pair dateRange = ApplicationModule.createStateHolder(scopeA, (MutableValue) stateValue, accountState, composer);
                         ActivityRef measurePolicy = (ActivityRef) dateRange.first;
                         ComposeFunction0 onHelpersChanged = (ComposeFunction0) dateRange.second;
                         String code;
@@ -280,7 +280,7 @@ public final class DiscoverDetailContent extends LambdaBase implements SuspendFu
                             composer.updateRememberedValue(stateValue3);
                         }
                         composer.endGroup(false);
-                        DateRange dateRange2 = ApplicationModule.createStateHolder(scopeB, (MutableValue) stateValue3, accountState2, composer);
+                        Pair dateRange2 = ApplicationModule.createStateHolder(scopeB, (MutableValue) stateValue3, accountState2, composer);
                         ActivityRef measurePolicy2 = (ActivityRef) dateRange2.first;
                         ComposeFunction0 onHelpersChanged2 = (ComposeFunction0) dateRange2.second;
                         HolidayScreenViewModel.SurfaceContent(SemanticsModifier.withSemantics(endModifier, false, new SemanticsLambda(accountState2, 18)),

@@ -2,7 +2,7 @@ package app.login.flow
 
 import Pi.d_2
 import app.backup.AppDataManager
-import app.backup.Status
+import data.Status
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile

@@ -2,8 +2,8 @@ package app.login.flow
 
 import androidx.lifecycle.viewModelScope
 import app.backup.AppDataManager
-import app.logging.Logger
-import app.login.dialog.DialogActionListener
+import logging.Logger
+import app.dialog.DialogActionListener
 import app.remote.api.ApiService
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsRequest
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import app.base2.ErrorHandlingPresenter;
 
 import app.backup.RepositoryMarker;
 
-import schedulers.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import ei.H_2;
 

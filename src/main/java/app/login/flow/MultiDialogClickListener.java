@@ -38,13 +38,13 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import app.auth.AuthManager;
 
 import ei.H_2;
-import verifyaccount.VerificationNavigator;
+import app.verifyaccount.VerificationNavigator;
 
 import picker.PickerDialogHolder;
 
-import tasks.TaskCallback;
+import app.auth2.TaskCallback;
 
-import analytics.Analytics;
+import app.birthday.util.Analytics;
 
 import app.screens.ToastUtils;
 

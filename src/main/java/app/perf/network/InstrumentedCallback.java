@@ -1,10 +1,10 @@
 package app.perf.network;
 
-import helpers.TraceHelper;
+import tracing.TraceHelper;
 
 import events.EventDispatcher;
 
-import model.Event;
+import event.Event;
 import model.ScreenContext;
 
 import android.os.Bundle;
@@ -18,11 +18,11 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.firebase.perf.util.Timer;
 
 import recording.EventRecorder;
-import recording.ScreenEvent;
+import app.screens.ScreenEvent;
 
-import tracing.PerfTrace;
+import perf.PerfTrace;
 
-import text.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import kinds.TraceType;
 

@@ -1,6 +1,6 @@
 package app.perf.network;
 
-import helpers.TraceHelper;
+import tracing.TraceHelper;
 
 import proto.NetworkRequestMetricProto;
 

@@ -2,7 +2,7 @@ package app.solnolix.ui;
 
 import app.calendar.ui.ComposableWrapperLambda;
 import app.calendar.ui.InteractiveAction;
-import app.contextmenu.AccountState;
+import app.calendar.state.AccountState;
 
 import app.calendar.notes.SolnoLixComposable;
 

@@ -7,10 +7,10 @@ import D.p0_2;
 
 import Di.y_2;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Lc.q_2;
 
@@ -34,12 +34,12 @@ import appnav.NavigationHolder;
 import appnav.NavigationLambdas;
 
 import app.prayer.AzanSettingsFragment;
-import azan.AzanSettingsViewModel;
+import app.screens.AzanSettingsViewModel;
 
 import b2.G_2;
 import b2.i_2;
 
-import app.birthday.BirthdayViewModel;
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 
 import birthdaylist.BirthdayFragment;
 
@@ -85,7 +85,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 import logging.AppLog;
 
@@ -93,15 +93,15 @@ import lowercase.LowerCaseCheck;
 
 import qi.r_2;
 
-import registration.RegistrationViewModel;
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 
-import routes.Screens;
+import app.screens.Screens;
 
 import s0.M_2;
 
 import app.startup.SetLocaleCoroutine;
 import app.startup.SplashVersionCheck;
-import splash.SplashViewModel;
+import com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel;
 
 import v.x_2;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.d_2;
 
 import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsDialogFragment$Companion$newInstance$json$1;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.ui.almanac;
 
-import app.ui.ActionDispatcher;
+import de.ActionDispatcher;
 
 import app.base2.ErrorHandlingPresenter;
 
@@ -8,7 +8,7 @@ import app.backup.RepositoryMarker;
 
 import app.model.HomeUiState;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 /**
  * Presenter for the almanac details list; its uiEvents items are refilled by ActionLambda case 0.

@@ -2,23 +2,23 @@ package app.ui.composables;
 
 import functions.ComposeFunction1;
 
-import internals.Intrinsics;
-import internals.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.calendar.ui4.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import app.ui2.DiscoveryUiUtils;
 
-import constraints.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraints.ConstrainedReferences;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint blocks for constrainAs. Both kinds pin end and bottom to the parent; they differ only
  * in whether top or start is also pinned.
  */
-public final class ConstrainAsLambda extends LambdaBase implements ComposeFunction1 {
+public final class ConstrainAsLambda extends Lambda implements ComposeFunction1 {
     public static final ConstrainAsLambda caseZero = new ConstrainAsLambda(1, 0);
     public static final ConstrainAsLambda caseOne = new ConstrainAsLambda(1, 1);
     public final int kind;

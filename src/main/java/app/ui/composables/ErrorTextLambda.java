@@ -2,19 +2,19 @@ package app.ui.composables;
 
 import functions.SuspendFunction2;
 
-import internals.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.annotation.index.ApplicationModule;
 
-import app.calendar.ui4.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import androidx.compose.material3.w0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class ErrorTextLambda extends LambdaBase implements SuspendFunction2 {
+public final class ErrorTextLambda extends Lambda implements SuspendFunction2 {
     public static final ErrorTextLambda instance = new ErrorTextLambda(2);
 
     @Override // functions.SuspendFunction2

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import composition.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class TextButtonComposables {
     public static final ComposableLambda buttonLambda;

@@ -1,21 +1,21 @@
 package app.ui.composables;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internals.Intrinsics;
-import internals.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonScope;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.annotation.index.ApplicationModule;
 
 import androidx.compose.material3.W2_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class TextButtonLambda extends LambdaBase implements Function3 {
+public final class TextButtonLambda extends Lambda implements Function3 {
     public static final TextButtonLambda instance = new TextButtonLambda(3);
 
     @Override // functions.Function3

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import composition.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class TextComposables {
     public static final ComposableLambda textLambda;

@@ -2,15 +2,15 @@ package app.ui.composables;
 
 import functions.ComposeFunction0;
 
-import internals.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback. Both kinds return Unit, so zeroKind and oneKind differ only in the kind
  * value they carry.
  */
-public final class UnitLambda extends LambdaBase implements ComposeFunction0 {
+public final class UnitLambda extends Lambda implements ComposeFunction0 {
     public static final UnitLambda zeroKind = new UnitLambda(0, 0);
     public static final UnitLambda oneKind = new UnitLambda(0, 1);
     public final int kind;

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import calendar.ui2.CalendarScreens;
 
-import composables.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,13 +73,13 @@ import runtime.RuntimeSingleton;
 
 import settings.AccountSettingsPreferencesRepository;
 
-import strings.StringConcat;
+import concat.StringConcat;
 
 import ui.text.TextResource;
 
-import ui.Analytics;
+import app.birthday.util.Analytics;
 
-import util.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import app.screens.AppUiUtils;
 import app.screens.ToastUtils;

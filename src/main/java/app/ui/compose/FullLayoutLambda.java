@@ -19,7 +19,7 @@ import runtime.RuntimeHelpers;
 
 import ui.text.TextResource;
 
-import ui.Analytics;
+import app.birthday.util.Analytics;
 
 /**
  * Restart lambda that re-invokes Analytics.FullLayout with the exact arguments it was first called

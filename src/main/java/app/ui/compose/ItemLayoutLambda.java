@@ -22,7 +22,7 @@ import runtime.RuntimeHelpers;
 
 import ui.text.TextResource;
 
-import ui.Analytics;
+import app.birthday.util.Analytics;
 
 /**
  * Restart lambda that re-invokes Analytics.ItemLayout with its captured arguments when its scope

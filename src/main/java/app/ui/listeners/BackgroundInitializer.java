@@ -4,7 +4,7 @@ import app.calendar.settings.CalendarSettingsUi;
 import emoji.NamedThreadFactory;
 import emoji.RepoLoader;
 import platform.VersionChecks;
-import support.SupportActionBar;
+import app.actionbar.SupportActionBar;
 import tasks.TypedRunnable;
 
 import android.content.Context;

@@ -18,7 +18,7 @@ import app.annotation.index.ApplicationModule;
 import callbacks.OnBackCollectLambda;
 
 import channels.BufferOverflow;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import channelutil.ChannelFactory;
 
@@ -41,10 +41,10 @@ import construct.AccessFilters;
 import construct.ObjectConstructor;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
 import defaults.DefaultCollectionFactory;
 
@@ -60,8 +60,8 @@ import equality.TypeConstructorEquality;
 
 import errors.ErrorThrower;
 
-import events.EventRecord;
-import events.ScreenEvent;
+import app.measurement.EventRecord;
+import app.screens.ScreenEvent;
 
 import factories.CollectionFactory;
 
@@ -84,7 +84,7 @@ import helpers.SchedulerProvider;
 
 import image.loader.TaggedAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import iterable.SafeMap;
 import iterable.SafeMapIterator;
@@ -118,13 +118,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import lambdas.PairedLambda;
 
-import lazyutil.Lazy;
-import lazyutil.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import logging.LoggerSource;
 import logging.NamedLogger;
 
-import navigation.NavHostBuilder;
+import app.navigation.NavHostBuilder;
 
 import node.DepthMapFactory;
 import node.NodeComparator;
@@ -168,7 +168,7 @@ import snapshots.SnapshotRegistry;
 import snapshots.StateNode;
 import snapshots.StateRecordEntry;
 
-import trace.TraceHelper;
+import tracing.TraceHelper;
 
 import app.birthday.util.Analytics;
 import tracking.QueuedLogger;
@@ -177,7 +177,7 @@ import typecheck.TypeCheckerHelper;
 
 import types.TypeConstructorInfo;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import vectors.CallbackVector;
 

@@ -8,8 +8,8 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import Bb.WebViewEvent;
-import Z6.BroadcastHelper;
+import app.receiver.WebViewEvent;
+import app.nativead.BroadcastHelper;
 import com.huawei.openalliance.ad.ppskit.mj;
 import com.huawei.opendevice.open.BaseWebActivity;
 import com.thefinestartist.finestwebview.FinestWebViewActivity;

@@ -31,13 +31,13 @@ import arch.MapIterator;
 
 import binding.AttachStateListener;
 import binding.TrackedReference;
-import binding.ViewAttachTracker;
+import viewbinding.ViewAttachTracker;
 
 import builders.IdList;
 
 import callbacks.TaskContinuationCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cleanup.ReferenceCleanupWorker;
 
@@ -122,7 +122,7 @@ import recycler.ItemAnimatorBase;
 
 import refs.ResourceReference;
 
-import resources.ResourceHolder;
+import app.annotation.index.ResourceHolder;
 
 import scroll.ScrollAnimator;
 import scroll.ScrollRunnable;
@@ -132,7 +132,7 @@ import sheet.BottomSheetHolder;
 import sqlite.ConnectionToken;
 import sqlite.DatabaseTransaction;
 
-import strings.PathBuilderFactory;
+import paths.PathBuilderFactory;
 
 import tasks.BillingTasks;
 
@@ -352,9 +352,9 @@ public final class SettingsTask implements Runnable {
                 // overflows collapsedLines, the view is not expanded, and the text is not already
                 // the shortened form. Without the last check, setText below would trigger the same
                 // work again.
-                if (textView.getVisibility() != 4 && textView.getLineCount() > textView.collapsedLines && textView.state != ExpandState.EXPANDED && textView.getText() != null && !Checks.areEqual(textView.getText(), textView.expandedText)) {
+                if (textView.getVisibility() != 4 && textView.getLineCount() > textView.collapsedLines && textView.state != ExpandState.EXPANDED && textView.getText() != null && !Intrinsics.areEqual(textView.getText(), textView.expandedText)) {
                     CharSequence text = textView.getText();
-                    Checks.checkNotNullValue(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     textView.collapsedText = text;
                     int i = textView.collapsedLines;
                     String suffix = textView.readMoreText;
@@ -365,7 +365,7 @@ public final class SettingsTask implements Runnable {
                     int lineVisibleEnd = textView.getLayout().getLineVisibleEnd(i2) + 1;
                     int lineVisibleEnd2 = textView.getLayout().getLineVisibleEnd(i2 + 1);
                     CharSequence text2 = textView.getText();
-                    Checks.checkNotNullValue(text2, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     String lastLine = text2.subSequence(lineVisibleEnd, lineVisibleEnd2).toString();
                     Rect rect = new Rect();
                     textView.getPaint().getTextBounds(lastLine, 0, lastLine.length(), rect);
@@ -377,7 +377,7 @@ public final class SettingsTask implements Runnable {
                     do {
                         i3++;
                         String substring = lastLine.substring(0, lastLine.length() - i3);
-                        Checks.checkNotNullValue(substring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         String candidate = PathBuilderFactory.concat(substring, suffix);
                         textView.getPaint().getTextBounds(candidate, 0, candidate.length(), rect);
                     } while (rect.width() > textView.getWidth());
@@ -632,7 +632,7 @@ public final class SettingsTask implements Runnable {
                 // Collects the invalidated table ids under the read lock, then notifies the observers.
                 TableInvalidationMonitor monitor = (TableInvalidationMonitor) this.target;
                 Lock readLock = monitor.database.readWriteLock.readLock();
-                Checks.checkNotNullValue(readLock, "readWriteLock.readLock()");
+                Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 // The read lock is held across the query so that it runs only while no writer
                 // holds the write lock. It is released in finally on every path, including the
                 // early return.

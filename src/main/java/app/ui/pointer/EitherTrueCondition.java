@@ -1,8 +1,8 @@
 package app.ui.pointer;
 
-import Eg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Fg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Z.M0;
 import Z.V;

@@ -1,12 +1,12 @@
 package app.ui.pointer;
 
-import Eg.Function0;
-import Eg.Function2;
-import Eg.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import Eg.k;
 
-import Fg.Intrinsics;
-import Fg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import G.p_2;
 
@@ -28,7 +28,7 @@ import gesture.InteractionPointerBlock;
 
 import l0.r_2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that sets up a pointer-input box and passes the current enabled value

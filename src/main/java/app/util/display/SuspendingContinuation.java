@@ -1,8 +1,8 @@
 package app.util.display;
 
-import vg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call to DisplaySizeCalculator.calculate.

@@ -1,6 +1,6 @@
 package app.util.display;
 
-import Fg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable four-value tuple that compares by value and allows null components.

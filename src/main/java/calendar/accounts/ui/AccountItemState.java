@@ -9,7 +9,7 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 
 import app.colors.ColorValue;
 
-import app.util.NavHostBuilder;
+import app.navigation.NavHostBuilder;
 
 /**
  * Per-row display state; built fresh on each bind, so nothing here outlives the row's next rebind.

@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.eventbus
 
-import consent.AdsConsentPreference
+import adsconsent.AdsConsentPreference
 import ui.text.TextResource
 
 /**

@@ -40,7 +40,7 @@ import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.receiver.CheckReminderAlarmReceiver
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
-import festival.SupportActionBar
+import app.actionbar.SupportActionBar
 import logging.Logger2
 import job.workers.CalendarCellLoader
 import java.util.Calendar

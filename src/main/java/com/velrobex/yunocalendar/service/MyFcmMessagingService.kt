@@ -13,7 +13,7 @@ import java.util.Random
 import logging.Logger2
 import app.display.NotificationHelper
 import remote.NotificationBuilder
-import settings.putStringPref
+import calendar.ui2.putStringPref
 
 class MyFcmMessagingService : FirebaseMessagingService() {
 

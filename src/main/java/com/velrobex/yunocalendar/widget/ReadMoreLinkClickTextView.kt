@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.velrobex.yunocalendar.R
 import java.util.regex.Pattern
-import readmore.ChangeListener
+import observe.ChangeListener
 import readmore.ExpandState
 import readmore.LinkClickListener
 

@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.data.localdata
 
 import com.google.gson.reflect.TypeToken
-import com.velrobex.calendardatamodel.model.Region
+import com.velrobex.yunocalendar.model.Region
 
 /**
  * Subclassing TypeToken keeps the generic List<Region> argument at runtime, so Gson can

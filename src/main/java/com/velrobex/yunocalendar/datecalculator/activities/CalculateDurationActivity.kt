@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.datecalculator.activities
 
 import Li.b_2
-import analytics.Analytics
+import app.birthday.util.Analytics
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import com.joanzapata.iconify.widget.IconTextView
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.velrobex.yunocalendar.R
-import com.velrobex.yunocalendar.data.calendarnotes.CalendarNotes
+import com.velrobex.yunocalendar.model.CalendarNotes
 import com.velrobex.yunocalendar.datecalculator.customclasses.UserSelectedDateTime
 import dagger.hilt.android.AndroidEntryPoint
 import app.backup.AppDataManager

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 
 import android.content.Context
 import remoteconfig.RemoteConfigProvider
-import resources.ResourceRenderer
+import rendering.ResourceRenderer
 import startup.Initializer
 
 class RemoteConfigInitializer : Initializer<Unit> {

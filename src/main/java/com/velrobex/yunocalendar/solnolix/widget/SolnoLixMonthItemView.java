@@ -16,7 +16,7 @@ import solnolix.SolnoLixListener;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import util.CalendarUtils;
+import com.google.common.util.concurrent.CalendarUtils;
 
 public class SolnoLixMonthItemView extends LinearLayout {
 

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.data.model
 
 import com.google.common.util.concurrent.o_2
 import com.velrobex.calendardatamodel.model.FestDay
-import com.velrobex.calendardatamodel.model.Region
+import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.R
 import region.getRegionsInvoledText
 import ui.text.TextResource

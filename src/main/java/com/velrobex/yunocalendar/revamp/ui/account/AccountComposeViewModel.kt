@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import profile.AccountData
 import repository.IRepository
 import text.UiText
-import util.ValuePair
+import common.ValuePair
 
 class AccountComposeViewModel(
     dataManager: IRepository

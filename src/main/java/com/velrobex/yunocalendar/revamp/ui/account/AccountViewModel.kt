@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import bo.AccountView
+import account.AccountView
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
 import com.velrobex.indonesiacalendar.chinese.R
@@ -15,11 +15,11 @@ import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import java.text.SimpleDateFormat
 import java.util.Date
-import jo.BaseViewModel2
+import viewmodel.BaseViewModel2
 import kk.ColorUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import rn.DataManager
+import data.DataManager
 
 class AccountViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2<AccountView>(dataManager,lg) {
 

@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.airportsearch
 import adapters.AirportAdapter
 import adsetup.AdHolder
 import airport.AirportSearchNavigator
-import airport.AirportSearchViewModel
+import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

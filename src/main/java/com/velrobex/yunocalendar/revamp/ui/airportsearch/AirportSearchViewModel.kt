@@ -5,16 +5,16 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
 import androidx.lifecycle.u_2
-import co.AccountEvent
+import navigation.AccountEvent
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
 import com.google.android.gms.location.LocationRequest
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport
-import jo.BaseViewModel2
+import viewmodel.BaseViewModel2
 import kotlinx.coroutines.launch
-import rn.DataManager
-import vk.LocationHelper
+import data.DataManager
+import geo.LocationHelper
 import vk.LocationUpdates
 
 class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2<AccountEvent>(dataManager, lg) {

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.almanac
 
 import adsetup.AdHolder
 import app.almanac2.AlmanacView
-import app.almanac2.AlmanacViewModel
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacViewModel
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.o_2
 import com.velrobex.yunocalendar.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AlmanacBinding
-import datepicker.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import calendar.lunar.LunarDisplayPagerAdapter

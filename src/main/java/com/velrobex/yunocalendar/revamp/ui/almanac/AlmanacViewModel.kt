@@ -13,7 +13,7 @@ import navigation.AccountEvent
 import java.text.DateFormat
 import java.util.Calendar
 
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 
 import data.DataManager
 

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.vi0
 import com.google.android.gms.location.LocationRequest
 import com.velrobex.yunocalendar.model.AzanMethod
 
-import io.AccountEvent
+import navigation.AccountEvent
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat

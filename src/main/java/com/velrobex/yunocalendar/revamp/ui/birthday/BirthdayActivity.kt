@@ -56,7 +56,7 @@ import ads.myAdsHelper
 import analytics.FirebaseAnalyticsUtil
 import birthdaylist.BirthdayList
 import birthdaylist.BirthdayUiState
-import birthdaylist.DateSelectedListener
+import birthday.DateSelectedListener
 import birthdaylist.NoBirthdayView
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.calendardatamodel.model.birthday.Birthday

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.birthday
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import birthdaylist.BirthdayItem
+import app.calendar.listitem.BirthdayItem
 import birthdaylist.BirthdayListState
 import birthdaylist.parseBirthdayDate
 import com.velrobex.indonesiacalendar.chinese.R
@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import tupleops.plus
-import tuples.Tuple2
-import tuples.Tuple4
+import extensions.plus
+import app.util.display.Tuple2
+import app.util.display.Tuple4
 import java.util.Calendar
 
 class BirthdayViewModel(

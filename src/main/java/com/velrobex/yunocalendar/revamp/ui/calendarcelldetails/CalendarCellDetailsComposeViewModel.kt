@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import calendarutil.CalendarUtils
-import cell.CalendarCellItem
+import com.google.common.util.concurrent.CalendarUtils
+import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.birthday.Birthday
@@ -16,7 +16,7 @@ import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsP
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.toFestDayItem
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
-import datamanager.DataManager
+import data.DataManager
 import details.CalendarCellDetailsData
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import mapper.CalendarItemMapper
-import text.TextResource
+import ui.text.TextResource
 import tuple.CellInputs
 
 class CalendarCellDetailsComposeViewModel(

@@ -9,14 +9,14 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 
-import bu.DispatcherProvider
+import Ci.DispatcherProvider
 
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 
-import cq.BaseViewModel
+import base.BaseViewModel
 
 import java.util.Calendar
 import java.util.Locale
@@ -34,10 +34,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 
-import l4.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
-import np.AppDataManager
-import np.Resource
+import app.backup.AppDataManager
+import app.calendar.data.Resource
 
 import pq.CalendarMonthNavigator
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import basecompose.BaseComposeViewModel;
+import base.BaseComposeViewModel;
 
 import d0.c1_2;
 import d0.r0_2;
@@ -34,7 +34,7 @@ import preferencemodel.PreferenceModel;
 
 import preferenceui.PreferenceScreenKt;
 
-import prefs.CalendarPreferences;
+import preferences.CalendarPreferences;
 import prefs.PreferenceDataStoreKt;
 
 import qx.p_2;

@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.calendarsettings;
 import androidx.lifecycle.ViewModelProvider;
 
 import basemvvm.BaseNavigator;
-import basemvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 

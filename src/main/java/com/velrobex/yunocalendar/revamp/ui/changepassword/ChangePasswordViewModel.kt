@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import com.google.android.gms.internal.ads.lg0
 
-import account.AccountEvent
+import navigation.AccountEvent
 
 import data.DataManager
 

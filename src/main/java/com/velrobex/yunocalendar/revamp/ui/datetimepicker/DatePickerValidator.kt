@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.datetimepicker
 import android.os.Parcel
 import com.google.android.material.datepicker.CalendarConstraints
 import dateutil.toEpochMillis
-import time.DateSelection
+import dates.DateSelection
 
 class DatePickerValidator(val start: DateSelection, val end: DateSelection) : CalendarConstraints.DateValidator {
 

@@ -6,12 +6,12 @@ import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Category
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
-import data.AppDataManager
+import app.backup.AppDataManager
 import data.Status
 import i.l_2
 import kotlinx.coroutines.launch
 import l4.p_2
-import scheduler.SchedulerProvider
+import helpers.SchedulerProvider
 
 class DiscoverViewModel(appDataManager: AppDataManager,
                         schedulerProvider: SchedulerProvider) : BaseViewModel<DiscoverView>(appDataManager, schedulerProvider) {

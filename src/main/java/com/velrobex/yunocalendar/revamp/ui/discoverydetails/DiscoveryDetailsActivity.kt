@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import databinding.DiscoveryDetailsBinding
+import bindings.DiscoveryDetailsBinding
 import ads.DiscoveryDetailsViewModel
 import ads.DiscoveryView
 import glide.GlideRequests

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrobex.yunocalendar.R;
 
-import loader.ImageLoader;
+import imageloading.ImageLoader;
 
 import app.di.AppRequestBuilder;
 import app.di.AppRequestManager;

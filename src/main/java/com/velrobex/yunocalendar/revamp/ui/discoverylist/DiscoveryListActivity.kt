@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.base.DialogRunnable
-import app.calendar.ui4.CalendarPreferences
+import preferences.CalendarPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.joanzapata.iconify.IconDrawable
@@ -23,10 +23,10 @@ import ads.DialogClickListener
 import discovery.DiscoveryListFragment
 import kotlinx.coroutines.launch
 import listing.DiscoveryListView
-import listing.DiscoveryListViewModel
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel
 import discoverylist.DiscoveryPageListener
 import listing.SinglePageListener
-import pager.DiscoveryPagerAdapter
+import discoveryadapter.DiscoveryPagerAdapter
 
 class DiscoveryListActivity : Hilt_DiscoveryListActivity<DiscoveryListBinding, DiscoveryListViewModel>(), DiscoveryListView {
 

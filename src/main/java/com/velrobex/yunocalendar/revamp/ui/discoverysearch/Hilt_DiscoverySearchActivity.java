@@ -2,13 +2,13 @@ package com.velrobex.yunocalendar.revamp.ui.discoverysearch;
 
 import ads.ActivityInjector;
 
-import app.calendar.ui4.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import app.base2.ErrorHandlingPresenter;
 
 import app.birthday.ui2.TaggedCallbackHolder;
 
-import binding.ViewAttachTracker;
+import viewbinding.ViewAttachTracker;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +18,7 @@ import androidx.lifecycle.b0_2;
 
 import components.ComponentHolder;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 

@@ -4,7 +4,7 @@ import app.backup.RepositoryMarker;
 
 import app.di.AppComponent;
 
-import injection.InjectionAction;
+import callbacks.InjectionAction;
 
 public final class ExhibitionInjectionAction implements InjectionAction {
     public final Hilt_ExhibitionDetailsActivity activity;

@@ -14,7 +14,7 @@ import viewutils.ViewTransitions;
 
 import app.view.ViewCompatCache;
 
-import context.ActivityStarter;
+import compat.ActivityStarter;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;

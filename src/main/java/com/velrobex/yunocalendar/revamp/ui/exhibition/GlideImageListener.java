@@ -8,9 +8,9 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import app.compat.ActivityCompatHelper;
 
-import listeners.GlideRequestListenerBase;
+import imagerequest.GlideRequestListenerBase;
 
-import targets.GlideTarget;
+import imagetarget.GlideTarget;
 
 /**
  * Resumes the postponed enter transition once the image settles. caseIndex 0 expects an

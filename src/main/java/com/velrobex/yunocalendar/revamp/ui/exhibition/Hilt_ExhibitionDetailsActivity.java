@@ -2,11 +2,11 @@ package com.velrobex.yunocalendar.revamp.ui.exhibition;
 
 import app.birthday.ui2.TaggedCallbackHolder;
 
-import app.calendar.ui4.CalendarPreferences;
+import preferences.CalendarPreferences;
 
 import components.ComponentHolder;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.app.Activity;
 import android.app.Application;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base for a data-binding activity that hands out a lazily built Hilt activity component through

@@ -10,7 +10,7 @@ import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.data.model.getDateKey
 import com.velrobex.yunocalendar.revamp.data.model.toFestDayItem
 import com.velrobex.yunocalendar.revamp.ui.main.SettingsNavigationView
-import text.TextResource
+import ui.text.TextResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,8 +35,8 @@ import base.BaseViewModel
 import uimodel.PagerContent
 import uimodel.TabRowContent
 import uimodel.RegionItems
-import tuple.Tuple2
-import tuple.Tuple4
+import app.util.display.Tuple2
+import app.util.display.Tuple4
 
 class HolidayViewModel(
     savedStateHandle: SavedStateHandle,

@@ -12,9 +12,9 @@ import jy.e_2;
 
 import kw.i_2;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import timer.TimerConsumer;
 

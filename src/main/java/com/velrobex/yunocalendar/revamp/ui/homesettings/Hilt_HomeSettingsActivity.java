@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 
-import mvvm.BaseComposeViewModel;
-import mvvm.BaseNavigator;
+import base.BaseComposeViewModel;
+import basemvvm.BaseNavigator;
 
 /**
  * Compose counterpart of the Hilt base activity, with the same lazy component and factory

@@ -24,7 +24,7 @@ import preferences.HomePreferenceKeys;
 
 import preferencescreen.PreferenceScreens;
 
-import preferenceui.PreferenceModel;
+import preferencemodel.PreferenceModel;
 
 import qx.p_2;
 import qx.q_2;
@@ -36,7 +36,7 @@ import r0.p1_2;
 
 import rx.d0_2;
 
-import screens.ScreenViewModel;
+import screen.ScreenViewModel;
 
 import y3.h_2;
 

@@ -6,7 +6,7 @@ import base.BaseViewModel
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.model.Region
 import connectivity.ConnectivityProvider
-import data.AppDataManager
+import app.backup.AppDataManager
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

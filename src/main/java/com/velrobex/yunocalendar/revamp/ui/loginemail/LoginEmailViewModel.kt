@@ -11,12 +11,12 @@ import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import data.DataManager
-import data.Resource
-import emaillogin.LoginEmailView
+import app.calendar.data.Resource
+import app.login.flow.LoginEmailView
 import emaillogin.PromptRestoreRetry
 import emaillogin.replaceAccountSettings
 import emaillogin.uploadAccountSettingsToCloud
-import eventbus.EventDispatcher
+import events.EventDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
 import viewmodel.BaseViewModel2

@@ -16,7 +16,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivi
 
 import managers.ComponentManager;
 
-import viewmodel.BaseViewModel;
+import app.base2.BaseViewModel;
 
 /**
  * Base for the main Compose screen. It owns one ComponentManager, created lazily, and the holder

@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import base.BasePresenter
+import app.base.BasePresenter
 import birthday.getBirthdayDate
 import com.google.android.gms.internal.ads.ne_2
 import com.velrobex.auth.YunoUser
@@ -26,8 +26,8 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionExcep
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
-import datasource.DataManager
-import datasource.Resource
+import data.DataManager
+import app.calendar.data.Resource
 import drawer.MainDrawerItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ import navigation.NavControllerNavigator
 import org.greenrobot.eventbus.EventBus
 import preferences.SharedPreferenceHelper
 import tabs.MainTab
-import text.TextResource
+import ui.text.TextResource
 import java.net.ConnectException
 import java.net.UnknownHostException
 import java.time.Instant

@@ -4,7 +4,7 @@ import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import data.DataManager
-import data.DataResult
+import app.backup.DataResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import logging.Logger
-import text.TextResource
-import tuples.CellInputs
+import ui.text.TextResource
+import tuple.CellInputs
 import java.util.Calendar
 
 class Main2ViewModel(

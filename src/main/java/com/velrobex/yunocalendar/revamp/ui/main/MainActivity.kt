@@ -118,7 +118,7 @@ import rating.RatingDialog
 import rating.RatingOptions
 import resultfragment.ActivityResultFragment
 import util.LastLoginListener
-import util.ThemeUtil
+import theme.ThemeUtil
 
 class MainActivity : Hilt_MainActivity(), MainNavigator {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import com.velrobex.indonesiacalendar.chinese.R;
 import com.velrobex.yunocalendar.model.Region;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ import jy.e_2;
 
 import kw.i_2;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import v3.f_2;
 

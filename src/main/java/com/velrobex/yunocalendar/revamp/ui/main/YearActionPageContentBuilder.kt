@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
-import util.CellInputs
+import tuple.CellInputs
 
 class YearActionPageContentBuilder{
 

@@ -2,11 +2,11 @@ package com.velrobex.yunocalendar.revamp.ui.moreinfo;
 
 import androidx.databinding.ObservableBoolean;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public final class MoreInfoViewModel extends BaseViewModel<Object> {
 

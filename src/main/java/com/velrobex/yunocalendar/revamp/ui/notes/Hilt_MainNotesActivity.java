@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public abstract class Hilt_MainNotesActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends YunoCalendarBaseActivity<T, V> implements mu.b_2 {
 

@@ -7,12 +7,12 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 import com.velrobex.indonesiacalendar.chinese.R
-import com.velrobex.yunocalendar.revamp.data.AppDataManager
+import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import com.velrobex.yunocalendar.revamp.ui.base.BaseViewModel
+import base.BaseViewModel
 import com.velrobex.yunocalendar.revamp.utils.getLocaleOf
-import com.velrobex.yunocalendar.revamp.utils.rx.SchedulerProvider
+import helpers.SchedulerProvider
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

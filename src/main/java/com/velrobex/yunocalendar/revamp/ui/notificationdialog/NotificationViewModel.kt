@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.notificationdialog
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 import com.google.android.gms.internal.ads.lg0
 import data.DataManager
 import notification.NotificationNavigator

@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.photoviewpager
 
 import androidx.databinding.ObservableBoolean
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 import com.google.android.gms.internal.ads.lg0
 import data.DataManager
 import photoviewer.PhotoViewPagerNavigator

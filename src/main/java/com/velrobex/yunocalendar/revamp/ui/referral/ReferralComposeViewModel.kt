@@ -3,14 +3,14 @@ package com.velrobex.yunocalendar.revamp.ui.referral
 import androidx.lifecycle.viewModelScope
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.ui.main.MainView
-import jo.BasePresenter
-import jr.TextResource
+import app.base.BasePresenter
+import ui.text.TextResource
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import rn.DataManager
+import data.DataManager
 import wp.ReferralUiModel
 
 class ReferralComposeViewModel(

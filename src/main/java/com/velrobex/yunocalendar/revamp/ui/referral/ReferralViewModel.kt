@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
-import jo.BaseViewModel2
-import rn.DataManager
+import viewmodel.BaseViewModel2
+import data.DataManager
 import wp.ReferralView
 
 class ReferralViewModel constructor(dataManager: DataManager, errorHandler: lg0) :

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
-import jo.BaseViewModel2
+import viewmodel.BaseViewModel2
 import kotlinx.coroutines.launch
-import rn.DataManager
+import data.DataManager
 import xp.OnReferralAppliedListener
 import xp.ReferralFormView
 

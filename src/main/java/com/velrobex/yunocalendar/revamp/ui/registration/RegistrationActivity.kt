@@ -13,11 +13,11 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.backup.AppDataManager
 import databinding.ActivityRegistrationBinding
-import dates.DateConverter
+import converter.DateConverter
 import kotlinx.coroutines.launch
 import logging.Logger
-import registrationui.RegistrationNavigator
-import registration.RegistrationViewModel
+import registrationnav.RegistrationNavigator
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel
 
 /**
  * Collects registration details, verifies the email in VerifyAccountActivity, and returns the

@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 import component.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factory.FactoryWrapper;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 import viewmodel.BaseViewState;
 
 /**

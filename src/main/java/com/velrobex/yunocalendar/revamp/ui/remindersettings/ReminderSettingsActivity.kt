@@ -50,7 +50,7 @@ import r0.b2_2
 import reminderprefs.ReminderSettingsKeys
 import reminderprefs.reminderSettingsFooter
 import reminderui.ReminderSettingsNavigator
-import reminderui.ReminderSettingsUiState
+import remindersettings.ReminderSettingsUiState
 import store.StoreUtils
 
 @AndroidEntryPoint

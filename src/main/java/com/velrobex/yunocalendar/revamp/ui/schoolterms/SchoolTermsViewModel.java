@@ -1,8 +1,8 @@
 package com.velrobex.yunocalendar.revamp.ui.schoolterms;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import viewmodel.BaseListViewModel;
 

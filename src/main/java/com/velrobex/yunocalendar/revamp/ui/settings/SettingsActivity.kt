@@ -58,14 +58,14 @@ import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import common.CalendarDataDownloadListener
 import common.SettingsNavigator
-import common.SettingsUiData
+import de.SettingsUiData
 import common.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import jy.q0_2
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import network.NetworkUtils
-import versioning.VersionUtils
+import app.calendar.util.VersionUtils
 import java.text.DateFormat
 import java.util.Date
 

@@ -3,8 +3,8 @@ package com.velrobex.yunocalendar.revamp.ui.settings
 import ads.ShowAds
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import appdata.DataManager
-import base.BasePresenter
+import data.DataManager
+import app.base.BasePresenter
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import text.TextResource
-import tuple.Tuple4
+import ui.text.TextResource
+import app.util.display.Tuple4
 import kotlin.time.Duration.Companion.milliseconds
 
 @OptIn(ExperimentalCoroutinesApi::class)

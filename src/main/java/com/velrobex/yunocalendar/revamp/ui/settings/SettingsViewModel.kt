@@ -14,7 +14,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionExcep
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
-import datamanager.AppDataManager
+import app.backup.AppDataManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import notes.CalendarNotesStore
 import prefs.SharedPrefsHelper
-import settingsui.SettingsUiState
+import de.SettingsUiState
 import settingsui.SettingsView
 import settingsui.SettingsViewState
 

@@ -12,10 +12,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.common.util.concurrent.p_2
 import com.velrobex.yunocalendar.R
 import app.backup.AppDataManager
-import databinding.ActivitySolarTermsBinding
+import bindings.ActivitySolarTermsBinding
 import listhelper.AdapterHelper
 import solartermlist.SolarTermsAdapter
-import solartermui.SolarTermsNavigator
+import solartermnav.SolarTermsNavigator
 import app.solarterm.SolarTermsViewModel
 import util.ConfigProvider
 import util.DialogHelper

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import solnolix.SolnoLixYearUiModel
 import solnolix.fetchSolnoLixYear
-import text.TextResource
+import ui.text.TextResource
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SolnoLixComposeViewModel(

@@ -1,16 +1,16 @@
 package com.velrobex.yunocalendar.revamp.ui.solnolix;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
 import i.l_2;
 
 import longweekendtask.LoadLongWeekendsTask;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
 import v3.f_2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public final class SolnoLixViewModel extends BaseViewModel<SolnoLixNavigator> {
 

@@ -2,14 +2,14 @@ package com.velrobex.yunocalendar.revamp.ui.splash
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.yunocalendar.model.CalendarNotes
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import data.DataManager
 import kotlinx.coroutines.launch
-import prefs.PreferenceHelper
-import splashui.AccountEvent
+import app.prefs.PreferenceHelper
+import navigation.AccountEvent
 
 class SplashViewModel(dataManager: DataManager, schedulers: lg0) :
     BaseViewModel2<AccountEvent>(dataManager, schedulers) {

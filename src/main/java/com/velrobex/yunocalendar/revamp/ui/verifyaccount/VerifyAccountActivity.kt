@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import verify.VerificationContract
-import verify.VerifyAccountViewModel
+import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 
 @AndroidEntryPoint
 class VerifyAccountActivity : BaseActivity<VerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {

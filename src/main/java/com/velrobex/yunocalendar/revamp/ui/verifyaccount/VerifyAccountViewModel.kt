@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.verifyaccount
 
 import androidx.databinding.ObservableField
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 import com.google.android.gms.internal.ads.lg0
 import data.DataManager
 import java.util.concurrent.TimeUnit
@@ -10,7 +10,7 @@ import schedulers.SchedulerDefaults
 import signals.PublishSignal
 import streams.IntervalStream
 import streams.TakeUntilStream
-import verifyui.AccountEvent
+import navigation.AccountEvent
 
 class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
     BaseViewModel2<AccountEvent>(dataManager, schedulers) {

@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.youtubeplayer;
 
-import callback.TaskCallback;
+import app.auth2.TaskCallback;
 
 import youtubeplayer.YouTubePlayerCallback;
 

@@ -2,7 +2,7 @@ package com.velrobex.yunolibrary.ui.base.ads
 
 import ads2.BaseAdsPresenter
 import adshelper.AdsUiHelper
-import adsmanager.AdsManager
+import app.ads.AdsManager
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.velrobex.yunolibrary.ui.base.BaseActivity

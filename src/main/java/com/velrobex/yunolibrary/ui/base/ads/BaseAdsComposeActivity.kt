@@ -2,7 +2,7 @@ package com.velrobex.yunolibrary.ui.base.ads
 
 import ads2.BaseAdsViewModel
 import adshelper.AdsUiHelper
-import adsmanager.AdsManager
+import app.ads.AdsManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import banner.BannerAds

@@ -1,7 +1,7 @@
 package com.velrobex.yunolibrary.ui.base.ads
 
 import adshelper.AdsUiHelper
-import adsmanager.AdsManager
+import app.ads.AdsManager
 import android.widget.FrameLayout
 import androidx.lifecycle.C_2
 import com.velrobex.yunolibrary.ui.base.BaseNonMvvmActivity

@@ -7,7 +7,7 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.launch
 import viewbinding.ViewAttachTracker
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 abstract class BaseAuthActivity<T: ViewAttachTracker, V: BaseViewModel>: BaseActivity<T, V>() {
 

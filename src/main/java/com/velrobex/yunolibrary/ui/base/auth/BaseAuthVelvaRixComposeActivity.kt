@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.AuthManager
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixComposeActivity
-import iapviewmodel.BaseViewModel
+import app.base2.BaseViewModel
 import kotlinx.coroutines.launch
 import launcher.SignInLauncher
 

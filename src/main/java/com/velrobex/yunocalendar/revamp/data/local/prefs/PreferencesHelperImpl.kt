@@ -16,8 +16,8 @@ import java.util.Locale
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import preferences.PreferencesHelper
-import sharedprefs.PrefsUtil
+import app.calendar.sync.PreferencesHelper
+import prefs.PrefsUtil
 
 /**
  * Stores app settings and cached data as preference entries, with structured values kept as JSON

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
 import com.velrobex.indonesiacalendar.chinese.R
 
-import db.AdConfig
+import adconfig.AdConfig
 
 import detailsmodel.DetailsItem
 
@@ -29,13 +29,13 @@ import detailsadapter.DetailsAdapter
 import detailsadapter.DetailsItemViewHolder
 
 import almanacdetails.AlmanacDetailsNavigator
-import almanacdetails.BaseDialogFragment
+import app.base.BaseDialogFragment
 
-import json.JsonConverter
+import app.json.JsonConverter
 
 import java.lang.reflect.Type
 
-import databinding.DialogFragmentAlmanacDetailsBinding
+import bindings.DialogFragmentAlmanacDetailsBinding
 
 class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDetailsBinding, AlmanacDetailsViewModel>(), AlmanacDetailsNavigator {
 

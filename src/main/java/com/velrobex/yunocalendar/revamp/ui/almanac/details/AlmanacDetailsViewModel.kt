@@ -7,7 +7,7 @@ import detailsmodel.DetailsState
 import almanacdetails.AlmanacDetailsActions
 import almanacdetails.AlmanacDetailsNavigator
 
-import base.BaseViewModel2
+import viewmodel.BaseViewModel2
 
 import data.DataManager
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import logging.Logger
 
-import util.CalendarUtils
+import com.google.common.util.concurrent.CalendarUtils
 
 import data.DataManager
 

@@ -21,14 +21,14 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
 
 import adapters.DiscoveryItemViewHolder
-import adapters.DiscoverySimplifiedItemAdapter
+import adapter.DiscoverySimplifiedItemAdapter
 
 import listitemui.DateComparator
 import listitemui.DiscoveryListItemFragmentBase
 import listitemui.DiscoveryListItemNavigator
 import listitemui.NameComparator
 
-import databinding.FragmentDiscoveryListItemBinding
+import bindings.FragmentDiscoveryListItemBinding
 
 import timber.log.Timber
 

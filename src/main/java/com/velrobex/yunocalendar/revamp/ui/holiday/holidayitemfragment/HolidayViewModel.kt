@@ -12,7 +12,7 @@ import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.data.model.getFestDayItem
 import connectivity.ConnectivityProvider
-import data.AppDataManager
+import app.backup.AppDataManager
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.delay

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import birthday.Birthday
+import com.velrobex.calendardatamodel.model.birthday.Birthday
 import calendarutils.formatDate
 import calendarutils.getCalendarYearRange
 import com.velrobex.indonesiacalendar.chinese.R
@@ -17,7 +17,7 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.Exhibition
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.data.model.getFestDayItem
-import data.AppDataManager
+import app.backup.AppDataManager
 import events.ExhibitionItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import localeutils.getAppLocale
-import scheduler.SchedulerProvider
+import helpers.SchedulerProvider
 import timber.log.Timber
 import versionutils.isVersionUpToDate
 import java.util.Calendar

@@ -1,10 +1,10 @@
 package com.velrobex.yunocalendar.revamp.ui.main.yearactionitems;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public final class MainYearActionItemsViewModel extends BaseViewModel<MainYearActionItemsNavigator> {
 

@@ -1,12 +1,12 @@
 package com.velrobex.yunocalendar.revamp.ui.main.yeargalleryitems;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
 import gallery.GalleryItemsFactory;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public final class MainYearGalleryItemsViewModel extends BaseViewModel<MainYearGalleryItemsNavigator> {
 

@@ -8,9 +8,9 @@ import base.BaseViewModel
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import common.Arg
-import data.AppDataManager
+import app.backup.AppDataManager
 import observable.ObservableValue
-import utils.LocaleUtils
+import i18n.LocaleUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.lg0
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
 import base.BaseViewModel
 import data.DataManager
-import regionpickernav.BrateTixNavigator
+import app.bratetix.BrateTixNavigator
 
 class RegionAdditionalInfoBrateTixViewModel(
     dataManager: DataManager,

@@ -8,11 +8,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
-import databinding.ActivityRegionAdditionalInfoZonePickerBinding
+import bindings.ActivityRegionAdditionalInfoZonePickerBinding
 import navigators.RegionAdditionalInfoZonePickerNavigator
 import util.ConfigProvider
 import zonelist.ZoneListAdapter
-import zonepickerui.RegionAdditionalInfoZonePickerViewModel
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel
 
 /**
  * Shows the zones of one region from a RegionAdditionalInfo passed as JSON. Tapping a row passes

@@ -1,16 +1,16 @@
 package com.velrobex.yunocalendar.revamp.data.local.db.room
 
 import androidx.room.RoomDatabase
-import birthdaydao.BirthdayCacheDaoImpl
-import birthdaydao.BirthdayDaoImpl
-import dao.CalendarDataVersionDaoImpl
+import birthday.BirthdayCacheDaoImpl
+import birthday.BirthdayDaoImpl
+import app.annotation.index.CalendarDataVersionDaoImpl
 import dao.CalendarMonthDaoImpl
-import dao.CalendarNotesDaoImpl
-import dao.CalendarNotesUploadCacheDaoImpl
+import calendardao.CalendarNotesDaoImpl
+import app.collection.CalendarNotesUploadCacheDaoImpl
 import dao.ChineseZodiacMonthDaoImpl
-import dao.FestiveDayDaoImpl
+import app.query.FestiveDayDaoImpl
 import app.annotation.index.IndexRangeFilter
-import dao.LongWeekendDaoImpl
+import calendardao.LongWeekendDaoImpl
 import dao.RegionDaoImpl
 import app.calendar.CalendarDatabaseMigration
 

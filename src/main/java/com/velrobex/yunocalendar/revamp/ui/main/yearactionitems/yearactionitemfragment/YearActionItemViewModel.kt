@@ -8,10 +8,10 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.model.MainScreenActionItem
-import com.velrobex.yunocalendar.revamp.data.AppDataManager
-import com.velrobex.yunocalendar.revamp.ui.base.BaseViewModel
+import app.backup.AppDataManager
+import base.BaseViewModel
 import com.velrobex.yunocalendar.revamp.utils.ActionItemUtils
-import com.velrobex.yunocalendar.revamp.utils.rx.SchedulerProvider
+import helpers.SchedulerProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import androidx.databinding.g_2;
 
 import com.velrobex.yunocalendar.model.GalleryItem;
 
-import data.AppDataManager;
+import app.backup.AppDataManager;
 
 import galleryitem.GalleryItemLoadConsumer;
 import galleryitem.YearGalleryItemNavigator;
@@ -20,9 +20,9 @@ import kw.i_2;
 
 import l4.p_2;
 
-import scheduler.SchedulerProvider;
+import helpers.SchedulerProvider;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public final class YearGalleryItemViewModel extends BaseViewModel<YearGalleryItemNavigator> {
 
