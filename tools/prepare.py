@@ -68,6 +68,27 @@ def unpack_aars(target):
     return out
 
 
+def drop_stale_classes(target, aars):
+    """Deletes from target/classes every file that no AAR put there: the app's classes of an
+    earlier build would otherwise still be found after their sources left the build."""
+    keep = set()
+    for _, folder in aars:
+        jars = [os.path.join(folder, "classes.jar")]
+        libs = os.path.join(folder, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    keep.update(os.path.normpath(e) for e in z.namelist() if e.endswith(".class"))
+    classes = os.path.join(target, "classes")
+    for folder, _, files in os.walk(classes):
+        for f in files:
+            rel = os.path.relpath(os.path.join(folder, f), classes)
+            if f.endswith(".class") and rel not in keep:
+                os.remove(os.path.join(folder, f))
+
+
 def gather_sources(project, target):
     listed = set()
     path = os.path.join(project, "out-of-build.txt")
@@ -240,6 +261,7 @@ def link_resources(project, target, aars):
 def main():
     project, target = sys.argv[1], sys.argv[2]
     aars = unpack_aars(target)
+    drop_stale_classes(target, aars)
     gather_sources(project, target)
     link_resources(project, target, aars)
 
