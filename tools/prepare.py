@@ -179,6 +179,30 @@ def restore_newer_attrs(r_java):
     open(r_java, "w", encoding="utf-8").write(text)
 
 
+def thin_library_r(gen):
+    """aapt writes the same full R for every package. The libraries' R classes become empty
+    subclasses of the app's (their compiled code finds each field through the superclass), so
+    javac and kotlinc read one full copy per package that the code imports R from, not one per
+    library."""
+    app_dir = os.path.join(gen, APP_PACKAGE.replace(".", "/"))
+    app_r = os.path.join(app_dir, "R.java")
+    text = open(app_r, encoding="utf-8").read()
+    text = re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text)
+    open(app_r, "w", encoding="utf-8").write(text)
+    kinds = re.findall(r"public static class (\w+) \{", text)
+    for folder, _, files in os.walk(gen):
+        if "R.java" not in files or folder == app_dir:
+            continue
+        pkg = os.path.relpath(folder, gen).replace(os.sep, ".")
+        if pkg in R_PACKAGES:
+            continue
+        with open(os.path.join(folder, "R.java"), "w", encoding="utf-8") as f:
+            f.write("package %s;\n\npublic final class R {\n" % pkg)
+            for kind in kinds:
+                f.write("  public static final class %s extends %s.R.%s {}\n" % (kind, APP_PACKAGE, kind))
+            f.write("}\n")
+
+
 def link_resources(project, target, aars):
     manifest = os.path.join(project, "src/main/AndroidManifest.xml")
     gen = os.path.join(target, "generated-sources/r")
@@ -220,6 +244,7 @@ def link_resources(project, target, aars):
         for f in files:
             if f == "R.java":
                 restore_newer_attrs(os.path.join(folder, f))
+    thin_library_r(gen)
     build_config = os.path.join(gen, APP_PACKAGE.replace(".", "/"), "BuildConfig.java")
     with open(build_config, "w", encoding="utf-8") as f:
         f.write("package %s;\n\npublic final class BuildConfig {\n"
