@@ -1,0 +1,116 @@
+// Stand-in for androidx.databinding.ObservableArrayList of the data binding runtime (not served):
+// an ArrayList that reports each insertion, removal and replacement to its callbacks.
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
+
+    private transient List<OnListChangedCallback> callbacks = new ArrayList<>();
+
+    @Override
+    public synchronized void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    @Override
+    public synchronized void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        callbacks.remove(callback);
+    }
+
+    @Override
+    public boolean add(T object) {
+        super.add(object);
+        notifyAdd(size() - 1, 1);
+        return true;
+    }
+
+    @Override
+    public void add(int index, T object) {
+        super.add(index, object);
+        notifyAdd(index, 1);
+    }
+
+    @Override
+    public boolean addAll(Collection<? extends T> collection) {
+        int oldSize = size();
+        boolean added = super.addAll(collection);
+        if (added) {
+            notifyAdd(oldSize, size() - oldSize);
+        }
+        return added;
+    }
+
+    @Override
+    public boolean addAll(int index, Collection<? extends T> collection) {
+        boolean added = super.addAll(index, collection);
+        if (added) {
+            notifyAdd(index, collection.size());
+        }
+        return added;
+    }
+
+    @Override
+    public void clear() {
+        int oldSize = size();
+        super.clear();
+        if (oldSize != 0) {
+            notifyRemove(0, oldSize);
+        }
+    }
+
+    @Override
+    public T remove(int index) {
+        T removed = super.remove(index);
+        notifyRemove(index, 1);
+        return removed;
+    }
+
+    @Override
+    public boolean remove(Object object) {
+        int index = indexOf(object);
+        if (index < 0) {
+            return false;
+        }
+        remove(index);
+        return true;
+    }
+
+    @Override
+    public T set(int index, T object) {
+        T old = super.set(index, object);
+        for (OnListChangedCallback callback : copy()) {
+            callback.onItemRangeChanged(this, index, 1);
+        }
+        return old;
+    }
+
+    @Override
+    protected void removeRange(int fromIndex, int toIndex) {
+        super.removeRange(fromIndex, toIndex);
+        notifyRemove(fromIndex, toIndex - fromIndex);
+    }
+
+    private synchronized List<OnListChangedCallback> copy() {
+        if (callbacks == null) {
+            callbacks = new ArrayList<>();
+        }
+        return new ArrayList<>(callbacks);
+    }
+
+    private void notifyAdd(int start, int count) {
+        for (OnListChangedCallback callback : copy()) {
+            callback.onItemRangeInserted(this, start, count);
+        }
+    }
+
+    private void notifyRemove(int start, int count) {
+        for (OnListChangedCallback callback : copy()) {
+            callback.onItemRangeRemoved(this, start, count);
+        }
+    }
+}
