@@ -1,0 +1,79 @@
+// Stand-in for com.android.billingclient.api.BillingClient of Play Billing (a billing service, not
+// rebuilt here). There is no store on this machine: the connection is made, the purchases it
+// owns are none (only a test's own call to setPurchasesForTest gives it some), and a purchase
+// flow ends with BILLING_UNAVAILABLE, so the app stays unpaid.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BillingClient {
+
+    public static final class BillingResponseCode {
+        public static final int OK = 0;
+        public static final int BILLING_UNAVAILABLE = 3;
+
+        private BillingResponseCode() {
+        }
+    }
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final List<Purchase> OWNED = new ArrayList<>();
+
+    protected final Context context;
+    protected final PurchasesUpdatedListener purchasesUpdatedListener;
+    private boolean ready;
+
+    public BillingClient(Context context, PurchasesUpdatedListener listener) {
+        this.context = context;
+        this.purchasesUpdatedListener = listener;
+    }
+
+    /** The purchases that the store reports as owned; for tests only. */
+    public static void setPurchasesForTest(List<Purchase> purchases) {
+        synchronized (OWNED) {
+            OWNED.clear();
+            OWNED.addAll(purchases);
+        }
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        MAIN.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
+    }
+
+    public void endConnection() {
+        ready = false;
+    }
+
+    public BillingResult isFeatureSupported(String feature) {
+        return new BillingResult(BillingResponseCode.OK, "");
+    }
+
+    /** Answers with the owned purchases of the queried type (all owned ones; there is no catalogue). */
+    public void queryPurchasesAsync(Object params, PurchasesResponseListener listener) {
+        List<Purchase> owned;
+        synchronized (OWNED) {
+            owned = new ArrayList<>(OWNED);
+        }
+        MAIN.post(() -> listener.onPurchasesQueried(new BillingResult(BillingResponseCode.OK, ""), owned));
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, Object params) {
+        BillingResult result = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                "Play Store is not available on this machine");
+        if (purchasesUpdatedListener != null) {
+            MAIN.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result, null));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.ump.UserMessagingPlatform of the User Messaging Platform (an ads
+// consent service, not rebuilt here).
+package com.google.android.ump;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.consent_sdk.zzj;
+
+public final class UserMessagingPlatform {
+
+    private UserMessagingPlatform() {
+    }
+
+    public static zzj getConsentInformation(Context context) {
+        return zzj.INSTANCE;
+    }
+}
