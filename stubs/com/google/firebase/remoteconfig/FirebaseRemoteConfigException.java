@@ -1,0 +1,16 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigException of Firebase Remote
+// Config (not served).
+package com.google.firebase.remoteconfig;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseRemoteConfigException extends FirebaseException {
+
+    public FirebaseRemoteConfigException(String message) {
+        super(message);
+    }
+
+    public FirebaseRemoteConfigException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
