@@ -5,7 +5,7 @@ import app.ui.listeners.OaidPreferenceManager;
 import tracing.TraceHelper;
 
 import app.query.BillingClientState;
-import app.query.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.query.PurchaseRequest;
 import app.query.QueryStatusCode;
 

@@ -3,9 +3,9 @@ package crashlytics;
 import functions.ComposeFunction0;
 import kotlin.jvm.internal.Lambda;
 
-import firebasecrashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import firebaseapp.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Lazy initializer that looks up the Crashlytics component from the default Firebase app.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import privacy.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 
 import text.StringUtils;
 

@@ -8,7 +8,7 @@ import app.calendar.loader.ActivityHolder;
 import app.calendar.loader.MainViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.query.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import ads2.BaseAdsViewModel;
 import Ne.DialogType;
 import ui.text.FormattedString;
@@ -23,6 +23,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
@@ -39,7 +40,7 @@ import java.util.Map;
 
 import sg.C_2;
 
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
 
     public final Context context;
     public final List productList;

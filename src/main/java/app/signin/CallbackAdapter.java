@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.UserCallback;
 import app.billing.BillingManager;
-import billing.BillingClient;
-import app.query.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import billing.LifecycleListener;
 import billing.QueryParamsBuilder;
 import app.ui.listeners.OaidEventListener;
@@ -157,8 +157,8 @@ public final class CallbackAdapter implements ActivityResultCallback, Consumer, 
 
     /**
      * Builds a sign-in result from the intent extras. A stored account counts as success.
-     * Otherwise the stored status is used, falling back to Status.g when there is no intent or no
-     * status.
+     * Otherwise the stored status is used, falling back to Status.RESULT_INTERNAL_ERROR when there
+     * is no intent or no status.
      */
     @Override
     public final void onActivityResult(Object obj) {
@@ -170,15 +170,15 @@ public final class CallbackAdapter implements ActivityResultCallback, Consumer, 
         GmsLogger logger = SignInIntents.logger;
         SignInResult signInResult;
         if (data == null) {
-            signInResult = new SignInResult(null, Status.g);
+            signInResult = new SignInResult(null, Status.RESULT_INTERNAL_ERROR);
         } else {
             Status extraStatus = (Status) data.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount extraAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
             if (extraAccount != null) {
-                signInResult = new SignInResult(extraAccount, Status.e);
+                signInResult = new SignInResult(extraAccount, Status.RESULT_SUCCESS);
             } else {
                 if (extraStatus == null) {
-                    extraStatus = Status.g;
+                    extraStatus = Status.RESULT_INTERNAL_ERROR;
                 }
                 signInResult = new SignInResult(null, extraStatus);
             }
@@ -187,7 +187,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Consumer, 
         GoogleSignInAccount signedInAccount;
         // A Task succeeds only when the status passes e() and an account is present. Any other
         // case becomes an exception task, which getResult rethrows below as ApiException.
-        if (resultStatus.e() && (signedInAccount = signInResult.account) != null) {
+        if (resultStatus.isSuccess() && (signedInAccount = signInResult.account) != null) {
             task = Tasks.forResult(signedInAccount);
         } else {
             task = Tasks.forException(D_2.n(resultStatus));

@@ -17,14 +17,14 @@ import app.auth.AuthRepository;
 import app.auth.UserCallback;
 import app.ui2.DiscoveryUiUtils;
 import resultapi.ActivityResultLauncher;
-import signinapi.AccountSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import logging.Logger2;
 
 public final class GoogleSignInHelper {
     public static final UserMapper Companion = new UserMapper();
     public FirebaseAuth firebaseAuth;
-    public AccountSignInClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public UserCallback errorListener;
     public final AuthRepository host;
 

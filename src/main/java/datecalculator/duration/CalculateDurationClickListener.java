@@ -10,7 +10,7 @@ import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationResu
 
 import i18n.LocaleUtils;
 
-import picker.Version;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog.Version;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -77,13 +77,13 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 // listeners add the 1 back.
                 int month = activity.startDateTime.getMonthValue() - 1;
                 int dayOfMonth = activity.startDateTime.getDayOfMonth();
-                com.wdullaer.materialdatetimepicker.date.a_2 dialog = com.wdullaer.materialdatetimepicker.date.a_2.p0(activity.startDateChainListener, year, month, dayOfMonth);
-                dialog.a1 = activity.getString(2131951913);
-                dialog.p1 = version;
-                dialog.c1 = LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage());
-                dialog.d1 = true;
-                dialog.r0(activity.pickerTheme);
-                dialog.j0(activity.B(), "startDatePickerDialog");
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog dialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(activity.startDateChainListener, year, month, dayOfMonth);
+                dialog.setTitle(activity.getString(2131951913));
+                dialog.setVersion(version);
+                dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
+                dialog.dismissOnPause(true);
+                dialog.setThemeDark(activity.pickerTheme);
+                dialog.show(activity.B(), "startDatePickerDialog");
                 // The time picker follows once a date is chosen
                 activity.pickTimeAfterDate = true;
                 return;
@@ -92,13 +92,13 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 int year = activity.endDateTime.getYear();
                 int month = activity.endDateTime.getMonthValue() - 1;
                 int dayOfMonth = activity.endDateTime.getDayOfMonth();
-                com.wdullaer.materialdatetimepicker.date.a_2 dialog = com.wdullaer.materialdatetimepicker.date.a_2.p0(activity.endDateChainListener, year, month, dayOfMonth);
-                dialog.a1 = activity.getString(2131951912);
-                dialog.p1 = version;
-                dialog.c1 = LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage());
-                dialog.d1 = true;
-                dialog.r0(activity.pickerTheme);
-                dialog.j0(activity.B(), "endDatePickerDialog");
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog dialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(activity.endDateChainListener, year, month, dayOfMonth);
+                dialog.setTitle(activity.getString(2131951912));
+                dialog.setVersion(version);
+                dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
+                dialog.dismissOnPause(true);
+                dialog.setThemeDark(activity.pickerTheme);
+                dialog.show(activity.B(), "endDatePickerDialog");
                 // Like the start picker, the end time picker follows once a date is chosen.
                 activity.pickTimeAfterDate = true;
                 return;
@@ -127,13 +127,13 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 int year = activity.startDateTime.getYear();
                 int month = activity.startDateTime.getMonthValue() - 1;
                 int dayOfMonth = activity.startDateTime.getDayOfMonth();
-                com.wdullaer.materialdatetimepicker.date.a_2 dialog = com.wdullaer.materialdatetimepicker.date.a_2.p0(activity.startDateListener, year, month, dayOfMonth);
-                dialog.a1 = activity.getString(2131951913);
-                dialog.p1 = version;
-                dialog.c1 = LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage());
-                dialog.d1 = true;
-                dialog.r0(activity.pickerTheme);
-                dialog.j0(activity.B(), "startDatePickerDialog");
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog dialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(activity.startDateListener, year, month, dayOfMonth);
+                dialog.setTitle(activity.getString(2131951913));
+                dialog.setVersion(version);
+                dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
+                dialog.dismissOnPause(true);
+                dialog.setThemeDark(activity.pickerTheme);
+                dialog.show(activity.B(), "startDatePickerDialog");
                 return;
             }
             case 6: {
@@ -144,13 +144,13 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 int year = activity.endDateTime.getYear();
                 int month = activity.endDateTime.getMonthValue() - 1;
                 int dayOfMonth = activity.endDateTime.getDayOfMonth();
-                com.wdullaer.materialdatetimepicker.date.a_2 dialog = com.wdullaer.materialdatetimepicker.date.a_2.p0(activity.endDateListener, year, month, dayOfMonth);
-                dialog.a1 = activity.getString(2131951912);
-                dialog.p1 = version;
-                dialog.c1 = LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage());
-                dialog.d1 = true;
-                dialog.r0(activity.pickerTheme);
-                dialog.j0(activity.B(), "endDatePickerDialog");
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog dialog = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(activity.endDateListener, year, month, dayOfMonth);
+                dialog.setTitle(activity.getString(2131951912));
+                dialog.setVersion(version);
+                dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
+                dialog.dismissOnPause(true);
+                dialog.setThemeDark(activity.pickerTheme);
+                dialog.show(activity.B(), "endDatePickerDialog");
                 return;
             }
             case 8: {
