@@ -48,10 +48,10 @@ class AzanViewModel(
     val locationHelper = LocationHelper(appDataManager.context.applicationContext)
     val geocoder = GeocoderHelper(appDataManager.context.applicationContext, Locale.getDefault(), Dispatchers.IO)
     val locationRequest = LocationRequest().apply {
-        i = true
-        a = LocationRequest.PRIORITY_HIGH_ACCURACY
-        f = 1
-        S(5000)
+        setWaitForAccurateLocation(true)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        setNumUpdates(1)
+        setInterval(5000)
     }
 
     var dateText: l_2<String> = l_2()

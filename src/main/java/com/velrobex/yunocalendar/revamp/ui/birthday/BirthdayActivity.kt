@@ -167,7 +167,7 @@ class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelect
     }
 
     override fun showDatePicker(calendar: Calendar, accentColor: Int, selectedCalendar: (Calendar)->Unit) {
-        val datePickerDialog = DatePickerDialog.r4(
+        val datePickerDialog = DatePickerDialog.newInstance(
             { _, year, monthOfYear, dayOfMonth ->
                 val selected = Calendar.getInstance()
                 // The picker's month goes straight into Calendar.set, so it is zero-based like
@@ -184,12 +184,12 @@ class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelect
         minDate.set(Calendar.YEAR, 1900)
         minDate.set(Calendar.MONTH, 0)
         minDate.set(Calendar.DAY_OF_MONTH, 1)
-        datePickerDialog.v4(Calendar.getInstance())
-        datePickerDialog.w4(minDate)
+        datePickerDialog.setMaxDate(Calendar.getInstance())
+        datePickerDialog.setMinDate(minDate)
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1)
-        datePickerDialog.x4(ThemeUtils.isDarkTheme(getTopBarTitleScreen()))
-        datePickerDialog.u4(accentColor)
-        datePickerDialog.l4(
+        datePickerDialog.setThemeDark(ThemeUtils.isDarkTheme(getTopBarTitleScreen()))
+        datePickerDialog.setAccentColor(accentColor)
+        datePickerDialog.show(
             supportFragmentManager,
             "birthdayDatePickerDialog"
         )

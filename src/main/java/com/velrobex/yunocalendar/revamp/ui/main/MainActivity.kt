@@ -1813,7 +1813,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
                 birthdayDf.d1 = getString(R.string.birthday)
                 birthdayDf.v4(maxDate)
                 birthdayDf.w4(minDate)
-                birthdayDf.s1 = DatePickerDialog.Version.VERSION_1
+                birthdayDf.setVersion(DatePickerDialog.Version.VERSION_1)
                 birthdayDf.x4(ThemeUtil.isDarkTheme(this))
                 birthdayDf.show(fragmentManager, "birthdayPickerDialog")
             } else {
@@ -1901,7 +1901,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
         minDate.set(1938, 0, 1)
         datePickerDFrgmt.v4(maxDate)
         datePickerDFrgmt.w4(minDate)
-        datePickerDFrgmt.s1 = DatePickerDialog.Version.VERSION_1
+        datePickerDFrgmt.setVersion(DatePickerDialog.Version.VERSION_1)
         datePickerDFrgmt.x4(ThemeUtil.isDarkTheme(this))
         datePickerDFrgmt.u4(firstDayOfWeek)
         datePickerDFrgmt.show(supportFragmentManager, "datePickerDialog")
@@ -1941,7 +1941,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
                         minDate.set(1938, 0, 1)
                         datePickerDFrgmt.v4(maxDate)
                         datePickerDFrgmt.w4(minDate)
-                        datePickerDFrgmt.s1 = DatePickerDialog.Version.VERSION_1
+                        datePickerDFrgmt.setVersion(DatePickerDialog.Version.VERSION_1)
                         datePickerDFrgmt.x4(ThemeUtil.isDarkTheme(this@MainActivity))
                         datePickerDFrgmt.u4(firstDayOfWeek)
                         datePickerDFrgmt.x4(ThemeUtil.isDarkTheme(this@MainActivity))
