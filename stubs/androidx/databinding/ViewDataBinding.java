@@ -9,6 +9,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,6 +23,7 @@ public abstract class ViewDataBinding {
     private final Observable[] observables;
     private final Observable.OnPropertyChangedCallback[] callbacks;
     private boolean mPendingRebind;
+    private LifecycleOwner lifecycleOwner;
     private final Runnable rebind = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -36,6 +39,14 @@ public abstract class ViewDataBinding {
 
     public View getRoot() {
         return mRoot;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
     }
 
     public abstract boolean setVariable(int variableId, Object value);
