@@ -124,14 +124,19 @@ public abstract class ViewDataBinding {
      * Collects the views of a layout into slots: a view tagged "binding_N", or the root tagged
      * "layout/<name>_N", goes to slot N, and a view whose id viewsWithIds maps goes to that slot.
      */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    /** The form that the app's mapper calls, without a binding component. */
+    public static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {

@@ -43,8 +43,8 @@ import bindings.ItemSolarTermHeaderBinding;
 import databinding.ActivityLoginEmailBinding;
 import bindings.ActivityOnBoardingBinding;
 
-import app.dispatch3.SharedStatementPool;
-import viewbinding.ViewAttachTracker;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,7 +65,7 @@ import java.util.List;
  * Resolves a layout resource id to the binding class for that layout. The view's tag decides which
  * binding to build. Layouts not listed here yield null rather than an error.
  */
-public class DataBinderMapperImpl extends SharedStatementPool {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key. Zero therefore
    * means "not one of ours", so no layout may be given code 0.
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends SharedStatementPool {
    * never returns null.
    */
   @Override
-  public final ViewAttachTracker getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // A layout id absent from the table gives 0 here, which the check below treats as unknown.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends SharedStatementPool {
         case  LAYOUT_FRAGMENTEXHIBITIONLIST: {
           if ("layout/fragment_exhibition_list_0".equals(tag)) {
             // Maps the layout's child views by index, then clears the tags of the bound views.
-            Object[] boundViews = ViewAttachTracker.mapBindings(view, 9, null, FragmentExhibitionListBinding.VIEWS_WITH_IDS);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, FragmentExhibitionListBinding.VIEWS_WITH_IDS);
             // Slots 7 and 8 are plain Views. The constructor takes them right after the root,
             // followed by slots 4, 5, 3, 1 and 2 in that order.
             View view7 = (View) boundViews[7];
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends SharedStatementPool {
    * An empty array returns null before any lookup. Only the first view's tag is read.
    */
   @Override
-  public final ViewAttachTracker getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
