@@ -96,7 +96,8 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * One class serves many interfaces; type selects behaviour in newCollection and toString.
  */
-public final class SchedulerProvider implements Action, AdsResultListener, LoaderProvider, TypefaceFactory, LoaderFactory, ViewHost, CalendarNotesDaoImpl, ListenerRegistry, ModulePolicy {
+public final class SchedulerProvider implements Action, AdsResultListener, LoaderProvider, TypefaceFactory, LoaderFactory, ViewHost, CalendarNotesDaoImpl, ListenerRegistry, ModulePolicy,
+        com.google.android.gms.internal.ads.lg0 {
 
     public static SchedulerProvider instance;
     public final int type;
