@@ -2,9 +2,9 @@ package youtubeplayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import preferences.CalendarPreferences;
 

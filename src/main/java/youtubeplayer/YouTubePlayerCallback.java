@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import fullscreen.ActivityFullScreenListener;
 
 
-import listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import format.StringFormatter;
 
