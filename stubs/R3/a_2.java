@@ -1,0 +1,43 @@
+// Stand-in for the shrunk holder R3.a_2: the DataStore preference keys and the sp units that the
+// code builds through it, each handed on to the library function.
+package R3;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import java.util.Set;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Preferences.Key<Boolean> x(String name) {
+        return PreferencesKeys.booleanKey(name);
+    }
+
+    public static Preferences.Key<String> g0(String name) {
+        return PreferencesKeys.stringKey(name);
+    }
+
+    public static Preferences.Key<Long> Z(String name) {
+        return PreferencesKeys.longKey(name);
+    }
+
+    public static Preferences.Key<Integer> U(String name) {
+        return PreferencesKeys.intKey(name);
+    }
+
+    public static Preferences.Key<Set<String>> h0(String name) {
+        return PreferencesKeys.stringSetKey(name);
+    }
+
+    /** value.sp */
+    public static long T(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.sp */
+    public static long S(double value) {
+        return TextUnitKt.getSp(value);
+    }
+}
