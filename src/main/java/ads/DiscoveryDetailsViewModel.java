@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.Html;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.backup.RepositoryMarker;
 
@@ -37,7 +37,7 @@ public final class DiscoveryDetailsViewModel extends ErrorHandlingPresenter  {
     public final ObservableField phone = new ObservableField("");
     public final ObservableField website = new ObservableField("");
 
-    public final C_2 dialogEvent = new C_2();
+    public final MutableLiveData dialogEvent = new MutableLiveData();
     public final SingleLiveEvent navigationEvent = new SingleLiveEvent();
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableField dates = new ObservableField(new Pair(null, null));

@@ -11,7 +11,7 @@ import app.base.BaseComposeUiState;
 
 import app.birthday.util.Analytics;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
@@ -20,7 +20,7 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
  * the same objects for the view model's lifetime.
  */
 public abstract class BaseAdsViewModel
-extends Z_2 {
+extends ViewModel {
     public ActivityHolder activity;
     public final RepositoryMarker dataManager;
     public final BaseComposeUiState adsState;

@@ -4,10 +4,12 @@ import C2.M_2;
 
 import kotlin.jvm.functions.Function1;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 /**
  * Holds the callback registered with the date picker dialog.
  */
-public final class DatePickerCallbackHolder {
+public final class DatePickerCallbackHolder implements MaterialPickerOnPositiveButtonClickListener {
     /**
      * Selection listener added to the dialog's listener list.
      */
@@ -15,5 +17,10 @@ public final class DatePickerCallbackHolder {
 
     public DatePickerCallbackHolder(M_2 function) {
         this.callback = function;
+    }
+
+    @Override
+    public void onPositiveButtonClick(Object selection) {
+        callback.invoke(selection);
     }
 }

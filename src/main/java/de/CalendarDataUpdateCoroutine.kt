@@ -11,11 +11,11 @@ suspend fun calendarDataUpdateCoroutine(viewModel: SettingsViewModel) {
     val dataManager =
         viewModel.dataManager as AppDataManager
     // Used only for the log line below; locale recomputes the same value with a fallback.
-    val appLocale = R3.b_2.u(J1.j_2.a(dataManager.getLocale()))
+    val appLocale = R3.b_2.u(androidx.core.os.LocaleListCompat.create(dataManager.getLocale()))
     ij.a_2.a("dataManager.getLocale(): ${dataManager.getLocale().toLanguageTag()} AppLocale: ${appLocale?.toLanguageTag()}")
     val context = dataManager.context
     // Falls back to the stored locale when no app locale is set
-    val locale = R3.b_2.u(J1.j_2.a(dataManager.getLocale())) ?: dataManager.getLocale()
+    val locale = R3.b_2.u(androidx.core.os.LocaleListCompat.create(dataManager.getLocale())) ?: dataManager.getLocale()
     val displayName = R3.b_2.A(context, R3.b_2.x(locale))
     viewModel.languageLabel.update { displayName }
     val regionNameRes = RegionUtils.getRegionNameRes(dataManager.getRegion())

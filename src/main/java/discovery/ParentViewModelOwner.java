@@ -2,12 +2,14 @@ package discovery;
 
 import Fg.o_2;
 
+import androidx.fragment.app.Fragment;
+
 // Supplies the fragment itself; every kind returns the same fragment.
 public final class ParentViewModelOwner extends o_2 implements Eg.a_2 {
     public final int kind;
-    public final androidx.fragment.app.b_2 fragment;
+    public final Fragment fragment;
 
-    public ParentViewModelOwner(int i, androidx.fragment.app.b_2 fragment) {
+    public ParentViewModelOwner(int i, Fragment fragment) {
         super(0);
         this.kind = i;
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import app.backup.RepositoryMarker;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.prayer.AzanSettingsFragment;
 import app.prayer.PrayerViewModel;
@@ -23,6 +23,8 @@ import java.util.List;
 
 import sg.CollectionsKt;
 
+import androidx.fragment.app.Fragment;
+
 // kind 0: sort spinner, 1: subcategory spinner, otherwise: azan method spinner.
 public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedListener {
     /**
@@ -30,9 +32,9 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
      * AzanSettingsFragment; a mismatched pairing throws ClassCastException on the first selection.
      */
     public final int kind;
-    public final androidx.fragment.app.b_2 fragment;
+    public final Fragment fragment;
 
-    public SpinnerListenerLambda(int i, androidx.fragment.app.b_2 fragment) {
+    public SpinnerListenerLambda(int i, Fragment fragment) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -46,23 +48,23 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 ij.Logger2.a("sort onItemSelected position: " + i);
-                C_2 discoveries = ((DiscoveryListFragment) this.fragment).requireViewModel().discoveries;
+                MutableLiveData discoveries = ((DiscoveryListFragment) this.fragment).requireViewModel().discoveries;
                 // Position 0 sorts by start date through SortComparator(1) and position 1 by title
                 // through SortComparator(0); any other position leaves the list as it is.
                 if (i != 0) {
                     if (i == 1) {
                         ij.Logger2.a("onSortSelected by name");
-                        List list = (List) discoveries.d();
+                        List list = (List) discoveries.getValue();
                         // While the live data holds no list yet, a sort selection changes nothing.
                         if (list != null) {
-                            discoveries.j(CollectionsKt.V0((Iterable) list, new SortComparator(0)));
+                            discoveries.setValue(CollectionsKt.V0((Iterable) list, new SortComparator(0)));
                         }
                     }
                 } else {
                     ij.Logger2.a("onSortSelected by date");
-                    List list2 = (List) discoveries.d();
+                    List list2 = (List) discoveries.getValue();
                     if (list2 != null) {
-                        discoveries.j(CollectionsKt.V0((Iterable) list2, new SortComparator(1)));
+                        discoveries.setValue(CollectionsKt.V0((Iterable) list2, new SortComparator(1)));
                     }
                 }
                 break;

@@ -4,7 +4,7 @@ import Eh.n_2;
 
 import Fg.o_2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (d0_2) this.ownerProducer.invoke();
+                return (ViewModelStoreOwner) this.ownerProducer.invoke();
             case 1: {
                 n_2 objInvoke = (n_2) this.ownerProducer.invoke();
                 // For kind 1, an Eh.j_2 result is replaced by its h() value; any other n_2 is
@@ -102,7 +102,7 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
                 this.ownerProducer.invoke();
                 return Unit.INSTANCE;
             case 22:
-                return (d0_2) this.ownerProducer.invoke();
+                return (ViewModelStoreOwner) this.ownerProducer.invoke();
             case 23:
                 this.ownerProducer.invoke();
                 return Unit.INSTANCE;
@@ -110,21 +110,21 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
                 this.ownerProducer.invoke();
                 return Unit.INSTANCE;
             case 25:
-                return (d0_2) this.ownerProducer.invoke();
+                return (ViewModelStoreOwner) this.ownerProducer.invoke();
             case 26:
                 this.ownerProducer.invoke();
                 // Kind 26 also discards the produced value and always answers Boolean.TRUE.
                 return Boolean.TRUE;
             case 27:
-                return (d0_2) this.ownerProducer.invoke();
+                return (ViewModelStoreOwner) this.ownerProducer.invoke();
             case 28:
                 // Kind 28 returns the produced value with no cast, so a value of any type passes
                 // through.
                 return this.ownerProducer.invoke();
             default:
-                // Every unlisted kind, negative ones included, casts to d0_2 like kinds 0, 22, 25
+                // Every unlisted kind, negative ones included, casts to ViewModelStoreOwner like kinds 0, 22, 25
                 // and 27.
-                return (d0_2) this.ownerProducer.invoke();
+                return (ViewModelStoreOwner) this.ownerProducer.invoke();
         }
     }
 }

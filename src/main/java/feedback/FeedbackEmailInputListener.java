@@ -13,11 +13,9 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.e_2;
 
 import com.velrobex.yunocalendar.R;
 
-import dialogs.DialogBuilder;
 
 /**
  * Second step of the feedback flow. It reads the description and, if one was entered, asks for the
@@ -73,14 +71,12 @@ public final class FeedbackEmailInputListener implements DialogInterface.OnClick
                 EditText emailET = emailView.findViewById(R.id.name_et);
                 emailET.setHint(R.string.hint_input_email);
 
-                DialogBuilder dialogBuilder = new DialogBuilder(context);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                 dialogBuilder.setTitle(R.string.dialog_email_input);
                 dialogBuilder.setMessage(R.string.message_email_input);
-                // The email view is set through the e_2 params in the same way as in the
-                // description dialog.
-                e_2 params = (e_2) dialogBuilder.params;
-                params.t = emailView;
-                params.m = false;
+                // The email view is set in the same way as in the description dialog.
+                dialogBuilder.setView(emailView);
+                dialogBuilder.setCancelable(false);
                 dialogBuilder.setPositiveButton(android.R.string.ok,
                         new FeedbackSendListener(this, emailView, message));
                 // The null cancel handler means cancel only closes the dialog. The typed message

@@ -1,6 +1,5 @@
 package feedback;
 
-import dialogs.DialogBuilder;
 import email.EmailIntentHelper;
 import app.annotation.index.ApplicationModule;
 import app.calendar.loader.FeedbackHandler;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.e_2;
 
 import com.velrobex.yunocalendar.R;
 
@@ -69,14 +67,12 @@ public final class FeedbackOptionListener implements DialogInterface.OnClickList
                     EditText descriptionET = feedbackView.findViewById(R.id.name_et);
                     descriptionET.setHint(R.string.hint_description);
 
-                    DialogBuilder dialogBuilder = new DialogBuilder(context);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                     dialogBuilder.setTitle(R.string.dialog_feedback_input);
                     dialogBuilder.setMessage(R.string.message_feedback_input);
-                    // The builder's params are cast to e_2 to put the inflated view into the
-                    // dialog and set the m flag to false.
-                    e_2 params = (e_2) dialogBuilder.params;
-                    params.t = feedbackView;
-                    params.m = false;
+                    // The inflated view goes into the dialog, which can't be cancelled.
+                    dialogBuilder.setView(feedbackView);
+                    dialogBuilder.setCancelable(false);
                     // The argument order must match the FeedbackEmailInputListener constructor.
                     // appVersion fills its deviceInfo slot, deviceInfo fills senderName, and
                     // appName fills the last slot, which becomes senderEmail.

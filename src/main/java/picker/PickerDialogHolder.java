@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Inflates the picker layout once at construction; pickers and dialogs are assigned later by
@@ -20,7 +20,7 @@ public final class PickerDialogHolder {
     public NumberPicker secondPicker;
 
     public Logger2 dialog;
-    public h_2 alertDialog;
+    public AlertDialog alertDialog;
 
     public int selectedValue;
 

@@ -1,5 +1,8 @@
 package app.ads;
 
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that writes the ads-free flag into the preferences object it is handed, keyed
  * "user_has_ads_free_account".
@@ -24,7 +27,7 @@ public final class AdsFreeStatusSync extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsFreeStatusSync adsFreeStatusSync = (AdsFreeStatusSync) create((f2.b_2) obj, (vg.d_2) obj2);
+        AdsFreeStatusSync adsFreeStatusSync = (AdsFreeStatusSync) create((MutablePreferences) obj, (vg.d_2) obj2);
         rg.A_2 unit = rg.A_2.a;
         adsFreeStatusSync.invokeSuspend(unit);
         return unit;
@@ -34,9 +37,9 @@ public final class AdsFreeStatusSync extends xg.i_2 implements Eg.n_2 {
     public final Object invokeSuspend(Object obj) {
         wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         AdsKeys.Companion.getClass();
-        f2.f_2 key = R3.a_2.x("user_has_ads_free_account");
+        Preferences.Key key = R3.a_2.x("user_has_ads_free_account");
         // The stored value is always the constructor flag, never anything read back.
         I0.M_2.C(this.enabled, preferences, key);
         return rg.A_2.a;

@@ -1,5 +1,8 @@
 package app.ads;
 
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that stores the consent-to-receive-ads flag under
  * "user_has_consent_to_receive_ads" in the preferences passed in.
@@ -24,7 +27,7 @@ public final class ConsentToReceiveAdsSync extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsentToReceiveAdsSync consentToReceiveAdsSync = (ConsentToReceiveAdsSync) create((f2.b_2) obj, (vg.d_2) obj2);
+        ConsentToReceiveAdsSync consentToReceiveAdsSync = (ConsentToReceiveAdsSync) create((MutablePreferences) obj, (vg.d_2) obj2);
         rg.A_2 unit = rg.A_2.a;
         consentToReceiveAdsSync.invokeSuspend(unit);
         return unit;
@@ -34,9 +37,9 @@ public final class ConsentToReceiveAdsSync extends xg.i_2 implements Eg.n_2 {
     public final Object invokeSuspend(Object obj) {
         wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         AdsKeys.Companion.getClass();
-        f2.f_2 key = R3.a_2.x("user_has_consent_to_receive_ads");
+        Preferences.Key key = R3.a_2.x("user_has_consent_to_receive_ads");
         // Writes the flag fixed at construction; the incoming result is only checked by P.
         I0.M_2.C(this.enabled, preferences, key);
         return rg.A_2.a;

@@ -1,5 +1,8 @@
 package app.ads;
 
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that records whether the user paid to remove ads, under
  * "user_has_paid_to_remove_ads".
@@ -23,7 +26,7 @@ public final class PaidAdsRemovalSync extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaidAdsRemovalSync paidAdsRemovalSync = (PaidAdsRemovalSync) create((f2.b_2) obj, (vg.d_2) obj2);
+        PaidAdsRemovalSync paidAdsRemovalSync = (PaidAdsRemovalSync) create((MutablePreferences) obj, (vg.d_2) obj2);
         rg.A_2 unit = rg.A_2.a;
         paidAdsRemovalSync.invokeSuspend(unit);
         return unit;
@@ -33,9 +36,9 @@ public final class PaidAdsRemovalSync extends xg.i_2 implements Eg.n_2 {
     public final Object invokeSuspend(Object obj) {
         wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         AdsKeys.Companion.getClass();
-        f2.f_2 key = R3.a_2.x("user_has_paid_to_remove_ads");
+        Preferences.Key key = R3.a_2.x("user_has_paid_to_remove_ads");
         // The same write helper as the other two sync bodies, differing only in key.
         I0.M_2.C(this.enabled, preferences, key);
         return rg.A_2.a;

@@ -2,13 +2,15 @@ package app.auth;
 
 import kotlin.reflect.KProperty;
 
+import kotlin.properties.ReadOnlyProperty;
+
 /**
  * Holds the single auth preferences DataStore shared across the app.
  */
 public abstract class AuthPreferences {
 
     public static final KProperty[] delegates;
-    public static final e2.b_2 authPreferencesDataStore;
+    public static final ReadOnlyProperty authPreferencesDataStore;
 
     static {
         Fg.s_2 property = new Fg.s_2("authSettingsPreferencesDataStore", "getAuthSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", AuthPreferences.class);

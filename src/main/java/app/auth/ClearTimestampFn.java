@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Removes the stored timestamp from a mutable preferences snapshot.
  */
@@ -26,7 +29,7 @@ public final class ClearTimestampFn extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ClearTimestampFn action = (ClearTimestampFn) create((f2.b_2) obj, (Continuation) obj2);
+        ClearTimestampFn action = (ClearTimestampFn) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result is discarded; the caller always gets Unit.
         action.invokeSuspend(unit);
@@ -37,13 +40,13 @@ public final class ClearTimestampFn extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         AuthStorage.Companion.getClass();
         // Same key as SaveTimestampFn and ReadTimestampFn.
-        f2.f_2 key = R3.a_2.Z("GsopvKaOIJFRctZU");
+        Preferences.Key key = R3.a_2.Z("GsopvKaOIJFRctZU");
         // Checking first makes repeated clears a no-op; afterwards ReadTimestampFn returns 0.
-        if (preferences.a.containsKey(key)) {
-            preferences.d(key);
+        if (preferences.asMap().containsKey(key)) {
+            preferences.remove(key);
         }
 
         return Unit.INSTANCE;

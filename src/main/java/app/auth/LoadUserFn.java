@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Reads the stored user JSON from a preferences snapshot and decodes it into a YunoUser.
  */
@@ -35,18 +37,18 @@ public final class LoadUserFn extends SuspendLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given preferences, then runs it at
         // once.
-        return ((LoadUserFn) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadUserFn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         AuthStorage.Companion.getClass();
         // Same key as SaveUserFn and ClearUserFn; changing one without the others breaks the round
         // trip.
-        String userJson = (String) preferences.c(R3.a_2.g0("BDlxhVXUHiOBbIHU"));
+        String userJson = (String) preferences.get(R3.a_2.g0("BDlxhVXUHiOBbIHU"));
 
         YunoUser user = null;
         // Absent or blank JSON yields null without attempting to decode.

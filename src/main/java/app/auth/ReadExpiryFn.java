@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Reads the stored expiry as a Long from a preferences snapshot.
  */
@@ -30,17 +32,17 @@ public final class ReadExpiryFn extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // A new instance is bound to the passed preferences before running.
-        return ((ReadExpiryFn) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadExpiryFn) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         AuthStorage.Companion.getClass();
         // Must match the key used by SaveExpiryFn and ClearExpiryFn.
-        Long value = (Long) preferences.c(R3.a_2.Z("iSNMSdzuSvucfCcJ"));
+        Long value = (Long) preferences.get(R3.a_2.Z("iSNMSdzuSvucfCcJ"));
         // A missing entry reads as 0, so an unset expiry looks like the earliest time.
         return new Long(value != null ? value : 0L);
     }

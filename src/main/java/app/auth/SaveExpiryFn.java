@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Writes an expiry value into a mutable preferences snapshot under the expiry key.
  */
@@ -30,7 +33,7 @@ public final class SaveExpiryFn extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SaveExpiryFn action = (SaveExpiryFn) create((f2.b_2) obj, (Continuation) obj2);
+        SaveExpiryFn action = (SaveExpiryFn) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -40,15 +43,15 @@ public final class SaveExpiryFn extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         AuthStorage.Companion.getClass();
         // Must match the key ReadExpiryFn reads.
-        f2.f_2 key = R3.a_2.Z("iSNMSdzuSvucfCcJ");
+        Preferences.Key key = R3.a_2.Z("iSNMSdzuSvucfCcJ");
 
         // Boxed because preferences store objects; ReadExpiryFn casts back to Long.
         Long value = new Long(this.expiry);
         preferences.getClass();
-        preferences.e(key, value);
+        preferences.set(key, value);
         return Unit.INSTANCE;
     }
 }

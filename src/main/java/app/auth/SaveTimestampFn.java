@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Writes a timestamp into a mutable preferences snapshot under the timestamp key.
  */
@@ -30,7 +33,7 @@ public final class SaveTimestampFn extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SaveTimestampFn action = (SaveTimestampFn) create((f2.b_2) obj, (Continuation) obj2);
+        SaveTimestampFn action = (SaveTimestampFn) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -40,15 +43,15 @@ public final class SaveTimestampFn extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         AuthStorage.Companion.getClass();
         // Must match the key ReadTimestampFn reads.
-        f2.f_2 key = R3.a_2.Z("GsopvKaOIJFRctZU");
+        Preferences.Key key = R3.a_2.Z("GsopvKaOIJFRctZU");
 
         // Boxed because preferences store objects; ReadTimestampFn casts back to Long.
         Long value = new Long(this.timestamp);
         preferences.getClass();
-        preferences.e(key, value);
+        preferences.set(key, value);
         return Unit.INSTANCE;
     }
 }

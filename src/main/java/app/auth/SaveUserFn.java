@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Writes the serialized user string into a mutable preferences snapshot.
  */
@@ -30,7 +33,7 @@ public final class SaveUserFn extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SaveUserFn action = (SaveUserFn) create((f2.b_2) obj, (Continuation) obj2);
+        SaveUserFn action = (SaveUserFn) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -40,13 +43,13 @@ public final class SaveUserFn extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.scope;
         AuthStorage.Companion.getClass();
         // Must match the key LoadUserFn reads, or saved users will not load.
-        f2.f_2 key = R3.a_2.g0("BDlxhVXUHiOBbIHU");
+        Preferences.Key key = R3.a_2.g0("BDlxhVXUHiOBbIHU");
         preferences.getClass();
         // Overwrites any earlier user; only one user is stored at a time.
-        preferences.e(key, this.user);
+        preferences.set(key, this.user);
         return Unit.INSTANCE;
     }
 }

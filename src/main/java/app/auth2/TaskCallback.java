@@ -28,7 +28,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ValueCallback;
 
@@ -198,7 +198,7 @@ public final class TaskCallback implements SerializerCache, OnCompleteListener, 
                 this.secondary = new HashMap<>();
                 return;
             case 21:
-                this.primary = new C_2();
+                this.primary = new MutableLiveData();
                 this.secondary = new EventStore();
                 dispatch(OaidUtils.DEFAULT_EVENT);
                 return;
@@ -440,7 +440,7 @@ public final class TaskCallback implements SerializerCache, OnCompleteListener, 
      */
     public void dispatch(ScreenEvent event) {
 
-        ((C_2) this.primary).h(event);
+        ((MutableLiveData) this.primary).postValue(event);
         if (event instanceof TypedEvent) {
             ((EventStore) this.secondary).add((TypedEvent) event);
         }

@@ -3,7 +3,7 @@ package app.base;
 import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for view models; the repository must be the app data manager because the string helpers
  * cast to it.
  */
-public abstract class BaseViewModel extends Z_2 {
+public abstract class BaseViewModel extends ViewModel {
 
     public final RepositoryMarker dataManager;
     public final ObservableBoolean isEnabled;

@@ -3,8 +3,7 @@ package app.base;
 import android.content.DialogInterface;
 import android.util.TypedValue;
 
-import androidx.appcompat.app.e_2;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
@@ -48,20 +47,17 @@ public final class DialogRunnable implements Runnable {
         BaseActivity viewCallback = this.activity;
         int dismissDialog = BaseActivity.dismissDialog;
         Intrinsics.checkNotNullParameter(viewCallback, "this$0");
-        Logger2 builder = new Logger2(viewCallback);
+        AlertDialog.Builder builder = new AlertDialog.Builder(viewCallback);
 
-        e_2 params = (e_2) builder.params;
-        params.d = title;
-        params.f = message;
+        builder.setTitle(title);
+        builder.setMessage(message);
         // The dialog cannot be dismissed by cancelling, so the user must press a button.
-        params.m = false;
-        params.g = positiveLabel;
-        params.h = positiveListener;
-        params.i = negativeLabel;
-        params.j = negativeListener;
+        builder.setCancelable(false);
+        builder.setPositiveButton(positiveLabel, positiveListener);
+        builder.setNegativeButton(negativeLabel, negativeListener);
 
         // Buttons exist only after show, so the tinting must come after this call.
-        h_2 dialog = builder.show();
+        AlertDialog dialog = builder.show();
 
         // Tint both dialog buttons with the color from the theme attribute.
         TypedValue typedValue = new TypedValue();
@@ -72,7 +68,7 @@ public final class DialogRunnable implements Runnable {
         );
         int textColor = typedValue.data;
         // Minus one is the positive button and minus two the negative button.
-        dialog.g(-1).setTextColor(textColor);
-        dialog.g(-2).setTextColor(textColor);
+        dialog.getButton(-1).setTextColor(textColor);
+        dialog.getButton(-2).setTextColor(textColor);
     }
 }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 
 abstract class MvvmFragment<
         T: ViewDataBinding,
-        V: BaseViewModel>  : n2.o_2() {
+        V: BaseViewModel>  : androidx.fragment.app.Fragment() {
 
     abstract fun getLayoutId(): Int
     abstract fun createViewModel(): V

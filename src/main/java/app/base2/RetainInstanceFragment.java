@@ -1,9 +1,11 @@
 package app.base2;
 
+
+import androidx.fragment.app.Fragment;
 /**
  * createdDirectly is true only when built without newInstance.
  */
-public class RetainInstanceFragment extends androidx.fragment.app.b_2 {
+public class RetainInstanceFragment extends Fragment {
     public boolean createdDirectly = true;
 
     public static RetainInstanceFragment newInstance() {

@@ -8,6 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Sets the state of one year's data-version row to 1 through the DAO's shared update statement.
  */
@@ -38,30 +42,30 @@ public final class CalendarDataVersionWriter extends SuspendLambda implements Fu
         Fa.c_2.P(result);
         CalendarDataVersionDaoImpl versionDao = this.this$0.database.calendarDataVersionDao();
         int year = this.$year;
-        O2.t_2 roomDatabase = (O2.t_2) versionDao.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) versionDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The statement is shared, so it is borrowed here and must be handed back through g.
-            Ca.r_2 sharedStatement = (DataVersionStateStatement) versionDao.updateStateStatement;
-            T2.i_2 statement = sharedStatement.a();
+            SharedSQLiteStatement sharedStatement = (DataVersionStateStatement) versionDao.updateStateStatement;
+            SupportSQLiteStatement statement = sharedStatement.acquire();
             long yearValue = year;
             try {
                 // Binds the year, the state value 1 and the year again.
-                statement.B(1, yearValue);
-                statement.B(2, 1);
+                statement.bindLong(1, yearValue);
+                statement.bindLong(2, 1);
                 // For year 2024 the bound values are 2024, 1, 2024.
-                statement.B(3, year);
-                statement.b();
+                statement.bindLong(3, year);
+                statement.executeUpdateDelete();
             } finally {
                 // Released even when binding or execution throws, so the shared statement is not
                 // left held.
-                sharedStatement.g(statement);
+                sharedStatement.release(statement);
             }
             // Commits only after the update ran; k closes the transaction in every case.
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
         return Unit.INSTANCE;
     }

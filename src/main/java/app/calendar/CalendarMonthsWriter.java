@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.room.RoomDatabase;
+
 // Converts the months and cells of a calendar year into Room rows and stores them.
 public final class CalendarMonthsWriter extends SuspendLambda implements Function2 {
     /**
@@ -88,29 +90,29 @@ public final class CalendarMonthsWriter extends SuspendLambda implements Functio
         // leaves the cells stored.
         if (hasCells) {
             CalendarCellDaoImpl cellDao = calendarRoomRepository.database.calendarCellDao();
-            O2.t_2 roomDatabase = (O2.t_2) cellDao.database;
+            RoomDatabase roomDatabase = (RoomDatabase) cellDao.database;
             // Each insert is wrapped so it commits only if p runs; k in the finally block closes
             // the transaction on success or failure.
-            roomDatabase.b();
-            roomDatabase.c();
+            roomDatabase.assertNotSuspendingTransaction();
+            roomDatabase.beginTransaction();
             try {
                 ((CalendarInsertAdapter) cellDao.insertionAdapter).insertAll(cellRooms);
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         }
         // An empty list skips opening a transaction.
         if (!monthRooms.isEmpty()) {
             CalendarMonthDaoImpl monthDao = calendarRoomRepository.database.calendarMonthDao();
-            O2.t_2 roomDatabase = (O2.t_2) monthDao.database;
-            roomDatabase.b();
-            roomDatabase.c();
+            RoomDatabase roomDatabase = (RoomDatabase) monthDao.database;
+            roomDatabase.assertNotSuspendingTransaction();
+            roomDatabase.beginTransaction();
             try {
                 ((CalendarInsertAdapter) monthDao.insertionAdapter).insertAll(monthRooms);
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         }
         return Unit.INSTANCE;

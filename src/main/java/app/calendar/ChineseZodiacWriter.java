@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Converts zodiac month records into Room rows tagged with the region value and inserts them in
  * one transaction.
@@ -51,15 +53,15 @@ public final class ChineseZodiacWriter extends SuspendLambda implements Function
         ChineseZodiacMonthDaoImpl zodiacDao = this.this$0.database.chineseZodiacMonthDao();
         // $region is passed as the second argument of the conversion for every row.
         List<ChineseZodiacMonthRoom> rooms = ChineseZodiacMonthRoomKt.toChineseZodiacMonthRoomList(this.zodiacDtos, this.$region);
-        O2.t_2 roomDatabase = (O2.t_2) zodiacDao.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) zodiacDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         // If insertAll throws, p is skipped and k ends the transaction without committing.
         try {
             ((CalendarInsertAdapter) zodiacDao.insertionAdapter).insertAll((List) rooms);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
         return Unit.INSTANCE;
     }

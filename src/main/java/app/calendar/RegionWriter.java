@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Converts the region list into Room rows stamped with regionsVersion and inserts them in one
  * transaction.
@@ -52,15 +54,15 @@ public final class RegionWriter extends SuspendLambda implements Function2 {
         RegionDaoImpl regionDao = this.this$0.database.regionDao();
         // Every row receives the same version string.
         List<RegionRoom> rooms = RegionRoomKt.toRegionRoomList(this.$regions, this.$regionsVersion);
-        O2.t_2 roomDatabase = (O2.t_2) regionDao.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) regionDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         // If insertAll throws, p is skipped and k ends the transaction without committing.
         try {
             ((CalendarInsertAdapter) regionDao.insertionAdapter).insertAll((List) rooms);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
         return Unit.INSTANCE;
     }

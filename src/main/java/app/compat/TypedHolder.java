@@ -79,6 +79,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Behaviour depends on kind. Each constructor fixes kind and the type of state, and every method
  * casts state to the one type it expects. Calling a method meant for another kind fails with
@@ -89,18 +92,18 @@ public abstract class TypedHolder implements ArgumentVisitor, ValueSink, Annotat
     public final int kind;
     public Object state;
 
-    public abstract void bindLifecycle(androidx.lifecycle.u_2 owner);
+    public abstract void bindLifecycle(MutableLiveData owner);
     public abstract void bindCallback(Callback callback, TaskScope scope);
     public abstract void applyTheme(ThemeSpec theme);
     public abstract String getTemplateName();
-    public abstract androidx.lifecycle.o_2 getLifecycleRegistry();
+    public abstract Lifecycle.State getLifecycleRegistry();
     public abstract Object getSavedState();
     public abstract String getAssetPath();
     public abstract String getPropertyKey();
     public abstract Object getData();
     public abstract long getTimeoutMillis();
     public abstract Curve getInterpolator();
-    public abstract void addObserver(androidx.lifecycle.u_2 observer);
+    public abstract void addObserver(MutableLiveData observer);
     public abstract void removeListener(Callback listener);
     public abstract void setValue(Object value);
     public abstract void setRenderer(RenderSpec renderer);

@@ -33,6 +33,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.ui.platform.AndroidComposeView;
 import com.android.billingclient.api.SkuDetails;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.yunocalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
@@ -42,6 +43,9 @@ import ui.text.DynamicString;
 import ui.text.FormattedString;
 import java.util.ArrayList;
 import java.util.Map;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * One callable object standing in for many zero-argument method references; caseIndex picks which
@@ -116,7 +120,7 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
             }
 
             case 3: {
-                ((e.t_2) receiver).b();
+                ((OnBackPressedDispatcher) receiver).onBackPressed();
                 return unit;
             }
 
@@ -402,9 +406,9 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
                     // If ads are still on there is nothing to consume, so only the current state
                     // is shown.
                     if (activity.getViewModel().getShouldShowAds() == YES) {
-                        Di.o_2 builder = new Di.o_2(activity);
-                        ((androidx.appcompat.app.e_2) builder.c).f = "Current ShouldShowAds: YES";
-                        builder.p().show();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                        builder.setMessage("Current ShouldShowAds: YES");
+                        builder.create().show();
                     } else {
                         ActivityAction activityAction = new ActivityAction(6, activity, consumeAdsCallback);
                         String positiveText = activity.getString(2131952992);
@@ -415,23 +419,21 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
                         // Input type 3 is the phone-number class, giving a numeric keypad for the
                         // password.
                         textInput.setInputType(3);
-                        Di.o_2 builder = new Di.o_2(activity);
-                        androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.c;
-                        params.d = "Consume Remove Ads";
-                        params.f = "For testing purpose only.";
-                        params.t = dialogView;
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                        builder.setTitle("Consume Remove Ads");
+                        builder.setMessage("For testing purpose only.");
+                        builder.setView(dialogView);
                         // Not cancelable, so the dialog closes only through its buttons.
-                        params.m = false;
+                        builder.setCancelable(false);
                         DialogActionListener dialogActionListener = new DialogActionListener(activityAction, dialogView);
-                        params.g = positiveText;
-                        params.h = dialogActionListener;
-                        builder.B(android.R.string.cancel, null);
-                        androidx.appcompat.app.h_2 dialog = builder.F();
+                        builder.setPositiveButton(positiveText, dialogActionListener);
+                        builder.setNegativeButton(android.R.string.cancel, null);
+                        AlertDialog dialog = builder.show();
                         int buttonColor = NavHostBuilder.getAccentColor(activity);
                         // Buttons are recoloured after the dialog is shown, because show() is what
                         // makes them exist; -1 is positive and -2 negative.
-                        dialog.g(-1).setTextColor(buttonColor);
-                        dialog.g(-2).setTextColor(buttonColor);
+                        dialog.getButton(-1).setTextColor(buttonColor);
+                        dialog.getButton(-2).setTextColor(buttonColor);
                     }
                 }
                 return unit;

@@ -25,6 +25,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class HolidayViewModel extends BaseErrorPresenter {
     public final hi.T regionList;
     public final SimpleDateFormat monthFormat;
@@ -50,7 +52,7 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         // recomputed if the region changes later.
         Region region = ApplicationModule.getCurrentRegion();
         ii.m_2 regionFlow = hi.Y_2.t(calendarDataInitializer.source.observeItems(), new RegionListMapper(region, null));
-        w2.a_2 viewModelScope = androidx.lifecycle.U.k(this);
+        CoroutineScope viewModelScope = androidx.lifecycle.U.k(this);
         // Every shared state below uses the same start policy with a 5000 ms timeout, so short
         // subscriber gaps such as rotation keep upstream flows alive.
         hi.i0_2 started = hi.b0_2.a(2, 5000L);
@@ -78,12 +80,12 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         this.items = new hi.T(this.itemsState);
         ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new InitialLoadCoroutine(this, dataManager, null), 3);
         ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new AdsFlowStartLambda(this, null), 3);
-        String str = (String) savedStateHandle.b("year");
+        String str = (String) savedStateHandle.get("year");
         // A missing or unparseable "year" argument falls back to the current calendar year.
         Integer num = str != null ? Xh.q_2.L0(str) : null;
         this.yearState = hi.Y_2.b(num != null ? num.intValue() : Calendar.getInstance().get(1));
         this.year = new hi.T(this.yearState);
-        String str2 = (String) savedStateHandle.b("date");
+        String str2 = (String) savedStateHandle.get("date");
         if (str2 == null) {
             Calendar today = Calendar.getInstance();
             // With no "date" argument, today is used in yyyyMMdd form, e.g. 20240315 for March 15.

@@ -11,21 +11,24 @@ import com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewMo
 import app.referral.ReferralViewModel;
 import app.reminder.ReminderViewModel;
 
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+
 /**
  * Disposal handle from the resume effect; classId picks which view model's onDispose runs when the
  * effect ends.
  */
-public final class ResumeDisposable implements t2.g_2 {
+public final class ResumeDisposable implements LifecyclePauseOrDisposeEffectResult {
     public final int classId;
     public final BaseAdsViewModel target;
 
-    public ResumeDisposable(t2.h_2 lifecycleResumeEffectScope, BaseAdsViewModel baseAdsViewModel, int i) {
+    public ResumeDisposable(LifecycleResumePauseEffectScope lifecycleResumeEffectScope, BaseAdsViewModel baseAdsViewModel, int i) {
         this.classId = i;
         this.target = baseAdsViewModel;
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         switch (this.classId) {
             case 0:
                 ((HolidayViewModel) this.target).onDispose();

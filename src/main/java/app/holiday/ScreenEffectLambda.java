@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
 /**
  * Function object bound to a HolidayViewModel; classId picks a resume effect, a month selection,
  * or a region selection.
@@ -29,7 +31,7 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Eg.k {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                t2.h_2 lifecycleResumeEffectScope = (t2.h_2) obj;
+                LifecycleResumePauseEffectScope lifecycleResumeEffectScope = (LifecycleResumePauseEffectScope) obj;
                 Fg.m_2.f(lifecycleResumeEffectScope, "$this$LifecycleResumeEffect");
                 HolidayViewModel holidayViewModel = this.viewModel;
                 // Data is reloaded on every resume, and the returned handle disposes the view

@@ -35,7 +35,7 @@ import animation.AnimatedScope;
 
 import locals.LifecycleLocals;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
@@ -78,7 +78,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "from");
-        final v_2 lifecycleOwner = (v_2) composer.consume(LifecycleLocals.lifecycleOwner);
+        final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
         // Kept in the view model store, so after a configuration change the flag is still true and
         // the load is not repeated.
         final MutableState shouldLoadState = (MutableState) ComposeViewModels.viewModel(new Object[0], null, HomeFlagInitializer.INSTANCE, composer, 3080, 6);

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import observable.SingleLiveEvent;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Mutable holder of home screen state; title, message and dialog are plain fields with no change
@@ -25,5 +25,5 @@ public final class HomeUiState {
     public String message;
     public ActionDispatcher dialog;
 
-    public final C_2 navigation = new C_2();
+    public final MutableLiveData navigation = new MutableLiveData();
 }

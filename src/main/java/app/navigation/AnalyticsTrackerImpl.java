@@ -1,6 +1,6 @@
 package app.navigation;
 
-import B2.F_2;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import Xh.j_2;
 import app.proxy.CalendarUiUtils;
@@ -20,7 +20,7 @@ public final class AnalyticsTrackerImpl {
     /**
      * May be null. Every method reads it again right before each navigate call.
      */
-    public F_2 navController;
+    public NavHostController navController;
 
     /**
      * num is unboxed without a check, so it must not be null. A num of -1 means no day. Year 5,
@@ -31,15 +31,15 @@ public final class AnalyticsTrackerImpl {
         // calendar route. It is then handed to the option objects below.
         String str = null;
         Logger2.log("navigateToInteractiveCalendar year: " + i + "  month: " + i2 + "  day: " + num);
-        F_2 navHostController = this.navController;
+        NavHostController navHostController = this.navController;
         NavRoute navRoute = NavRoutes.interactiveCalendar;
         if (navHostController != null) {
-            NavBackStackEntry previousBackStackEntry = navHostController.k();
+            NavBackStackEntry previousBackStackEntry = navHostController.getPreviousBackStackEntry();
             if (previousBackStackEntry != null) {
-                Logger2.log("navigateToInteractiveCalendar previousBackStackEntry destination route: " + previousBackStackEntry.b.h);
-                String route = previousBackStackEntry.b.h;
+                Logger2.log("navigateToInteractiveCalendar previousBackStackEntry destination route: " + previousBackStackEntry.getDestination().getRoute());
+                String route = previousBackStackEntry.getDestination().getRoute();
                 if (route != null && j_2.O0(route, navRoute.route)) {
-                    str = previousBackStackEntry.b.h;
+                    str = previousBackStackEntry.getDestination().getRoute();
                 }
             }
         }
@@ -47,14 +47,14 @@ public final class AnalyticsTrackerImpl {
         // triggers the log line.
         Unit unit = Unit.INSTANCE;
         if (num.intValue() != -1) {
-            F_2 navHostController2 = this.navController;
+            NavHostController navHostController2 = this.navController;
             NavBackStackEntry currentBackStackEntry;
             String route2;
             // This branch runs unless the h() entry's route passes j_2.O0 against the calendar
             // route. Otherwise navigation uses ActionLambda(this, 27) as options.
-            if (navHostController2 == null || (currentBackStackEntry = navHostController2.h()) == null || (route2 = currentBackStackEntry.b.h) == null || !j_2.O0(route2, navRoute.route)) {
+            if (navHostController2 == null || (currentBackStackEntry = navHostController2.getCurrentBackStackEntry()) == null || (route2 = currentBackStackEntry.getDestination().getRoute()) == null || !j_2.O0(route2, navRoute.route)) {
                 try {
-                    F_2 navHostController3 = this.navController;
+                    NavHostController navHostController3 = this.navController;
                     if (navHostController3 != null) {
                         navHostController3.navigate(navRoute.route + "/" + i + "/" + i2 + "/" + num, new AccountSettingsPreferencesRepository(str, 12));
                     } else {
@@ -73,7 +73,7 @@ public final class AnalyticsTrackerImpl {
                 }
             }
             try {
-                F_2 navHostController4 = this.navController;
+                NavHostController navHostController4 = this.navController;
                 if (navHostController4 != null) {
                     navHostController4.navigate(navRoute.route + "/" + i + "/" + i2 + "/" + num, new ActionLambda(this, 27));
                 } else {
@@ -92,7 +92,7 @@ public final class AnalyticsTrackerImpl {
             return;
         }
         try {
-            F_2 navHostController5 = this.navController;
+            NavHostController navHostController5 = this.navController;
             if (navHostController5 != null) {
                 navHostController5.navigate(navRoute.route + "/" + i + "/" + i2, new AccountSettingsPreferencesRepository(str, 13));
             } else {
@@ -118,16 +118,16 @@ public final class AnalyticsTrackerImpl {
         Unit unit = null;
         NavBackStackEntry previousBackStackEntry;
         String route;
-        F_2 navHostController = this.navController;
+        NavHostController navHostController = this.navController;
         NavRoute notes = NavRoutes.notes;
-        if (navHostController == null || (previousBackStackEntry = navHostController.k()) == null || (route = previousBackStackEntry.b.h) == null || !j_2.O0(route, notes.route)) {
+        if (navHostController == null || (previousBackStackEntry = navHostController.getPreviousBackStackEntry()) == null || (route = previousBackStackEntry.getDestination().getRoute()) == null || !j_2.O0(route, notes.route)) {
             str = null;
         } else {
-            str = previousBackStackEntry.b.h;
+            str = previousBackStackEntry.getDestination().getRoute();
         }
         Unit unit2 = Unit.INSTANCE;
         if (num != null && num.intValue() != -1) {
-            F_2 navHostController2 = this.navController;
+            NavHostController navHostController2 = this.navController;
             if (navHostController2 != null) {
                 navHostController2.navigate(notes.route + "/" + num, new AccountSettingsPreferencesRepository(str, 14));
                 unit = unit2;
@@ -138,7 +138,7 @@ public final class AnalyticsTrackerImpl {
         } else {
             // Field 1 is Calendar.YEAR in the default time zone.
             int i = Calendar.getInstance().get(1);
-            F_2 navHostController3 = this.navController;
+            NavHostController navHostController3 = this.navController;
             if (navHostController3 != null) {
                 navHostController3.navigate(notes.route + "/" + i, new AccountSettingsPreferencesRepository(str, 15));
                 unit = unit2;
@@ -154,7 +154,7 @@ public final class AnalyticsTrackerImpl {
      */
     public final void navigateToSettingsScreen(String str) {
         Unit unit;
-        F_2 navHostController = this.navController;
+        NavHostController navHostController = this.navController;
         if (navHostController != null) {
             navHostController.navigate(NavRoutes.settings.route + "?message=" + str, NavOptionsSetter.navigateOptions15);
             unit = Unit.INSTANCE;

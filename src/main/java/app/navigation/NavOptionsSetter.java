@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.navigation.NavOptionsBuilder;
-import B2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,8 +11,8 @@ import kotlin.Unit;
 public final class NavOptionsSetter extends Lambda implements Function1 {
 
     /**
-     * Variants 0, 2, 3, 5, 9 and 12 to 15 take a NavOptionsBuilder and set its b. Variants 1, 4,
-     * 6, 7, 8, 10 and 11 take a PopUpToBuilder and set its a. The constant's prefix names the
+     * Variants 0, 2, 3, 5, 9 and 12 to 15 take a NavOptionsBuilder and set launchSingleTop. Variants 1, 4,
+     * 6, 7, 8, 10 and 11 take a PopUpToBuilder and set inclusive. The constant's prefix names the
      * receiver it needs.
      */
     public static final NavOptionsSetter navigateOptions0 = new NavOptionsSetter(1, 0);
@@ -72,84 +72,84 @@ public final class NavOptionsSetter extends Lambda implements Function1 {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return unit;
             case 1:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.a = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
             case 2:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
-                navOptionsBuilder2.b = true;
+                navOptionsBuilder2.setLaunchSingleTop(true);
                 return unit;
             case 3:
                 NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
-                navOptionsBuilder3.b = true;
+                navOptionsBuilder3.setLaunchSingleTop(true);
                 return unit;
             case 4:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.a = true;
+                popUpToBuilder2.setInclusive(true);
                 return unit;
             case 5:
                 NavOptionsBuilder navOptionsBuilder4 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder4, "$this$navigate");
-                navOptionsBuilder4.b = true;
+                navOptionsBuilder4.setLaunchSingleTop(true);
                 return unit;
             case 6:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.a = true;
+                popUpToBuilder3.setInclusive(true);
                 return unit;
             case 7:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
-                popUpToBuilder4.a = true;
+                popUpToBuilder4.setInclusive(true);
                 return unit;
             case 8:
                 PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
-                popUpToBuilder5.a = true;
+                popUpToBuilder5.setInclusive(true);
                 return unit;
             case 9:
                 NavOptionsBuilder navOptionsBuilder5 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder5, "$this$navigate");
-                navOptionsBuilder5.b = true;
+                navOptionsBuilder5.setLaunchSingleTop(true);
                 return unit;
             case 10:
                 PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
-                popUpToBuilder6.a = true;
+                popUpToBuilder6.setInclusive(true);
                 return unit;
             case 11:
                 PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
-                popUpToBuilder7.a = true;
+                popUpToBuilder7.setInclusive(true);
                 return unit;
             case 12:
                 NavOptionsBuilder navOptionsBuilder6 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder6, "$this$navigate");
-                navOptionsBuilder6.b = true;
+                navOptionsBuilder6.setLaunchSingleTop(true);
                 return unit;
             case 13:
                 NavOptionsBuilder navOptionsBuilder7 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder7, "$this$navigate");
-                navOptionsBuilder7.b = true;
+                navOptionsBuilder7.setLaunchSingleTop(true);
                 return unit;
             case 14:
                 NavOptionsBuilder navOptionsBuilder8 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder8, "$this$navigate");
-                navOptionsBuilder8.b = true;
+                navOptionsBuilder8.setLaunchSingleTop(true);
                 return unit;
             // Covers variant 15, which navigateToSettingsScreen passes, and any variant value not
             // listed above.
             default:
                 NavOptionsBuilder navOptionsBuilder9 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder9, "$this$navigate");
-                navOptionsBuilder9.b = true;
+                navOptionsBuilder9.setLaunchSingleTop(true);
                 return unit;
         }
     }

@@ -201,7 +201,7 @@ class SchedulerBridge(
             scope.close()
         }
 
-        private fun createLoaderStore(store: androidx.lifecycle.c0_2): LoaderStore {
+        private fun createLoaderStore(store: androidx.lifecycle.ViewModelStore): LoaderStore {
             val factory = LoaderStore.FACTORY
             val extras = DefaultExtras.EMPTY
             val provider = ModelProvider(store, factory, extras)
@@ -241,7 +241,7 @@ class SchedulerBridge(
     constructor(module: ModuleInfo, classStubs: ClassStubs, protocol: SerializerProtocol) :
         this(3, protocol, AnnotationDeserializer(module, classStubs))
 
-    constructor(owner: androidx.lifecycle.v_2, store: androidx.lifecycle.c0_2) :
+    constructor(owner: androidx.lifecycle.LifecycleOwner, store: androidx.lifecycle.ViewModelStore) :
         this(23, owner, createLoaderStore(store))
 
     constructor(rule: RecurrenceRule, metrics: CalendarMetrics) :
@@ -944,7 +944,7 @@ class SchedulerBridge(
                 builder.append("LoaderManager{")
                 builder.append(Integer.toHexString(System.identityHashCode(this)))
                 builder.append(" in ")
-                android.support.v4.media.a_2.p(builder, first as androidx.lifecycle.v_2)
+                android.support.v4.media.a_2.p(builder, first as androidx.lifecycle.LifecycleOwner)
                 return builder.append("}}").toString()
             }
             else -> return super.toString()

@@ -205,7 +205,7 @@ class SdkBridge : bg_2, Ma.o_2, vf.f_2, S2.b_2, V8.c_2, Y1.d_2, eb.b_2, fa.m_2, 
      * The configuration fields are cast to fixed types; a mismatched field throws
      * ClassCastException.
      */
-    override fun a(configuration: S2.a_2): S2.c_2 {
+    override fun a(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper {
         val name = configuration.d as String
         val callback = configuration.e as Di.y_2
         val context = configuration.c as Context

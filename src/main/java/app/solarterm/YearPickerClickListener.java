@@ -3,6 +3,8 @@ package app.solarterm;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+
 import app.backup.AppDataManager;
 import app.screens.AppUiUtils;
 
@@ -65,9 +67,9 @@ public final class YearPickerClickListener implements DialogInterface.OnClickLis
                     // The selected year is stored before the title and load use it, so the menu
                     // label and the loaded data stay in step.
                     this$0.selectedYear = ((Number) obj).intValue();
-                    i7.a_2 supportActionBar = this$0.E();
+                    ActionBar supportActionBar = this$0.getSupportActionBar();
                     Intrinsics.checkNotNull(supportActionBar);
-                    supportActionBar.s0(this$0.getString(R.string.year_selection_title));
+                    supportActionBar.setTitle(this$0.getString(R.string.year_selection_title));
                     $menuItem.setTitle(String.valueOf(this$0.selectedYear));
                     this$0.getViewModel().loadYear(this$0.selectedYear);
                 }
@@ -85,9 +87,9 @@ public final class YearPickerClickListener implements DialogInterface.OnClickLis
                 Object obj_2 = years_2.get(which);
                 Intrinsics.checkNotNullExpressionValue(obj_2, "get(...)");
                 this$0_2.selectedYear = ((Number) obj_2).intValue();
-                i7.a_2 supportActionBar_2 = this$0_2.E();
+                ActionBar supportActionBar_2 = this$0_2.getSupportActionBar();
                 Intrinsics.checkNotNull(supportActionBar_2);
-                supportActionBar_2.s0(this$0_2.getString(R.string.year_selection_title));
+                supportActionBar_2.setTitle(this$0_2.getString(R.string.year_selection_title));
                 $menuItem_2.setTitle(String.valueOf(this$0_2.selectedYear));
                 this$0_2.getViewModel().loadYear(this$0_2.selectedYear);
                 break;

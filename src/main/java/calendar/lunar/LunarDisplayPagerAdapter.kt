@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.o_2
 import logging.Logger
 import lunar.display.LunarDisplayFragment
-import n2.H_2
-import n2.K_2
+import androidx.fragment.app.FragmentManager as H_2
+import androidx.fragment.app.FragmentStatePagerAdapter as K_2
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -22,20 +22,20 @@ class LunarDisplayPagerAdapter(
     }
 
 
-    override fun a(container: ViewGroup, position: Int, `object`: Any) {
-        super.a(container, position, `object`)
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.destroyItem(container, position, `object`)
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return dates.size
     }
 
-    override fun d(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         // Always treat pages as changed so they are recreated
         return -2
     }
 
-    override fun m(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         Logger.log("getItem position: $position size: ${dates.size}")
         return if (position < dates.size) {
             LunarDisplayFragment.newInstance(dates[position])

@@ -9,7 +9,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import calendar.ui2.F_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkManager;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
 
 /**
  * Job scheduler for account settings sync worker
@@ -23,10 +29,10 @@ public final class AccountSettingsJobScheduler {
     public static void enqueueAccountSettingsSync(Context context) {
         Fg.m_2.f(context, "context");
 
-        F_2 workManager = l3.r_2.k0(context);
+        WorkManager workManager = WorkManager.getInstance(context);
 
         // Create constraints
-        k3.d_2 constraints;
+        Constraints constraints;
         LinkedHashSet contentUriTriggers = new LinkedHashSet();
         Set triggerSet = null;
 
@@ -38,20 +44,20 @@ public final class AccountSettingsJobScheduler {
             triggerSet = sg.y_2.a;
         }
 
-        constraints = new k3.d_2(
-                2, false, false, false, false, -1L, -1L, triggerSet);
+        constraints = new Constraints(
+                NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
 
-        k3.t_2 requestBuilder = new k3.t_2(CheckAndUploadAccountSettingsWorker.class);
-        // The first delay is 60 s and the retry backoff is 20 s. forceSync is false, so this sync
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(CheckAndUploadAccountSettingsWorker.class);
+        // The retry backoff is 60 s and the first delay is 20 s. forceSync is false, so this sync
         // is not forced.
-        requestBuilder = (k3.t_2) requestBuilder.e(60000L, TimeUnit.MILLISECONDS);
+        requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 60000L, TimeUnit.MILLISECONDS);
 
-        k3.g_2 dataBuilder = new k3.g_2();
-        dataBuilder.c(Boolean.FALSE, "forceSync");
-        k3.h_2 workData = dataBuilder.a();
-        requestBuilder.c.e = workData;
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.putBoolean("forceSync", false);
+        Data workData = dataBuilder.build();
+        requestBuilder.setInputData(workData);
 
-        k3.u_2 worktask = (k3.u_2) ((k3.t_2) ((k3.t_2) requestBuilder.f(constraints)).g(20000L, TimeUnit.MILLISECONDS)).b();
-        (workManager.t("CheckAndUploadAccountSettingsWorker", 1, worktask)).T();
+        OneTimeWorkRequest worktask = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setConstraints(constraints)).setInitialDelay(20000L, TimeUnit.MILLISECONDS)).build();
+        workManager.enqueueUniqueWork("CheckAndUploadAccountSettingsWorker", ExistingWorkPolicy.REPLACE, worktask);
     }
 }

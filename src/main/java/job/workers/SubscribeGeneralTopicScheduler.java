@@ -11,6 +11,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+
 /**
  * Job scheduler for general topic subscription worker
  */
@@ -21,7 +28,7 @@ public final class SubscribeGeneralTopicScheduler {
      * and the backoff is 10 s.
      */
     public static void enqueueGeneralTopic(Context context) {
-        k3.t_2 requestBuilder = new k3.t_2(
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(
                 SubscribePushNotificationGeneralTopicWorker.class);
 
         // Build constraints
@@ -35,20 +42,17 @@ public final class SubscribeGeneralTopicScheduler {
             triggerSet = sg.y_2.a;
         }
 
-        k3.d_2 constraints = new k3.d_2(
-                2, false, false, false, false, -1L, -1L, triggerSet);
+        Constraints constraints = new Constraints(
+                NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
 
-        requestBuilder = (k3.t_2) requestBuilder.f(constraints);
-        requestBuilder = (k3.t_2) requestBuilder.g(1L, TimeUnit.MINUTES);
-        requestBuilder = (k3.t_2) requestBuilder.e(10000L, TimeUnit.MILLISECONDS);
+        requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setConstraints(constraints);
+        requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(1L, TimeUnit.MINUTES);
+        requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
 
-        k3.u_2 workRequest = (k3.u_2) requestBuilder.b();
-        l3.r_2 workManager = l3.r_2.k0(context);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) requestBuilder.build();
+        WorkManager workManager = WorkManager.getInstance(context);
         String tag = "SubscribePushNotificationGeneralTopicWorker";
         List requestList = Collections.singletonList(workRequest);
-        // Builds the continuation directly with policy 1 and no parent continuation. T() then
-        // enqueues it.
-        l3.k continuation = new l3.k(workManager, tag, 1, requestList, null);
-        continuation.T();
+        workManager.beginUniqueWork(tag, ExistingWorkPolicy.REPLACE, requestList).enqueue();
     }
 }

@@ -8,6 +8,12 @@ import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+
 /**
  * Job scheduler for push token upload worker
  */
@@ -29,19 +35,19 @@ public final class UploadPushTokenScheduler {
             triggerSet = sg.y_2.a;
         }
 
-        k3.d_2 constraints = new k3.d_2(
-                2, false, false, false, false, -1L, -1L, triggerSet);
+        Constraints constraints = new Constraints(
+                NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
 
-        k3.t_2 requestBuilder = new k3.t_2(
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(
                 UploadPushNotificationTokenWorker.class);
 
-        requestBuilder = (k3.t_2) requestBuilder.f(constraints);
+        requestBuilder = (OneTimeWorkRequest.Builder) requestBuilder.setConstraints(constraints);
 
-        k3.u_2 workRequest = (k3.u_2) requestBuilder.b();
-        l3.r_2 workManager = l3.r_2.k0(context);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) requestBuilder.build();
+        WorkManager workManager = WorkManager.getInstance(context);
         String tag = "UploadPushNotificationTokenWorker";
-        int existingWorkPolicy = 4;
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
 
-        workManager.t(tag, existingWorkPolicy, workRequest).T();
+        workManager.enqueueUniqueWork(tag, existingWorkPolicy, workRequest);
     }
 }

@@ -1,7 +1,7 @@
 package app.annotation.index;
 
-import O2.t_2;
-import O2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.os.Binder;
@@ -38,12 +38,14 @@ import kotlin.Unit;
 
 import kotlinx.serialization.SerializationException;
 
-import T2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.measurement.f0_2;
 import app.measurement.k1_2;
 import app.measurement.m0_2;
 import app.measurement.n0_2;
+
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One Callable that dispatches on kind to many unrelated jobs; source and argument are cast per
@@ -71,27 +73,27 @@ public final class DatabaseTask implements Callable {
      */
     private final Object deleteByKey() {
         BirthdayDaoImpl dao = (BirthdayDaoImpl) this.source;
-        Ca.r_2 statements = (SharedStatement) dao.sharedStatement;
-        t_2 db = (t_2) dao.database;
-        i_2 statement = statements.a();
+        SharedSQLiteStatement statements = (SharedStatement) dao.sharedStatement;
+        RoomDatabase db = (RoomDatabase) dao.database;
+        SupportSQLiteStatement statement = statements.acquire();
         String key = (String) this.argument;
         if (key == null) {
-            statement.O(1);
+            statement.bindNull(1);
         } else {
-            statement.h(1, key);
+            statement.bindString(1, key);
         }
         try {
-            db.c();
+            db.beginTransaction();
             try {
                 // Execute, mark successful, then end: ending without the success mark rolls the
                 // delete back, so p must stay between b and k.
-                statement.b();
-                db.p();
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } finally {
-            statements.g(statement);
+            statements.release(statement);
         }
         return Unit.INSTANCE;
     }
@@ -159,15 +161,15 @@ public final class DatabaseTask implements Callable {
             // success and k ends it, so an exception from insert skips p and rolls back.
             case 0: {
                 CalendarDataVersionDaoImpl dao = (CalendarDataVersionDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) dao.database;
+                db.beginTransaction();
                 try {
                     ((AzanSettingsViewModel) dao.insertionAdapter).insert((CalendarDataVersionRoom) this.argument);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             // Single-row reads (kinds 1, 2, 8, 11) return null on an empty result and ignore any
@@ -176,7 +178,7 @@ public final class DatabaseTask implements Callable {
                 CalendarDataVersionDaoImpl dao = (CalendarDataVersionDaoImpl) this.source;
                 // The query object is not released here; finalize releases it for kinds 1, 2, 8,
                 // 9, 11 and 12, so it stays reusable while this task lives.
-                Cursor cursor = u8.b_2.Q((t_2) dao.database, (u_2) this.argument, false);
+                Cursor cursor = u8.b_2.Q((RoomDatabase) dao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int yearIdx = t3.e_2.G(cursor, "year");
                     int versionIdx = t3.e_2.G(cursor, "version");
@@ -200,7 +202,7 @@ public final class DatabaseTask implements Callable {
             }
             case 2: {
                 CalendarMonthDaoImpl dao = (CalendarMonthDaoImpl) this.source;
-                Cursor cursor = u8.b_2.Q((t_2) dao.database, (u_2) this.argument, false);
+                Cursor cursor = u8.b_2.Q((RoomDatabase) dao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int yearIdx = t3.e_2.G(cursor, "year");
                     int monthIdx = t3.e_2.G(cursor, "month");
@@ -249,61 +251,61 @@ public final class DatabaseTask implements Callable {
                 sb.append(")");
                 String sqlQ = sb.toString();
                 CalendarNotesDaoImpl dao = (CalendarNotesDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
+                RoomDatabase db = (RoomDatabase) dao.database;
                 // The statement is compiled before the transaction starts and, unlike the
                 // shared-statement deletes, is never returned to a pool.
-                i_2 statement = db.d(sqlQ);
+                SupportSQLiteStatement statement = db.compileStatement(sqlQ);
                 int argIndex = 1;
                 for (String id : ids) {
-                    if (id == null) statement.O(argIndex);
-                    else statement.h(argIndex, id);
+                    if (id == null) statement.bindNull(argIndex);
+                    else statement.bindString(argIndex, id);
                     argIndex++;
                 }
-                t_2 database = (t_2) dao.database;
-                database.c();
+                RoomDatabase database = (RoomDatabase) dao.database;
+                database.beginTransaction();
                 try {
-                    statement.b();
-                    database.p();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 4: {
                 CalendarNotesDaoImpl dao = (CalendarNotesDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) dao.database;
+                db.beginTransaction();
                 try {
                     ((AzanSettingsViewModel) dao.insertionAdapter).insert((CalendarNotesRoom) this.argument);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             case 5: {
                 CalendarNotesDaoImpl dao = (CalendarNotesDaoImpl) this.source;
-                Ca.r_2 statements = (SharedStatement) dao.sharedStatement;
-                t_2 db = (t_2) dao.database;
-                i_2 statement = statements.a();
+                SharedSQLiteStatement statements = (SharedStatement) dao.sharedStatement;
+                RoomDatabase db = (RoomDatabase) dao.database;
+                SupportSQLiteStatement statement = statements.acquire();
                 String id = (String) this.argument;
                 if (id == null) {
-                    statement.O(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.p();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                 } finally {
-                    statements.g(statement);
+                    statements.release(statement);
                 }
                 return Unit.INSTANCE;
             }
@@ -311,8 +313,8 @@ public final class DatabaseTask implements Callable {
             // null, when no rows match.
             case 6: {
                 CalendarNotesUploadCacheDaoImpl dao = (CalendarNotesUploadCacheDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                u_2 query = (u_2) this.argument;
+                RoomDatabase db = (RoomDatabase) dao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 Cursor cursor = u8.b_2.Q(db, query, false);
                 try {
                     int idIdx = t3.e_2.G(cursor, "id");
@@ -329,25 +331,25 @@ public final class DatabaseTask implements Callable {
                     cursor.close();
                     // This read releases its query in finally, which is why kinds 6 and 15 are
                     // absent from finalize.
-                    query.e();
+                    query.release();
                 }
             }
             case 7: {
                 CalendarNotesUploadCacheDaoImpl dao = (CalendarNotesUploadCacheDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) dao.database;
+                db.beginTransaction();
                 try {
                     ((AzanSettingsViewModel) dao.insertionAdapter).insertList((List) this.argument);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             case 8: {
                 ChineseZodiacMonthDaoImpl dao = (ChineseZodiacMonthDaoImpl) this.source;
-                Cursor cursor = u8.b_2.Q((t_2) dao.database, (u_2) this.argument, false);
+                Cursor cursor = u8.b_2.Q((RoomDatabase) dao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int yearIdx = t3.e_2.G(cursor, "year");
                     int monthIdx = t3.e_2.G(cursor, "month");
@@ -379,7 +381,7 @@ public final class DatabaseTask implements Callable {
             }
             case 9: {
                 FestiveDayDaoImpl dao = (FestiveDayDaoImpl) this.source;
-                Cursor cursor = u8.b_2.Q((t_2) dao.database, (u_2) this.argument, false);
+                Cursor cursor = u8.b_2.Q((RoomDatabase) dao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int idIdx = t3.e_2.G(cursor, "id");
                     int versionIdx = t3.e_2.G(cursor, "version");
@@ -425,21 +427,21 @@ public final class DatabaseTask implements Callable {
             }
             case 10: {
                 SolnoLixDaoImpl dao = (SolnoLixDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) dao.database;
+                db.beginTransaction();
                 try {
                     ((SolnoLixInserter) dao.insertionAdapter).insert((SolnoLixLocalisedDataRoom) this.argument);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             case 11: {
                 SolnoLixDaoImpl dao = (SolnoLixDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                Cursor cursor = u8.b_2.Q(db, (u_2) this.argument, false);
+                RoomDatabase db = (RoomDatabase) dao.database;
+                Cursor cursor = u8.b_2.Q(db, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int versionIdx = t3.e_2.G(cursor, "version");
                     int yearIdx = t3.e_2.G(cursor, "year");
@@ -486,7 +488,7 @@ public final class DatabaseTask implements Callable {
             }
             case 12: {
                 RegionDaoImpl dao = (RegionDaoImpl) this.source;
-                Cursor cursor = u8.b_2.Q((t_2) dao.database, (u_2) this.argument, false);
+                Cursor cursor = u8.b_2.Q((RoomDatabase) dao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int idIdx = t3.e_2.G(cursor, "id");
                     int versionIdx = t3.e_2.G(cursor, "version");
@@ -533,8 +535,8 @@ public final class DatabaseTask implements Callable {
             }
             case 15: {
                 BirthdayCacheDaoImpl dao = (BirthdayCacheDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                u_2 query = (u_2) this.argument;
+                RoomDatabase db = (RoomDatabase) dao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 Cursor cursor = u8.b_2.Q(db, query, false);
                 try {
                     int dateIdx = t3.e_2.G(cursor, "calendarDate");
@@ -549,20 +551,20 @@ public final class DatabaseTask implements Callable {
                 }
                 finally {
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             case 16: {
                 BirthdayCacheDaoImpl dao = (BirthdayCacheDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) dao.database;
+                db.beginTransaction();
                 try {
                     ((AzanSettingsViewModel) dao.insertionAdapter).insertArray((BirthdayCache[]) this.argument);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             case 17: {
@@ -573,36 +575,36 @@ public final class DatabaseTask implements Callable {
                 sb.append(")");
                 String sqlQ = sb.toString();
                 BirthdayDaoImpl dao = (BirthdayDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                i_2 statement = db.d(sqlQ);
+                RoomDatabase db = (RoomDatabase) dao.database;
+                SupportSQLiteStatement statement = db.compileStatement(sqlQ);
                 int argIndex = 1;
                 for (String id : ids) {
-                    if (id == null) statement.O(argIndex);
-                    else statement.h(argIndex, id);
+                    if (id == null) statement.bindNull(argIndex);
+                    else statement.bindString(argIndex, id);
                     argIndex++;
                 }
-                t_2 database = (t_2) dao.database;
-                database.c();
+                RoomDatabase database = (RoomDatabase) dao.database;
+                database.beginTransaction();
                 try {
-                    statement.b();
-                    database.p();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 18: {
                 BirthdayDaoImpl dao = (BirthdayDaoImpl) this.source;
-                t_2 db = (t_2) dao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) dao.database;
+                db.beginTransaction();
                 try {
                     ((AzanSettingsViewModel) dao.insertionAdapter).insertArray((Birthday[]) this.argument);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             case 19: {
@@ -641,28 +643,28 @@ public final class DatabaseTask implements Callable {
                 break;
             }
             case 1: {
-                ((u_2)this.argument).e();
+                ((RoomSQLiteQuery)this.argument).release();
                 break;
             }
             case 2: {
-                ((u_2)this.argument).e();
+                ((RoomSQLiteQuery)this.argument).release();
                 break;
             }
             case 9: {
-                ((u_2)this.argument).e();
+                ((RoomSQLiteQuery)this.argument).release();
                 break;
             }
             case 8: {
-                ((u_2)this.argument).e();
+                ((RoomSQLiteQuery)this.argument).release();
                 break;
             }
             case 12: {
-                ((u_2)this.argument).e();
+                ((RoomSQLiteQuery)this.argument).release();
                 break;
             }
             // Last case, so the missing break has no effect.
             case 11: {
-                ((u_2)this.argument).e();
+                ((RoomSQLiteQuery)this.argument).release();
             }
         }
     }

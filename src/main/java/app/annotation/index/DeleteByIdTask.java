@@ -1,12 +1,14 @@
 package app.annotation.index;
 
-import O2.t_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import T2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes by integer id using the DAO's shared statement; kind 0 targets the data-version DAO and
@@ -28,45 +30,45 @@ public final class DeleteByIdTask implements Callable {
         switch (this.kind) {
             default: {
                 FestiveDayDaoImpl dao = (FestiveDayDaoImpl) this.source;
-                Ca.r_2 statements = (SharedStatement) dao.sharedStatement;
-                t_2 db = (t_2) dao.database;
-                i_2 statement = statements.a();
+                SharedSQLiteStatement statements = (SharedStatement) dao.sharedStatement;
+                RoomDatabase db = (RoomDatabase) dao.database;
+                SupportSQLiteStatement statement = statements.acquire();
                 // The id is bound as an integer at index 1, so one placeholder is expected in the
                 // shared statement.
-                statement.B(1, id);
+                statement.bindLong(1, id);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.p();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     }
                     finally {
-                        db.k();
+                        db.endTransaction();
                     }
                 }
                 finally {
-                    statements.g(statement);
+                    statements.release(statement);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 CalendarDataVersionDaoImpl dao = (CalendarDataVersionDaoImpl) this.source;
-                Ca.r_2 statements = (SharedStatement) dao.sharedStatement;
-                t_2 db = (t_2) dao.database;
-                i_2 statement = statements.a();
-                statement.B(1, id);
+                SharedSQLiteStatement statements = (SharedStatement) dao.sharedStatement;
+                RoomDatabase db = (RoomDatabase) dao.database;
+                SupportSQLiteStatement statement = statements.acquire();
+                statement.bindLong(1, id);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.p();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     }
                     finally {
-                        db.k();
+                        db.endTransaction();
                     }
                 }
                 finally {
-                    statements.g(statement);
+                    statements.release(statement);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.annotation.index;
 
-import O2.t_2;
-import O2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import game.Cell;
 import game.Position;
 
@@ -164,14 +164,14 @@ public final class ResourceHolder implements Y8.j_2 {
      * exception from the insert leaves the transaction unmarked.
      */
     public final void insertAll(ArrayList arrayList) {
-        t_2 roomDatabase = (t_2) this.first;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) this.first;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             ((AzanSettingsViewModel) this.second).m(arrayList);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -287,9 +287,9 @@ public final class ResourceHolder implements Y8.j_2 {
      * one note.
      */
     public final Object getCalendarNoteById(String str, vg.d_2 continuation) {
-        u_2 query = u_2.c(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
-        query.h(1, str);
-        return O2.g_2.c((t_2) this.first, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
+        query.bindString(1, str);
+        return O2.g_2.c((RoomDatabase) this.first, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
     }
 
     /**

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import app.calendar.tabs.HomeTab;
 import app.homepage.Route;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Click handler for one tab; classId picks the bar (0) or rail (1) variant, which differ only in
  * the navigate-options argument.
@@ -18,9 +20,9 @@ public final class AccountSelectCallback extends Lambda implements Function0 {
     public final HomeTab $item;
     public final String $selectedRoute;
     public final Function1 $viewModel;
-    public final B2.F_2 navController;
+    public final NavHostController navController;
 
-    public AccountSelectCallback(HomeTab homeTab, String str, B2.F_2 navHostController, Function1 onSelect, int classId) {
+    public AccountSelectCallback(HomeTab homeTab, String str, NavHostController navHostController, Function1 onSelect, int classId) {
         super(0);
         this.classId = classId;
         this.$item = homeTab;

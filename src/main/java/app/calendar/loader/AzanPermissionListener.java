@@ -8,6 +8,9 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import ui.text.FormattedString;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * One listener class serves several permission flows chosen by mode: 1 opens Azan settings, 2
  * triggers the one-time refresh, any other value shows a dialog.
@@ -81,16 +84,16 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
             case 1:
                 Main2Activity activity = this.activity;
                 BaseComposeActivity.logScreenView(activity, "Azan Screen");
-                androidx.fragment.app.d_2 fragmentManager = activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 AzanSettingsFragment fragment = null;
                 try {
-                    n2.FragmentTransactionImpl fragmentTransaction = new n2.FragmentTransactionImpl(fragmentManager);
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     // A fragment left under this tag blocks a second one; pendingFragment is then
                     // set to null.
-                    if (fragmentManager.E("AzanDialogFragment") != null) {
+                    if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
                         ij.Logger2.info("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
-                        fragmentTransaction.prepare();
+                        fragmentTransaction.addToBackStack(null);
                         AzanSettingsFragment azanSettingsFragment = new AzanSettingsFragment();
                         azanSettingsFragment.setArguments(new Bundle());
                         azanSettingsFragment.setStyle(0, 2132017468);
@@ -115,7 +118,7 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
             default:
                 Main2Activity activity3 = this.activity;
                 activity3.setLoadingState(false);
-                n2.FragmentHost fragmentHost = activity3.getSupportFragmentManager();
+                FragmentManager fragmentHost = activity3.getSupportFragmentManager();
                 ActivityActionLambda firstAction = new ActivityActionLambda(activity3, 2);
                 ActivityActionLambda secondAction = new ActivityActionLambda(activity3, 3);
                 gd.DialogLauncher.show(fragmentHost, firstAction, secondAction);

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 /**
  * Result callback of the privacy options form, which retries a failed show up to the given
  * maximum.
@@ -60,7 +62,7 @@ public final class ConsentRetryCallback extends Lambda implements Function2 {
                 onDismiss.invoke();
             } else {
                 Logger2.error(Z0.j_2.k(num != null ? num.intValue() : -1, "showPrivacyOptionsForm Error code ", ": ", message, "  Current retry: ").append(currentRetry).append("/").append(maxRetries).append(". Retrying after 750ms...").toString());
-                androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.U.i(activity);
+                LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.U.i(activity);
                 // The retry gets the same counts; the delayed task decides the next attempt and
                 // the 750ms wait, and onDismiss is not called on this path.
                 ei.H_2.x(lifecycleScope, null, null, new DelayedActivityUpdate(this.$activity, this.$enableRetry, this.$isPrimary, this.$currentRetry, this.$retryInitialCount, this.$onDismiss, null), 3);

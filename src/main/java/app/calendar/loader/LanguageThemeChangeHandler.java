@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.core.os.LocaleListCompat;
+
 /**
  * Handles a selected option: $kind 0 is a language index into pairs, and 1 is a theme index into
  * names.
@@ -54,9 +56,9 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                 // throws.
                 String str = (String) ((rg.k) list.get(((Number) obj).intValue())).a;
                 Locale locale = ToastUtils.toLocale(str);
-                J1.j_2 b = androidx.appcompat.app.l_2.b();
+                LocaleListCompat b = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
                 Intrinsics.checkNotNullExpressionValue(b, "getApplicationLocales(...)");
-                J1.m_2 locales = b.a;
+                LocaleListCompat locales = b;
                 // Nothing happens when the chosen locale is already the first app locale.
                 if (locales.isEmpty() || !Intrinsics.areEqual(locales.get(0), locale)) {
                     composeFunction1.invoke(str);
@@ -70,7 +72,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     // From API 24 the full language tag is applied; below that, Chinese is set as
                     // traditional or simplified and other languages by tag.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        androidx.appcompat.app.l_2.j(J1.j_2.c(locale.toLanguageTag()));
+                        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.toLanguageTag()));
                     } else {
                         String language = locale.getLanguage();
                         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
@@ -86,15 +88,15 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                             // Taiwan and Hong Kong use traditional Chinese.
                             if (Xh.j_2.O0(lowerCase, "tw") || Xh.j_2.O0(lowerCase, "hk") || Xh.j_2.O0(lowerCase2, "tw") || Xh.j_2.O0(lowerCase2, "hk")) {
-                                androidx.appcompat.app.l_2.j(J1.j_2.a(new Locale("zh-tw")));
+                                androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("zh-tw")));
                             } else {
-                                androidx.appcompat.app.l_2.j(J1.j_2.a(Locale.CHINESE));
+                                androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(Locale.CHINESE));
                             }
                         } else {
-                            androidx.appcompat.app.l_2.j(J1.j_2.c(locale.toLanguageTag()));
+                            androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.toLanguageTag()));
                         }
                     }
-                    J1.j_2 b2 = androidx.appcompat.app.l_2.b();
+                    LocaleListCompat b2 = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
                     Intrinsics.checkNotNullExpressionValue(b2, "getApplicationLocales(...)");
                     Locale firstLocaleOrNull = ToastUtils.firstLocaleOrNull(b2);
                     // Falls back to English when no application locale is set.

@@ -3,6 +3,8 @@ package app.calendar.loader;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 /**
  * Every kind value removes the same observer from the owner's current lifecycle, so kind does not
  * change what dispose does.
@@ -12,9 +14,9 @@ public final class ObserverRemover implements DisposableEffectResult {
 
     public final LifecycleOwner owner;
 
-    public final androidx.lifecycle.t_2 observer;
+    public final LifecycleEventObserver observer;
 
-    public ObserverRemover(LifecycleOwner owner, androidx.lifecycle.t_2 obs, int kind) {
+    public ObserverRemover(LifecycleOwner owner, LifecycleEventObserver obs, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Restart lambda for CalendarSettingsRoute, keeping the route's arguments so a recomposition can
  * call it again.
@@ -22,12 +24,12 @@ public final class CalendarOverlayLambda extends Lambda implements Function2 {
     public final Function0 $onRequestPermission;
     public final Function0 $onSourceChanged;
     public final boolean $readCalendarPermissionGranted;
-    public final b2.h_2 $settings;
+    public final DataStore $settings;
     public final int val$modifier;
     public final ActivityHolder val$uiState;
     public final CalendarSettingsViewModel val$viewModel;
 
-    public CalendarOverlayLambda(Function0 onSourceChanged, boolean readCalendarPermissionGranted, b2.h_2 settings, CalendarSettingsViewModel calendarSettingsViewModel, ActivityHolder uiState, int modifier, Function0 onRequestPermission, int changed, int changed1) {
+    public CalendarOverlayLambda(Function0 onSourceChanged, boolean readCalendarPermissionGranted, DataStore settings, CalendarSettingsViewModel calendarSettingsViewModel, ActivityHolder uiState, int modifier, Function0 onRequestPermission, int changed, int changed1) {
         super(2);
         this.$onSourceChanged = onSourceChanged;
         this.$readCalendarPermissionGranted = readCalendarPermissionGranted;

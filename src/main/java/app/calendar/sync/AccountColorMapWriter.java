@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that hands its captured string to the preference scope under
  * "USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2". The repository is held only for its context.
@@ -26,7 +29,7 @@ public final class AccountColorMapWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountColorMapWriter) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountColorMapWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,15 +43,15 @@ public final class AccountColorMapWriter extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefsCompanion colorPrefsCompanion = ColorPrefs.Companion;
         Context context = this.repository.context;
         colorPrefsCompanion.getClass();
         // A null context fails here with a Kotlin parameter error, even though the key below does
         // not use it.
         Intrinsics.checkNotNullParameter(context, "context");
-        f2.f_2 floatPreferenceKey = AppUiUtils.floatPreferenceKey("USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2");
-        preferenceScope.e(floatPreferenceKey, this.value);
+        Preferences.Key floatPreferenceKey = AppUiUtils.floatPreferenceKey("USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2");
+        preferenceScope.set(floatPreferenceKey, this.value);
         return Unit.INSTANCE;
     }
 }

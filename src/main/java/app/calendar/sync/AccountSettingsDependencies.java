@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Holds the collaborators for account settings; each constructor argument is null-checked, so none
  * of the fields is ever null.
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountSettingsDependencies {
     public final CalendarSettingsManager accountSettingsRepository;
     public final Gson gson;
-    public final b2.h_2 otherSharedPreferencesDataStore;
+    public final DataStore otherSharedPreferencesDataStore;
 
-    public AccountSettingsDependencies(Gson gson, b2.h_2 otherSharedPreferencesDataStore, CalendarSettingsManager accountSettingsPreferencesRepository) {
+    public AccountSettingsDependencies(Gson gson, DataStore otherSharedPreferencesDataStore, CalendarSettingsManager accountSettingsPreferencesRepository) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
         Intrinsics.checkNotNullParameter(accountSettingsPreferencesRepository, "accountSettingsPreferencesRepository");

@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that hands the captured flag to the preference scope under the key enabledFlagKey
  * gives for the store's context.
@@ -24,7 +27,7 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSettingWriter) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSettingWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,11 +41,11 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefsCompanion colorPrefsCompanion = ColorPrefs.Companion;
         Context context = this.store.context;
         colorPrefsCompanion.getClass();
-        f2.f_2 preferenceKey = ColorPrefsCompanion.enabledFlagKey(context);
+        Preferences.Key preferenceKey = ColorPrefsCompanion.enabledFlagKey(context);
         // Arguments go in the order flag, scope, key, unlike the writers here that call the scope
         // directly.
         I0.M_2.C(this.$enabled, preferenceScope, preferenceKey);

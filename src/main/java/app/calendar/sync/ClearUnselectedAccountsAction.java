@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that hands its captured string to the preference scope under
  * "UNSELECTED_CALENDAR_ACCOUNTS". It never suspends, so it always returns Unit.
@@ -22,7 +25,7 @@ public final class ClearUnselectedAccountsAction extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearUnselectedAccountsAction) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearUnselectedAccountsAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,10 +40,10 @@ public final class ClearUnselectedAccountsAction extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefs.Companion.getClass();
-        f2.f_2 preferenceKey = AppUiUtils.floatPreferenceKey("UNSELECTED_CALENDAR_ACCOUNTS");
-        preferenceScope.e(preferenceKey, this.value);
+        Preferences.Key preferenceKey = AppUiUtils.floatPreferenceKey("UNSELECTED_CALENDAR_ACCOUNTS");
+        preferenceScope.set(preferenceKey, this.value);
         return Unit.INSTANCE;
     }
 }

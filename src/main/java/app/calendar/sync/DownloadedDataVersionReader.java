@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that looks up "DOWNLOADED_CALENDAR_DATA_VERSION_KEY" in the preference scope and
  * returns the value as a String.
@@ -22,7 +25,7 @@ public final class DownloadedDataVersionReader extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadedDataVersionReader) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadedDataVersionReader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +39,10 @@ public final class DownloadedDataVersionReader extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefs.Companion.getClass();
-        f2.f_2 floatPreferenceKey = AppUiUtils.floatPreferenceKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY");
-        String str = (String) preferenceScope.c(floatPreferenceKey);
+        Preferences.Key floatPreferenceKey = AppUiUtils.floatPreferenceKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY");
+        String str = (String) preferenceScope.get(floatPreferenceKey);
         // Never returns null; a missing entry comes back as "". The same key name also appears in
         // PreferenceKeySet's other-shared list.
         return str == null ? "" : str;

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Coroutine body that reads the hasSubscribedToGeneralTopic flag from the preference scope given
  * to create.
@@ -31,16 +33,16 @@ public final class GeneralTopicSubscriptionReader extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeneralTopicSubscriptionReader) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GeneralTopicSubscriptionReader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.L$0;
+        MutablePreferences preferenceScope = (MutablePreferences) this.L$0;
         SettingsDefaults.Companion.getClass();
-        Boolean bool = (Boolean) preferenceScope.c(AppUiUtils.booleanPreferenceKey("hasSubscribedToGeneralTopic"));
+        Boolean bool = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey("hasSubscribedToGeneralTopic"));
         // A missing key counts as not subscribed, so a fresh install reads false.
         return bool != null ? bool.booleanValue() : false;
     }

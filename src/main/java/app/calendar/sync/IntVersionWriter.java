@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Suspend block that hands the captured version, as text, to the preference scope under a key
  * whose name is read from string resources.
@@ -26,7 +28,7 @@ public final class IntVersionWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntVersionWriter) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntVersionWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class IntVersionWriter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefsCompanion colorPrefsCompanion = ColorPrefs.Companion;
         Context context = this.store.context;
         colorPrefsCompanion.getClass();
@@ -50,7 +52,7 @@ public final class IntVersionWriter extends SuspendLambda implements Function2 {
         String string = context.getString(2131952497);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Stored as a decimal string, so version 7 becomes "7".
-        preferenceScope.e(AppUiUtils.floatPreferenceKey(string), String.valueOf(this.version));
+        preferenceScope.set(AppUiUtils.floatPreferenceKey(string), String.valueOf(this.version));
         return Unit.INSTANCE;
     }
 }

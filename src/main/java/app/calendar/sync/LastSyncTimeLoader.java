@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that reads a long preference from the scope passed to create, used by
  * UserProfileSyncPolicy as the last sync time.
@@ -32,18 +35,18 @@ public final class LastSyncTimeLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is stored in L$0 by create before the body runs.
-        return ((LastSyncTimeLoader) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSyncTimeLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.L$0;
+        MutablePreferences preferenceScope = (MutablePreferences) this.L$0;
         ConfigKeys configKeys = SettingsDefaults.Companion;
         configKeys.getClass();
-        f2.f_2 longPreferenceKey = AppUiUtils.longPreferenceKey("lYplDWh5ksQGplL8");
-        Long l = (Long) preferenceScope.c(longPreferenceKey);
+        Preferences.Key longPreferenceKey = AppUiUtils.longPreferenceKey("lYplDWh5ksQGplL8");
+        Long l = (Long) preferenceScope.get(longPreferenceKey);
         // A missing key yields 0, so a value that was never stored reads as the earliest possible
         // time.
         return new Long(l != null ? l.longValue() : 0L);

@@ -4,15 +4,17 @@ import android.content.Context;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Holds the context and two preference stores. The constructor rejects null for each of them.
  */
 public final class LocalDataRepository {
     public final Context context;
-    public final b2.h_2 noBackupPreferences;
-    public final b2.h_2 otherPreferences;
+    public final DataStore noBackupPreferences;
+    public final DataStore otherPreferences;
 
-    public LocalDataRepository(Context context, b2.h_2 otherSharedPreferencesDataStore, b2.h_2 noBackupPreferencesDataStore) {
+    public LocalDataRepository(Context context, DataStore otherSharedPreferencesDataStore, DataStore noBackupPreferencesDataStore) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
         Intrinsics.checkNotNullParameter(noBackupPreferencesDataStore, "noBackupPreferencesDataStore");

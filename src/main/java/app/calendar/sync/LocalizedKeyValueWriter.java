@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that hands its captured string to the preference scope under a key whose name is
  * read from string resources, not a literal.
@@ -26,7 +29,7 @@ public final class LocalizedKeyValueWriter extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocalizedKeyValueWriter) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocalizedKeyValueWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class LocalizedKeyValueWriter extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefsCompanion colorPrefsCompanion = ColorPrefs.Companion;
         Context context = this.store.context;
         colorPrefsCompanion.getClass();
@@ -49,8 +52,8 @@ public final class LocalizedKeyValueWriter extends SuspendLambda implements Func
         // places must keep naming the same key, or the two will refer to different entries.
         String string = context.getString(2131952581);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        f2.f_2 floatPreferenceKey = AppUiUtils.floatPreferenceKey(string);
-        preferenceScope.e(floatPreferenceKey, this.value);
+        Preferences.Key floatPreferenceKey = AppUiUtils.floatPreferenceKey(string);
+        preferenceScope.set(floatPreferenceKey, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.datastore.core.DataMigration;
+
 /**
  * One Function1 class with five fixed instances; the index given at construction picks the branch
  * of invoke. Indexes 0 to 3 take a Context and build key lists. Every other index takes a list of
@@ -88,7 +90,7 @@ public final class PreferenceKeySet extends Lambda implements Function1 {
                 // keys from the package-named file; the second is one resource-named key from the
                 // "_preferences" file. Several of these literals are the same key names the
                 // readers and writers in this package use.
-                return sg.p_2.V(new d2.e_2[]{e2.k.a(context3, packageName2, sg.m_2.O0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"})), e2.k.a(context3, R.v_2.k(context3.getPackageName(), "_preferences"), Lc.o_2.f0(context3.getString(2131952581)))});
+                return sg.p_2.V(new DataMigration[]{e2.k.a(context3, packageName2, sg.m_2.O0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"})), e2.k.a(context3, R.v_2.k(context3.getPackageName(), "_preferences"), Lc.o_2.f0(context3.getString(2131952581)))});
             case 3:
                 Context context4 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context4, "context");

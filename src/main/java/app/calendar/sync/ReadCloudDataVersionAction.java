@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +31,14 @@ public final class ReadCloudDataVersionAction extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Returns the read value, not Unit.
-        return ((ReadCloudDataVersionAction) create((b_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadCloudDataVersionAction) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        String str = (String) ((b_2) this.preferences).c(a_2.g0("CLOUD_CALENDAR_DATA_VERSION_KEY"));
+        String str = (String) ((MutablePreferences) this.preferences).get(a_2.g0("CLOUD_CALENDAR_DATA_VERSION_KEY"));
         // A missing key gives "", so callers see no null.
         return str == null ? "" : str;
     }

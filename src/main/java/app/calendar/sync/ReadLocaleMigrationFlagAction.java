@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +31,14 @@ public final class ReadLocaleMigrationFlagAction extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Returns the flag read in invokeSuspend, not Unit.
-        return ((ReadLocaleMigrationFlagAction) create((b_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadLocaleMigrationFlagAction) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        Boolean bool = (Boolean) ((b_2) this.preferences).c(a_2.x("autoStoreLocaleMigration"));
+        Boolean bool = (Boolean) ((MutablePreferences) this.preferences).get(a_2.x("autoStoreLocaleMigration"));
         // A missing key reads as false, so "never set" and "set to false" look the same to
         // callers.
         if (bool != null) {

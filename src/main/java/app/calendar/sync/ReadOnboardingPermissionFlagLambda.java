@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Read block for the "hasShownOnBoardingPermissionRequest" flag. The literal key must match the
  * name the flag is written under.
@@ -22,7 +25,7 @@ public final class ReadOnboardingPermissionFlagLambda extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadOnboardingPermissionFlagLambda) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadOnboardingPermissionFlagLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,13 +39,13 @@ public final class ReadOnboardingPermissionFlagLambda extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.flowValue;
+        MutablePreferences preferenceScope = (MutablePreferences) this.flowValue;
         SettingsDefaults.Companion.getClass();
-        f2.f_2 key = R3.a_2.x("hasShownOnBoardingPermissionRequest");
+        Preferences.Key key = R3.a_2.x("hasShownOnBoardingPermissionRequest");
 
         // The stored value is cast to Boolean, so a value of another type under this name fails
         // here.
-        Boolean bool = (Boolean) preferenceScope.c(key);
+        Boolean bool = (Boolean) preferenceScope.get(key);
 
         // A missing value reads as false, so the permission request counts as not yet shown.
         return Boolean.valueOf(bool != null ? bool.booleanValue() : false);

@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that looks up "calendarRegionDataVersionSavedInLocalDb" in the preference scope
  * and returns it as a String.
@@ -22,7 +25,7 @@ public final class RegionDataVersionReader extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegionDataVersionReader) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegionDataVersionReader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +39,10 @@ public final class RegionDataVersionReader extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefs.Companion.getClass();
-        f2.f_2 floatPreferenceKey = AppUiUtils.floatPreferenceKey("calendarRegionDataVersionSavedInLocalDb");
-        String str = (String) preferenceScope.c(floatPreferenceKey);
+        Preferences.Key floatPreferenceKey = AppUiUtils.floatPreferenceKey("calendarRegionDataVersionSavedInLocalDb");
+        String str = (String) preferenceScope.get(floatPreferenceKey);
         // A missing entry comes back as "" rather than null, so callers never receive null.
         return str == null ? "" : str;
     }

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Suspend block that hands the captured version, as text, to the preference scope under the key
  * regionVersionKey gives for the repository's context.
@@ -24,7 +26,7 @@ public final class RegionVersionWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegionVersionWriter) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegionVersionWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,13 +40,13 @@ public final class RegionVersionWriter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefsCompanion colorPrefsCompanion = ColorPrefs.Companion;
         Context context = this.repository.context;
         colorPrefsCompanion.getClass();
         // The int is stored as a decimal string, so 42 becomes "42". Anything reading this key
         // gets text back, not an int.
-        preferenceScope.e(ColorPrefsCompanion.regionVersionKey(context), String.valueOf(this.version));
+        preferenceScope.set(ColorPrefsCompanion.regionVersionKey(context), String.valueOf(this.version));
         return Unit.INSTANCE;
     }
 }

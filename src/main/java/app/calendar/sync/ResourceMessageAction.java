@@ -12,6 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that writes the boolean Z$0 under a preference key whose name comes from a string
  * resource.
@@ -37,7 +40,7 @@ public final class ResourceMessageAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResourceMessageAction resourceMessageAction = (ResourceMessageAction) create((f2.b_2) obj, (Continuation) obj2);
+        ResourceMessageAction resourceMessageAction = (ResourceMessageAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resourceMessageAction.invokeSuspend(unit);
         // Unit is returned directly, so the result of invokeSuspend is ignored.
@@ -48,7 +51,7 @@ public final class ResourceMessageAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.L$0;
+        MutablePreferences preferenceScope = (MutablePreferences) this.L$0;
         ConfigKeys configKeys = SettingsDefaults.Companion;
         Context context = this.this$0.context;
         configKeys.getClass();
@@ -56,7 +59,7 @@ public final class ResourceMessageAction extends SuspendLambda implements Functi
         // The preference key name is stored as a string resource.
         String string = context.getString(2131952506);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        f2.f_2 booleanPreferenceKey = AppUiUtils.booleanPreferenceKey(string);
+        Preferences.Key booleanPreferenceKey = AppUiUtils.booleanPreferenceKey(string);
         boolean z = this.Z$0;
         // The flag is written into the scope captured in L$0; nothing is read back.
         I0.M_2.C(z, preferenceScope, booleanPreferenceKey);

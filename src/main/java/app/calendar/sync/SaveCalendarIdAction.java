@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class SaveCalendarIdAction extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write, whatever invokeSuspend produced.
-        SaveCalendarIdAction saveCalendarIdAction = (SaveCalendarIdAction) create((b_2) obj, (Continuation) continuation);
+        SaveCalendarIdAction saveCalendarIdAction = (SaveCalendarIdAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveCalendarIdAction.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SaveCalendarIdAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(ColorPrefs.Companion.getCalendarIdKey(this.settingsManager.context), String.valueOf(this.$calendarId));
+        ((MutablePreferences) this.preferences).set(ColorPrefs.Companion.getCalendarIdKey(this.settingsManager.context), String.valueOf(this.$calendarId));
         return Unit.INSTANCE;
     }
 }

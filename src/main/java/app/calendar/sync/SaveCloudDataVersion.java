@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that writes the given version string into the preference scope under the cloud
  * calendar data version key.
@@ -38,9 +41,9 @@ public final class SaveCloudDataVersion extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, so nothing is written after an error.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.g0("CLOUD_CALENDAR_DATA_VERSION_KEY");
-        scope.e(preferenceKey, this.version);
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.g0("CLOUD_CALENDAR_DATA_VERSION_KEY");
+        scope.set(preferenceKey, this.version);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that stores the enabled flag under the saved default preference key built from
  * the manager's context.
@@ -41,10 +44,10 @@ public final class SaveDefaultPreference extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried by the result before the preference is written.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
         Context context = this.cs_prefs_resource_setting.context;
         // The key depends on the context, so it is resolved each time the body runs.
-        f2.f_2 preferenceKey = ColorPrefs.Companion.savedDefaultPreferenceKey(context);
+        Preferences.Key preferenceKey = ColorPrefs.Companion.savedDefaultPreferenceKey(context);
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

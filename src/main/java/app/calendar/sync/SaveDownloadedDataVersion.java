@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that writes the version string under the downloaded calendar data version key.
  */
@@ -36,9 +39,9 @@ public final class SaveDownloadedDataVersion extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result so no version is written after an error.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.g0("DOWNLOADED_CALENDAR_DATA_VERSION_KEY");
-        scope.e(preferenceKey, this.version);
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.g0("DOWNLOADED_CALENDAR_DATA_VERSION_KEY");
+        scope.set(preferenceKey, this.version);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class SaveEventQueryTimestampAction extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write.
-        SaveEventQueryTimestampAction saveEventQueryTimestampAction = (SaveEventQueryTimestampAction) create((b_2) obj, (Continuation) continuation);
+        SaveEventQueryTimestampAction saveEventQueryTimestampAction = (SaveEventQueryTimestampAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveEventQueryTimestampAction.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class SaveEventQueryTimestampAction extends SuspendLambda implement
         CalendarAccountRepository calendarAccountRepository = this.$repository;
         // Throws if the repository's context is null, before anything is written.
         Intrinsics.checkNotNullParameter(calendarAccountRepository.context, "context");
-        ((b_2) this.preferences).e(a_2.Z("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP"), new Long(this.$timestamp));
+        ((MutablePreferences) this.preferences).set(a_2.Z("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP"), new Long(this.$timestamp));
         return Unit.INSTANCE;
     }
 }

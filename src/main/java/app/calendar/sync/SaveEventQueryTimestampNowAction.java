@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class SaveEventQueryTimestampNowAction extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write.
-        SaveEventQueryTimestampNowAction saveEventQueryTimestampNowAction = (SaveEventQueryTimestampNowAction) create((b_2) obj, (Continuation) continuation);
+        SaveEventQueryTimestampNowAction saveEventQueryTimestampNowAction = (SaveEventQueryTimestampNowAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveEventQueryTimestampNowAction.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class SaveEventQueryTimestampNowAction extends SuspendLambda implem
         CalendarAccountRepository calendarAccountRepository = this.$repository;
         // Throws if the repository's context is null, and nothing is written in that case.
         Intrinsics.checkNotNullParameter(calendarAccountRepository.context, "context");
-        ((b_2) this.preferences).e(a_2.Z("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP"), new Long(System.currentTimeMillis()));
+        ((MutablePreferences) this.preferences).set(a_2.Z("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP"), new Long(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit block that writes enabled under the key from prefKey11. Its body never suspends.
  */
@@ -27,7 +29,7 @@ public final class SaveFlagLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded and Unit is returned, because the edit produces
         // no value.
-        SaveFlagLambda lambda = (SaveFlagLambda) create((f2.b_2) obj, (Continuation) obj2);
+        SaveFlagLambda lambda = (SaveFlagLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -45,7 +47,7 @@ public final class SaveFlagLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.flowValue;
+        MutablePreferences preferenceScope = (MutablePreferences) this.flowValue;
         ColorPrefsCompanion colorPrefsCompanion = SettingsDefaults.Companion;
         // The key name is read from the owner's context resources on every run, so it follows that
         // context's string resource.

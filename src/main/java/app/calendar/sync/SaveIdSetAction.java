@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import Xh.j_2;
 import sg.o_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class SaveIdSetAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write.
-        SaveIdSetAction saveIdSetAction = (SaveIdSetAction) create((b_2) obj, (Continuation) continuation);
+        SaveIdSetAction saveIdSetAction = (SaveIdSetAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveIdSetAction.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class SaveIdSetAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(ColorPrefs.Companion.getIdSetKey(this.settingsManager.context), o_2.g1((Iterable) j_2.n1(this.$idSet, new String[]{","})));
+        ((MutablePreferences) this.preferences).set(ColorPrefs.Companion.getIdSetKey(this.settingsManager.context), o_2.g1((Iterable) j_2.n1(this.$idSet, new String[]{","})));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SaveLastNoteSyncAction extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The write runs to completion without suspending, so Unit is always returned.
-        SaveLastNoteSyncAction saveLastNoteSyncAction = (SaveLastNoteSyncAction) create((b_2) obj, (Continuation) continuation);
+        SaveLastNoteSyncAction saveLastNoteSyncAction = (SaveLastNoteSyncAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveLastNoteSyncAction.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class SaveLastNoteSyncAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(a_2.Z("LAST_NOTE_SYNC"), new Long(this.$lastNoteSyncTime));
+        ((MutablePreferences) this.preferences).set(a_2.Z("LAST_NOTE_SYNC"), new Long(this.$lastNoteSyncTime));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SaveLastNoteSyncDisplayAction extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit once the write has been made.
-        SaveLastNoteSyncDisplayAction saveLastNoteSyncDisplayAction = (SaveLastNoteSyncDisplayAction) create((b_2) obj, (Continuation) continuation);
+        SaveLastNoteSyncDisplayAction saveLastNoteSyncDisplayAction = (SaveLastNoteSyncDisplayAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveLastNoteSyncDisplayAction.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SaveLastNoteSyncDisplayAction extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(a_2.Z("LAST_NOTE_SYNC_DISPLAY"), new Long(this.$lastNoteSyncDisplayTime));
+        ((MutablePreferences) this.preferences).set(a_2.Z("LAST_NOTE_SYNC_DISPLAY"), new Long(this.$lastNoteSyncDisplayTime));
         return Unit.INSTANCE;
     }
 }

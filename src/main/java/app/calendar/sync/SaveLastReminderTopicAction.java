@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SaveLastReminderTopicAction extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write.
-        SaveLastReminderTopicAction saveLastReminderTopicAction = (SaveLastReminderTopicAction) create((b_2) obj, (Continuation) continuation);
+        SaveLastReminderTopicAction saveLastReminderTopicAction = (SaveLastReminderTopicAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveLastReminderTopicAction.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class SaveLastReminderTopicAction extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(a_2.g0("lastSubscribedReminderFcmTopicName"), this.$topicName);
+        ((MutablePreferences) this.preferences).set(a_2.g0("lastSubscribedReminderFcmTopicName"), this.$topicName);
         return Unit.INSTANCE;
     }
 }

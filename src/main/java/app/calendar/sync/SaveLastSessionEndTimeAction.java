@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SaveLastSessionEndTimeAction extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write.
-        SaveLastSessionEndTimeAction saveLastSessionEndTimeAction = (SaveLastSessionEndTimeAction) create((b_2) obj, (Continuation) continuation);
+        SaveLastSessionEndTimeAction saveLastSessionEndTimeAction = (SaveLastSessionEndTimeAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveLastSessionEndTimeAction.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SaveLastSessionEndTimeAction extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(a_2.Z("lastSessionEndTime"), new Long(this.$lastSessionEndTime));
+        ((MutablePreferences) this.preferences).set(a_2.Z("lastSessionEndTime"), new Long(this.$lastSessionEndTime));
         return Unit.INSTANCE;
     }
 }

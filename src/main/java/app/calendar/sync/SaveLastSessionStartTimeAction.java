@@ -1,6 +1,6 @@
 package app.calendar.sync;
 
-import f2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import R3.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SaveLastSessionStartTimeAction extends SuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Always returns Unit after the write.
-        SaveLastSessionStartTimeAction saveLastSessionStartTimeAction = (SaveLastSessionStartTimeAction) create((b_2) obj, (Continuation) continuation);
+        SaveLastSessionStartTimeAction saveLastSessionStartTimeAction = (SaveLastSessionStartTimeAction) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveLastSessionStartTimeAction.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class SaveLastSessionStartTimeAction extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.P(obj);
-        ((b_2) this.preferences).e(a_2.Z("lastSessionStartTime"), new Long(this.$lastSessionStartTime));
+        ((MutablePreferences) this.preferences).set(a_2.Z("lastSessionStartTime"), new Long(this.$lastSessionStartTime));
         return Unit.INSTANCE;
     }
 }

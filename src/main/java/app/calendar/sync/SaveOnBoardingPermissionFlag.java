@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that records whether the onboarding permission request has been shown.
  */
@@ -37,8 +40,8 @@ public final class SaveOnBoardingPermissionFlag extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result so the flag is not stored after an error.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.x("hasShownOnBoardingPermissionRequest");
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.x("hasShownOnBoardingPermissionRequest");
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

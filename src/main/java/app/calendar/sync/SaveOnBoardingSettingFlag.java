@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that records whether the calendar settings onboarding has been shown.
  */
@@ -37,8 +40,8 @@ public final class SaveOnBoardingSettingFlag extends SuspendLambda implements Fu
         // A failed result is rethrown before the flag is stored, so a failure leaves the previous
         // value in place.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.x("hasShownOnBoardingCalendarSettings");
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.x("hasShownOnBoardingCalendarSettings");
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that stores the version string under the key recording which region data version
  * is saved in the local database.
@@ -37,9 +40,9 @@ public final class SaveRegionDataVersion extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before touching preferences.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.g0("calendarRegionDataVersionSavedInLocalDb");
-        scope.e(preferenceKey, this.version);
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.g0("calendarRegionDataVersionSavedInLocalDb");
+        scope.set(preferenceKey, this.version);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Edit block that stores the region as Gson JSON under "regionToShowDataKey". Readers must decode
  * it with Gson into Region.
@@ -26,7 +29,7 @@ public final class SaveRegionLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveRegionLambda lambda = (SaveRegionLambda) create((f2.b_2) obj, (Continuation) obj2);
+        SaveRegionLambda lambda = (SaveRegionLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -44,9 +47,9 @@ public final class SaveRegionLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.flowValue;
+        MutablePreferences preferenceScope = (MutablePreferences) this.flowValue;
         SettingsDefaults.Companion.getClass();
-        f2.f_2 key = R3.a_2.g0("regionToShowDataKey");
+        Preferences.Key key = R3.a_2.g0("regionToShowDataKey");
 
         // Gson turns a null region into the text "null", so a reader may get null back instead of
         // a Region.
@@ -54,7 +57,7 @@ public final class SaveRegionLambda extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         preferenceScope.getClass();
         // This writes a string value, matching the g0 key built above.
-        preferenceScope.e(key, json);
+        preferenceScope.set(key, json);
         return Unit.INSTANCE;
     }
 }

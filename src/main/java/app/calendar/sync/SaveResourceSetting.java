@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that stores the enabled flag under a boolean key whose name comes from a string
  * resource of the manager's context.
@@ -40,11 +43,11 @@ public final class SaveResourceSetting extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
         Context context = this.cs_prefs_resource_setting.context;
         // The key name is looked up at run time, so it follows the current resource configuration.
         String keyName = context.getString(2131952515);
-        f2.f_2 preferenceKey = R3.a_2.x(keyName);
+        Preferences.Key preferenceKey = R3.a_2.x(keyName);
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

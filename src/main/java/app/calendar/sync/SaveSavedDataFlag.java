@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that records whether calendar data has been saved into the local database.
  */
@@ -36,8 +39,8 @@ public final class SaveSavedDataFlag extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the boolean flag is written.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.x("hasSavedCalendarDataIntoLocalDb");
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.x("hasSavedCalendarDataIntoLocalDb");
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

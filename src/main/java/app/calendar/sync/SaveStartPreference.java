@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that stores the enabled flag under the saved start day preference key derived
  * from the context.
@@ -41,10 +44,10 @@ public final class SaveStartPreference extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the preference is written.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
         Context context = this.cs_prefs_resource_setting.context;
         // The key is resolved from the context on every run.
-        f2.f_2 preferenceKey = ColorPrefs.Companion.savedStartDayPreferenceKey(context);
+        Preferences.Key preferenceKey = ColorPrefs.Companion.savedStartDayPreferenceKey(context);
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

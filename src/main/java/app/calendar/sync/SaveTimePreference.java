@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that stores the enabled flag under the saved preference time key derived from the
  * manager's context.
@@ -40,10 +43,10 @@ public final class SaveTimePreference extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result so nothing is written after an error.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
         Context context = this.cs_prefs_resource_setting.context;
         // The key is derived from the context each run rather than cached.
-        f2.f_2 preferenceKey = ColorPrefs.Companion.savedPreferenceTimeKey(context);
+        Preferences.Key preferenceKey = ColorPrefs.Companion.savedPreferenceTimeKey(context);
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that records whether the general topic subscription has been made.
  */
@@ -36,8 +39,8 @@ public final class SaveTopicSubscriptionFlag extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before writing, so an error leaves the stored flag unchanged.
         Fa.c_2.P(result);
-        f2.b_2 scope = (f2.b_2) this.preferenceScope;
-        f2.f_2 preferenceKey = R3.a_2.x("hasSubscribedToGeneralTopic");
+        MutablePreferences scope = (MutablePreferences) this.preferenceScope;
+        Preferences.Key preferenceKey = R3.a_2.x("hasSubscribedToGeneralTopic");
         I0.M_2.C(this.enabled, scope, preferenceKey);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Suspend block that reads "hasSavedCalendarDataIntoLocalDb" as a boolean from the preference
  * scope.
@@ -22,7 +25,7 @@ public final class SavedDataFlagReader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SavedDataFlagReader) create((f2.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavedDataFlagReader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +39,10 @@ public final class SavedDataFlagReader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferenceScope = (f2.b_2) this.scope;
+        MutablePreferences preferenceScope = (MutablePreferences) this.scope;
         ColorPrefs.Companion.getClass();
-        f2.f_2 booleanPreferenceKey = AppUiUtils.booleanPreferenceKey("hasSavedCalendarDataIntoLocalDb");
-        Boolean bool = (Boolean) preferenceScope.c(booleanPreferenceKey);
+        Preferences.Key booleanPreferenceKey = AppUiUtils.booleanPreferenceKey("hasSavedCalendarDataIntoLocalDb");
+        Boolean bool = (Boolean) preferenceScope.get(booleanPreferenceKey);
         // A missing entry counts as false, so this reports no saved data until something is
         // stored. The result is never null.
         return Boolean.valueOf(bool != null ? bool.booleanValue() : false);

@@ -2,16 +2,18 @@ package app.calendar.sync;
 
 import kotlin.reflect.KProperty;
 
+import kotlin.properties.ReadOnlyProperty;
+
 /**
  * Four preference stores, built once when the class loads. Each store name is paired with the
  * PreferenceKeySet instance of the same kind.
  */
 public abstract class SettingsDataStores {
-    public static final e2.b_2 accountSettingsDataStore;
+    public static final ReadOnlyProperty accountSettingsDataStore;
     public static final KProperty[] dataStoreProperties;
-    public static final e2.b_2 noBackupDataStore;
-    public static final e2.b_2 otherSharedDataStore;
-    public static final e2.b_2 reminderUserDataStore;
+    public static final ReadOnlyProperty noBackupDataStore;
+    public static final ReadOnlyProperty otherSharedDataStore;
+    public static final ReadOnlyProperty reminderUserDataStore;
 
     static {
         Fg.s_2 accountSettingsReference = new Fg.s_2("accountSettingsPreferencesDataStore", "getAccountSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", SettingsDataStores.class);

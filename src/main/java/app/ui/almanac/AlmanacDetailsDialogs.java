@@ -2,7 +2,8 @@ package app.ui.almanac;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsDialogFragment$Companion$newInstance$json$1;
 
@@ -24,21 +25,21 @@ public final class AlmanacDetailsDialogs {
         // type, which a raw ArrayList would lose on the way back.
         String json = new Gson().toJson(detailsItems, new AlmanacDetailsDialogFragment$Companion$newInstance$json$1().getType());
         args.putString("DETAILS_ITEM_KEY", json);
-        fragment.a0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    public static void show(d_2 fragManager, String titleText, String descriptionText, ArrayList detailsItems) {
+    public static void show(FragmentManager fragManager, String titleText, String descriptionText, ArrayList detailsItems) {
         try {
-            n2.a_2 ft = new n2.a_2(fragManager);
+            FragmentTransaction ft = fragManager.beginTransaction();
             // Returns early when a fragment with this tag already exists, so repeated taps never
             // stack a second dialog.
-            if (fragManager.E("DetailsDialogFragment") != null) {
+            if (fragManager.findFragmentByTag("DetailsDialogFragment") != null) {
                 return;
             }
-            ft.c();
+            ft.addToBackStack(null);
             AlmanacDetailsDialogFragment dialog = newInstance(titleText, descriptionText, detailsItems);
-            dialog.k0(ft, "DetailsDialogFragment");
+            dialog.show(ft, "DetailsDialogFragment");
         } catch (IllegalStateException ex) {
             ex.printStackTrace();
         }

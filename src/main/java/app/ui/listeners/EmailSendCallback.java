@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.g0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.cache.AppHelper;
 
@@ -681,7 +681,7 @@ public final class EmailSendCallback implements EmailListener, LoggerSource, Ent
         TypedHolder lifecycle = savedStateOwner.getLifecycle();
         // Attaching is allowed only while the owner's lifecycle is still INITIALIZED. The registry
         // may attach only once, and flag records that it has.
-        if (lifecycle.getLifecycleRegistry() != o_2.INITIALIZED) {
+        if (lifecycle.getLifecycleRegistry() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException(("Restarter must be created only during owner's initialization stage").toString());
         }
         lifecycle.bindLifecycle(new RestartObserver(savedStateOwner));
@@ -703,7 +703,7 @@ public final class EmailSendCallback implements EmailListener, LoggerSource, Ent
         TypedHolder lifecycle = ((SavedStateOwner) this.owner).getLifecycle();
         // Restore must happen before the owner reaches STARTED, and only once. A null bundle
         // leaves the restored state null.
-        if (!(lifecycle.getLifecycleRegistry().compareTo(o_2.STARTED) >= 0)) {
+        if (!(lifecycle.getLifecycleRegistry().compareTo(Lifecycle.State.STARTED) >= 0)) {
             SavedStateRegistryHolder savedStateRegistryHolder = (SavedStateRegistryHolder) this.payload;
             if (!savedStateRegistryHolder.attached) {
                 throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle).".toString());

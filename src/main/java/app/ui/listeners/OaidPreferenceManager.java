@@ -12,6 +12,9 @@ import com.huawei.opendevice.open.IOaidManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * kind records which constructor ran and so what store, guard and source hold; methods assume the
  * matching kind, for example the OAID preference methods need kind 0 and acquire and release need
@@ -115,7 +118,7 @@ public abstract class OaidPreferenceManager implements IOaidManager {
         this.source = ctx;
     }
 
-    public OaidPreferenceManager(O2.t_2 database) {
+    public OaidPreferenceManager(RoomDatabase database) {
         kind = 2;
 
         Fg.m_2.f(database, "database");
@@ -149,16 +152,16 @@ public abstract class OaidPreferenceManager implements IOaidManager {
     public abstract void refresh();
 
     // Hands out the shared statement when it is free, otherwise a new one.
-    public T2.i_2 acquire() {
-        O2.t_2 database = (O2.t_2) this.store;
-        database.a();
+    public SupportSQLiteStatement acquire() {
+        RoomDatabase database = (RoomDatabase) this.store;
+        database.assertNotMainThread();
 
         AtomicBoolean guard = (AtomicBoolean) this.guard;
 
         // Only one caller at a time gets the shared statement; others get a fresh one built from
         // getTag().
         return (guard.compareAndSet(false, true) ?
-                (T2.i_2) ((rg.p_2) this.source).getValue() : database.d(getTag()));
+                (SupportSQLiteStatement) ((rg.p_2) this.source).getValue() : database.compileStatement(getTag()));
     }
 
     @Override
@@ -168,10 +171,10 @@ public abstract class OaidPreferenceManager implements IOaidManager {
         }
     }
 
-    public void release(T2.i_2 statement) {
+    public void release(SupportSQLiteStatement statement) {
         Fg.m_2.f(statement, "statement");
         // Only returning the shared instance frees it; other statements leave the flag as it is.
-        if (statement == (T2.i_2) ((rg.p_2) this.source).getValue()) {
+        if (statement == (SupportSQLiteStatement) ((rg.p_2) this.source).getValue()) {
             ((AtomicBoolean) this.guard).set(false);
         }
     }

@@ -45,7 +45,7 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
@@ -65,14 +65,14 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
      * value it already had.
      */
     public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams lp) {
-        int orientation = this.mOrientation;
+        int orientation = getOrientation();
         if (orientation == HORIZONTAL) {
-            // The inner width is divided by J() and rounded. Example: width 1000, P() plus O() of
-            // 40 and J() of 3 give (960 / 3) = 320.
-            lp.width = (int) Math.round((mWidth - P() - O()) / (double)J());
+            // The inner width is divided by the item count and rounded. Example: width 1000,
+            // horizontal padding of 40 and 3 items give (960 / 3) = 320.
+            lp.width = (int) Math.round((getWidth() - getPaddingRight() - getPaddingLeft()) / (double)getItemCount());
         }
         else if (orientation == VERTICAL) {
-            lp.height = (int) Math.round((mHeight - getPaddingBottom() - getPaddingTop()) / (double)J());
+            lp.height = (int) Math.round((getHeight() - getPaddingBottom() - getPaddingTop()) / (double)getItemCount());
         }
         return lp;
     }

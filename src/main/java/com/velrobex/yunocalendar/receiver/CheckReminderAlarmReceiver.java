@@ -8,12 +8,11 @@ import com.velrobex.yunocalendar.job.CheckReminderWorker;
 
 import java.util.HashMap;
 
-import calendar.ui2.d_2;
-import calendar.ui2.h_2;
-import calendar.ui2.t_2;
-import calendar.ui2.u_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 
-import l3.r_2;
+import androidx.work.WorkManager;
 
 /**
  * Does no reminder checking itself. Each alarm broadcast builds a fresh one-off request for
@@ -26,12 +25,12 @@ public class CheckReminderAlarmReceiver extends BroadcastReceiver{
 		// Schedule a one-off reminder check, tagged with where it was triggered from
 		HashMap map = new HashMap<>();
 		map.put("source", "alarmManager");
-		t_2 builder = new t_2(CheckReminderWorker.class);
-		h_2 inputData = new h_2(map);
-		h_2.c(inputData);
-		builder.c.e = inputData;
-		u_2 request = builder.f(d_2.i).b();
-		r_2.k0(context).H(request);
+		OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CheckReminderWorker.class);
+		Data inputData = new Data(map);
+		Data.toByteArrayInternal(inputData);
+		builder.setInputData(inputData);
+		OneTimeWorkRequest request = builder.setConstraints(Constraints.NONE).build();
+		WorkManager.getInstance(context).enqueue(request);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import navigation.AccountEvent
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
@@ -110,7 +110,7 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
                     // when showing everything with no query, so an active search result is not
                     // overwritten.
                     if (showAll && searchQuery.isEmpty()) {
-                        airportsLiveData.j(data.data!!)
+                        airportsLiveData.setValue(data.data!!)
                         isEmptyResult.set(data.data!!.isEmpty())
                         hasResults.set(data.data!!.isNotEmpty())
                     }

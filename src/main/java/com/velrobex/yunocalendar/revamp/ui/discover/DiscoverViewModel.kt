@@ -10,7 +10,7 @@ import app.backup.AppDataManager
 import data.Status
 import i.l_2
 import kotlinx.coroutines.launch
-import l4.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import helpers.SchedulerProvider
 
 class DiscoverViewModel(appDataManager: AppDataManager,

@@ -7,8 +7,7 @@ import android.text.Spanned
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
-import androidx.lifecycle.u_2
-
+import androidx.lifecycle.MutableLiveData as u_2
 import detailsui.DiscoveryDetailsNavigator
 import detailsui.SpannedHelper
 

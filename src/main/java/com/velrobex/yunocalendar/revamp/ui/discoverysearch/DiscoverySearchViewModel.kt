@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.discoverysearch
 
 import androidx.databinding.k_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import data.DataManager

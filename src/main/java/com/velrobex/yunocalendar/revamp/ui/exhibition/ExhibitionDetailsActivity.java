@@ -145,12 +145,12 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
 
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout);
         AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
-        appBarLayout.a(new AppBarOffsetListener(this, collapsingToolbarLayout));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, collapsingToolbarLayout));
 
         Toolbar mToolbar = findViewById(R.id.toolbar_exhibition_details);
         mToolbar.setTitle(" ");//the title will appear only when collapsing toolbar is collapsed.
-        G(mToolbar);
-        E().h0(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         posterImage = findViewById(R.id.iv_exhibition_poster);
         backgroundImage = findViewById(R.id.iv_exhibition_map_background);

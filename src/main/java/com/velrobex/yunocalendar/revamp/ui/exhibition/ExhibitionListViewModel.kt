@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.exhibition
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.k_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import com.google.android.gms.internal.ads.lg0
 import data.DataManager
 import viewmodel.BaseViewModel2

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.homesettings;
 
 import androidx.activity.ComponentActivity;
 
-import l4.t_2;
+import androidx.lifecycle.ViewModelStore;
 
 import rx.p_2;
 
@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends p_2 implements qx.a_2 {
 
    @Override
    public Object p() {
-      t_2 store = this.activity.getViewModelStore();
+      ViewModelStore store = this.activity.getViewModelStore();
       return store;
    }
 

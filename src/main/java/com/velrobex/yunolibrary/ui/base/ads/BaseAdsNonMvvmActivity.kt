@@ -3,7 +3,7 @@ package com.velrobex.yunolibrary.ui.base.ads
 import adshelper.AdsUiHelper
 import app.ads.AdsManager
 import android.widget.FrameLayout
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData as C_2
 import com.velrobex.yunolibrary.ui.base.BaseNonMvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ abstract class BaseAdsNonMvvmActivity: BaseNonMvvmActivity() {
 	 * state.
 	 */
 	fun setAdsShown(shown: Boolean) {
-		adsLiveData.j(shown)
+		adsLiveData.setValue(shown)
 		adsShownState.update { shown }
 	}
 

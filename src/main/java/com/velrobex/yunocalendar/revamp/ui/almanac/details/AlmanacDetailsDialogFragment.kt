@@ -108,7 +108,7 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
     }
 
     override fun dismissDialog() {
-        Y0(false, false)
+        dismiss()
     }
 
     override fun showDetails(title: String, description: String) {
@@ -125,22 +125,22 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
-        K0!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         //Ad initialization
         val containerView = v!!.findViewById<FrameLayout>(R.id.frame_layout_adview)
-        val adUnit = AdConfig.adUnitProvider!!.getBannerAdUnitId(N())
+        val adUnit = AdConfig.adUnitProvider!!.getBannerAdUnitId(requireContext())
         // An existing ad manager is reused rather than replaced.
         if (adManager == null) {
             adManager = AdManagerFactory.create()
         }
-        adManager!!.loadBannerAd(J0(), containerView, adUnit, false)
+        adManager!!.loadBannerAd(requireActivity(), containerView, adUnit, false)
 
-        K0!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
 
         //Recycler view init
-        (v.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager = LinearLayoutManager(N())
+        (v.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
         adapter.listener = listener
         (v.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = adapter
 

@@ -3,8 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragm
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
-import androidx.lifecycle.u_2
-
+import androidx.lifecycle.MutableLiveData as u_2
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
 import com.velrobex.indonesiacalendar.chinese.R
@@ -152,7 +151,7 @@ class DiscoveryListItemViewModel(
             // A categoryId of 0 shows every discovery; a subcategoryId narrows the category match
             // further.
             if (categoryId != null) {
-                discoverySimplifiedList.j(
+                discoverySimplifiedList.setValue(
                     if (subcategoryId == null) if (categoryId == 0) discoverySimplifiedData!!.third else discoverySimplifiedData!!.third.filter { ds: DiscoverySimplified ->
                         ds.category.id == categoryId
                     } else discoverySimplifiedData!!.third.filter { ds: DiscoverySimplified ->
@@ -162,7 +161,7 @@ class DiscoveryListItemViewModel(
             }
             // With no category given, the full cached list is published unfiltered.
             if (categoryId == null) {
-                discoverySimplifiedList.j(discoverySimplifiedData!!.third)
+                discoverySimplifiedList.setValue(discoverySimplifiedData!!.third)
             }
         } else if (featuredDiscovery != null) {
             // The filter options for a featured discovery are built only once; a non-empty
@@ -196,7 +195,7 @@ class DiscoveryListItemViewModel(
                 setDataLoaded(true)
                 setIsLoading(false)
             }
-            discoverySimplifiedList.j(
+            discoverySimplifiedList.setValue(
                 if (categoryId != null) {
                     // Here a discovery matches a subcategory if any of its subcategories has that
                     // id.

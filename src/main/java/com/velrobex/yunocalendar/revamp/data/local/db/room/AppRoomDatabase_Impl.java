@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.revamp.data.local.db.room;
 
-import Di.y_2;
+import androidx.room.RoomOpenHelper;
 
 import app.annotation.index.ApplicationModule;
 import app.annotation.index.CachedValue;
@@ -24,10 +24,12 @@ import app.calendar.CalendarDatabaseMigration;
 
 import converter.Converters;
 
-import O2.h_2;
-import O2.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,6 +42,8 @@ import java.util.Set;
 
 import birthday.BirthdayCacheDaoImpl;
 import birthday.BirthdayDaoImpl;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each DAO getter creates its DAO on first use and caches it in a volatile field, so every later
@@ -256,22 +260,22 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   }
 
   /**
-   * The helper is produced by the factory in config.c, so the caller's configuration decides how
-   * the database file named by config.b is opened.
+   * The helper is produced by the configuration's sqliteOpenHelperFactory, so the caller's
+   * configuration decides how the database file named by config.name is opened.
    */
   @Override
-  public final S2.c_2 f(h_2 config) {
-    final y_2 _openCallback = new y_2(config, new AppRoomOpenHelperDelegate(this), "f23143a59fe060af904832cf0b630159", "93f04284c1712f8d0187a2ea1de6852b");
-    final Context _context = config.a;
-    final S2.a_2 _sqliteConfig = new S2.a_2(_context, config.b, _openCallback, false, false);
-    return config.c.a(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppRoomOpenHelperDelegate(this), "f23143a59fe060af904832cf0b630159", "93f04284c1712f8d0187a2ea1de6852b");
+    final Context _context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final o_2 e() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Lists all thirteen table names this database tracks. When an entity table is added or
     // renamed, this list must be updated to match.
-    return new o_2(this, new HashMap(0), new HashMap(0), "chinesedate","tongsheng","CalendarNotesRoom","CalendarNotesUploadCacheRoom","Birthday","BirthdayCache","CalendarCell","CalendarMonth","ChineseZodiacMonth","FestiveDay","SolnoLixLocalisedData","Region","CalendarDataVersion");
+    return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "chinesedate","tongsheng","CalendarNotesRoom","CalendarNotesUploadCacheRoom","Birthday","BirthdayCache","CalendarCell","CalendarMonth","ChineseZodiacMonth","FestiveDay","SolnoLixLocalisedData","Region","CalendarDataVersion");
   }
 
   /**
@@ -279,7 +283,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
    * DAO should get an entry here too.
    */
   @Override
-  public final Map<Class<?>, List<Class<?>>> j() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ApplicationModule.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DiscoveryUiUtils.class, Collections.<Class<?>>emptyList());
@@ -301,7 +305,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
    * A new, empty set on each call: no auto-migration specs are declared.
    */
   @Override
-  public final Set i() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
@@ -311,7 +315,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
    * each call.
    */
   @Override
-  public final List g(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     _autoMigrations.add(new CalendarDatabaseMigration(5, 6, 3));
     return _autoMigrations;

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import kw.i_2;
 
-import l4.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helpers.SchedulerProvider;
 
@@ -30,7 +30,7 @@ public final class YearGalleryItemViewModel extends BaseViewModel<YearGalleryIte
 
     public final g_2<GalleryItem> galleryItem = new f_2<>();
 
-    public final p_2<List<GalleryItem>> galleryItems = new p_2<>();
+    public final MutableLiveData<List<GalleryItem>> galleryItems = new MutableLiveData<>();
 
     public int position;
 

@@ -1,0 +1,20 @@
+// Stand-in for the shrunk holder i7.a_2 where the code creates its preference DataStores: hands on
+// to datastore-preferences' preferencesDataStore delegate.
+package i7
+
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+object a_2 {
+    /** preferencesDataStore(name, corruptionHandler, produceMigrations); mask 10 keeps the default scope. */
+    @JvmStatic
+    fun a0(
+        name: String,
+        corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+        produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) = preferencesDataStore(name, corruptionHandler, produceMigrations)
+}
