@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Mg.n_2;
 
-import N1.J_2;
+import androidx.core.view.ViewCompat;
 
 import app.birthday.TempBirthdayListItem;
 
@@ -194,10 +194,9 @@ public final class SortComparator implements Comparator {
             default:
                 View view = (View) t;
                 View view2 = (View) t2;
-                WeakHashMap viewCache = N1.W_2.a;
-                float fM = J_2.m(view);
-                float fM2 = J_2.m(view2);
-                // A higher J_2.m value sorts first. Equal values, and any comparison involving
+                float fM = ViewCompat.getZ(view);
+                float fM2 = ViewCompat.getZ(view2);
+                // A higher Z sorts first. Equal values, and any comparison involving
                 // NaN, return 0.
                 if (fM > fM2) {
                     return -1;

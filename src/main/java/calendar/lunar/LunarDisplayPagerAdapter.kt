@@ -79,12 +79,8 @@ class LunarDisplayPagerAdapter(
             temp.add(Calendar.DAY_OF_YEAR, ((x)))
             dates.add(temp)
         }
-        // Notifies the registered observer under this lock, then the adapter's own observers.
-        synchronized(this) {
-            val observer = b
-            observer?.onChanged()
-        }
-        a.notifyChanged()
+        // Notifies the registered observer, then the adapter's own observers.
+        notifyDataSetChanged()
     }
 
     companion object

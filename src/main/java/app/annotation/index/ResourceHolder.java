@@ -6,6 +6,8 @@ import game.Cell;
 import game.Position;
 
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -232,7 +234,7 @@ public final class ResourceHolder implements Y8.j_2 {
     public final synchronized void resetStore() {
         ((v.e_2) this.third).clear();
         Context context = (Context) this.second;
-        File noBackupFilesDir = C1.j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         // Falls back to filesDir when the no-backup directory cannot be used as a directory.
         if (noBackupFilesDir == null || !noBackupFilesDir.isDirectory()) {
             noBackupFilesDir = context.getFilesDir();
@@ -372,7 +374,7 @@ public final class ResourceHolder implements Y8.j_2 {
         this.third = new v.e_2(0);
         this.second = context;
         this.first = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupFilesDir = C1.j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

@@ -30,6 +30,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -831,7 +832,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
         // is removed. Otherwise only that first child is detached. Either way, the content is
         // re-added inside the scrim layout, so the result is not nested twice.
         val alreadyInflated = firstChild.id == R.id.materialize_root
-        scrimInsetsLayout.setInsetForeground(g3.a_2.b(drawerActivity, R.color.toolbar))
+        scrimInsetsLayout.setInsetForeground(ContextCompat.getColor(drawerActivity, R.color.toolbar))
         scrimInsetsLayout.setTintStatusBar(true)
         scrimInsetsLayout.setTintNavigationBar(false)
         scrimInsetsLayout.setSystemUIVisible(true)
@@ -891,9 +892,9 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
         builder.h.setBackgroundColor(jl.a_2.d(builder.b,
                 R.attr.material_drawer_background,
                 R.color.material_drawer_background))
-        val sliderParams = builder.h.layoutParams as DrawerLayout.d_2?
+        val sliderParams = builder.h.layoutParams as DrawerLayout.LayoutParams?
         if (sliderParams != null) {
-            sliderParams.a = builder.l
+            sliderParams.gravity = builder.l
             val gravity: Int? = builder.l
             if (gravity != null && (gravity == 5 || builder.l == 8388613)) {
                 sliderParams.rightMargin = 0
@@ -929,12 +930,12 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
         builder.h.addView(recyclerContainer, recyclerParams)
         val sliderBackgroundColorRes = builder.i
         if (sliderBackgroundColorRes != -1) {
-            builder.h.setBackgroundColor(g3.a_2.b(builder.b, sliderBackgroundColorRes))
+            builder.h.setBackgroundColor(ContextCompat.getColor(builder.b, sliderBackgroundColorRes))
         } else {
             val sliderBackgroundRes = builder.j
             if (sliderBackgroundRes != -1) {
                 val slider: View = builder.h
-                val drawable = g3.a_2.c_2.b(slider.context, sliderBackgroundRes)
+                val drawable = ContextCompat.getDrawable(slider.context, sliderBackgroundRes)
                 p3.s_2.b_2.q(slider, drawable)
             }
         }
