@@ -24,7 +24,7 @@ internal suspend fun AccountViewModel2.clearSessionContinuation() {
     }
     // No-op when the view is not Main2Activity or has no nav controller.
     try {
-        (view as? Main2Activity)?.appState?.navController?.p()
+        (view as? Main2Activity)?.appState?.navController?.popBackStack()
     } catch (ex: Exception) {
         (view as? BaseComposeActivity)?.hideLoading()
         handleError(ex)

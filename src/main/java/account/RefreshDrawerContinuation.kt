@@ -18,5 +18,5 @@ internal suspend fun AccountViewModel2.refreshDrawerContinuation() {
     dataManager.saveUserProfile(null)
     EventBus.getDefault().post(UpdateDrawerHeaderEvent())
     EventBus.getDefault().post(ShowLoginStateEvent(ResourceText(R.string.login_info_updated)))
-    (view as? Main2Activity)?.appState?.navController?.p()
+    (view as? Main2Activity)?.appState?.navController?.popBackStack()
 }

@@ -19,7 +19,7 @@ public final class PickerDialogHolder {
     public NumberPicker firstPicker;
     public NumberPicker secondPicker;
 
-    public Logger2 dialog;
+    public AlertDialog.Builder dialog;
     public AlertDialog alertDialog;
 
     public int selectedValue;

@@ -239,7 +239,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
         model.navigator?.setupTabs()
 
         setSupportActionBar(binding!!.toolbar)
-        supportActionBar!!.n(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // Replace the old reminder job with a periodic WorkManager worker
         val reminderViewModel = getViewModel()
@@ -371,13 +371,12 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
                 // tapping outside, and closing it re-checks pending prompts.
                 if (TextUtils.isEmpty(imageUrl) && TextUtils.isEmpty(websiteUrl)) {
                     val alertDialogBuilder = AlertDialog.Builder(this)
-                    val alertParams = alertDialogBuilder.a
-                    alertParams.d = title
-                    alertParams.f = message
-                    alertParams.m = false
-                    alertDialogBuilder.f(R.string.ok, null)
-                    alertDialogBuilder.a.o = DialogInterface.OnDismissListener { getViewModel().checkPendingPrompts() }
-                    alertDialogBuilder.a().show()
+                    alertDialogBuilder.setTitle(title)
+                    alertDialogBuilder.setMessage(message)
+                    alertDialogBuilder.setCancelable(false)
+                    alertDialogBuilder.setPositiveButton(R.string.ok, null)
+                    alertDialogBuilder.setOnDismissListener(DialogInterface.OnDismissListener { getViewModel().checkPendingPrompts() })
+                    alertDialogBuilder.create().show()
                 } else {
                     //Show Dialog
                     notificationDialogCount += 1
@@ -1396,7 +1395,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
             // The limit equals the page count, so with two fragments both stay attached when
             // switching tabs.
             viewPager?.offscreenPageLimit = fragments.size
-            viewPager?.b(MainPageChangeListener(this))
+            viewPager?.addOnPageChangeListener(MainPageChangeListener(this))
         }
 
         if (bottomNavigationView == null) {

@@ -75,7 +75,7 @@ class SolarTermsActivity: Hilt_SolarTermsActivity<ActivitySolarTermsBinding,Sola
             getViewModelInstance().selectSolarTerm(position)
         }
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.j(AdapterHelper(adapter))
+        binding.recyclerView.addItemDecoration(AdapterHelper(adapter))
         intent.extras?.let { bundle ->
             year = bundle.getInt(YEAR_KEY,-1)
         }

@@ -72,7 +72,7 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
             args.putString("DESCRIPTION_KEY", description)
             val type: Type = object : TypeToken<ArrayList<DetailsItem?>?>() {}.type
             args.putString("DETAILS_ITEM_KEY", JsonConverter().toJson(detailsItems, type))
-            fragment.Q0(args)
+            fragment.arguments = args
 
             return fragment
         }
@@ -87,14 +87,14 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
                 val transaction = fragmentManager.beginTransaction()
                 // This tag must match the one passed when showing below, or the duplicate check
                 // never finds the open dialog.
-                val previous: Fragment? = fragmentManager.C("DetailsDialogFragment")
+                val previous: Fragment? = fragmentManager.findFragmentByTag("DetailsDialogFragment")
                 //Existing dialog detected
                 if (previous != null) {
                     return
                 }
                 val fragment = newInstance(title, description, detailsItems)
-                transaction.c()
-                fragment.e1(transaction, "DetailsDialogFragment")
+                transaction.addToBackStack(null)
+                fragment.show(transaction, "DetailsDialogFragment")
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
@@ -162,14 +162,14 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
         detailsState.hasDescription.set(!TextUtils.isEmpty(description))
         detailsState.title = title
         detailsState.description = description
-        detailsState.items.j(detailsItems)
+        detailsState.items.setValue(detailsItems)
         detailsState.actions = viewModel.actions
         viewModel.loadingState.set(false)
         viewModel.contentState.set(true)
 
 
         //Data update
-        viewModel.detailsState.items.e(viewLifecycleOwner, Observer {
+        viewModel.detailsState.items.observe(viewLifecycleOwner, Observer {
             // The adapter gets its own copy of the emitted items rather than the observed list
             // itself.
             adapter.replaceAll(mutableListOf<DetailsItem>().apply { addAll(it) })

@@ -230,7 +230,7 @@ class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), DiscoveryList
 
     override fun onDiscoveryClicked(position: Int, discoverySimplified: DiscoverySimplified) {
         //get view of clicked item
-        val viewAtPosition = binding?.recyclerView?.layoutManager?.s(position)
+        val viewAtPosition = binding?.recyclerView?.layoutManager?.findViewByPosition(position)
         val imageView: ImageView? = viewAtPosition?.findViewById(R.id.image_view_discovery)
         DiscoveryDetailsActivity.start(requireActivity(), discoverySimplified, imageView)
     }
