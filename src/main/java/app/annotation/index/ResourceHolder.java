@@ -8,6 +8,7 @@ import game.Position;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import androidx.room.CoroutinesRoom;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -291,7 +292,7 @@ public final class ResourceHolder implements Y8.j_2 {
     public final Object getCalendarNoteById(String str, vg.d_2 continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
         query.bindString(1, str);
-        return O2.g_2.c((RoomDatabase) this.first, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
     }
 
     /**
