@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Inflates the picker layout once at construction; pickers and dialogs are assigned later by
@@ -19,8 +19,8 @@ public final class PickerDialogHolder {
     public NumberPicker firstPicker;
     public NumberPicker secondPicker;
 
-    public Logger2 dialog;
-    public h_2 alertDialog;
+    public AlertDialog.Builder dialog;
+    public AlertDialog alertDialog;
 
     public int selectedValue;
 

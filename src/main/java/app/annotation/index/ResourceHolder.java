@@ -1,11 +1,14 @@
 package app.annotation.index;
 
-import O2.t_2;
-import O2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import game.Cell;
 import game.Position;
 
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.room.CoroutinesRoom;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -164,14 +167,14 @@ public final class ResourceHolder implements Y8.j_2 {
      * exception from the insert leaves the transaction unmarked.
      */
     public final void insertAll(ArrayList arrayList) {
-        t_2 roomDatabase = (t_2) this.first;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) this.first;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             ((AzanSettingsViewModel) this.second).m(arrayList);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -232,7 +235,7 @@ public final class ResourceHolder implements Y8.j_2 {
     public final synchronized void resetStore() {
         ((v.e_2) this.third).clear();
         Context context = (Context) this.second;
-        File noBackupFilesDir = C1.j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         // Falls back to filesDir when the no-backup directory cannot be used as a directory.
         if (noBackupFilesDir == null || !noBackupFilesDir.isDirectory()) {
             noBackupFilesDir = context.getFilesDir();
@@ -287,9 +290,9 @@ public final class ResourceHolder implements Y8.j_2 {
      * one note.
      */
     public final Object getCalendarNoteById(String str, vg.d_2 continuation) {
-        u_2 query = u_2.c(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
-        query.h(1, str);
-        return O2.g_2.c((t_2) this.first, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
+        query.bindString(1, str);
+        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
     }
 
     /**
@@ -372,7 +375,7 @@ public final class ResourceHolder implements Y8.j_2 {
         this.third = new v.e_2(0);
         this.second = context;
         this.first = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupFilesDir = C1.j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

@@ -72,7 +72,7 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
             args.putString("DESCRIPTION_KEY", description)
             val type: Type = object : TypeToken<ArrayList<DetailsItem?>?>() {}.type
             args.putString("DETAILS_ITEM_KEY", JsonConverter().toJson(detailsItems, type))
-            fragment.Q0(args)
+            fragment.arguments = args
 
             return fragment
         }
@@ -87,14 +87,14 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
                 val transaction = fragmentManager.beginTransaction()
                 // This tag must match the one passed when showing below, or the duplicate check
                 // never finds the open dialog.
-                val previous: Fragment? = fragmentManager.C("DetailsDialogFragment")
+                val previous: Fragment? = fragmentManager.findFragmentByTag("DetailsDialogFragment")
                 //Existing dialog detected
                 if (previous != null) {
                     return
                 }
                 val fragment = newInstance(title, description, detailsItems)
-                transaction.c()
-                fragment.e1(transaction, "DetailsDialogFragment")
+                transaction.addToBackStack(null)
+                fragment.show(transaction, "DetailsDialogFragment")
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
@@ -108,7 +108,7 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
     }
 
     override fun dismissDialog() {
-        Y0(false, false)
+        dismiss()
     }
 
     override fun showDetails(title: String, description: String) {
@@ -125,22 +125,22 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
-        K0!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         //Ad initialization
         val containerView = v!!.findViewById<FrameLayout>(R.id.frame_layout_adview)
-        val adUnit = AdConfig.adUnitProvider!!.getBannerAdUnitId(N())
+        val adUnit = AdConfig.adUnitProvider!!.getBannerAdUnitId(requireContext())
         // An existing ad manager is reused rather than replaced.
         if (adManager == null) {
             adManager = AdManagerFactory.create()
         }
-        adManager!!.loadBannerAd(J0(), containerView, adUnit, false)
+        adManager!!.loadBannerAd(requireActivity(), containerView, adUnit, false)
 
-        K0!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
 
         //Recycler view init
-        (v.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager = LinearLayoutManager(N())
+        (v.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
         adapter.listener = listener
         (v.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = adapter
 
@@ -162,14 +162,14 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<DialogFragmentAlmanacDet
         detailsState.hasDescription.set(!TextUtils.isEmpty(description))
         detailsState.title = title
         detailsState.description = description
-        detailsState.items.j(detailsItems)
+        detailsState.items.setValue(detailsItems)
         detailsState.actions = viewModel.actions
         viewModel.loadingState.set(false)
         viewModel.contentState.set(true)
 
 
         //Data update
-        viewModel.detailsState.items.e(viewLifecycleOwner, Observer {
+        viewModel.detailsState.items.observe(viewLifecycleOwner, Observer {
             // The adapter gets its own copy of the emitted items rather than the observed list
             // itself.
             adapter.replaceAll(mutableListOf<DetailsItem>().apply { addAll(it) })
