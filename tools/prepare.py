@@ -47,7 +47,7 @@ def unpack_aars(target):
                 continue
             aar = os.path.join(aars, sub, name)
             folder = os.path.join(target, "aar", name[:-4])
-            stamp = os.path.join(folder, ".unpacked")
+            stamp = os.path.join(folder, ".unpacked-2")
             if newer(aar, stamp):
                 shutil.rmtree(folder, ignore_errors=True)
                 os.makedirs(folder)
@@ -63,6 +63,14 @@ def unpack_aars(target):
                             for entry in z.namelist():
                                 if entry.endswith(".class") and not entry.startswith("META-INF/"):
                                     z.extract(entry, classes)
+                                elif entry.startswith("META-INF/") and entry.endswith(".kotlin_module"):
+                                    # Kotlin finds a library's top-level functions through these;
+                                    # the AAR's name keeps two libraries' files apart.
+                                    module = os.path.join(classes, "META-INF", name[:-4] + "-"
+                                                          + os.path.basename(entry))
+                                    os.makedirs(os.path.dirname(module), exist_ok=True)
+                                    with open(module, "wb") as out_file:
+                                        out_file.write(z.read(entry))
                 open(stamp, "w").close()
             out.append((name[:-4], folder))
     return out

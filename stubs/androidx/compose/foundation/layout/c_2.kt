@@ -1,0 +1,64 @@
+// Stand-in for the shrunk name androidx.compose.foundation.layout.c_2: the size modifiers of
+// SizeKt and IntrinsicKt. Dp arguments come as plain floats; a mask marks the arguments left at
+// their defaults, as in the library's own $default calls.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    /** fillMaxSize(). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxHeight(). */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** wrapContentHeight(). */
+    @JvmStatic fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** wrapContentWidth(). */
+    @JvmStatic fun v(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+    /** wrapContentSize(align); bit 0 of mask leaves align at Center. */
+    @JvmStatic fun u(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align)
+
+    /** height(dp). */
+    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** width(dp). */
+    @JvmStatic fun r(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** size(dp). */
+    @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** size(width, height). */
+    @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** widthIn(min, max). */
+    @JvmStatic fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+    /** widthIn(min, max) with defaults (Dp.Unspecified) for the masked ones. */
+    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))
+
+    /** heightIn(min, max) with defaults (Dp.Unspecified) for the masked ones. */
+    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults for the masked ones. */
+    @JvmStatic fun q(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(
+            orUnspecified(minWidth, mask, 1), orUnspecified(minHeight, mask, 2),
+            orUnspecified(maxWidth, mask, 4), orUnspecified(maxHeight, mask, 8)
+        )
+
+    /** height(IntrinsicSize.Max). */
+    @JvmStatic fun j(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Max)
+
+    private fun orUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else Dp(value)
+}

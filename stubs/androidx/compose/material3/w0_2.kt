@@ -1,0 +1,37 @@
+// Stand-in for the shrunk name androidx.compose.material3.w0_2: material3's Icon. The tint comes
+// as its packed value; the last int is the library's $default mask.
+package androidx.compose.material3
+
+import Z.bit
+import Z.color
+import Z.compose
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object w0_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+                     composer: Composer, changed: Int, defaults: Int) {
+        composer.compose {
+            Icon(
+                imageVector, contentDescription,
+                if (defaults.bit(2) || modifier == null) Modifier else modifier,
+                if (defaults.bit(3)) LocalContentColor.current else color(tint)
+            )
+        }
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint). */
+    @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long,
+                     composer: Composer, changed: Int, defaults: Int) {
+        composer.compose {
+            Icon(
+                painter, contentDescription,
+                if (defaults.bit(2) || modifier == null) Modifier else modifier,
+                if (defaults.bit(3)) LocalContentColor.current else color(tint)
+            )
+        }
+    }
+}

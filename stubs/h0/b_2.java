@@ -1,0 +1,21 @@
+// Stand-in for the shrunk name h0.b_2: ComposableLambdaKt, which wraps a composable body so that
+// it can be recomposed on its own.
+package h0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** composableLambda(composer, key, tracked = true, block). */
+    public static ComposableLambda b(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+}
