@@ -1,0 +1,26 @@
+// Stand-in for the shrunk name androidx.compose.foundation.a_2: background and clickable. Colors
+// come as their packed values; the last int of clickable is the library's $default mask.
+package androidx.compose.foundation
+
+import Z.bit
+import Z.color
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+object a_2 {
+    /** background(color, shape). */
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+    /** background(brush). */
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** clickable(enabled, role, onClick): bit 0 of the mask keeps enabled = true, bit 2 role = null. */
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if (defaults.bit(0)) true else enabled,
+            role = if (defaults.bit(2)) null else role,
+            onClick = onClick
+        )
+}

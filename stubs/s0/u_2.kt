@@ -1,0 +1,28 @@
+// Stand-in for the shrunk name s0.u_2 where the code calls its statics: Color. Colors come as their
+// packed values (the ULong of a Color, as a long).
+package s0
+
+import androidx.compose.ui.graphics.Color
+
+object u_2 {
+    /** Color.Black. */
+    @JvmField val b: Long = Color.Black.value.toLong()
+    /** Color.White. */
+    @JvmField val e: Long = Color.White.value.toLong()
+    /** Color.Transparent. */
+    @JvmField val h: Long = Color.Transparent.value.toLong()
+    /** Color.Unspecified. */
+    @JvmField val i: Long = Color.Unspecified.value.toLong()
+
+    /** color.copy(alpha = alpha). */
+    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Whether two colors are the same. */
+    @JvmStatic fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** color.alpha. */
+    @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+
+    /** color.hashCode(). */
+    @JvmStatic fun i(color: Long): Int = Color(color.toULong()).hashCode()
+}
