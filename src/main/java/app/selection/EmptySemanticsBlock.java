@@ -1,9 +1,11 @@
 package app.selection;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics block that adds no properties, shared through INSTANCE.
  */
-public final class EmptySemanticsBlock extends Fg.o_2 implements Eg.k {
+public final class EmptySemanticsBlock extends Fg.o_2 implements Function1 {
 
 	public static final EmptySemanticsBlock INSTANCE = new EmptySemanticsBlock(1);
 
@@ -13,7 +15,7 @@ public final class EmptySemanticsBlock extends Fg.o_2 implements Eg.k {
 
 	@Override
 	public final Object invoke(Object obj) {
-		Fg.m_2.f((R0.k) obj, "$this$semantics");
+		Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
 		return rg.A_2.a;
 	}
 }

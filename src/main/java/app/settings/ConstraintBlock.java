@@ -1,17 +1,17 @@
 package app.settings;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import Eg.k;
+import kotlin.jvm.functions.Function1;
 
 import Fg.m_2;
 import Fg.o_2;
 
-import m1.g_2;
-import m1.r_2;
-import m1.s_2;
 
 import rg.A_2;
 
-public final class ConstraintBlock extends o_2 implements k {
+public final class ConstraintBlock extends o_2 implements Function1 {
     public final int branch;
 
     public static final ConstraintBlock horizontalConstraints = new ConstraintBlock(1, 0);
@@ -26,22 +26,22 @@ public final class ConstraintBlock extends o_2 implements k {
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
-                m1.f_2 constrainScope = (m1.f_2) obj;
+                ConstrainScope constrainScope = (ConstrainScope) obj;
                 m_2.f(constrainScope, "$this$constrainAs");
-                g_2 parentRef = constrainScope.c;
-                i.a_2.Y(constrainScope.g, parentRef.e);
-                Lg.d_2.v0(constrainScope.d, parentRef.b);
-                Lg.d_2.v0(constrainScope.f, parentRef.d);
-                constrainScope.b(new s_2(r_2.b));
-                constrainScope.a(new s_2(r_2.d));
+                ConstrainedLayoutReference parentRef = constrainScope.getParent();
+                i.a_2.Y(constrainScope.getBottom(), parentRef.getBottom());
+                Lg.d_2.v0(constrainScope.getStart(), parentRef.getStart());
+                Lg.d_2.v0(constrainScope.getEnd(), parentRef.getEnd());
+                constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainScope.setHeight(Dimension.Companion.getWrapContent());
                 return A_2.a;
 
             default:
-                m1.f_2 constrainScope2 = (m1.f_2) obj;
+                ConstrainScope constrainScope2 = (ConstrainScope) obj;
                 m_2.f(constrainScope2, "$this$constrainAs");
-                g_2 parentRef2 = constrainScope2.c;
-                i.a_2.Y(constrainScope2.e, parentRef2.c);
-                Lg.d_2.v0(constrainScope2.f, parentRef2.d);
+                ConstrainedLayoutReference parentRef2 = constrainScope2.getParent();
+                i.a_2.Y(constrainScope2.getTop(), parentRef2.getTop());
+                Lg.d_2.v0(constrainScope2.getEnd(), parentRef2.getEnd());
                 return A_2.a;
         }
     }
