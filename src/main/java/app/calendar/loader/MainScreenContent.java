@@ -1,4 +1,6 @@
 package app.calendar.loader;
+
+import androidx.compose.material3.DrawerState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
@@ -114,7 +116,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     }
                     List list = (List) rememberedTabs;
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.r0_2 drawerState = androidx.compose.material3.u1_2.e(composer);
+                    DrawerState drawerState = androidx.compose.material3.u1_2.e(composer);
                     Object obj = composer.rememberedValue();
                     // The remembered scope is created only on the first composition and then
                     // reused.
@@ -143,8 +145,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     NavHostController navHostController = (NavHostController) this.$onActionLabelClick;
                     // The nav controller gets whether the drawer is closed on every recomposition,
                     // so it tracks the latest drawer value.
-                    navHostController.u = ((DrawerValue) drawerState.a.f.getValue()) == androidx.compose.material3.s0_2.Closed;
-                    navHostController.y();
+                    navHostController.enableOnBackPressed(drawerState.getCurrentValue() == DrawerValue.Closed);
                     CalendarViewModel2 calendarViewModel2 = (CalendarViewModel2) this.$viewModel;
                     // A new listener is added on each recomposition that reaches this line.
                     navHostController.addOnDestinationChangedListener(new DestinationChangeListener(calendarViewModel2, mutableState2, mutableState));
@@ -176,7 +177,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1928457584);
                         // Back closes the open drawer, or is handled here while on the home route
-                        Li.b_2.t(((DrawerValue) drawerState.a.f.getValue()) == androidx.compose.material3.s0_2.Open || Intrinsics.areEqual((String) mutableState2.getValue(), "home"), new DrawerBackHandler(drawerState, drawerScope, calendarViewModel2), composer, 0, 0);
+                        Li.b_2.t(drawerState.getCurrentValue() == DrawerValue.Open || Intrinsics.areEqual((String) mutableState2.getValue(), "home"), new DrawerBackHandler(drawerState, drawerScope, calendarViewModel2), composer, 0, 0);
                         Object obj5 = composer.rememberedValue();
                         CoroutineScope coroutineScope = ((Z.v_2) (obj5 == emptyValue ? com.huawei.hms.ads.c_2.m(Z.c_2.F(composer), composer) : obj5)).a;
                         // Reads the remembered state here, so a change to it recomposes this
