@@ -6,7 +6,7 @@ import app.ads.AdsConsentState;
 
 import xg.c_2;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for collectAdsFlow, saving the collector and last consent value across
@@ -20,7 +20,7 @@ extends c_2 {
     public AdsConsentState shouldShowAds;
     public final AdsFlowCollector source;
 
-    public AdsFlowContinuation(AdsFlowCollector adsFlowCollector, d_2 continuation) {
+    public AdsFlowContinuation(AdsFlowCollector adsFlowCollector, Continuation continuation) {
         super(continuation);
         this.source = adsFlowCollector;
     }

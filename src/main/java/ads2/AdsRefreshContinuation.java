@@ -6,7 +6,7 @@ import app.ads.AdsConsentState;
 
 import xg.c_2;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for collectAdsFlow that keeps the collector and consent value.
@@ -19,7 +19,7 @@ extends c_2 {
     public AdsConsentState shouldShowAds;
     public final AdsFlowCollector source;
 
-    public AdsRefreshContinuation(AdsFlowCollector adsFlowCollector, d_2 continuation) {
+    public AdsRefreshContinuation(AdsFlowCollector adsFlowCollector, Continuation continuation) {
         super(continuation);
         this.source = adsFlowCollector;
     }

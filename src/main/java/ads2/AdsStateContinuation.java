@@ -2,11 +2,11 @@ package ads2;
 
 import xg.c_2;
 
-import ei.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for syncAdsState on the outer DAO; the lists and flow fields are saved across
@@ -19,10 +19,10 @@ extends c_2 {
     public int label;
     public FestiveDayDaoImpl viewModel;
     public ArrayList pendingItems;
-    public F_2 flow;
+    public CoroutineScope flow;
     public final FestiveDayDaoImpl outer;
 
-    public AdsStateContinuation(FestiveDayDaoImpl festiveDayDaoImpl, d_2 continuation) {
+    public AdsStateContinuation(FestiveDayDaoImpl festiveDayDaoImpl, Continuation continuation) {
         super(continuation);
         this.outer = festiveDayDaoImpl;
     }

@@ -1,10 +1,10 @@
 package ads2;
 
-import ei.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 
 import xg.c_2;
 
@@ -18,10 +18,10 @@ extends c_2 {
     public int label;
     public AdsPresenter presenter;
     public ArrayList pendingItems;
-    public F_2 flow;
+    public CoroutineScope flow;
     public final AdsPresenter outer;
 
-    public AdsSyncContinuation(AdsPresenter adsPresenter, d_2 continuation) {
+    public AdsSyncContinuation(AdsPresenter adsPresenter, Continuation continuation) {
         super(continuation);
         this.outer = adsPresenter;
     }

@@ -1,4 +1,5 @@
 package ads2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.base.BaseViewModel;
 
@@ -21,5 +22,5 @@ extends BaseViewModel {
         Fg.m_2.f(schedulerProvider, "schedulerProvider");
     }
 
-    public abstract hi.g_2 getAdsFlow();
+    public abstract Flow getAdsFlow();
 }

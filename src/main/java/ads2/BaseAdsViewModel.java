@@ -1,4 +1,5 @@
 package ads2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -36,7 +37,7 @@ extends Z_2 {
         this.uiState = new BaseAdsComposeUiState();
     }
 
-    public abstract hi.g_2 getAdsFlow();
+    public abstract Flow getAdsFlow();
 
     public final AdsConsentState getShouldShowAds() {
         return (AdsConsentState)this.uiState.shouldShowAds.getValue();

@@ -2,11 +2,11 @@ package ads2;
 
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity;
 
-import ei.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 
 import xg.c_2;
 
@@ -21,10 +21,10 @@ extends c_2 {
     public Object result;
     public BaseAdsNonMvvmActivity activity;
     public ArrayList pendingItems;
-    public F_2 flow;
+    public CoroutineScope flow;
     public final BaseAdsNonMvvmActivity outerActivity;
 
-    public NonMvvmAdsContinuation(BaseAdsNonMvvmActivity baseAdsNonMvvmActivity, d_2 continuation) {
+    public NonMvvmAdsContinuation(BaseAdsNonMvvmActivity baseAdsNonMvvmActivity, Continuation continuation) {
         super(continuation);
         this.outerActivity = baseAdsNonMvvmActivity;
     }

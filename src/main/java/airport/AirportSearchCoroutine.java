@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class AirportSearchCoroutine extends SuspendLambda implements Funct
         calendarDataVersionDaoImpl.getClass();
         // The trailing 3 leaves the context and start arguments at their defaults; the launched
         // work is not awaited.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(calendarDataVersionDaoImpl), null, null, new SharedStatementPool(calendarDataVersionDaoImpl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarDataVersionDaoImpl), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedStatementPool(calendarDataVersionDaoImpl, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package discovery;
+import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
 // Supplies the fragment itself; every kind returns the same fragment.
-public final class ParentViewModelOwner extends o_2 implements Eg.a_2 {
+public final class ParentViewModelOwner extends o_2 implements Function0 {
     public final int kind;
     public final androidx.fragment.app.b_2 fragment;
 

@@ -1,4 +1,5 @@
 package discovery;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -183,10 +184,10 @@ public final class SortComparator implements Comparator {
                 Charset charset2 = (Charset) t2;
                 return AccountState.E(Of.a_2.d(charset), Of.a_2.d(charset2));
             case 26:
-                rg.k pair = (rg.k) t;
-                rg.k pair2 = (rg.k) t2;
+                Pair pair = (Pair) t;
+                Pair pair2 = (Pair) t2;
                 // pair2 is passed first, so pairs sort by their Float b from highest to lowest.
-                return AccountState.E((Float) pair2.b, (Float) pair.b);
+                return AccountState.E((Float) pair2.getSecond(), (Float) pair.getSecond());
             case 27:
                 Map.Entry entry3 = (Map.Entry) t;
                 Map.Entry entry4 = (Map.Entry) t2;

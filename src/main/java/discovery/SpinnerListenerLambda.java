@@ -1,4 +1,5 @@
 package discovery;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 // kind 0: sort spinner, 1: subcategory spinner, otherwise: azan method spinner.
 public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedListener {
@@ -55,14 +56,14 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                         List list = (List) discoveries.d();
                         // While the live data holds no list yet, a sort selection changes nothing.
                         if (list != null) {
-                            discoveries.j(CollectionsKt.V0((Iterable) list, new SortComparator(0)));
+                            discoveries.j(CollectionsKt.sortedWith((Iterable) list, new SortComparator(0)));
                         }
                     }
                 } else {
                     ij.Logger2.a("onSortSelected by date");
                     List list2 = (List) discoveries.d();
                     if (list2 != null) {
-                        discoveries.j(CollectionsKt.V0((Iterable) list2, new SortComparator(1)));
+                        discoveries.j(CollectionsKt.sortedWith((Iterable) list2, new SortComparator(1)));
                     }
                 }
                 break;
@@ -89,14 +90,14 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                             DiscoveryListViewModel.loadDiscoveries$default(viewModelRequireViewModel, viewModelRequireViewModel.categoryId, 2);
                         }
                     } else {
-                        // Non-null entries are rg.k pairs; a is passed as the category id and b as
+                        // Non-null entries are Pair pairs; a is passed as the category id and b as
                         // the second argument.
                         Object entry = arrayList.get(i);
                         Intrinsics.checkNotNull(entry);
-                        Integer categoryId = (Integer) ((rg.k) entry).a;
+                        Integer categoryId = (Integer) ((Pair) entry).getFirst();
                         Object entry2 = arrayList.get(i);
                         Intrinsics.checkNotNull(entry2);
-                        viewModelRequireViewModel.selectSubcategory(categoryId, (Integer) ((rg.k) entry2).b);
+                        viewModelRequireViewModel.selectSubcategory(categoryId, (Integer) ((Pair) entry2).getSecond());
                     }
                 }
                 break;

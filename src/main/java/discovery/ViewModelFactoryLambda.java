@@ -1,4 +1,5 @@
 package discovery;
+import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.d0_2;
 import kotlin.Lazy;
 
 // Even kinds return the owner's store, odd kinds its creation extras (or the empty extras).
-public final class ViewModelFactoryLambda extends o_2 implements Eg.a_2 {
+public final class ViewModelFactoryLambda extends o_2 implements Function0 {
     public final int kind;
     public final Lazy viewModelLazy;
 

@@ -1,4 +1,5 @@
 package discovery;
+import kotlin.jvm.functions.Function0;
 
 import Eh.n_2;
 
@@ -8,14 +9,14 @@ import androidx.lifecycle.d0_2;
 
 import kotlin.Unit;
 
-import sg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 // Wraps a producer; kind selects what is returned after invoking it.
-public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
+public final class ViewModelOwnerSupplier extends o_2 implements Function0 {
     public final int kind;
-    public final Eg.a_2 ownerProducer;
+    public final Function0 ownerProducer;
 
-    public ViewModelOwnerSupplier(int i, Eg.a_2 function0) {
+    public ViewModelOwnerSupplier(int i, Function0 function0) {
         super(0);
         this.kind = i;
         this.ownerProducer = function0;
@@ -52,7 +53,7 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
             case 7:
                 // Kind 7 requires the producer to yield an Iterable, or the cast throws
                 // ClassCastException before g1 runs.
-                return CollectionsKt.g1((Iterable) this.ownerProducer.invoke());
+                return CollectionsKt.toSet((Iterable) this.ownerProducer.invoke());
             case 8:
                 this.ownerProducer.invoke();
                 return Unit.INSTANCE;
@@ -72,7 +73,7 @@ public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
                 this.ownerProducer.invoke();
                 return Unit.INSTANCE;
             case 14: {
-                Eg.a_2 producer = this.ownerProducer;
+                Function0 producer = this.ownerProducer;
                 // Only kind 14 tolerates a null producer; every other kind calls invoke() directly
                 // and throws NullPointerException when ownerProducer is null.
                 if (producer != null) {

@@ -1,4 +1,5 @@
 package discovery;
+import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.d0_2;
 import kotlin.Lazy;
 
 // Returns the owner's default factory if it has one, else the fragment's.
-public final class ViewModelStoreLambda extends o_2 implements Eg.a_2 {
+public final class ViewModelStoreLambda extends o_2 implements Function0 {
     public final int kind;
     public final androidx.fragment.app.b_2 fragment;
     public final Lazy viewModelLazy;

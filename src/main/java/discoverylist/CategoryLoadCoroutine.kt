@@ -10,7 +10,7 @@ import app.backup.AppDataManager
 import data.DataManager
 import app.backup.DataResult
 import app.backup.ResourceStatus
-import rg.q_2
+import kotlin.Triple
 
 /**
  * Loads the categories and hands them, after a leading placeholder category, to the discovery list screen.
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.loadCategories(viewModel: DiscoveryListViewModel) {
 
                 // Fetched categories keep their returned order, and their titles follow the
                 // current locale name.
-                for(category in (data as q_2).b as List<Category>)
+                for(category in (data as Triple<*, *, *>).second as List<Category>)
                     adaptersMap.add(
                         Pair(
                             category,

@@ -24,7 +24,7 @@ public final class MigrationPreferences {
         // A null key set allows every key; otherwise a key outside the set fails with
         // IllegalStateException.
         if (set != null && !set.contains(key)) {
-            String message = Intrinsics.l(key, "Can't access key outside migration: ");
+            String message = Intrinsics.stringPlus("Can't access key outside migration: ", key);
             throw new IllegalStateException(message.toString());
         }
         // A key with no stored value reads as an empty string.

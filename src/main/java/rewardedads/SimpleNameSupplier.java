@@ -1,8 +1,9 @@
 package rewardedads;
+import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
-public final class SimpleNameSupplier extends o_2 implements Eg.a_2 {
+public final class SimpleNameSupplier extends o_2 implements Function0 {
   /**
    * Shared instance built with arity 0, matching invoke taking no arguments.
    */

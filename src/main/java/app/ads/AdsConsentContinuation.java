@@ -1,4 +1,5 @@
 package app.ads;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of checkAdsAllowed so it can resume where it stopped.
@@ -11,7 +12,7 @@ public final class AdsConsentContinuation extends xg.c_2 {
     public int label;
     public final InterstitialGate owner;
 
-    public AdsConsentContinuation(InterstitialGate interstitialGate, vg.d_2 continuation) {
+    public AdsConsentContinuation(InterstitialGate interstitialGate, Continuation continuation) {
         super(continuation);
         this.owner = interstitialGate;
     }

@@ -1,14 +1,17 @@
 package app.ads;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Folds three boolean streams into one consent state.
  */
-public final class AdsConsentStatusCombiner extends xg.i_2 implements Eg.p_2 {
+public final class AdsConsentStatusCombiner extends xg.i_2 implements Function4 {
     public boolean allowed;
     public boolean firstVeto;
     public boolean secondVeto;
 
-    public AdsConsentStatusCombiner(int arity, vg.d_2 continuation) {
+    public AdsConsentStatusCombiner(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,7 +20,7 @@ public final class AdsConsentStatusCombiner extends xg.i_2 implements Eg.p_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         boolean booleanValue3 = ((Boolean) obj3).booleanValue();
-        vg.d_2 continuation = (vg.d_2) obj4;
+        Continuation continuation = (Continuation) obj4;
         // A new instance per call keeps concurrent combinations from sharing fields.
         AdsConsentStatusCombiner adsConsentStatusCombiner = new AdsConsentStatusCombiner(4, continuation);
         adsConsentStatusCombiner.allowed = booleanValue;
@@ -28,7 +31,7 @@ public final class AdsConsentStatusCombiner extends xg.i_2 implements Eg.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         // YES only when allowed is true and both vetoes are false; for example true, false, true
         // gives NO.

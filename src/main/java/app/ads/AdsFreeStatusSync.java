@@ -1,20 +1,24 @@
 package app.ads;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the ads-free flag into the preferences object it is handed, keyed
  * "user_has_ads_free_account".
  */
-public final class AdsFreeStatusSync extends xg.i_2 implements Eg.n_2 {
+public final class AdsFreeStatusSync extends xg.i_2 implements Function2 {
     public Object preferences;
     public final boolean enabled;
 
-    public AdsFreeStatusSync(boolean enabled, vg.d_2 continuation) {
+    public AdsFreeStatusSync(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdsFreeStatusSync adsFreeStatusSync = new AdsFreeStatusSync(this.enabled, continuation);
         // The preferences object arrives as the first argument, so each run gets a fresh instance
         // bound to it.
@@ -24,15 +28,15 @@ public final class AdsFreeStatusSync extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsFreeStatusSync adsFreeStatusSync = (AdsFreeStatusSync) create((f2.b_2) obj, (vg.d_2) obj2);
-        rg.A_2 unit = rg.A_2.a;
+        AdsFreeStatusSync adsFreeStatusSync = (AdsFreeStatusSync) create((f2.b_2) obj, (Continuation) obj2);
+        Unit unit = rg.A_2.a;
         adsFreeStatusSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         f2.b_2 preferences = (f2.b_2) this.preferences;
         AdsKeys.Companion.getClass();

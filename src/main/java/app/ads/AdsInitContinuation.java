@@ -1,4 +1,5 @@
 package app.ads;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming canRequestAds after it suspends.
@@ -8,7 +9,7 @@ public final class AdsInitContinuation extends xg.c_2 {
     public int label;
     public final AdsManager adsManager;
 
-    public AdsInitContinuation(AdsManager adsManager, vg.d_2 continuation) {
+    public AdsInitContinuation(AdsManager adsManager, Continuation continuation) {
         super(continuation);
         this.adsManager = adsManager;
     }

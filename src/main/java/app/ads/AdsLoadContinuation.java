@@ -1,4 +1,5 @@
 package app.ads;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming loadAdsWhenAllowed after a suspension.
@@ -10,7 +11,7 @@ public final class AdsLoadContinuation extends xg.c_2 {
     public int label;
     public final InterstitialGate owner;
 
-    public AdsLoadContinuation(InterstitialGate interstitialGate, vg.d_2 continuation) {
+    public AdsLoadContinuation(InterstitialGate interstitialGate, Continuation continuation) {
         super(continuation);
         this.owner = interstitialGate;
     }

@@ -18,7 +18,7 @@ public abstract class AdsPreferences {
 		// The signature string must match the property accessor name exactly, or reflection on the
 		// delegate fails.
 		PropertyReference1Impl propertyReference = new PropertyReference1Impl("adsSettingsPreferencesDataStore", "getAdsSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", AdsPreferences.class);
-		adsSettingsProperties = new KProperty[]{Reflection.factory.property1(propertyReference)};
+		adsSettingsProperties = new KProperty[]{Reflection.property1(propertyReference)};
 	}
 
 	/**

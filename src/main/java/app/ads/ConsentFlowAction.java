@@ -1,4 +1,6 @@
 package app.ads;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
@@ -21,13 +23,13 @@ import startup.ConsentNotRequiredAction;
  * Reads consent status, starts applying the ads mode, then shows the form or reports that none is
  * needed.
  */
-public final class ConsentFlowAction extends Fg.o_2 implements Eg.a_2 {
+public final class ConsentFlowAction extends Fg.o_2 implements Function0 {
     public final Activity activity;
-    public final Eg.a_2 onActivityFinishing;
-    public final Eg.a_2 onConsentNotRequired;
+    public final Function0 onActivityFinishing;
+    public final Function0 onConsentNotRequired;
     public final AdsManager adsManager;
     public final boolean forceConsentForm;
-    public final Eg.n_2 retryCallback;
+    public final Function2 retryCallback;
     public final ConsentHelper consentHelper;
 
     public ConsentFlowAction(ConsentHelper consentHelper, boolean forceConsentForm, Activity activity, ConsentNotRequiredAction consentNotRequiredAction, AdsManager adsManager, ConsentRetryCallback consentRetryCallback) {

@@ -1,4 +1,5 @@
 package app.ads;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -7,7 +8,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 /**
  * Launches one of two ad coroutines on the given activity, chosen by action.
  */
-public final class ConsentLaunchAction extends Fg.o_2 implements Eg.a_2 {
+public final class ConsentLaunchAction extends Fg.o_2 implements Function0 {
     public final int action;
     public final Activity activity;
     public final AdsManager adsManager;

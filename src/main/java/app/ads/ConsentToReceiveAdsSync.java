@@ -1,20 +1,24 @@
 package app.ads;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the consent-to-receive-ads flag under
  * "user_has_consent_to_receive_ads" in the preferences passed in.
  */
-public final class ConsentToReceiveAdsSync extends xg.i_2 implements Eg.n_2 {
+public final class ConsentToReceiveAdsSync extends xg.i_2 implements Function2 {
     public Object preferences;
     public final boolean enabled;
 
-    public ConsentToReceiveAdsSync(boolean enabled, vg.d_2 continuation) {
+    public ConsentToReceiveAdsSync(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConsentToReceiveAdsSync consentToReceiveAdsSync = new ConsentToReceiveAdsSync(this.enabled, continuation);
         // Each invocation builds a new instance so the preferences argument is never shared
         // between runs.
@@ -24,15 +28,15 @@ public final class ConsentToReceiveAdsSync extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsentToReceiveAdsSync consentToReceiveAdsSync = (ConsentToReceiveAdsSync) create((f2.b_2) obj, (vg.d_2) obj2);
-        rg.A_2 unit = rg.A_2.a;
+        ConsentToReceiveAdsSync consentToReceiveAdsSync = (ConsentToReceiveAdsSync) create((f2.b_2) obj, (Continuation) obj2);
+        Unit unit = rg.A_2.a;
         consentToReceiveAdsSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         f2.b_2 preferences = (f2.b_2) this.preferences;
         AdsKeys.Companion.getClass();

@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.velrobex.yunocalendar.revamp.exception.AddEditBirthdayException;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -18,7 +18,7 @@ public final class AddEditBirthdayContinuation extends c_2 {
     public String dateKey;
     public int state;
 
-    public AddEditBirthdayContinuation(AppDataManager repository, d_2 continuation) {
+    public AddEditBirthdayContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,11 +1,11 @@
 package app.backup;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
-import Eg.n_2;
+import kotlin.jvm.functions.Function2;
 import Fg.m_2;
 import rg.A_2;
-import vg.d_2;
-import wg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xg.i_2;
 
 import java.util.ArrayList;
@@ -17,25 +17,25 @@ import java.util.Map;
  * Groups birthdays by the characters at positions 4 to 7 of the date key, which the code names
  * monthDay.
  */
-public final class BirthdayGroupLambda extends i_2 implements n_2 {
+public final class BirthdayGroupLambda extends i_2 implements Function2 {
     public Object birthdays;
 
-    public BirthdayGroupLambda(int arity, d_2 continuation) {
+    public BirthdayGroupLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BirthdayGroupLambda birthdayGroupLambda = new BirthdayGroupLambda(2, continuation);
         birthdayGroupLambda.birthdays = obj;
         return birthdayGroupLambda;
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        return ((BirthdayGroupLambda) create((List) obj, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((BirthdayGroupLambda) create((List) obj, (Continuation) continuation)).invokeSuspend(A_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         Map<String, List<Birthday>> birthdayListMap = new HashMap<>();
         for (Birthday birthday : (List<Birthday>) this.birthdays) {

@@ -1,4 +1,7 @@
 package app.backup;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function4;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
@@ -11,13 +14,13 @@ import java.util.List;
  * Coroutine body that takes a birthday list, a year and a month and returns one converted entry
  * per birthday name in that month.
  */
-public final class BirthdaysForMonth extends xg.i_2 implements Eg.p_2 {
+public final class BirthdaysForMonth extends xg.i_2 implements Function4 {
     public List birthdays;
     public int year;
     public int month;
     public final AppDataManager repository;
 
-    public BirthdaysForMonth(AppDataManager repository, vg.d_2 continuation) {
+    public BirthdaysForMonth(AppDataManager repository, Continuation continuation) {
         this.repository = repository;
         super(4, continuation);
     }
@@ -27,7 +30,7 @@ public final class BirthdaysForMonth extends xg.i_2 implements Eg.p_2 {
         List birthdayList = (List) list;
         int yearValue = ((Number) year).intValue();
         int monthValue = ((Number) month).intValue();
-        BirthdaysForMonth birthdaysForMonth = new BirthdaysForMonth(this.repository, (vg.d_2) continuation);
+        BirthdaysForMonth birthdaysForMonth = new BirthdaysForMonth(this.repository, (Continuation) continuation);
         birthdaysForMonth.birthdays = (List) birthdayList;
         birthdaysForMonth.year = yearValue;
         birthdaysForMonth.month = monthValue;
@@ -36,7 +39,7 @@ public final class BirthdaysForMonth extends xg.i_2 implements Eg.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 suspended = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         List list = (List) this.birthdays;
         int year = this.year;

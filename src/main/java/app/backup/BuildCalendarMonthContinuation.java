@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.velrobex.calendardatamodel.model.CalCell;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class BuildCalendarMonthContinuation extends c_2 {
     public int state;
     public AppDataManager savedRepository;
 
-    public BuildCalendarMonthContinuation(AppDataManager repository, d_2 continuation) {
+    public BuildCalendarMonthContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,4 +1,5 @@
 package app.backup;
+import kotlin.Pair;
 
 import entries.TimedEntry;
 
@@ -38,8 +39,8 @@ public final class CalendarDateLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P($result);
-        rg.k it = this.$repository.findTimedEntry(this.$calendar);
+        Pair it = this.$repository.findTimedEntry(this.$calendar);
         // No entry found gives an empty string, never null.
-        return it != null ? AppDataManager.getEntryLabel((TimedEntry) it.b) : "";
+        return it != null ? AppDataManager.getEntryLabel((TimedEntry) it.getSecond()) : "";
     }
 }

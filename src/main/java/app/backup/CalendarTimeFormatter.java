@@ -1,4 +1,5 @@
 package app.backup;
+import kotlin.Pair;
 
 import app.birthday.ui3.BirthdayUiHelper;
 
@@ -41,13 +42,13 @@ public final class CalendarTimeFormatter extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P($result);
-        rg.k it = this.$repository.findTimedEntry(this.$calendar);
+        Pair it = this.$repository.findTimedEntry(this.$calendar);
         // No entry gives an empty string; otherwise the label, three spaces and the time follow,
         // for example "Label   3:05 PM".
         return it == null ? "" :
                com.huawei.hms.ads.c_2.r(
-                       AppDataManager.getEntryLabel((TimedEntry) it.b),
+                       AppDataManager.getEntryLabel((TimedEntry) it.getSecond()),
                        "   ",
-                       BirthdayUiHelper.formatDate((Date) it.a, "h:mm a"));
+                       BirthdayUiHelper.formatDate((Date) it.getFirst(), "h:mm a"));
     }
 }

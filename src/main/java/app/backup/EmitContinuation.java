@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -11,7 +11,7 @@ public final class EmitContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public EmitContinuation(MappingFlowCollector collector, d_2 continuation) {
+    public EmitContinuation(MappingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.scheduler = collector;
     }

@@ -4,10 +4,10 @@ import app.festival.FestDayFilter;
 import app.util.display.Tuple4;
 import com.velrobex.calendardatamodel.model.FestDay;
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItemKt;
-import Eg.n_2;
+import kotlin.jvm.functions.Function2;
 import rg.A_2;
-import vg.d_2;
-import wg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xg.i_2;
 
 import java.util.ArrayList;
@@ -18,20 +18,20 @@ import java.util.Locale;
  * Turns the combined festival tuple into at most 8 display items for the given language and
  * locale.
  */
-public final class FestDayItemsLambda extends i_2 implements n_2 {
+public final class FestDayItemsLambda extends i_2 implements Function2 {
     public final String languageCode;
     public final Locale locale;
     public Object festDays;
     public final AppDataManager repository;
 
-    public FestDayItemsLambda(AppDataManager appDataManager, String str, Locale locale, d_2 continuation) {
+    public FestDayItemsLambda(AppDataManager appDataManager, String str, Locale locale, Continuation continuation) {
         super(2, continuation);
         this.repository = appDataManager;
         this.languageCode = str;
         this.locale = locale;
     }
 
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The language code and the locale are carried over, so every copy formats items the same
         // way.
         FestDayItemsLambda festDayItemsLambda = new FestDayItemsLambda(this.repository, this.languageCode, this.locale, continuation);
@@ -40,11 +40,11 @@ public final class FestDayItemsLambda extends i_2 implements n_2 {
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        return ((FestDayItemsLambda) create((Tuple4) obj, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((FestDayItemsLambda) create((Tuple4) obj, (Continuation) continuation)).invokeSuspend(A_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         Tuple4 tuple = (Tuple4) this.festDays;
         List yunoFestDays = (List) tuple.first;

@@ -1,11 +1,11 @@
 package app.backup;
 
 import com.velrobex.calendardatamodel.model.FestDay;
-import Eg.r_2;
+import kotlin.jvm.functions.Function6;
 import app.util.display.Tuple4;
 import rg.A_2;
-import vg.d_2;
-import wg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xg.i_2;
 
 import java.util.ArrayList;
@@ -15,20 +15,20 @@ import java.util.List;
  * Combines five lists: it merges the first two, keeps the upcoming days, and passes the other
  * three through unchanged.
  */
-public final class FestDaysLambda extends i_2 implements r_2 {
+public final class FestDaysLambda extends i_2 implements Function6 {
     public List first;
     public List second;
     public List third;
     public List fourth;
     public List fifth;
 
-    public FestDaysLambda(d_2 continuation) {
+    public FestDaysLambda(Continuation continuation) {
         // Arity 6 means five lists plus the continuation.
         super(6, continuation);
     }
 
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        d_2 continuation = (d_2) obj6;
+        Continuation continuation = (Continuation) obj6;
         FestDaysLambda festDaysLambda = new FestDaysLambda(continuation);
         festDaysLambda.first = (List) obj;
         festDaysLambda.second = (List) obj2;
@@ -39,7 +39,7 @@ public final class FestDaysLambda extends i_2 implements r_2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         List yunoFestList = this.first;
         List customFestList = this.second;

@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class FetchRemoteConfigContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public FetchRemoteConfigContinuation(AppDataManager repository, d_2 continuation) {
+    public FetchRemoteConfigContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.backup;
 
 import android.content.Context;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 import java.util.Calendar;
@@ -17,7 +17,7 @@ public final class GetCalendarInfoContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public GetCalendarInfoContinuation(AppDataManager repository, d_2 continuation) {
+    public GetCalendarInfoContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

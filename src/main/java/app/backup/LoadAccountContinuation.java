@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class LoadAccountContinuation extends c_2 {
     public final AppDataManager repository;
     public int state;
 
-    public LoadAccountContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadAccountContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class LoadBirthdayNotesContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public LoadBirthdayNotesContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadBirthdayNotesContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class LoadCalendarItemsContinuation extends c_2 {
     public final AppDataManager repository;
     public int state;
 
-    public LoadCalendarItemsContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadCalendarItemsContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

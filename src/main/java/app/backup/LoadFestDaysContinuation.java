@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class LoadFestDaysContinuation extends c_2 {
     public int state;
     public final AppDataManager repository;
 
-    public LoadFestDaysContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadFestDaysContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class LoadLongWeekendsContinuation extends c_2 {
     public final AppDataManager repository;
     public AppDataManager savedRepository;
 
-    public LoadLongWeekendsContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadLongWeekendsContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

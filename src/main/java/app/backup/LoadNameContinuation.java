@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class LoadNameContinuation extends c_2 {
     public String name;
     public int state;
 
-    public LoadNameContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadNameContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -11,7 +11,7 @@ public final class LoadReminderTimeContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public LoadReminderTimeContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadReminderTimeContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class LoadSettingsContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public LoadSettingsContinuation(AppDataManager repository, d_2 continuation) {
+    public LoadSettingsContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

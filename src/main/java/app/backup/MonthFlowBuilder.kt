@@ -56,8 +56,8 @@ class MonthFlowBuilder(
         )
 
         // combine waits until every source has emitted once. After that, a new value from any
-        // source recomputes the result. The combining work runs on Dispatchers.c.
-        val finalFlow = combine(cFlow, cFlow2, cFlow3, cFlow5, MonthInputCombiner()).flowOn(Dispatchers.c)
+        // source recomputes the result. The combining work runs on Dispatchers.IO.
+        val finalFlow = combine(cFlow, cFlow2, cFlow3, cFlow5, MonthInputCombiner()).flowOn(Dispatchers.IO)
         // emitAll suspends until the combined flow completes, and nothing is emitted until the
         // monthly data and finalFlow have each produced a value.
         collector.emitAll(

@@ -1,28 +1,29 @@
 package app.backup;
+import kotlinx.coroutines.CoroutineScope;
 
-import Eg.n_2;
+import kotlin.jvm.functions.Function2;
 import rg.A_2;
-import vg.d_2;
-import wg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xg.i_2;
 
-public final class MoreInfoLambda extends i_2 implements n_2 {
+public final class MoreInfoLambda extends i_2 implements Function2 {
     public final AppDataManager repository;
 
     /**
      * Arity 2 matches invoke, which takes the receiver and the continuation.
      */
-    public MoreInfoLambda(AppDataManager appDataManager, d_2 continuation) {
+    public MoreInfoLambda(AppDataManager appDataManager, Continuation continuation) {
         super(2, continuation);
         this.repository = appDataManager;
     }
 
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoreInfoLambda(this.repository, continuation);
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        return ((MoreInfoLambda) create((ei.F_2) obj, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((MoreInfoLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(A_2.a);
     }
 
     /**
@@ -31,7 +32,7 @@ public final class MoreInfoLambda extends i_2 implements n_2 {
      */
     public final Object invokeSuspend(Object obj) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Fa.c_2.P(obj);
             throw new Exception(new Throwable("More Info Data not available."));
         } catch (Throwable thrown) {

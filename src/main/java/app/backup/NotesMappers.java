@@ -1,4 +1,5 @@
 package app.backup;
+import kotlinx.serialization.json.JsonBuilder;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
 
@@ -40,12 +41,12 @@ public final class NotesMappers extends Lambda implements Function1 {
                 }
                 return hash;
             default:
-                Ci.f_2 configureJson = (Ci.f_2) obj;
+                JsonBuilder configureJson = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(configureJson, "$this$Json");
                 // Kind 2 sets these options on the object passed in and returns Unit.
-                configureJson.d = true;
-                configureJson.b = false;
-                configureJson.a = true;
+                configureJson.setLenient(true);
+                configureJson.setExplicitNulls(false);
+                configureJson.setEncodeDefaults(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,23 +1,25 @@
 package app.backup;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import Eg.q_2;
+import kotlin.jvm.functions.Function5;
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences;
 import rg.A_2;
-import vg.d_2;
-import wg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xg.i_2;
 
 /**
  * Combines four flow values, the enabled flag, the preferences, the hour and the minute, into one
  * result.
  */
-public final class ReminderSettingsLambda extends i_2 implements q_2 {
+public final class ReminderSettingsLambda extends i_2 implements Function5 {
     public Boolean enabled;
     public int hour;
     public int minute;
     public ReminderSettingsPreferences preferences;
 
-    public ReminderSettingsLambda(int arity, d_2 continuation) {
+    public ReminderSettingsLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -31,7 +33,7 @@ public final class ReminderSettingsLambda extends i_2 implements q_2 {
         // The hour and minute arrive boxed as Number and are unboxed to int here.
         int num = ((Number) obj3).intValue();
         int num2 = ((Number) obj4).intValue();
-        d_2 continuation = (d_2) obj5;
+        Continuation continuation = (Continuation) obj5;
         ReminderSettingsLambda reminderSettingsLambda = new ReminderSettingsLambda(5, continuation);
         reminderSettingsLambda.enabled = bool;
         reminderSettingsLambda.preferences = reminderSettingsPreferences;
@@ -41,10 +43,10 @@ public final class ReminderSettingsLambda extends i_2 implements q_2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         // Result shape: (enabled, preferences, (hour, minute)). For example, 7 and 30 become the
         // pair (7, 30).
-        return new rg.q_2(this.enabled, this.preferences, new rg.k(new Integer(this.hour), new Integer(this.minute)));
+        return new Triple(this.enabled, this.preferences, new Pair(new Integer(this.hour), new Integer(this.minute)));
     }
 }

@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class SaveProfileContinuation extends c_2 {
     public final AppDataManager repository;
     public int state;
 
-    public SaveProfileContinuation(AppDataManager appDataManager, d_2 continuation) {
+    public SaveProfileContinuation(AppDataManager appDataManager, Continuation continuation) {
         super(continuation);
         this.repository = appDataManager;
     }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class UpdateReminderEnabledContinuation extends c_2 {
     public String name;
     public int state;
 
-    public UpdateReminderEnabledContinuation(AppDataManager repository, d_2 continuation) {
+    public UpdateReminderEnabledContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

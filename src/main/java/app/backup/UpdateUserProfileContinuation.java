@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile;
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -14,7 +14,7 @@ public final class UpdateUserProfileContinuation extends c_2 {
     public final AppDataManager repository;
     public int state;
 
-    public UpdateUserProfileContinuation(AppDataManager appDataManager, d_2 continuation) {
+    public UpdateUserProfileContinuation(AppDataManager appDataManager, Continuation continuation) {
         super(continuation);
         this.repository = appDataManager;
     }

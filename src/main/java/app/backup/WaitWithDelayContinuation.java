@@ -1,6 +1,6 @@
 package app.backup;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -14,7 +14,7 @@ public final class WaitWithDelayContinuation extends c_2 {
     public final AppDataManager repository;
     public AppDataManager savedRepository;
 
-    public WaitWithDelayContinuation(AppDataManager repository, d_2 continuation) {
+    public WaitWithDelayContinuation(AppDataManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

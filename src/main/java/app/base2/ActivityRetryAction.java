@@ -1,4 +1,5 @@
 package app.base2;
+import kotlin.jvm.functions.Function0;
 
 import app.calendar.loader.ActivityHolder;
 
@@ -6,7 +7,7 @@ import app.calendar.loader.ActivityHolder;
  * Callback passed with an error display; both variants only read the activity and return the unit
  * value, so the variant does not change the result.
  */
-public final class ActivityRetryAction extends Fg.o_2 implements Eg.a_2 {
+public final class ActivityRetryAction extends Fg.o_2 implements Function0 {
     public final int variant;
     public final BaseViewModel owner;
 

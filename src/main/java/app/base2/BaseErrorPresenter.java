@@ -1,4 +1,5 @@
 package app.base2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -38,7 +39,7 @@ public abstract class BaseErrorPresenter extends BaseAdsViewModel {
     }
 
     @Override
-    public final hi.g_2 getAdsFlow() {
+    public final Flow getAdsFlow() {
         // Ads follow the stored consent flow, but the mapper can override it per emission, so a
         // consent change alone does not decide whether ads show.
         return hi.Y_2.t(((AppDataManager) this.dataManager).adsPreferences.consentFlow, new ShowAdsSuspendMapper(this, null));

@@ -1,4 +1,6 @@
 package app.base2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ads2.BaseAdsViewModel;
 
@@ -42,11 +44,11 @@ public abstract class BaseViewModel extends BaseAdsViewModel {
 
     public boolean retryPending;
 
-    public final hi.l0_2 userStateFlow;
+    public final MutableStateFlow userStateFlow;
 
     public final hi.T userState;
 
-    public final hi.l0_2 userProfileStateFlow;
+    public final MutableStateFlow userProfileStateFlow;
 
     public final hi.T userProfile;
 
@@ -55,7 +57,7 @@ public abstract class BaseViewModel extends BaseAdsViewModel {
     }
 
     @Override
-    public final hi.g_2 getAdsFlow() {
+    public final Flow getAdsFlow() {
         return hi.Y_2.t(((AppDataManager) (RepositoryMarker) dataManager).adsPreferences.shouldShowAdsFlow, new ShowAdsFlowMapper(this, null));
     }
 
@@ -169,14 +171,14 @@ public abstract class BaseViewModel extends BaseAdsViewModel {
             MessageUtils.showMessage(activity, R.string.label_not_now);
         }
 
-        hi.l0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object obj;
 
         // replace the current user atomically
         do {
             mutableStateFlow = this.userProfileStateFlow;
             obj = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(obj, user));
+        } while (!mutableStateFlow.compareAndSet(obj, user));
     }
 
     public BaseViewModel(RepositoryMarker dataManager) {

@@ -1,4 +1,5 @@
 package app.base2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.DialogInterface;
 
@@ -49,7 +50,7 @@ public abstract class ErrorHandlingPresenter extends BaseAdsPresenter {
     }
 
     @Override
-    public final hi.g_2 getAdsFlow() {
+    public final Flow getAdsFlow() {
         // Wraps the stored ads flow with a lambda, so the value the view sees may differ from the
         // stored preference.
         return hi.Y_2.t(((AppDataManager) (RepositoryMarker) dataManager).adsPreferences.shouldShowAdsFlow, new AdsSettingLambda(this, null));

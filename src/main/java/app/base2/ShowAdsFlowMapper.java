@@ -1,4 +1,6 @@
 package app.base2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AdsConsentState;
 
@@ -11,18 +13,18 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
  * Coroutine step that maps the stored ads consent state; a cached profile with ads turned off
  * forces NO.
  */
-public final class ShowAdsFlowMapper extends xg.i_2 implements Eg.n_2 {
+public final class ShowAdsFlowMapper extends xg.i_2 implements Function2 {
     public Object shouldShowAds;
     public final BaseViewModel owner;
 
-    public ShowAdsFlowMapper(BaseViewModel baseViewModel, vg.d_2 continuation) {
+    public ShowAdsFlowMapper(BaseViewModel baseViewModel, Continuation continuation) {
 
         super(2, continuation);
         this.owner = baseViewModel;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowAdsFlowMapper mapper = new ShowAdsFlowMapper(this.owner, continuation);
         mapper.shouldShowAds = obj;
         return mapper;
@@ -30,7 +32,7 @@ public final class ShowAdsFlowMapper extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdsFlowMapper) this.create((AdsConsentState) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((ShowAdsFlowMapper) this.create((AdsConsentState) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override

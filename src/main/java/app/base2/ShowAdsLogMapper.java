@@ -1,4 +1,6 @@
 package app.base2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AdsConsentState;
 
@@ -15,18 +17,18 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
  * Same ads rule as ShowAdsFlowMapper, with the incoming state and the cached show-ads flag written
  * to the log.
  */
-public final class ShowAdsLogMapper extends xg.i_2 implements Eg.n_2 {
+public final class ShowAdsLogMapper extends xg.i_2 implements Function2 {
     public Object value;
     public final SignInViewModel owner;
 
-    public ShowAdsLogMapper(SignInViewModel signInViewModel, vg.d_2 continuation) {
+    public ShowAdsLogMapper(SignInViewModel signInViewModel, Continuation continuation) {
 
         super(2, continuation);
         this.owner = signInViewModel;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowAdsLogMapper mapper2 = new ShowAdsLogMapper(this.owner, continuation);
         mapper2.value = obj;
         return mapper2;
@@ -34,7 +36,7 @@ public final class ShowAdsLogMapper extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdsLogMapper) this.create((AdsConsentState) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((ShowAdsLogMapper) this.create((AdsConsentState) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override

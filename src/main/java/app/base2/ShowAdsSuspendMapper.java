@@ -1,4 +1,6 @@
 package app.base2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AdsConsentState;
 
@@ -11,18 +13,18 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
  * Ads mapping step for BaseErrorPresenter: a cached profile with ads turned off forces NO,
  * otherwise the stored state passes through.
  */
-public final class ShowAdsSuspendMapper extends xg.i_2 implements Eg.n_2 {
+public final class ShowAdsSuspendMapper extends xg.i_2 implements Function2 {
     public Object value;
     public final BaseErrorPresenter owner;
 
-    public ShowAdsSuspendMapper(BaseErrorPresenter baseErrorPresenter, vg.d_2 continuation) {
+    public ShowAdsSuspendMapper(BaseErrorPresenter baseErrorPresenter, Continuation continuation) {
 
         super(2, continuation);
         this.owner = baseErrorPresenter;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowAdsSuspendMapper mapper2 = new ShowAdsSuspendMapper(this.owner, continuation);
         mapper2.value = obj;
         return mapper2;
@@ -31,7 +33,7 @@ public final class ShowAdsSuspendMapper extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdsSuspendMapper) this.create((AdsConsentState) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((ShowAdsSuspendMapper) this.create((AdsConsentState) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override

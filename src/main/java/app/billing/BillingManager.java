@@ -29,7 +29,7 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import ei.H_2;
 
-import hi.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -279,7 +279,7 @@ public final class BillingManager {
                 // The listener is handed the shared list itself, so later addPurchase calls show
                 // up in flow.purchases as well.
                 flow.purchases = purchases;
-                l0_2 purchasesState = flow.purchasesState;
+                MutableStateFlow purchasesState = flow.purchasesState;
                 String productId;
                 // This branch needs a purchase callback and a product id that passes the Z0 check.
                 // Only the first purchase that contains that id is reported. If none does, the id
@@ -319,7 +319,7 @@ public final class BillingManager {
                             do {
                                 expected = purchasesState.getValue();
                             }
-                            while(!purchasesState.i(expected, updated));
+                            while(!purchasesState.compareAndSet(expected, updated));
 
                             ij.a_2.a("_purchasesMapMutableStateFlow.update: " + updated);
                             H_2.x(H_2.d(), null, null, new SetPurchaseOwnedState(flow, updated, null), 3);
@@ -369,7 +369,7 @@ public final class BillingManager {
                         do {
                             expected = purchasesState.getValue();
                         }
-                        while(!purchasesState.i(expected, updated));
+                        while(!purchasesState.compareAndSet(expected, updated));
 
                         ij.a_2.a("_purchasesMapMutableStateFlow.update: " + updated);
                         H_2.x(H_2.d(), null, null, new SetPurchaseUnownedState(flow, updated, null), 3);
@@ -391,7 +391,7 @@ public final class BillingManager {
                                 do {
                                     expected = purchasesState.getValue();
                                 }
-                                while(!purchasesState.i(expected, updated));
+                                while(!purchasesState.compareAndSet(expected, updated));
 
                                 ij.a_2.a("_purchasesMapMutableStateFlow.update: " + updated);
                                 H_2.x(H_2.d(), null, null, new SetPurchaseMatchedState(flow, updated, null), 3);
@@ -433,7 +433,7 @@ public final class BillingManager {
                     do {
                         expected = purchasesState.getValue();
                     }
-                    while(!purchasesState.i(expected, updated));
+                    while(!purchasesState.compareAndSet(expected, updated));
 
                     ij.a_2.a("_purchasesMapMutableStateFlow.update: " + updated);
                     H_2.x(H_2.d(), null, null, new SetPurchaseNotFoundState(flow, updated, null), 3);
@@ -463,7 +463,7 @@ public final class BillingManager {
                     do {
                         expected = purchasesState.getValue();
                     }
-                    while(!purchasesState.i(expected, updated));
+                    while(!purchasesState.compareAndSet(expected, updated));
 
                     ij.a_2.a("_purchasesMapMutableStateFlow.update: " + updated);
                     H_2.x(H_2.d(), null, null, new SetPurchasesListState(flow, updated, null), 3);

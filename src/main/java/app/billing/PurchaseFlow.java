@@ -3,7 +3,7 @@ package app.billing;
 import ei.H_2;
 import hi.T;
 import hi.Y_2;
-import hi.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import billing.ErrorListener;
 import iap.IapCachedResultRepository;
 import app.purchase.PurchaseListener;
@@ -40,7 +40,7 @@ public final class PurchaseFlow {
 
     public boolean fetchingHistory;
 
-    public final l0_2 purchasesState;
+    public final MutableStateFlow purchasesState;
     public final T purchasesFlow;
 
     public String productId;
@@ -68,7 +68,7 @@ public final class PurchaseFlow {
 
         // The state flow starts as null, meaning no product has been checked yet; every writer
         // below treats null as an empty map.
-        l0_2 stateFlow = Y_2.b(null);
+        MutableStateFlow stateFlow = Y_2.b(null);
         this.purchasesState = stateFlow;
 
         this.purchasesFlow = new T(stateFlow);
@@ -170,7 +170,7 @@ public final class PurchaseFlow {
                             mutableMap.put(productId, isSignatureValid);
                             // Retry until the new map is stored
                             do {
-                            } while (!purchasesState.i(purchasesState.getValue(), mutableMap));
+                            } while (!purchasesState.compareAndSet(purchasesState.getValue(), mutableMap));
                             Logger2.log("_purchasesMapMutableStateFlow.update: " + mutableMap);
                             PurchaseUpdateCoroutine coroutineStruct = new PurchaseUpdateCoroutine(this, mutableMap, null);
                             H_2.x(H_2.d(), null, null, coroutineStruct, 3);
@@ -235,7 +235,7 @@ public final class PurchaseFlow {
                             Map mutableMap = mapFromState != null ? C_2.A0(mapFromState) : new LinkedHashMap();
                             mutableMap.put(productId, false);
                             do {
-                            } while (!purchasesState.i(purchasesState.getValue(), mutableMap));
+                            } while (!purchasesState.compareAndSet(purchasesState.getValue(), mutableMap));
                             Logger2.log("_purchasesMapMutableStateFlow.update: " + mutableMap);
                             PurchaseFailureCoroutine coroutineStruct = new PurchaseFailureCoroutine(this, mutableMap, null);
                             H_2.x(H_2.d(), null, null, coroutineStruct, 3);
@@ -293,7 +293,7 @@ public final class PurchaseFlow {
             Map mutableMap = mapFromState != null ? C_2.A0(mapFromState) : new LinkedHashMap();
             mutableMap.put(productId, false);
             do {
-            } while (!purchasesState.i(purchasesState.getValue(), mutableMap));
+            } while (!purchasesState.compareAndSet(purchasesState.getValue(), mutableMap));
             Logger2.log("_purchasesMapMutableStateFlow.update: " + mutableMap);
             NoPurchaseCoroutine coroutineStruct = new NoPurchaseCoroutine(this, mutableMap, null);
             H_2.x(H_2.d(), null, null, coroutineStruct, 3);

@@ -1,4 +1,5 @@
 package app.calendar;
+import kotlinx.coroutines.flow.Flow;
 
 import com.velrobex.calendardatamodel.model.CalYear;
 import com.velrobex.calendardatamodel.model.FestYear;
@@ -16,18 +17,18 @@ import java.util.List;
 
 /**
  * Storage contract for calendar data; Object-returning methods taking a continuation are suspend
- * calls, while hi.g_2 methods return observable streams.
+ * calls, while Flow methods return observable streams.
  */
 public interface CalendarDataSource {
-    hi.g_2 observeSolnoLixByRegion(String regionId);
+    Flow observeSolnoLixByRegion(String regionId);
 
-    hi.g_2 observeSolnoLixData(int year, String regionId, boolean isSpecialSolnoLix);
+    Flow observeSolnoLixData(int year, String regionId, boolean isSpecialSolnoLix);
 
-    hi.g_2 observeRegion(String regionId);
+    Flow observeRegion(String regionId);
 
-    hi.g_2 observeRegionCells(String regionId);
+    Flow observeRegionCells(String regionId);
 
-    hi.g_2 observeRegions();
+    Flow observeRegions();
 
     Object deleteAllRegions(Continuation continuation);
 
@@ -82,27 +83,27 @@ public interface CalendarDataSource {
 
     Object insertRegions(List regions, Continuation continuation);
 
-    hi.g_2 observeBirthdayYear(int year);
+    Flow observeBirthdayYear(int year);
 
     Object observeBirthdays(Continuation continuation);
 
-    hi.g_2 observeCalendarCells(Calendar calendar);
+    Flow observeCalendarCells(Calendar calendar);
 
-    hi.g_2 observeCalendarMonth(int year, int month);
+    Flow observeCalendarMonth(int year, int month);
 
-    hi.g_2 observeCalendarMonths(int year, int month);
+    Flow observeCalendarMonths(int year, int month);
 
-    hi.g_2 observeCalendarYear(int year);
+    Flow observeCalendarYear(int year);
 
-    hi.g_2 observeCalendarYears();
+    Flow observeCalendarYears();
 
-    hi.g_2 observeChineseZodiacMonth(int year, int month);
+    Flow observeChineseZodiacMonth(int year, int month);
 
-    hi.g_2 observeFestiveDayList(ArrayList ids);
+    Flow observeFestiveDayList(ArrayList ids);
 
-    hi.g_2 observeFestiveDays(int year);
+    Flow observeFestiveDays(int year);
 
-    hi.g_2 observeSolnoLix(int year, int month);
+    Flow observeSolnoLix(int year, int month);
 
     /**
      * Writes both the cells and the month rows of the year under one version.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ei.F_2;
+import kotlinx.coroutines.CoroutineScope;
 import ei.H_2;
 
 import app.datastore.PreferenceStore;
@@ -25,11 +25,11 @@ import kotlin.Unit;
  */
 public final class ActionDispatchLambda extends Lambda implements Function1 {
     public final int kind;
-    public final F_2 scope;
+    public final CoroutineScope scope;
     public final PreferenceStore store;
     public final PreferenceState prefs;
 
-    public ActionDispatchLambda(F_2 coroutineScope, PreferenceStore preferenceStore, PreferenceState preferenceState, int i2) {
+    public ActionDispatchLambda(CoroutineScope coroutineScope, PreferenceStore preferenceStore, PreferenceState preferenceState, int i2) {
         super(1);
         this.kind = i2;
         scope = coroutineScope;

@@ -1,4 +1,5 @@
 package app.contextmenu;
+import kotlin.coroutines.Continuation;
 
 import E0.C_2;
 
@@ -7,7 +8,7 @@ public final class ContextMenuContinuation extends xg.c_2 {
     public Object result;
     public int label;
 
-    public ContextMenuContinuation(vg.d_2 completion) {
+    public ContextMenuContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -32,7 +32,7 @@ import ei.H_2;
 
 import handlers.UiHandler;
 
-import hi.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -101,7 +101,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             return;
                         } else {
                             List list = purchaseFlow.purchases;
-                            l0_2 purchasesState = purchaseFlow.purchasesState;
+                            MutableStateFlow purchasesState = purchaseFlow.purchasesState;
                             if (list != null) {
                                 int size = list.size();
                                 for (int purchaseIndex = 0; purchaseIndex < size; purchaseIndex++) {
@@ -140,7 +140,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                             Object current;
                                             do {
                                                 current = purchasesState.getValue();
-                                            } while (!purchasesState.i(current, map));
+                                            } while (!purchasesState.compareAndSet(current, map));
                                             purchaseFlow.purchases = null;
                                             return;
                                         }
@@ -153,7 +153,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                 Object current;
                                 do {
                                     current = purchasesState.getValue();
-                                } while (!purchasesState.i(current, map));
+                                } while (!purchasesState.compareAndSet(current, map));
                                 purchaseFlow.purchases = null;
                                 errorListener.onError(new Throwable("Fail to consume product because product is not purchased."));
                                 return;

@@ -1,4 +1,5 @@
 package app.dispatch;
+import kotlin.Unit;
 
 import app.compat.MeasurementComponent;
 
@@ -355,12 +356,12 @@ implements Runnable {
                 return;
             }
             case 6: {
-                A_2 unit = A_2.a;
+                Unit unit = A_2.a;
                 ((ResumeHandle) this.primary).resumeInPlace((TaskDispatcher) this.secondary, unit);
                 return;
             }
             case 7: {
-                A_2 unit = A_2.a;
+                Unit unit = A_2.a;
                 ((ResumeHandle) this.secondary).resumeInPlace((PendingValue) this.primary, unit);
                 return;
             }
@@ -449,7 +450,7 @@ implements Runnable {
                 return;
             }
             case 15: {
-                A_2 unit = A_2.a;
+                Unit unit = A_2.a;
                 ((AsyncLockImpl) (AsyncLock) this.secondary).resumeOwner((LockOwner) this.primary, unit);
                 return;
             }

@@ -1,4 +1,6 @@
 package app.holiday;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.ads.AdsConsentState;
 import app.birthday.util.Analytics;
@@ -37,7 +39,7 @@ import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.yunocalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
-import hi.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ import java.util.Map;
  * body runs and the receiver field b supplies the target object. Every case casts b to the type
  * its body expects, so a mismatched caseIndex and receiver fails with ClassCastException.
  */
-public final class ActionHandler extends Fg.k implements Eg.a_2 {
+public final class ActionHandler extends Fg.k implements Function0 {
     public final int caseIndex;
 
     /**
@@ -63,7 +65,7 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
     @Override
     public final Object invoke() {
         final AdsConsentState YES = AdsConsentState.YES;
-        final rg.A_2 unit = rg.A_2.a;
+        final Unit unit = rg.A_2.a;
         // Shared by every case; most cases return the unit value, while 21, 23, 28 and the default
         // return computed values.
         Object receiver = b;
@@ -127,12 +129,12 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
                     Analytics.logEvent((BaseComposeActivity) navigator, "zoomIn", "Interactive Screen");
                 }
                 // Retry until the state flow accepts the new value.
-                l0_2 zoomState;
+                MutableStateFlow zoomState;
                 Object current;
                 do {
                     zoomState = interactiveViewModel.zoomState;
                     current = zoomState.getValue();
-                } while (!zoomState.i(current, ((LevelType) zoomState.getValue()).next()));
+                } while (!zoomState.compareAndSet(current, ((LevelType) zoomState.getValue()).next()));
                 return unit;
             }
 
@@ -143,23 +145,23 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
 
             case 6: {
                 InteractiveViewModel interactiveViewModel = (InteractiveViewModel) receiver;
-                l0_2 selectedCellState;
+                MutableStateFlow selectedCellState;
                 Object value;
                 do {
                     selectedCellState = interactiveViewModel.selectedCellState;
                     value = selectedCellState.getValue();
-                } while (!selectedCellState.i(value, CellDetailUiState.copy$default((CellDetailUiState) value, null, null, ReorderSubNotesStateEmpty.INSTANCE, null, 23)));
+                } while (!selectedCellState.compareAndSet(value, CellDetailUiState.copy$default((CellDetailUiState) value, null, null, ReorderSubNotesStateEmpty.INSTANCE, null, 23)));
                 return unit;
             }
 
             case 7: {
                 InteractiveViewModel interactiveViewModel = (InteractiveViewModel) receiver;
-                l0_2 selectedCellState;
+                MutableStateFlow selectedCellState;
                 Object value;
                 do {
                     selectedCellState = interactiveViewModel.selectedCellState;
                     value = selectedCellState.getValue();
-                } while (!selectedCellState.i(value, CellDetailUiState.copy$default((CellDetailUiState) value, null, null, ReorderSubNotesStateEmpty.INSTANCE, null, 23)));
+                } while (!selectedCellState.compareAndSet(value, CellDetailUiState.copy$default((CellDetailUiState) value, null, null, ReorderSubNotesStateEmpty.INSTANCE, null, 23)));
                 return unit;
             }
 
@@ -174,11 +176,11 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
             }
 
             case 10: {
-                l0_2 dialogState = ((InteractiveViewModel) receiver).dialogState;
+                MutableStateFlow dialogState = ((InteractiveViewModel) receiver).dialogState;
                 Object current;
                 do {
                     current = dialogState.getValue();
-                } while (!dialogState.i(current, ZodiacStateEmpty.INSTANCE));
+                } while (!dialogState.compareAndSet(current, ZodiacStateEmpty.INSTANCE));
                 return unit;
             }
 
@@ -188,12 +190,12 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
                 if (navigator != null) {
                     Analytics.logEvent((BaseComposeActivity) navigator, "onCloseSolnoLixToShowBrateTix", "Interactive Screen");
                 }
-                l0_2 pageState;
+                MutableStateFlow pageState;
                 Object current;
                 do {
                     pageState = interactiveViewModel.pageState;
                     current = pageState.getValue();
-                } while (!pageState.i(current, 0));
+                } while (!pageState.compareAndSet(current, 0));
                 return unit;
             }
 
@@ -203,18 +205,18 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
                 if (navigator != null) {
                     Analytics.logEvent((BaseComposeActivity) navigator, "Interactive Screen loadZodiac", "Interactive Screen");
                 }
-                l0_2 loadingState;
+                MutableStateFlow loadingState;
                 Object currentLoading;
                 do {
                     loadingState = interactiveViewModel.loadingState;
                     currentLoading = loadingState.getValue();
-                } while (!loadingState.i(currentLoading, Boolean.TRUE));
-                l0_2 zoomState;
+                } while (!loadingState.compareAndSet(currentLoading, Boolean.TRUE));
+                MutableStateFlow zoomState;
                 Object currentZoom;
                 do {
                     zoomState = interactiveViewModel.zoomState;
                     currentZoom = zoomState.getValue();
-                } while (!zoomState.i(currentZoom, LevelType.DISABLED));
+                } while (!zoomState.compareAndSet(currentZoom, LevelType.DISABLED));
                 return unit;
             }
 
@@ -236,12 +238,12 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
             case 16: {
                 InteractiveViewModel interactiveViewModel = (InteractiveViewModel) receiver;
                 ij.a_2.a("onRetrySyncNotesClick");
-                l0_2 selectedCellState;
+                MutableStateFlow selectedCellState;
                 Object current;
                 do {
                     selectedCellState = interactiveViewModel.selectedCellState;
                     current = selectedCellState.getValue();
-                } while (!selectedCellState.i(current, CellDetailUiState.copy$default((CellDetailUiState) interactiveViewModel.selectedCellFlow.a.getValue(), null, DefaultNoteStates.SUB_NOTE_EDITING, null, null, 27)));
+                } while (!selectedCellState.compareAndSet(current, CellDetailUiState.copy$default((CellDetailUiState) interactiveViewModel.selectedCellFlow.a.getValue(), null, DefaultNoteStates.SUB_NOTE_EDITING, null, null, 27)));
                 // The retry job starts only after the editing state is stored, so it begins from
                 // the sub-note editing state.
                 ei.H_2.x(androidx.lifecycle.U.k(interactiveViewModel), null, null, new RetryStateJob(interactiveViewModel, null), 3);
@@ -250,21 +252,21 @@ public final class ActionHandler extends Fg.k implements Eg.a_2 {
 
             case 17: {
                 InteractiveViewModel interactiveViewModel = (InteractiveViewModel) receiver;
-                l0_2 selectedCellState;
+                MutableStateFlow selectedCellState;
                 Object value;
                 do {
                     selectedCellState = interactiveViewModel.selectedCellState;
-                } while (!selectedCellState.i(value = selectedCellState.getValue(), CellDetailUiState.copy$default((CellDetailUiState) value, DefaultNoteStates.ADD_EDIT_IDLE, null, null, null, 29)));
+                } while (!selectedCellState.compareAndSet(value = selectedCellState.getValue(), CellDetailUiState.copy$default((CellDetailUiState) value, DefaultNoteStates.ADD_EDIT_IDLE, null, null, null, 29)));
                 return unit;
             }
 
             case 18: {
                 InteractiveViewModel interactiveViewModel = (InteractiveViewModel) receiver;
-                l0_2 selectedCellState;
+                MutableStateFlow selectedCellState;
                 Object value;
                 do {
                     selectedCellState = interactiveViewModel.selectedCellState;
-                } while (!selectedCellState.i(value = selectedCellState.getValue(), CellDetailUiState.copy$default((CellDetailUiState) value, DefaultNoteStates.ADD_EDIT_IDLE, null, null, null, 29)));
+                } while (!selectedCellState.compareAndSet(value = selectedCellState.getValue(), CellDetailUiState.copy$default((CellDetailUiState) value, DefaultNoteStates.ADD_EDIT_IDLE, null, null, null, 29)));
                 return unit;
             }
 

@@ -1,15 +1,17 @@
 package app.holiday;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 /**
  * Supplies an empty array with one slot per flow, for the zip or combine step to fill.
  */
-public final class ArrayFactory extends Fg.o_2 implements Eg.a_2 {
+public final class ArrayFactory extends Fg.o_2 implements Function0 {
     public final int mode;
-    public final hi.g_2[] flows;
+    public final Flow[] flows;
 
-    public ArrayFactory(hi.g_2[] flowArr, int i) {
+    public ArrayFactory(Flow[] flowArr, int i) {
         super(0);
         this.mode = i;
         this.flows = flowArr;

@@ -1,4 +1,10 @@
 package app.holiday;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -8,18 +14,18 @@ import java.util.List;
  * Loads the years that have fest day data available and stores them
  * in [HolidayViewModel.monthMutable].
  */
-public final class AvailableYearsLoader extends xg.i_2 implements Eg.n_2 {
+public final class AvailableYearsLoader extends xg.i_2 implements Function2 {
     public final RepositoryMarker repository;
     public final HolidayViewModel viewModel;
 
-    public AvailableYearsLoader(HolidayViewModel holidayViewModel, RepositoryMarker repositoryMarker, vg.d_2 continuation) {
+    public AvailableYearsLoader(HolidayViewModel holidayViewModel, RepositoryMarker repositoryMarker, Continuation continuation) {
         super(2, continuation);
         this.viewModel = holidayViewModel;
         this.repository = repositoryMarker;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AvailableYearsLoader(this.viewModel, this.repository, continuation);
     }
 
@@ -27,17 +33,17 @@ public final class AvailableYearsLoader extends xg.i_2 implements Eg.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it straight away, so the result is always the unit
         // value.
-        AvailableYearsLoader availableYearsLoader = (AvailableYearsLoader) create((ei.F_2) obj, (vg.d_2) obj2);
-        rg.A_2 unit = rg.A_2.a;
+        AvailableYearsLoader availableYearsLoader = (AvailableYearsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = rg.A_2.a;
         availableYearsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        hi.l0_2 mutableStateFlow = this.viewModel.monthMutable;
+        MutableStateFlow mutableStateFlow = this.viewModel.monthMutable;
         Object value;
         List v;
         // Compare-and-set retry loop. The list is rebuilt on each try and written only if the flow
@@ -50,7 +56,7 @@ public final class AvailableYearsLoader extends xg.i_2 implements Eg.n_2 {
             v = com.google.common.util.concurrent.p_2.v(((AppDataManager) this.repository).availableYears);
             // Fails at once if the converted year list is null.
             Fg.m_2.e(v, "getAllAvailableYears(...)");
-        } while (!mutableStateFlow.i(value, v));
+        } while (!mutableStateFlow.compareAndSet(value, v));
         return rg.A_2.a;
     }
 }

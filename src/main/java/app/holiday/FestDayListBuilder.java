@@ -1,4 +1,9 @@
 package app.holiday;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -25,7 +30,7 @@ import java.util.Set;
  * out the starting index from the current date key, and bundles it with the
  * region and month selected for that year into a [Tuple4].
  */
-public final class FestDayListBuilder extends xg.i_2 implements Eg.n_2 {
+public final class FestDayListBuilder extends xg.i_2 implements Function2 {
     /**
      * Holds the List array handed to create. The array has one list per year, in yearList order.
      */
@@ -35,7 +40,7 @@ public final class FestDayListBuilder extends xg.i_2 implements Eg.n_2 {
     public final List regionList;
     public final List yearList;
 
-    public FestDayListBuilder(HolidayViewModel holidayViewModel, RepositoryMarker repositoryMarker, List list, List list2, vg.d_2 continuation) {
+    public FestDayListBuilder(HolidayViewModel holidayViewModel, RepositoryMarker repositoryMarker, List list, List list2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = holidayViewModel;
         this.repository = repositoryMarker;
@@ -46,7 +51,7 @@ public final class FestDayListBuilder extends xg.i_2 implements Eg.n_2 {
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List list = this.yearList;
         List list2 = this.regionList;
         FestDayListBuilder continuationLambda = new FestDayListBuilder(this.viewModel, this.repository, list, list2, continuation);
@@ -56,12 +61,12 @@ public final class FestDayListBuilder extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FestDayListBuilder) create((List[]) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((FestDayListBuilder) create((List[]) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         List[] lists = (List[]) this.pageLists;
         ArrayList result = new ArrayList(lists.length);
@@ -162,12 +167,12 @@ public final class FestDayListBuilder extends xg.i_2 implements Eg.n_2 {
             int selectedPosition = Integer.valueOf(position).intValue();
             // Region and month selections are looked up per year. A missing cache entry leaves
             // that value null.
-            hi.Q_2 selectionFlow = (hi.Q_2) holidayViewModel.selectionCache.get(this.yearList.get(index));
+            StateFlow selectionFlow = (StateFlow) holidayViewModel.selectionCache.get(this.yearList.get(index));
             Integer event = null;
-            Region region = selectionFlow != null ? (Region) ((hi.l0_2) selectionFlow).getValue() : null;
-            hi.Q_2 eventFlow = (hi.Q_2) holidayViewModel.eventCache.get(this.yearList.get(index));
+            Region region = selectionFlow != null ? (Region) ((MutableStateFlow) selectionFlow).getValue() : null;
+            StateFlow eventFlow = (StateFlow) holidayViewModel.eventCache.get(this.yearList.get(index));
             if (eventFlow != null) {
-                event = (Integer) ((hi.l0_2) eventFlow).getValue();
+                event = (Integer) ((MutableStateFlow) eventFlow).getValue();
             }
             // Slots are: region, month, grouped map, start position. HolidayScreenStateBuilder
             // reads them in that order.

@@ -1,4 +1,7 @@
 package app.holiday;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function6;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -19,7 +22,7 @@ import ui.text.FormattedString;
  * Combine function that builds the holiday screen content from the year list,
  * the selected year, the regions, the per-year page data and the fest day pair.
  */
-public final class HolidayScreenStateBuilder extends xg.i_2 implements Eg.r_2 {
+public final class HolidayScreenStateBuilder extends xg.i_2 implements Function6 {
     public List festDays;
     public int selectedYear;
     public List regions;
@@ -28,7 +31,7 @@ public final class HolidayScreenStateBuilder extends xg.i_2 implements Eg.r_2 {
     public final RepositoryMarker repository;
     public final HolidayViewModel viewModel;
 
-    public HolidayScreenStateBuilder(HolidayViewModel holidayViewModel, RepositoryMarker repositoryMarker, vg.d_2 continuation) {
+    public HolidayScreenStateBuilder(HolidayViewModel holidayViewModel, RepositoryMarker repositoryMarker, Continuation continuation) {
         super(6, continuation);
         this.repository = repositoryMarker;
         this.viewModel = holidayViewModel;
@@ -36,7 +39,7 @@ public final class HolidayScreenStateBuilder extends xg.i_2 implements Eg.r_2 {
 
     @Override
     public final Object e(Object festDays, Object selectedYear, Object o3, Object dayKeys, Object dayLists, Object continuation) {
-        HolidayScreenStateBuilder holidayScreenStateBuilder = new HolidayScreenStateBuilder(this.viewModel, this.repository, (vg.d_2) continuation);
+        HolidayScreenStateBuilder holidayScreenStateBuilder = new HolidayScreenStateBuilder(this.viewModel, this.repository, (Continuation) continuation);
         holidayScreenStateBuilder.festDays = (List) festDays;
         // The selected year arrives boxed as a Number and is unboxed here.
         holidayScreenStateBuilder.selectedYear = ((Number) selectedYear).intValue();
@@ -49,7 +52,7 @@ public final class HolidayScreenStateBuilder extends xg.i_2 implements Eg.r_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object holidayScreenSuccess2;
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         List list = this.festDays;
         int i = this.selectedYear;

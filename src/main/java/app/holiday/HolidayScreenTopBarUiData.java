@@ -1,10 +1,11 @@
 package app.holiday;
+import kotlin.Unit;
 
 /**
  * Top bar model with one field that is always null here, so all instances compare equal.
  */
 public final class HolidayScreenTopBarUiData {
-    public final rg.A_2 nothing = null;
+    public final Unit nothing = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -22,7 +23,7 @@ public final class HolidayScreenTopBarUiData {
 
     @Override
     public final int hashCode() {
-        rg.A_2 unit = this.nothing;
+        Unit unit = this.nothing;
         // Null-guarded because the field is always null here.
         return unit == null ? 0 : unit.hashCode();
     }

@@ -1,4 +1,8 @@
 package app.holiday;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -29,11 +33,11 @@ public final class HolidayViewModel extends BaseErrorPresenter {
     public final hi.T regionList;
     public final SimpleDateFormat monthFormat;
     public final ArrayList monthOptions;
-    public final hi.l0_2 itemsState;
+    public final MutableStateFlow itemsState;
     public final hi.T items;
-    public final hi.l0_2 yearState;
+    public final MutableStateFlow yearState;
     public final hi.T year;
-    public final hi.l0_2 dateState;
+    public final MutableStateFlow dateState;
     public final hi.T date;
     public final HashMap itemCache;
     public final HashMap keyCache;
@@ -49,12 +53,12 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         // The region list is filtered against the region current at construction and is not
         // recomputed if the region changes later.
         Region region = ApplicationModule.getCurrentRegion();
-        ii.m_2 regionFlow = hi.Y_2.t(calendarDataInitializer.source.observeItems(), new RegionListMapper(region, null));
+        Flow regionFlow = hi.Y_2.t(calendarDataInitializer.source.observeItems(), new RegionListMapper(region, null));
         w2.a_2 viewModelScope = androidx.lifecycle.U.k(this);
         // Every shared state below uses the same start policy with a 5000 ms timeout, so short
         // subscriber gaps such as rotation keep upstream flows alive.
-        hi.i0_2 started = hi.b0_2.a(2, 5000L);
-        sg.w_2 emptyList = sg.w_2.a;
+        SharingStarted started = hi.b0_2.a(2, 5000L);
+        List emptyList = sg.w_2.a;
         this.regionList = hi.Y_2.u(regionFlow, viewModelScope, started, emptyList);
         Locale locale = appDataManager.getLocale();
         this.monthFormat = new SimpleDateFormat("MMMM", locale);
@@ -101,7 +105,7 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         this.yearHolidays = hi.Y_2.u(new CombinedReferralFlow(this.items, this.year, new YearListCombiner(dataManager, null, 0), 1), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading.INSTANCE);
         // Screen state combines items, year, region list, merged list and config, and stays
         // loading until all of them have emitted.
-        this.screenState = hi.Y_2.u(new MappingFlow(9, new hi.g_2[]{this.items, this.year, this.regionList, mergedState, new CombinedReferralFlow(appDataManager.getConfigFlow(), appDataManager.configState, new AppStateCombiner(dataManager, null, 0), 1)}, new HolidayScreenStateBuilder(this, dataManager, null)), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading2.INSTANCE);
+        this.screenState = hi.Y_2.u(new MappingFlow(9, new Flow[]{this.items, this.year, this.regionList, mergedState, new CombinedReferralFlow(appDataManager.getConfigFlow(), appDataManager.configState, new AppStateCombiner(dataManager, null, 0), 1)}, new HolidayScreenStateBuilder(this, dataManager, null)), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading2.INSTANCE);
     }
 
     @Override
@@ -116,20 +120,20 @@ public final class HolidayViewModel extends BaseErrorPresenter {
     // Clears the selected date, then switches to the given year.
     public final void setYear(int newYear) {
         String str;
-        hi.l0_2 dateFlow;
+        MutableStateFlow dateFlow;
         // Compare-and-set loop: it retries until the date is cleared to null without a concurrent
         // change slipping between the read and the write.
         do {
             dateFlow = this.dateState;
             str = (String) dateFlow.getValue();
-        } while (!dateFlow.i(str, null));
+        } while (!dateFlow.compareAndSet(str, null));
         // Same retry pattern for the year; the date is always cleared before the year changes, so
         // observers never see the old date paired with the new year.
         while (true) {
-            hi.l0_2 yearFlow = this.yearState;
+            MutableStateFlow yearFlow = this.yearState;
             Object value = yearFlow.getValue();
             ((Number) value).intValue();
-            if (yearFlow.i(value, newYear)) {
+            if (yearFlow.compareAndSet(value, newYear)) {
                 return;
             }
         }

@@ -1,16 +1,18 @@
 package app.holiday;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
 
 /**
  * Click handler that passes its fest day item to the callback.
  */
-public final class ItemClickAction extends Fg.o_2 implements Eg.a_2 {
+public final class ItemClickAction extends Fg.o_2 implements Function0 {
     public final int mode;
-    public final Eg.k callback;
+    public final Function1 callback;
     public final FestDayItem item;
 
-    public ItemClickAction(Eg.k function1, FestDayItem festDayItem, int i) {
+    public ItemClickAction(Function1 function1, FestDayItem festDayItem, int i) {
         super(0);
         this.mode = i;
         this.callback = function1;

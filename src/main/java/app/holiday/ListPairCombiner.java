@@ -1,4 +1,7 @@
 package app.holiday;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 import app.util.display.Tuple2;
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.List;
  * Combines two lists: mode 0 pairs them into a [Tuple2], any other mode
  * concatenates them into one list.
  */
-public final class ListPairCombiner extends xg.i_2 implements Eg.o_2 {
+public final class ListPairCombiner extends xg.i_2 implements Function3 {
     public List firstList;
     public List secondList;
     public final int mode;
@@ -18,7 +21,7 @@ public final class ListPairCombiner extends xg.i_2 implements Eg.o_2 {
      * The first argument is the arity passed to the superclass. Mode picks the behaviour: 0 pairs
      * the two lists, anything else concatenates them.
      */
-    public ListPairCombiner(int i, vg.d_2 continuation, int mode) {
+    public ListPairCombiner(int i, Continuation continuation, int mode) {
         super(i, continuation);
         this.mode = mode;
     }
@@ -29,13 +32,13 @@ public final class ListPairCombiner extends xg.i_2 implements Eg.o_2 {
             case 0: {
                 // A new instance per call carries the arguments, so shared instances never hold
                 // per-call state.
-                ListPairCombiner listPairCombiner = new ListPairCombiner(3, (vg.d_2) obj3, 0);
+                ListPairCombiner listPairCombiner = new ListPairCombiner(3, (Continuation) obj3, 0);
                 listPairCombiner.firstList = (List) obj;
                 listPairCombiner.secondList = (List) obj2;
                 return listPairCombiner.invokeSuspend(rg.A_2.a);
             }
             default: {
-                ListPairCombiner listPairCombiner = new ListPairCombiner(3, (vg.d_2) obj3, 1);
+                ListPairCombiner listPairCombiner = new ListPairCombiner(3, (Continuation) obj3, 1);
                 listPairCombiner.firstList = (List) obj;
                 listPairCombiner.secondList = (List) obj2;
                 return listPairCombiner.invokeSuspend(rg.A_2.a);
@@ -47,13 +50,13 @@ public final class ListPairCombiner extends xg.i_2 implements Eg.o_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Fa.c_2.P(obj);
                 // The Tuple2 holds the list references as they are, without copying.
                 return new Tuple2(this.firstList, this.secondList);
             }
             default: {
-                wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Fa.c_2.P(obj);
                 List list = this.firstList;
                 List list2 = this.secondList;

@@ -1,10 +1,12 @@
 package app.holiday;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.annotation.index.ApplicationModule;
 
 import com.velrobex.yunocalendar.model.Region;
 
-import hi.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +17,7 @@ import java.util.List;
  * Function object bound to a HolidayViewModel; classId picks a resume effect, a month selection,
  * or a region selection.
  */
-public final class ScreenEffectLambda extends Fg.o_2 implements Eg.k {
+public final class ScreenEffectLambda extends Fg.o_2 implements Function1 {
     public final int classId;
     public final HolidayViewModel viewModel;
 
@@ -48,36 +50,36 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Eg.k {
                 if (!((List) monthState.a.getValue()).isEmpty()
                         && ((List) monthState.a.getValue()).indexOf(Integer.valueOf(intValue2)) != -1) {
                     // Compare-and-set loops: clear the date, then store the new value for this entry.
-                    l0_2 dateMutable;
+                    MutableStateFlow dateMutable;
                     Object value;
                     do {
                         dateMutable = holidayViewModel2.dateMutable;
                         value = dateMutable.getValue();
-                    } while (!dateMutable.i(value, null));
+                    } while (!dateMutable.compareAndSet(value, null));
                     HashMap hashMap = holidayViewModel2.eventCache;
                     // Index 0 stores the integer 0 and any other index stores the boxed index
                     // itself; both go to the entry for the current year.
                     if (intValue == 0) {
-                        hi.Q_2 entry = (hi.Q_2) hashMap.get(intValue2);
+                        StateFlow entry = (StateFlow) hashMap.get(intValue2);
                         // A missing cache entry for the year means nothing is stored, although the
                         // date has already been cleared.
                         if (entry != null) {
-                            l0_2 entryState;
+                            MutableStateFlow entryState;
                             Object value2;
                             do {
-                                entryState = (l0_2) entry;
+                                entryState = (MutableStateFlow) entry;
                                 value2 = entryState.getValue();
-                            } while (!entryState.i(value2, 0));
+                            } while (!entryState.compareAndSet(value2, 0));
                         }
                     } else {
-                        hi.Q_2 entry = (hi.Q_2) hashMap.get(intValue2);
+                        StateFlow entry = (StateFlow) hashMap.get(intValue2);
                         if (entry != null) {
-                            l0_2 entryState;
+                            MutableStateFlow entryState;
                             Object value3;
                             do {
-                                entryState = (l0_2) entry;
+                                entryState = (MutableStateFlow) entry;
                                 value3 = entryState.getValue();
-                            } while (!entryState.i(value3, boxedValue));
+                            } while (!entryState.compareAndSet(value3, boxedValue));
                         }
                     }
                 }
@@ -110,20 +112,20 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Eg.k {
                         hi.T monthState2 = holidayViewModel3.monthState;
                         if (!((List) monthState2.a.getValue()).isEmpty()
                                 && ((List) monthState2.a.getValue()).indexOf(Integer.valueOf(intValue4)) != -1) {
-                            l0_2 dateMutable2;
+                            MutableStateFlow dateMutable2;
                             Object value4;
                             do {
                                 dateMutable2 = holidayViewModel3.dateMutable;
                                 value4 = dateMutable2.getValue();
-                            } while (!dateMutable2.i(value4, null));
-                            hi.Q_2 entry = (hi.Q_2) holidayViewModel3.selectionCache.get(intValue4);
+                            } while (!dateMutable2.compareAndSet(value4, null));
+                            StateFlow entry = (StateFlow) holidayViewModel3.selectionCache.get(intValue4);
                             if (entry != null) {
-                                l0_2 entryState;
+                                MutableStateFlow entryState;
                                 Object value5;
                                 do {
-                                    entryState = (l0_2) entry;
+                                    entryState = (MutableStateFlow) entry;
                                     value5 = entryState.getValue();
-                                } while (!entryState.i(value5, region2));
+                                } while (!entryState.compareAndSet(value5, region2));
                             }
                         }
                     }

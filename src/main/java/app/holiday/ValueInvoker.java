@@ -1,4 +1,5 @@
 package app.holiday;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ public final class ValueInvoker extends Lambda implements Function0 {
 
     public final int kind;
     public final Function1 action;
-    public final rg.k pair;
+    public final Pair pair;
 
-    public ValueInvoker(Function1 action, rg.k pair, int kind) {
+    public ValueInvoker(Function1 action, Pair pair, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -26,7 +27,7 @@ public final class ValueInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // pair.b may be null, and it is passed to action unchanged.
+                // pair.getSecond() may be null, and it is passed to action unchanged.
                 Object value = this.pair.b;
                 this.action.invoke(value);
                 return Unit.INSTANCE;

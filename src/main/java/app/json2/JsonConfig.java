@@ -25,9 +25,9 @@ public final class JsonConfig extends Lambda implements Function1 {
         JsonBuilder Json = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
         // Flags d, c and a are set to true; their meaning is defined on JsonBuilder, not here.
-        Json.d = true;
-        Json.c = true;
-        Json.a = true;
+        Json.setLenient(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.selection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -12,15 +14,15 @@ import sg.G_2;
  * Toggles one entry's key in a set of selected keys and sends the new set to onChange; the set
  * passed in is never changed here.
  */
-public final class SetToggleAction extends Fg.o_2 implements Eg.a_2 {
+public final class SetToggleAction extends Fg.o_2 implements Function0 {
 
 	public final int variant;
 	public final boolean checked;
 	public final Set selection;
 	public final Map.Entry entry;
-	public final Eg.k onChange;
+	public final Function1 onChange;
 
-	public SetToggleAction(boolean checked, Set selection, Map.Entry entry, Eg.k onChange, int variant) {
+	public SetToggleAction(boolean checked, Set selection, Map.Entry entry, Function1 onChange, int variant) {
 		super(0);
 		this.variant = variant;
 		this.checked = checked;

@@ -1,4 +1,6 @@
 package app.serial2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -13,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Lazy value with two modes. Mode 0 builds element descriptors; any other mode resolves one type
  * argument of a Java type. What owner, source and count mean depends on the constructor used.
  */
-public final class ViewHost extends Fg.o_2 implements Eg.a_2 {
+public final class ViewHost extends Fg.o_2 implements Function0 {
     public final Object owner;
     public final Object source;
     public final int count;
@@ -35,7 +37,7 @@ public final class ViewHost extends Fg.o_2 implements Eg.a_2 {
      * Mode 1: count is the argument position and source lazily yields the list of actual type
      * arguments.
      */
-    public ViewHost(Pg.o0_2 owner, int varCount, rg.h_2 actualArgs$delegate) {
+    public ViewHost(Pg.o0_2 owner, int varCount, Lazy actualArgs$delegate) {
         super(0);
         this.mode = 1;
         this.owner = owner;
@@ -90,7 +92,7 @@ public final class ViewHost extends Fg.o_2 implements Eg.a_2 {
                 } else {
                     // List.get throws IndexOutOfBoundsException when count is past the last
                     // argument.
-                    Object argument = ((List) ((rg.h_2) this.source).getValue()).get(argIndex);
+                    Object argument = ((List) ((Lazy) this.source).getValue()).get(argIndex);
                     // A wildcard is replaced by its lower bound if one is found, otherwise by its
                     // first upper bound.
                     if (argument instanceof WildcardType) {

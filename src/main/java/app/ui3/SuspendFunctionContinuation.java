@@ -1,6 +1,6 @@
 package app.ui3;
 
-import vg.d_2;
+import kotlin.coroutines.Continuation;
 import xg.c_2;
 
 /**
@@ -14,7 +14,7 @@ public final class SuspendFunctionContinuation extends c_2 {
    public Object result;
    public final SuspendingTarget this$0;
 
-   public SuspendFunctionContinuation(SuspendingTarget owner, d_2 completion) {
+   public SuspendFunctionContinuation(SuspendingTarget owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

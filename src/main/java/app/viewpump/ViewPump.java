@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import sg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewPump {
 
@@ -26,7 +26,7 @@ public final class ViewPump {
         this.userInterceptors = userInterceptors;
         this.fallbackEnabled = fallbackEnabled;
         this.reflectionEnabled = reflectionEnabled;
-        this.interceptorChain = CollectionsKt.d1(CollectionsKt.O0((Collection) userInterceptors, new lf.a_2()));
+        this.interceptorChain = CollectionsKt.toMutableList(CollectionsKt.plus((Collection) userInterceptors, new lf.a_2()));
     }
 
     /**

@@ -1,19 +1,18 @@
 package app.viewpump;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import Fg.Reflection;
-import Fg.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import java.util.ArrayList;
-import sg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewPumpCompanion {
 
     // Registers reflection metadata for the reflectiveFallbackViewCreator property.
     static {
-        ReflectionFactory factory = Reflection.factory;
-        KClass kClass = factory.b(ViewPumpCompanion.class);
-        factory.g(new PropertyReference1Impl(kClass, "reflectiveFallbackViewCreator",
+        KClass kClass = Reflection.getOrCreateKotlinClass(ViewPumpCompanion.class);
+        Reflection.property1(new PropertyReference1Impl(kClass, "reflectiveFallbackViewCreator",
                 "getReflectiveFallbackViewCreator()Lio/github/inflationx/viewpump/FallbackViewCreator;"));
     }
 
@@ -25,7 +24,7 @@ public final class ViewPumpCompanion {
         ViewPump instance = ViewPump.instance;
         if (instance == null) {
             ArrayList list = new ArrayList<>();
-            instance = ViewPump.instance = new ViewPump(CollectionsKt.b1(list), true, true);
+            instance = ViewPump.instance = new ViewPump(CollectionsKt.toList(list), true, true);
         }
         return instance;
     }

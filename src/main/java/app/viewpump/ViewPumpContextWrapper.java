@@ -2,8 +2,8 @@ package app.viewpump;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import Fg.Reflection;
-import Fg.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -48,10 +48,9 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
      */
     public static final KProperty[] propertyDelegates;
     static {
-        ReflectionFactory factory = Reflection.factory;
-        KClass kClass = factory.b(ViewPumpContextWrapper.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ViewPumpContextWrapper.class);
         propertyDelegates = new KProperty[]{
-                factory.g(
+                Reflection.property1(
                         new PropertyReference1Impl(kClass, "inflater", "getInflater()Lio/github/inflationx/viewpump/internal/-ViewPumpLayoutInflater;")
                 ),
 

@@ -1,4 +1,6 @@
 package app.annotation.index;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import O2.t_2;
 import O2.u_2;
@@ -286,7 +288,7 @@ public final class ResourceHolder implements Y8.j_2 {
      * id is compared with LIKE, so '%' or '_' inside str act as wildcards. LIMIT 1 returns at most
      * one note.
      */
-    public final Object getCalendarNoteById(String str, vg.d_2 continuation) {
+    public final Object getCalendarNoteById(String str, Continuation continuation) {
         u_2 query = u_2.c(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
         query.h(1, str);
         return O2.g_2.c((t_2) this.first, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
@@ -295,7 +297,7 @@ public final class ResourceHolder implements Y8.j_2 {
     /**
      * Settings-fetch role. third is the host that settingsUrl uses.
      */
-    public ResourceHolder(Z9.b_2 settings, vg.i_2 coroutineContext) {
+    public ResourceHolder(Z9.b_2 settings, CoroutineContext coroutineContext) {
         this.variant = 6;
         this.first = settings;
         this.second = coroutineContext;

@@ -1,4 +1,5 @@
 package app.calendar.loader;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class FeedbackHandler implements FeedbackCallback {
     @Override
     public void removeDismissedItems() {
         MainViewModel viewModel = this.activity.getViewModel();
-        hi.l0_2 uiState;
+        MutableStateFlow uiState;
         Object current;
         MainUiState state;
         ArrayList items;
@@ -38,7 +39,7 @@ public final class FeedbackHandler implements FeedbackCallback {
             state = (MainUiState) uiState.getValue();
             items = sg.o_2.d1((Collection) ((MainUiState) uiState.getValue()).items);
             Collection$_EL.removeIf(items, new ItemFilter(7));
-        } while (!uiState.i(current, MainUiState.copy$default(state, items, null, null, null, false, null, null, false, 254)));
+        } while (!uiState.compareAndSet(current, MainUiState.copy$default(state, items, null, null, null, false, null, null, false, 254)));
     }
 
     @Override

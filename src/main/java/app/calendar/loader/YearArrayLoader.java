@@ -2,7 +2,7 @@ package app.calendar.loader;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class YearArrayLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows any failure passed in by the coroutine machinery before the work starts.
-        CollectionsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         ActivityHolder activityHolder = (ActivityHolder) mainViewModel.activity;
         // With no activity attached the picker is not shown and the coroutine ends.

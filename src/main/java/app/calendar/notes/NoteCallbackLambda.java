@@ -1,4 +1,6 @@
 package app.calendar.notes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.referral.ShareClickEvent;
 
@@ -6,13 +8,13 @@ import app.referral.ShareClickEvent;
  * The variant picks the branch. Variants 0 to 5 pass the string to the callback unchanged; any
  * other value wraps it in a ShareClickEvent first.
  */
-public final class NoteCallbackLambda extends Fg.o_2 implements Eg.a_2 {
+public final class NoteCallbackLambda extends Fg.o_2 implements Function0 {
    // selects which of the merged lambda bodies runs
    public final int variant;
-   public final Eg.k callback;
+   public final Function1 callback;
    public final String value;
 
-   public NoteCallbackLambda(int variant, String value, Eg.k callback) {
+   public NoteCallbackLambda(int variant, String value, Function1 callback) {
       super(0);
       this.variant = variant;
       this.callback = callback;

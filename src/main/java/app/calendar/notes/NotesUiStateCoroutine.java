@@ -1,4 +1,8 @@
 package app.calendar.notes;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -13,17 +17,17 @@ import java.util.Locale;
  * Turns the nine-part tuple built by SearchNotesCoroutine into a success state for the notes
  * screen. Locale and country code come from the repository, which must be an AppDataManager.
  */
-public final class NotesUiStateCoroutine extends xg.i_2 implements Eg.n_2 {
+public final class NotesUiStateCoroutine extends xg.i_2 implements Function2 {
     public Object L$0;
     public final RepositoryMarker $notesRepository;
 
-    public NotesUiStateCoroutine(RepositoryMarker repositoryMarker, vg.d_2 continuation) {
+    public NotesUiStateCoroutine(RepositoryMarker repositoryMarker, Continuation continuation) {
         super(2, continuation);
         this.$notesRepository = repositoryMarker;
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotesUiStateCoroutine notesUiStateCoroutine = new NotesUiStateCoroutine(this.$notesRepository, continuation);
         notesUiStateCoroutine.L$0 = obj;
         return notesUiStateCoroutine;
@@ -31,12 +35,12 @@ public final class NotesUiStateCoroutine extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotesUiStateCoroutine) create((Tuple9) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((NotesUiStateCoroutine) create((Tuple9) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 suspended = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         // These slot reads must stay in step with the order written by SearchNotesCoroutine. A
         // wrong type fails with a ClassCastException.
@@ -57,14 +61,14 @@ public final class NotesUiStateCoroutine extends xg.i_2 implements Eg.n_2 {
         // Each pair is split into two parallel lists, maps from the first part and integers from
         // the second, so index i in both refers to the same pair. The initial capacity is the list
         // size, or 10 when the size is unknown.
-        Iterable<rg.k> iterable = (Iterable) pairs;
+        Iterable<Pair> iterable = (Iterable) pairs;
         ArrayList arrayList = new ArrayList(sg.q_2.c0(iterable, 10));
-        for (rg.k pair : iterable) {
-            arrayList.add((LinkedHashMap) pair.a);
+        for (Pair pair : iterable) {
+            arrayList.add((LinkedHashMap) pair.getFirst());
         }
         ArrayList arrayList2 = new ArrayList(sg.q_2.c0(iterable, 10));
-        for (rg.k pair2 : iterable) {
-            arrayList2.add((Integer) pair2.b);
+        for (Pair pair2 : iterable) {
+            arrayList2.add((Integer) pair2.getSecond());
         }
         NotesScreenUiData notesScreenUiData = new NotesScreenUiData(locale, countryCode, arrayList, arrayList2, count, searchResults, searchText, showCompleted, flag, timeStamp, pinnedNotes, secondCount);
         return new NotesScreenSuccess(notesScreenUiData);

@@ -1,4 +1,7 @@
 package app.calendar.notes;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import app.util.compose.ComposeUiUtils;
 import app.util.display.Tuple4;
@@ -16,7 +19,7 @@ import java.util.List;
  * when invoked. Per top-level note, the map holds its sub-notes whose text matches the search
  * text.
  */
-public final class SearchNotesCoroutine extends xg.i_2 implements Eg.n_2 {
+public final class SearchNotesCoroutine extends xg.i_2 implements Function2 {
     public Object L$0;
     public final List $calendarNotes;
     public final List $pinnedNotes;
@@ -28,7 +31,7 @@ public final class SearchNotesCoroutine extends xg.i_2 implements Eg.n_2 {
     public final boolean Z$0;
     public final int I$1;
 
-    public SearchNotesCoroutine(boolean flag, List calendarNotes, int count, boolean showCompleted, String searchText, NotesViewModel notesViewModel, long timeStamp, List pinnedNotes, int secondCount, vg.d_2 continuation) {
+    public SearchNotesCoroutine(boolean flag, List calendarNotes, int count, boolean showCompleted, String searchText, NotesViewModel notesViewModel, long timeStamp, List pinnedNotes, int secondCount, Continuation continuation) {
         this.Z$0 = flag;
         this.$calendarNotes = calendarNotes;
         this.I$0 = count;
@@ -44,7 +47,7 @@ public final class SearchNotesCoroutine extends xg.i_2 implements Eg.n_2 {
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same captured values; only the
         // incoming list differs.
         SearchNotesCoroutine searchNotesCoroutine = new SearchNotesCoroutine(this.Z$0, this.$calendarNotes, this.I$0, this.$showCompleted, this.$searchText, this.this$0, this.$timeStamp, this.$pinnedNotes, this.I$1, continuation);
@@ -54,12 +57,12 @@ public final class SearchNotesCoroutine extends xg.i_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchNotesCoroutine) create((List) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((SearchNotesCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 suspended = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         // The list handed to invoke is cast to CalendarNotes2 elements; any other element type
         // fails with a ClassCastException in the loop.

@@ -1,4 +1,5 @@
 package app.calendar.sync;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -41,13 +42,13 @@ public final class CalendarAccountRepository implements CalendarSettingsReposito
     public final int PRIMARY_INDEX;
     public final int COLOR_INDEX;
     public final Type accountColorMapType;
-    public final ii.m_2 accountFlow;
+    public final Flow accountFlow;
     public final Flow accountColorFlow;
     public final Flow syncedAccountFlow;
     public final ArrayList pendingAccounts;
-    public final hi.l0_2 syncCounter;
+    public final MutableStateFlow syncCounter;
     public final hi.T syncCounterState;
-    public final hi.l0_2 syncingFlag;
+    public final MutableStateFlow syncingFlag;
     public final hi.T syncingState;
     public final int INDEX_ONE;
     public final int INDEX_TWO;

@@ -1,4 +1,5 @@
 package app.calendar.ui;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that carries the result and resume label back into fetchMonthSafely.
@@ -8,7 +9,7 @@ public final class LoadContinuation extends xg.c_2 {
     public int label;
     public final CalendarViewModel repository;
 
-    public LoadContinuation(CalendarViewModel calendarViewModel, vg.d_2 continuation) {
+    public LoadContinuation(CalendarViewModel calendarViewModel, Continuation continuation) {
         this.repository = calendarViewModel;
         super(continuation);
     }

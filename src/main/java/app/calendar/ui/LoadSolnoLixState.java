@@ -1,4 +1,8 @@
 package app.calendar.ui;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import app.backup.AppDataManager;
 import app.backup.DataResult;
@@ -18,14 +22,14 @@ import solnolix.SolnoLixLoader;
 /**
  * Maps a (result, zoom level) pair to a screen state: content, error or loading.
  */
-public final class LoadSolnoLixState extends xg.i_2 implements Eg.n_2 {
+public final class LoadSolnoLixState extends xg.i_2 implements Function2 {
     public Object resultAndLevel;
     public final CalendarViewModel repository;
     public final String regionCode;
     public final List weekends;
     public final boolean forceRefresh;
 
-    public LoadSolnoLixState(CalendarViewModel calendarViewModel, String str, List list, boolean z, vg.d_2 continuation) {
+    public LoadSolnoLixState(CalendarViewModel calendarViewModel, String str, List list, boolean z, Continuation continuation) {
         this.repository = calendarViewModel;
         this.regionCode = str;
         this.weekends = list;
@@ -34,7 +38,7 @@ public final class LoadSolnoLixState extends xg.i_2 implements Eg.n_2 {
     }
 
     @Override
-    public final vg.d_2 create(Object obj, vg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadSolnoLixState loadSolnoLixState = new LoadSolnoLixState(this.repository, this.regionCode, this.weekends, this.forceRefresh, continuation);
         loadSolnoLixState.resultAndLevel = obj;
         return loadSolnoLixState;
@@ -43,16 +47,16 @@ public final class LoadSolnoLixState extends xg.i_2 implements Eg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The pair arrives as the first argument; create stores it so each run reads its own pair.
-        return ((LoadSolnoLixState) create((rg.k) obj, (vg.d_2) obj2)).invokeSuspend(rg.A_2.a);
+        return ((LoadSolnoLixState) create((Pair) obj, (Continuation) obj2)).invokeSuspend(rg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wg.a_2 suspended = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        rg.k pair = (rg.k) this.resultAndLevel;
-        DataResult dataResult = (DataResult) pair.a;
-        ZoomState level = (ZoomState) pair.b;
+        Pair pair = (Pair) this.resultAndLevel;
+        DataResult dataResult = (DataResult) pair.getFirst();
+        ZoomState level = (ZoomState) pair.getSecond();
         // Ordinal 0 means data, 1 error, 2 loading; reordering that enum silently changes the
         // mapping here.
         int ordinal = dataResult.status.ordinal();

@@ -1,16 +1,18 @@
 package app.calendar.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Month step with wrap-around: branch 0 goes back a month, any other value goes forward, always
  * calling onChange with year then month in 1 to 12.
  */
-public final class MonthStepper extends Fg.o_2 implements Eg.a_2 {
+public final class MonthStepper extends Fg.o_2 implements Function0 {
     public final int month;
-    public final Eg.n_2 onChange;
+    public final Function2 onChange;
     public final int branch;
     public final int year;
 
-    public MonthStepper(int i, Eg.n_2 suspendFunction2, int i2, int i3) {
+    public MonthStepper(int i, Function2 suspendFunction2, int i2, int i3) {
         super(0);
         this.month = i;
         this.onChange = suspendFunction2;

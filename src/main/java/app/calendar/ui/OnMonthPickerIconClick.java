@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bound reference to the view model's month picker handler; receiver must be an
@@ -31,7 +33,7 @@ public final class OnMonthPickerIconClick extends AdaptedFunctionReference imple
         final int year = ((Number) viewModel.yearFlow.state.getValue()).intValue();
         // Mask 3 leaves context and start mode at their defaults; the job belongs to the view
         // model scope and is cancelled with it.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCalendarIdsDispatchCoroutine(viewModel, month, year, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCalendarIdsDispatchCoroutine(viewModel, month, year, null));
         return Unit.INSTANCE;
     }
 }

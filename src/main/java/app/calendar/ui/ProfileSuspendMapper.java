@@ -1,4 +1,6 @@
 package app.calendar.ui;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import app.calendar.notes.SearchUiState;
 import app.util.display.Tuple2;
@@ -13,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda of arity 3 that pairs two flow values into a result object; branch picks which
  * argument is the flag and which is the value.
  */
-public final class ProfileSuspendMapper extends xg.i_2 implements Eg.o_2 {
+public final class ProfileSuspendMapper extends xg.i_2 implements Function3 {
     public boolean flag;
     public Object value;
     @Override
@@ -23,7 +25,7 @@ public final class ProfileSuspendMapper extends xg.i_2 implements Eg.o_2 {
             case 0:
                 bool1 = ((Boolean) first).booleanValue();
                 Integer num1 = (Integer) second;
-                vg.d_2 continuation1 = (vg.d_2) third;
+                Continuation continuation1 = (Continuation) third;
                 // Each call builds a fresh instance so that concurrent combines never share flag
                 // or value.
                 ProfileSuspendMapper suspendMapper1 = new ProfileSuspendMapper(3, continuation1, 0);
@@ -33,7 +35,7 @@ public final class ProfileSuspendMapper extends xg.i_2 implements Eg.o_2 {
             case 1:
                 bool1 = ((Boolean) first).booleanValue();
                 List plan = (List) second;
-                vg.d_2 continuation2 = (vg.d_2) third;
+                Continuation continuation2 = (Continuation) third;
                 ProfileSuspendMapper suspendMapper2 = new ProfileSuspendMapper(3, continuation2, 1);
                 suspendMapper2.flag = bool1;
                 suspendMapper2.value = (List) plan;
@@ -43,7 +45,7 @@ public final class ProfileSuspendMapper extends xg.i_2 implements Eg.o_2 {
                 // 0 and 1.
                 String query = (String) first;
                 bool1 = ((Boolean) second).booleanValue();
-                vg.d_2 continuation3 = (vg.d_2) third;
+                Continuation continuation3 = (Continuation) third;
                 ProfileSuspendMapper suspendMapper3 = new ProfileSuspendMapper(3, continuation3, 2);
                 suspendMapper3.value = query;
                 suspendMapper3.flag = bool1;
@@ -51,7 +53,7 @@ public final class ProfileSuspendMapper extends xg.i_2 implements Eg.o_2 {
             default:
                 UserProfile profile = (UserProfile) first;
                 bool1 = ((Boolean) second).booleanValue();
-                vg.d_2 continuation4 = (vg.d_2) third;
+                Continuation continuation4 = (Continuation) third;
                 ProfileSuspendMapper suspendMapper4 = new ProfileSuspendMapper(3, continuation4, 3);
                 suspendMapper4.value = profile;
                 suspendMapper4.flag = bool1;
@@ -93,7 +95,7 @@ public final class ProfileSuspendMapper extends xg.i_2 implements Eg.o_2 {
     }
 
     public final int branch;
-    public ProfileSuspendMapper(int arity, vg.d_2 completion, int branch) {
+    public ProfileSuspendMapper(int arity, Continuation completion, int branch) {
         super(arity, completion);
         this.branch = branch;
     }

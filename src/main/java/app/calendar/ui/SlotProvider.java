@@ -1,10 +1,11 @@
 package app.calendar.ui;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda reading one navigation-button visibility flag from the owner on every call,
  * so the latest value is returned rather than one captured at creation.
  */
-public final class SlotProvider extends Fg.o_2 implements Eg.a_2 {
+public final class SlotProvider extends Fg.o_2 implements Function0 {
     public final int branch;
     public final CalendarMonthState owner;
 

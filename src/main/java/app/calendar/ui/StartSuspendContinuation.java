@@ -1,4 +1,6 @@
 package app.calendar.ui;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation frame for InteractiveViewModel.buildMonthState, keeping the two flows and state
@@ -8,10 +10,10 @@ public final class StartSuspendContinuation extends xg.c_2 {
     public InteractiveViewModel parent;
     public Object result;
     public int label;
-    public hi.g_2 flowA;
-    public hi.g_2 flowB;
+    public Flow flowA;
+    public Flow flowB;
 
-    public StartSuspendContinuation(InteractiveViewModel interactiveViewModel, vg.d_2 continuation) {
+    public StartSuspendContinuation(InteractiveViewModel interactiveViewModel, Continuation continuation) {
         super(continuation);
         this.owner = interactiveViewModel;
     }

@@ -2,7 +2,7 @@ package app.calendar.ui2;
 
 import functions.ComposeFunction0;
 import functions.SuspendFunction2;
-import results.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import continuations.Continuation2;
@@ -37,7 +37,7 @@ public final class SetupReminderCheck extends SuspendLambda implements SuspendFu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the resumed result holds a failure, so the scan below only runs on a normal
         // start.
-        CollectionsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         List cards = (List) this.items;
 

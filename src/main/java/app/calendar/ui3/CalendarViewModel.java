@@ -8,9 +8,9 @@ import app.holiday.StateTransform;
 import hi.T;
 import hi.Y_2;
 import hi.b0_2;
-import hi.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import rg.q_2;
+import kotlin.Triple;
 
 /**
  * Holds the selection, the UI state derived from it, and a lazily built calendar object; the state
@@ -19,7 +19,7 @@ import rg.q_2;
 public final class CalendarViewModel extends BaseErrorPresenter {
     public final rg.p_2 lazyCalendar;
 
-    public final l0_2 selection;
+    public final MutableStateFlow selection;
 
     public final T uiState;
 
@@ -34,9 +34,9 @@ public final class CalendarViewModel extends BaseErrorPresenter {
     }
 
     /**
-     * Resolves the lazy holder on first call and casts its value to q_2.
+     * Resolves the lazy holder on first call and casts its value to Triple.
      */
-    public final q_2 getLazyCalendar() {
-        return (q_2) this.lazyCalendar.getValue();
+    public final Triple getLazyCalendar() {
+        return (Triple) this.lazyCalendar.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.login.flow;
 
-import Eg.k;
-import Eg.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.birthday.ui2.ActivityTask;
 
@@ -135,7 +135,7 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
             case 2:
                 int stability = Main2Activity.stability;
                 EditText editText2 = (EditText) f;
-                k onNameEntered = (k) s;
+                Function1 onNameEntered = (Function1) s;
                 Fg.m_2.f(editText2, "$editText");
                 Fg.m_2.f(onNameEntered, "$onNameEntered");
                 Editable text2 = editText2.getText();
@@ -144,7 +144,7 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
                 return;
             case 3:
                 int stability2 = Main2Activity.stability;
-                n_2 onMonthYearSelected = (n_2) f;
+                Function2 onMonthYearSelected = (Function2) f;
                 Fg.m_2.f(onMonthYearSelected, "$onMonthYearSelected");
                 PickerDialogHolder monthYearPicker = (PickerDialogHolder) s;
                 Fg.m_2.f(monthYearPicker, "$monthYearPicker");
