@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,7 +23,7 @@ public final class AdsActivityContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
-    public AdsActivityContinuation(BaseAdsActivity adsActivity, Continuation2 continuation2) {
+    public AdsActivityContinuation(BaseAdsActivity adsActivity, Continuation continuation2) {
         super(continuation2);
         this.activity = adsActivity;
     }

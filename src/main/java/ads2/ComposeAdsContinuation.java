@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,7 +23,7 @@ public final class ComposeAdsContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
-    public ComposeAdsContinuation(BaseAdsComposeActivity baseAdsComposeActivity, Continuation2 continuation2) {
+    public ComposeAdsContinuation(BaseAdsComposeActivity baseAdsComposeActivity, Continuation continuation2) {
         super(continuation2);
         this.activity = baseAdsComposeActivity;
     }

@@ -4,7 +4,7 @@ import app.ads.AdsConsentState;
 
 import app.holiday.AdsFlowCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,7 +19,7 @@ public final class ComposeAdsLoadContinuation extends ContinuationImpl {
     public AdsFlowCollector source;
     public int suspendState;
 
-    public ComposeAdsLoadContinuation(AdsFlowCollector adsFlowCollector, Continuation2 continuation2) {
+    public ComposeAdsLoadContinuation(AdsFlowCollector adsFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = adsFlowCollector;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import app.util.display.Tuple3;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,13 +22,13 @@ public final class CalendarCellCombiner extends SuspendLambda implements Functio
     public List holidays;
     public List events;
 
-    public CalendarCellCombiner(int arity, Continuation2 continuation) {
+    public CalendarCellCombiner(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object cellRoom, Object holidays, Object events, Object continuation) {
-        CalendarCellCombiner combiner = new CalendarCellCombiner(4, (Continuation2)continuation);
+        CalendarCellCombiner combiner = new CalendarCellCombiner(4, (Continuation)continuation);
         combiner.cellRoom = (CalendarCellRoom) cellRoom;
         combiner.holidays = (List) holidays;
         combiner.events = (List) events;

@@ -7,7 +7,7 @@ import java.util.List;
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,12 +17,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class CalendarCellListMapper extends SuspendLambda implements SuspendFunction2 {
     public Object input;
-    public CalendarCellListMapper(int arity, Continuation2 info) {
+    public CalendarCellListMapper(int arity, Continuation info) {
         super(arity, info);
     }
 
     @Override
-    public final Continuation2 create(Object s, Continuation2 info) {
+    public final Continuation create(Object s, Continuation info) {
         CalendarCellListMapper listMapper = new CalendarCellListMapper(2, info);
         listMapper.input = s;
         return listMapper;
@@ -31,7 +31,7 @@ public final class CalendarCellListMapper extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object value, Object code) {
         // The first argument must be a List, otherwise the cast throws ClassCastException.
-        return ((CalendarCellListMapper)create((List) value, (Continuation2) code)).invokeSuspend(Unit.INSTANCE);
+        return ((CalendarCellListMapper)create((List) value, (Continuation) code)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,13 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class CalendarCellListMapperAlt extends SuspendLambda implements SuspendFunction2 {
     public Object input;
 
-    public CalendarCellListMapperAlt(int arity, Continuation2 info) {
+    public CalendarCellListMapperAlt(int arity, Continuation info) {
         super(arity, info);
     }
 
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 info) {
+    public final Continuation create(Object value, Continuation info) {
         CalendarCellListMapperAlt listMapperAlt = new CalendarCellListMapperAlt(2, info);
         listMapperAlt.input = value;
         return listMapperAlt;
@@ -33,7 +33,7 @@ public final class CalendarCellListMapperAlt extends SuspendLambda implements Su
     @Override
     public final Object invoke(Object dod, Object info) {
         // A non-List first argument fails the cast with ClassCastException.
-        return ((CalendarCellListMapperAlt)create((List) dod, (Continuation2) info)).invokeSuspend(Unit.INSTANCE);
+        return ((CalendarCellListMapperAlt)create((List) dod, (Continuation) info)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRo
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,14 +18,14 @@ public final class CalendarMonthFetcher extends SuspendLambda implements Suspend
     public final CalendarDataInitializer repository;
     public final int mode;
 
-    public CalendarMonthFetcher(CalendarDataInitializer repository, int mode, Continuation2 continuation) {
+    public CalendarMonthFetcher(CalendarDataInitializer repository, int mode, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.mode = mode;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 info) {
+    public final Continuation create(Object value, Continuation info) {
         CalendarMonthFetcher fetcher = new CalendarMonthFetcher(this.repository, this.mode, info);
         fetcher.monthRoom = value;
         return fetcher;
@@ -33,7 +33,7 @@ public final class CalendarMonthFetcher extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((CalendarMonthFetcher)create((CalendarMonthRoom) result, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CalendarMonthFetcher)create((CalendarMonthRoom) result, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import functions.SuspendFunction5;
 import kotlin.ResultKt;
 import app.util.display.Tuple3;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +24,7 @@ public final class CalendarMonthMapper extends SuspendLambda implements SuspendF
     public List events;
     public final int mode;
 
-    public CalendarMonthMapper(int arity, Continuation2 continuation, int mode) {
+    public CalendarMonthMapper(int arity, Continuation continuation, int mode) {
         super(arity, continuation);
         this.mode = mode;
     }
@@ -35,7 +35,7 @@ public final class CalendarMonthMapper extends SuspendLambda implements SuspendF
         // branches fill the same fields, so the mode does not change the mapping done here.
         switch (this.mode) {
             case 0: {
-                CalendarMonthMapper mapper = new CalendarMonthMapper(5, (Continuation2)continuation, 0);
+                CalendarMonthMapper mapper = new CalendarMonthMapper(5, (Continuation)continuation, 0);
                 mapper.monthRoom = (CalendarMonthRoom) room;
                 mapper.cellRooms = (List) cellRooms;
                 mapper.festDays = (List) festDays;
@@ -43,7 +43,7 @@ public final class CalendarMonthMapper extends SuspendLambda implements SuspendF
                 return mapper.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CalendarMonthMapper mapper = new CalendarMonthMapper(5, (Continuation2)continuation, 1);
+                CalendarMonthMapper mapper = new CalendarMonthMapper(5, (Continuation)continuation, 1);
                 mapper.monthRoom = (CalendarMonthRoom) room;
                 mapper.cellRooms = (List) cellRooms;
                 mapper.festDays = (List) festDays;

@@ -6,7 +6,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMo
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,12 +16,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ChineseZodiacMonthMapper extends SuspendLambda implements SuspendFunction2 {
     public Object input;
-    public ChineseZodiacMonthMapper(int arity, Continuation2 continuation) {
+    public ChineseZodiacMonthMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 info) {
+    public final Continuation create(Object obj, Continuation info) {
         ChineseZodiacMonthMapper monthMapper = new ChineseZodiacMonthMapper(2, info);
         monthMapper.input = obj;
         return monthMapper;
@@ -31,7 +31,7 @@ public final class ChineseZodiacMonthMapper extends SuspendLambda implements Sus
     public final Object invoke(Object zodiac, Object continuation) {
         // The first argument is cast to ChineseZodiacMonthRoom. Any other type throws
         // ClassCastException.
-        return ((ChineseZodiacMonthMapper)create((ChineseZodiacMonthRoom) zodiac, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChineseZodiacMonthMapper)create((ChineseZodiacMonthRoom) zodiac, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,14 +19,14 @@ public final class FestiveDayListMapper extends SuspendLambda implements Suspend
     public final CalendarDataInitializer repository;
     public final int mode;
 
-    public FestiveDayListMapper(CalendarDataInitializer repository, int mode, Continuation2 continuation) {
+    public FestiveDayListMapper(CalendarDataInitializer repository, int mode, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.mode = mode;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FestiveDayListMapper dayListMapper = new FestiveDayListMapper(this.repository, this.mode, continuation);
         dayListMapper.days = value;
         return dayListMapper;
@@ -34,7 +34,7 @@ public final class FestiveDayListMapper extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object events, Object continuation) {
-        return ((FestiveDayListMapper)create((List) events, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FestiveDayListMapper)create((List) events, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

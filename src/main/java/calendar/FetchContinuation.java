@@ -1,6 +1,6 @@
 package calendar;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final CalendarDataInitializer repository;
 
-    public FetchContinuation(CalendarDataInitializer repository, Continuation2 continuation) {
+    public FetchContinuation(CalendarDataInitializer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -2,7 +2,7 @@ package calendar;
 
 import java.util.Iterator;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -18,7 +18,7 @@ public final class IteratorFetchContinuation extends ContinuationImpl {
     public int label;
     public final CalendarDataInitializer repository;
 
-    public IteratorFetchContinuation(CalendarDataInitializer repository, Continuation2 continuation) {
+    public IteratorFetchContinuation(CalendarDataInitializer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package calendar;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class LoadHolidayContinuation extends ContinuationImpl {
     public int label;
     public final CalendarDataInitializer repository;
 
-    public LoadHolidayContinuation(CalendarDataInitializer repository, Continuation2 continuation) {
+    public LoadHolidayContinuation(CalendarDataInitializer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package calendar;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class LoadMonthContinuation extends ContinuationImpl {
     public int label;
     public final CalendarDataInitializer repository;
 
-    public LoadMonthContinuation(CalendarDataInitializer repository, Continuation2 continuation) {
+    public LoadMonthContinuation(CalendarDataInitializer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

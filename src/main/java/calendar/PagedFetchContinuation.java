@@ -2,7 +2,7 @@ package calendar;
 
 import java.util.Iterator;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -17,7 +17,7 @@ public final class PagedFetchContinuation extends ContinuationImpl {
     public int label;
     public final CalendarDataInitializer repository;
 
-    public PagedFetchContinuation(CalendarDataInitializer repository, Continuation2 continuation) {
+    public PagedFetchContinuation(CalendarDataInitializer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

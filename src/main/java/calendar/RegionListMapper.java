@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.calendar.state.AccountState;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,13 +23,13 @@ public final class RegionListMapper extends SuspendLambda implements SuspendFunc
     public Object rooms;
     public final Region region;
 
-    public RegionListMapper(Region region, Continuation2 continuation) {
+    public RegionListMapper(Region region, Continuation continuation) {
         super(2, continuation);
         this.region = region;
     }
 
     @Override
-    public final Continuation2 create(Object room, Continuation2 continuation) {
+    public final Continuation create(Object room, Continuation continuation) {
         RegionListMapper listMapper = new RegionListMapper(this.region,continuation);
         listMapper.rooms = room;
         return listMapper;
@@ -37,7 +37,7 @@ public final class RegionListMapper extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object room, Object continuation) {
-        return ((RegionListMapper)this.create((List) room, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegionListMapper)this.create((List) room, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

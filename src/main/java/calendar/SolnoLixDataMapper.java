@@ -8,7 +8,7 @@ import java.util.Collection;
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,14 +21,14 @@ public final class SolnoLixDataMapper extends SuspendLambda implements SuspendFu
     public final CalendarDataInitializer repository;
     public final int mode;
 
-    public SolnoLixDataMapper(CalendarDataInitializer repository, int mode, Continuation2 continuation) {
+    public SolnoLixDataMapper(CalendarDataInitializer repository, int mode, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.mode = mode;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SolnoLixDataMapper weekendDataMapper = new SolnoLixDataMapper(this.repository, this.mode, continuation);
         weekendDataMapper.roomData = value;
         return weekendDataMapper;
@@ -36,7 +36,7 @@ public final class SolnoLixDataMapper extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object room, Object continuation) {
-        return ((SolnoLixDataMapper)create((SolnoLixLocalisedDataRoom) room, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SolnoLixDataMapper)create((SolnoLixLocalisedDataRoom) room, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import concurrency.TaskScope;
 
 import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinemarkers.SuspendMarkers;
 
@@ -24,14 +24,14 @@ public final class SetSettingsCoroutine extends SuspendBlock implements Function
     public final ActivityHolder screenState;
 
     public SetSettingsCoroutine(HomeSettingsPresenter homeSettingsPresenter,
-            ActivityHolder settingsState, Continuation2 continuation2) {
+            ActivityHolder settingsState, Continuation continuation2) {
         super(2, continuation2);
         presenter = homeSettingsPresenter;
         screenState = settingsState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a new instance bound to the new continuation, keeping the same presenter
         // and state.
         return new SetSettingsCoroutine(presenter, screenState, continuation2);
@@ -39,7 +39,7 @@ public final class SetSettingsCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetSettingsCoroutine) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSettingsCoroutine) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.birthday;
+import kotlin.jvm.functions.Function1;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
 
 public final class BirthdayItemAction extends Lambda implements ComposeFunction0 {
     public final int kind;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final Birthday birthday;
 
-    public BirthdayItemAction(ComposeFunction1 callback, Birthday birthday, int kind) {
+    public BirthdayItemAction(Function1 callback, Birthday birthday, int kind) {
         super(0);
         this.kind = kind;
         this.callback = callback;

@@ -1,4 +1,6 @@
 package app.birthday;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.birthday.ui2.BirthdayLambda;
 
@@ -20,13 +22,13 @@ import java.util.Locale;
 public final class BirthdayLazyListContent extends Lambda implements ComposeFunction1 {
     public final List items;
     public final Locale locale;
-    public final ComposeFunction1 onItemClick;
-    public final ComposeFunction1 onEditClick;
+    public final Function1 onItemClick;
+    public final Function1 onEditClick;
     public final long nowMillis;
     public final Context context;
-    public final ComposeFunction0 onAddClick;
+    public final Function0 onAddClick;
 
-    public BirthdayLazyListContent(List items, Locale locale, ComposeFunction1 onItemClick, ComposeFunction1 onEditClick, long nowMillis, Context context, ComposeFunction0 onAddClick) {
+    public BirthdayLazyListContent(List items, Locale locale, Function1 onItemClick, Function1 onEditClick, long nowMillis, Context context, Function0 onAddClick) {
         super(1);
         this.items = items;
         this.locale = locale;
@@ -48,8 +50,8 @@ public final class BirthdayLazyListContent extends Lambda implements ComposeFunc
         // An unchecked cast: a non-BirthdayListItem element throws at iteration.
         for (BirthdayListItem item : (List<BirthdayListItem>) this.items) {
             Locale locale = this.locale;
-            ComposeFunction1 onItemClick = this.onItemClick;
-            ComposeFunction1 onEditClick = this.onEditClick;
+            Function1 onItemClick = this.onItemClick;
+            Function1 onEditClick = this.onEditClick;
             BirthdayLambda birthdayLambda = new BirthdayLambda(item, locale, onItemClick, onEditClick, 9);
             ComposableLambda composableLambda = new ComposableLambda(-338831118, true, birthdayLambda);
             LazyItems.item(LazyColumn, composableLambda);

@@ -1,4 +1,6 @@
 package app.birthday;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -45,13 +47,13 @@ public final class BirthdayListContent extends Lambda implements Function2 {
     public final AdsConsentState $filterState;
     public final boolean $isVisible;
     public final ListState $listState;
-    public final ComposeFunction1 $onDelete;
-    public final ComposeFunction0 $onEdit;
-    public final ComposeFunction0 $onItemClick;
-    public final ComposeFunction1 $onNameChange;
-    public final ComposeFunction0 $onSave;
+    public final Function1 $onDelete;
+    public final Function0 $onEdit;
+    public final Function0 $onItemClick;
+    public final Function1 $onNameChange;
+    public final Function0 $onSave;
 
-    public BirthdayListContent(boolean z, AdsConsentState adsConsentState, ListState listState, ComposeFunction0 composeFunction0, ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03) {
+    public BirthdayListContent(boolean z, AdsConsentState adsConsentState, ListState listState, Function0 composeFunction0, Function1 composeFunction1, Function1 composeFunction12, Function0 composeFunction02, Function0 composeFunction03) {
         super(2);
         this.$isVisible = z;
         this.$filterState = adsConsentState;
@@ -126,7 +128,7 @@ public final class BirthdayListContent extends Lambda implements Function2 {
                     StringBuilderExt.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 ComposerKt.set(setModifier, composer, listMaterialized);
-                ComposeFunction1 onDelete = this.$onDelete;
+                Function1 onDelete = this.$onDelete;
                 BirthdayListLayout.BirthdayList(this.$listState, this.$onItemClick, this.$onNameChange, onDelete, this.$onEdit, this.$onSave, composer, 0);
                 composer.end(true);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -172,7 +174,7 @@ public final class BirthdayListContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             composer.startReplaceGroup(1549466396);
-            ComposeFunction0 onSave = this.$onSave;
+            Function0 onSave = this.$onSave;
             BirthdayListLayout.BirthdayList(this.$listState, this.$onItemClick, this.$onNameChange, this.$onDelete, this.$onEdit, onSave, composer, 0);
             composer.end(false);
         } else {

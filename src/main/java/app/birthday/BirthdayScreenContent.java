@@ -1,4 +1,6 @@
 package app.birthday;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -17,15 +19,15 @@ import java.util.Locale;
 public final class BirthdayScreenContent extends Lambda implements SuspendFunction2 {
     public final List items;
     public final Locale locale;
-    public final ComposeFunction1 onItemClick;
-    public final ComposeFunction1 onDeleteClick;
+    public final Function1 onItemClick;
+    public final Function1 onDeleteClick;
     public final long nowMillis;
-    public final ComposeFunction0 onAddClick;
+    public final Function0 onAddClick;
     public final int scrollIndex;
     public final int changeFlags;
     public final int extraFlags;
 
-    public BirthdayScreenContent(List items, Locale locale, ComposeFunction1 onItemClick, ComposeFunction1 onDeleteClick, long nowMillis, ComposeFunction0 onAddClick, int scrollIndex, int changeFlags, int extraFlags) {
+    public BirthdayScreenContent(List items, Locale locale, Function1 onItemClick, Function1 onDeleteClick, long nowMillis, Function0 onAddClick, int scrollIndex, int changeFlags, int extraFlags) {
         super(2);
         this.items = items;
         this.locale = locale;

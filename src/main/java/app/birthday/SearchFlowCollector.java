@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.util.compose.ComposeUiUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.display.Tuple2;
@@ -17,7 +17,7 @@ public final class SearchFlowCollector extends SuspendLambda implements Function
     public long timestamp;
     public final String searchText;
 
-    public SearchFlowCollector(String searchText, Continuation2 continuation) {
+    public SearchFlowCollector(String searchText, Continuation continuation) {
         super(4, continuation);
         this.searchText = searchText;
     }
@@ -31,7 +31,7 @@ public final class SearchFlowCollector extends SuspendLambda implements Function
         boolean includeAll = (Boolean) obj;
         boolean includeArchived = (Boolean) obj2;
         long timestamp = ((Number) obj3).longValue();
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         SearchFlowCollector searchFlowCollector = new SearchFlowCollector(this.searchText, continuation);
         searchFlowCollector.includeAll = includeAll;
         searchFlowCollector.includeArchived = includeArchived;

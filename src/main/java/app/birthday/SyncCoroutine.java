@@ -8,7 +8,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import lazylist.ListScrollState;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -16,14 +16,14 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
     public final ListScrollState viewModel;
     public final int syncMode;
 
-    public SyncCoroutine(int syncMode, ListScrollState viewModel, Continuation2 continuation) {
+    public SyncCoroutine(int syncMode, ListScrollState viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.syncMode = syncMode;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListScrollState viewModel = this.viewModel;
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.syncMode, viewModel, continuation);
         syncCoroutine.coroutineScope = obj;
@@ -35,7 +35,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncCoroutine syncCoroutine = (SyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SyncCoroutine syncCoroutine = (SyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         syncCoroutine.invokeSuspend(unit);
         return unit;

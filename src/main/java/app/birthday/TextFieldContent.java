@@ -1,4 +1,5 @@
 package app.birthday;
+import kotlin.jvm.functions.Function1;
 
 import app.birthday.ui2.KeyboardActions;
 import app.birthday.ui2.KeyboardOptions;
@@ -21,7 +22,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final boolean $enabled;
     public final KeyboardActions $keyboardOptions;
     public final String $label;
-    public final ComposeFunction1 $onValueChange;
+    public final Function1 $onValueChange;
     public final Modifier $placeholder;
     public final TextStyle $singleLine;
     public final int $this_BirthdayTextFieldContent;
@@ -29,7 +30,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final int $this_TextFieldContent;
     public final String $this_TextFieldContent$text;
 
-    public TextFieldContent(Modifier modifier, String str, ComposeFunction1 function1, String str2, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z, int i, int i2,
+    public TextFieldContent(Modifier modifier, String str, Function1 function1, String str2, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z, int i, int i2,
             int i3) {
         super(2);
         this.$placeholder = modifier;

@@ -1,4 +1,5 @@
 package app.contextmenu;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,9 +15,9 @@ public final class ConditionalInvoker extends Lambda implements ComposeFunction0
     // Selects whether the action runs when the condition is true or when it is false.
     public final int variant;
     public final boolean condition;
-    public final ComposeFunction0 action;
+    public final Function0 action;
 
-    public ConditionalInvoker(boolean condition, ComposeFunction0 action, int variant) {
+    public ConditionalInvoker(boolean condition, Function0 action, int variant) {
         super(0);
         this.variant = variant;
         this.condition = condition;

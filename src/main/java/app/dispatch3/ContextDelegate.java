@@ -1,4 +1,5 @@
 package app.dispatch3;
+import kotlin.jvm.functions.Function0;
 
 import app.calendar.state.AccountState;
 
@@ -1532,7 +1533,7 @@ public class ContextDelegate implements JobScheduleProxy, CompletionCallback, Wo
 
     @Override
     public void onRefresh() {
-        final ActivityAction action = new ActivityAction(9, (ComposeFunction0) this.secondary, (Main2Activity) this.primary);
+        final ActivityAction action = new ActivityAction(9, (Function0) this.secondary, (Main2Activity) this.primary);
         final Main2Activity activity = (Main2Activity) this.primary;
         int flag = Main2Activity.DEFAULT_FLAG;
         activity.getClass();

@@ -1,4 +1,5 @@
 package app.homepage;
+import kotlin.jvm.functions.Function1;
 
 import adapters.FunctionAdapter;
 
@@ -22,7 +23,7 @@ import logging.Logger2;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,10 +35,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class HomeLaunchEffect extends SuspendLambda implements SuspendFunction2 {
     public final MainViewModel $viewModel;
-    public final ComposeFunction1 $onLoad;
+    public final Function1 $onLoad;
     public final MutableState $shouldLoadState;
 
-    public HomeLaunchEffect(MainViewModel mainViewModel, ComposeFunction1 composeFunction1, MutableState mutableState, Continuation2 continuation) {
+    public HomeLaunchEffect(MainViewModel mainViewModel, Function1 composeFunction1, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$onLoad = composeFunction1;
@@ -45,13 +46,13 @@ public final class HomeLaunchEffect extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeLaunchEffect(this.$viewModel, this.$onLoad, this.$shouldLoadState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeLaunchEffect) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeLaunchEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package app.homepage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavGraphBuilder;
 
@@ -27,14 +29,14 @@ import screens.RouteScreenContent;
 public final class HomeNavGraph extends Lambda implements ComposeFunction1 {
     public final MainViewModel $viewModel;
     public final boolean $isCompact;
-    public final ComposeFunction1 $onLoad;
+    public final Function1 $onLoad;
     public final boolean $isDark;
-    public final ComposeFunction0 $onBack;
-    public final ComposeFunction0 $onSettings;
+    public final Function0 $onBack;
+    public final Function0 $onSettings;
     public final Function4 $yearsContent;
     public final SuspendFunction2 $schedulesContent;
 
-    public HomeNavGraph(MainViewModel mainViewModel, boolean z, ComposeFunction1 composeFunction1, boolean z10, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02, Function4 yearsContent, SuspendFunction2 schedulesContent) {
+    public HomeNavGraph(MainViewModel mainViewModel, boolean z, Function1 composeFunction1, boolean z10, Function0 composeFunction0, Function0 composeFunction02, Function4 yearsContent, SuspendFunction2 schedulesContent) {
         super(1);
         this.$viewModel = mainViewModel;
         this.$isCompact = z;
@@ -51,11 +53,11 @@ public final class HomeNavGraph extends Lambda implements ComposeFunction1 {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         MainViewModel mainViewModel = this.$viewModel;
-        ComposeFunction1 composeFunction1 = this.$onLoad;
+        Function1 composeFunction1 = this.$onLoad;
         final boolean z = this.$isCompact;
         final boolean z10 = this.$isDark;
-        final ComposeFunction0 composeFunction0 = this.$onBack;
-        final ComposeFunction0 composeFunction02 = this.$onSettings;
+        final Function0 composeFunction0 = this.$onBack;
+        final Function0 composeFunction02 = this.$onSettings;
         HomeScreenContent homeScreenContent = new HomeScreenContent(mainViewModel, z, composeFunction1, z10, composeFunction0, composeFunction02);
         // Flag 254 keeps the defaults for arguments, deep links and transitions. The group key
         // must stay fixed across builds so recomposition matches the group.

@@ -1,4 +1,6 @@
 package app.homepage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavHostController;
 
@@ -23,22 +25,22 @@ import runtime.ComposerKt;
  */
 public final class HomeNavHostContent extends Lambda implements SuspendFunction2 {
     public final MainViewModel $viewModel;
-    public final ComposeFunction0 $onAction;
+    public final Function0 $onAction;
     public final NavHostController $navController;
     public final String $route;
-    public final ComposeFunction1 $onLoad;
-    public final ComposeFunction0 $onBack;
+    public final Function1 $onLoad;
+    public final Function0 $onBack;
     public final Function4 $yearsContent;
     public final SuspendFunction2 $schedulesContent;
-    public final ComposeFunction0 $onSettings;
-    public final ComposeFunction0 $onDiscover;
+    public final Function0 $onSettings;
+    public final Function0 $onDiscover;
     public final boolean $isCompact;
     public final boolean $isDark;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public HomeNavHostContent(MainViewModel mainViewModel, ComposeFunction0 composeFunction04, NavHostController navHostController, String str, ComposeFunction1 composeFunction1, ComposeFunction0 composeFunction0, Function4 yearsContent, SuspendFunction2 schedulesContent, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
+    public HomeNavHostContent(MainViewModel mainViewModel, Function0 composeFunction04, NavHostController navHostController, String str, Function1 composeFunction1, Function0 composeFunction0, Function4 yearsContent, SuspendFunction2 schedulesContent, Function0 composeFunction02, Function0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
         super(2);
         this.$viewModel = mainViewModel;
         this.$onAction = composeFunction04;

@@ -1,4 +1,6 @@
 package app.homepage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
@@ -55,12 +57,12 @@ import kotlin.collections.EmptyList;
 public final class HomeScreenContent extends Lambda implements Function4 {
     public final MainViewModel $viewModel;
     public final boolean $isCompact;
-    public final ComposeFunction1 $onLoad;
+    public final Function1 $onLoad;
     public final boolean $isDark;
-    public final ComposeFunction0 $onBack;
-    public final ComposeFunction0 $onSettings;
+    public final Function0 $onBack;
+    public final Function0 $onSettings;
 
-    public HomeScreenContent(MainViewModel mainViewModel, boolean z, ComposeFunction1 composeFunction1, boolean z10, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02) {
+    public HomeScreenContent(MainViewModel mainViewModel, boolean z, Function1 composeFunction1, boolean z10, Function0 composeFunction0, Function0 composeFunction02) {
         super(4);
         this.$viewModel = mainViewModel;
         this.$isCompact = z;

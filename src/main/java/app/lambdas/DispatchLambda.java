@@ -1,4 +1,5 @@
 package app.lambdas;
+import kotlin.jvm.functions.Function1;
 
 import app.serial2.PrimitiveDescriptor;
 import app.serial2.StringSerialization;
@@ -285,7 +286,7 @@ public final class DispatchLambda extends Lambda implements ComposeFunction1 {
                 // Order matters: prepare builds the instance, install attaches it to the client,
                 // and only then is it registered. If install throws, the plugin never appears in
                 // the registry.
-                Object pluginInstance = plugin.prepare((ComposeFunction1) configure);
+                Object pluginInstance = plugin.prepare((Function1) configure);
                 plugin.install(pluginInstance, scope);
                 registry.put(plugin.getKey(), pluginInstance);
                 return unit;
@@ -702,7 +703,7 @@ public final class DispatchLambda extends Lambda implements ComposeFunction1 {
                 // The dispatcher handles the event before the optional external listener sees it.
                 // A null listener just skips the second step.
                 dispatcher.handle(event);
-                ComposeFunction1 eventListener = dispatcher.listener;
+                Function1 eventListener = dispatcher.listener;
                 if (eventListener != null) {
                     eventListener.invoke(event);
                 }

@@ -1,4 +1,5 @@
 package app.selection;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import functions.ComposeFunction1;
@@ -18,12 +19,12 @@ import java.util.Set;
  */
 public final class ChoiceListWrapper extends Lambda implements SuspendFunction2 {
     public final int changedFlags;
-    public final ComposeFunction1 onSelect;
+    public final Function1 onSelect;
     public final ChoiceState state;
     public final Set selected;
     public final int changed;
 
-    public ChoiceListWrapper(final ChoiceState state, final Set set, final ComposeFunction1 onSelect, final int changed, final int changedFlags) {
+    public ChoiceListWrapper(final ChoiceState state, final Set set, final Function1 onSelect, final int changed, final int changedFlags) {
         super(2);
         this.changedFlags = changedFlags;
         this.state = state;
@@ -43,14 +44,14 @@ public final class ChoiceListWrapper extends Lambda implements SuspendFunction2 
                 // flags carry the caller's stability bits forward.
                 final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 final Set selected = this.selected;
-                final ComposeFunction1 onSelect = this.onSelect;
+                final Function1 onSelect = this.onSelect;
                 NoteAddLegacyCache.choiceList(this.state, selected, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 final int flags2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 final Set selected2 = this.selected;
-                final ComposeFunction1 onSelect2 = this.onSelect;
+                final Function1 onSelect2 = this.onSelect;
                 // Any variant other than 0 goes to the AppUiUtils implementation.
                 AppUiUtils.choiceList(this.state, selected2, onSelect2, composer, flags2);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package app.selection;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import functions.ComposeFunction1;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InvertedValueCallback extends Lambda implements ComposeFunction1 {
     public final int codeUnit;
-    public final ComposeFunction1 onChange;
+    public final Function1 onChange;
     public final boolean value;
 
-    public InvertedValueCallback(final ComposeFunction1 onChange, final boolean value, final int codeUnit) {
+    public InvertedValueCallback(final Function1 onChange, final boolean value, final int codeUnit) {
         super(1);
         this.codeUnit = codeUnit;
         this.onChange = onChange;

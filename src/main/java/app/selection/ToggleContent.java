@@ -1,4 +1,5 @@
 package app.selection;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import functions.ComposeFunction1;
@@ -17,10 +18,10 @@ import switches.Switches;
 public final class ToggleContent extends Lambda implements SuspendFunction2 {
     public final int arity;
     public final boolean enabled;
-    public final ComposeFunction1 onChange;
+    public final Function1 onChange;
     public final ToggleState toggleState;
 
-    public ToggleContent(final boolean enabled, final ComposeFunction1 onChange, final ToggleState toggleState, final int arity) {
+    public ToggleContent(final boolean enabled, final Function1 onChange, final ToggleState toggleState, final int arity) {
         super(2);
         this.arity = arity;
         this.enabled = enabled;
@@ -43,7 +44,7 @@ public final class ToggleContent extends Lambda implements SuspendFunction2 {
                         remembered = new InvertedValueCallback(this.onChange, this.enabled, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ComposeFunction1 onToggle = (ComposeFunction1)remembered;
+                    final Function1 onToggle = (Function1)remembered;
                     composer.end(false);
                     // The switch's checked state is this.enabled, while whether it can be
                     // interacted with comes from toggleState.enabled.
@@ -65,7 +66,7 @@ public final class ToggleContent extends Lambda implements SuspendFunction2 {
                         remembered2 = new InvertedValueCallback(this.onChange, this.enabled, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    final ComposeFunction1 onToggle2 = (ComposeFunction1)remembered2;
+                    final Function1 onToggle2 = (Function1)remembered2;
                     composer2.end(false);
                     Switches.switchControl(this.enabled, onToggle2, null, this.toggleState.enabled, null, ResourceRenderer.switchColors(composer2), composer2, 0, 20);
                 }

@@ -1,4 +1,5 @@
 package app.selection;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import functions.ComposeFunction1;
@@ -18,10 +19,10 @@ public final class ToggleWrapper extends Lambda implements SuspendFunction2 {
     public final int arity;
     public final int changedFlags;
     public final boolean enabled;
-    public final ComposeFunction1 onChange;
+    public final Function1 onChange;
     public final ToggleState toggleState;
 
-    public ToggleWrapper(final ToggleState toggleState, final boolean enabled, final ComposeFunction1 onChange, final int changedFlags, final int arity) {
+    public ToggleWrapper(final ToggleState toggleState, final boolean enabled, final Function1 onChange, final int changedFlags, final int arity) {
         super(2);
         this.arity = arity;
         this.toggleState = toggleState;
@@ -40,7 +41,7 @@ public final class ToggleWrapper extends Lambda implements SuspendFunction2 {
                 // bits.
                 final int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 final boolean enabled = this.enabled;
-                final ComposeFunction1 onChange = this.onChange;
+                final Function1 onChange = this.onChange;
                 ToggleRows.toggleRow(this.toggleState, enabled, onChange, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -49,7 +50,7 @@ public final class ToggleWrapper extends Lambda implements SuspendFunction2 {
                 ((Number)o2).intValue();
                 final int flags2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 final boolean enabled2 = this.enabled;
-                final ComposeFunction1 onChange2 = this.onChange;
+                final Function1 onChange2 = this.onChange;
                 AppUiUtils.toggleRow(this.toggleState, enabled2, onChange2, composer2, flags2);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package app.viewmodel;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KClass;
 
@@ -136,7 +137,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // the assisted lookup is known.
                 Provider provider = (Provider) builder.build().get(modelClass.getName());
                 SdkBridge key = DelegatingViewModelFactory.viewModelKey;
-                ComposeFunction1 creationCallback = (ComposeFunction1) extras.map.get(key);
+                Function1 creationCallback = (Function1) extras.map.get(key);
                 CalendarHelpers.unwrapComponent(
                         featureProviders,
                         ViewModelComponentEntry.class

@@ -1,4 +1,6 @@
 package app.calendar.loader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -28,22 +30,22 @@ public final class CalendarComposeContent extends Lambda implements Function2 {
     public final boolean isPremium;
     public final boolean isLoggedIn;
     public final AdController adController;
-    public final ComposeFunction0 onOpen;
-    public final ComposeFunction0 onClose;
-    public final ComposeFunction1 onYearClick;
-    public final ComposeFunction1 onMonthClick;
-    public final ComposeFunction1 onDayClick;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    public final Function1 onYearClick;
+    public final Function1 onMonthClick;
+    public final Function1 onDayClick;
     public final Function2 onSelect;
-    public final ComposeFunction1 onHolidayClick;
-    public final ComposeFunction1 onEventClick;
-    public final ComposeFunction0 onTodayClick;
-    public final ComposeFunction1 onShareClick;
+    public final Function1 onHolidayClick;
+    public final Function1 onEventClick;
+    public final Function0 onTodayClick;
+    public final Function1 onShareClick;
     public final HolidayRepository holidayRepository;
     public final List items;
     public final YunoUser user;
     public final NavigationHostState navigationHostState;
     public final String title;
-    public final ComposeFunction0 onRetry;
+    public final Function0 onRetry;
     /**
      * changed, changed1 and changed2 are the Compose changed bitmasks and defaults is the default
      * mask, all taken from the first call.
@@ -53,7 +55,7 @@ public final class CalendarComposeContent extends Lambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public CalendarComposeContent(MainViewModel viewModel, AccountSettingsPreferencesDataStore messageDataStore, AccountSettingsPreferencesDataStore dealsDataStore, boolean isPremium, boolean isLoggedIn, AdController adController, ComposeFunction0 onOpen, ComposeFunction0 onClose, ComposeFunction1 onYearClick, ComposeFunction1 onMonthClick, ComposeFunction1 onDayClick, Function2 onSelect, ComposeFunction1 onHolidayClick, ComposeFunction1 onEventClick, ComposeFunction0 onTodayClick, ComposeFunction1 onShareClick, HolidayRepository holidayRepository, List items, YunoUser user, NavigationHostState navigationHostState, String title, ComposeFunction0 onRetry, int changed, int changed1, int changed2, int defaults) {
+    public CalendarComposeContent(MainViewModel viewModel, AccountSettingsPreferencesDataStore messageDataStore, AccountSettingsPreferencesDataStore dealsDataStore, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function0 onClose, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function2 onSelect, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, HolidayRepository holidayRepository, List items, YunoUser user, NavigationHostState navigationHostState, String title, Function0 onRetry, int changed, int changed1, int changed2, int defaults) {
         super(2);
         this.viewModel = viewModel;
         this.messageDataStore = messageDataStore;
@@ -94,7 +96,7 @@ public final class CalendarComposeContent extends Lambda implements Function2 {
         int updatedChanged1 = ComposerKt.updateChangedFlags(this.changed1);
         int updatedChanged2 = ComposerKt.updateChangedFlags(this.changed2);
         String title = this.title;
-        ComposeFunction0 onRetry = this.onRetry;
+        Function0 onRetry = this.onRetry;
         // The argument order must match MainScreenContent exactly; the four flag ints come last.
         AppUiUtils.MainScreenContent(this.viewModel, this.messageDataStore, this.dealsDataStore, this.isPremium, this.isLoggedIn, this.adController, this.onOpen, this.onClose, this.onYearClick, this.onMonthClick, this.onDayClick, this.onSelect, this.onHolidayClick, this.onEventClick, this.onTodayClick, this.onShareClick, this.holidayRepository, this.items, this.user, this.navigationHostState, title, onRetry, composer, updatedChanged, updatedChanged1, updatedChanged2, this.defaults);
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package app.calendar.loader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -35,25 +37,25 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
     public final boolean isPremium;
     public final boolean isLoggedIn;
     public final AdController adController;
-    public final ComposeFunction0 onOpen;
+    public final Function0 onOpen;
     public final Function2 onSelect;
-    public final ComposeFunction0 onClose;
+    public final Function0 onClose;
     public final NavHostController navController;
-    public final ComposeFunction0 onBackClick;
-    public final ComposeFunction1 onYearClick;
-    public final ComposeFunction1 onMonthClick;
-    public final ComposeFunction1 onDayClick;
-    public final ComposeFunction1 onHolidayClick;
-    public final ComposeFunction1 onEventClick;
-    public final ComposeFunction0 onTodayClick;
-    public final ComposeFunction1 onShareClick;
+    public final Function0 onBackClick;
+    public final Function1 onYearClick;
+    public final Function1 onMonthClick;
+    public final Function1 onDayClick;
+    public final Function1 onHolidayClick;
+    public final Function1 onEventClick;
+    public final Function0 onTodayClick;
+    public final Function1 onShareClick;
     public final AccountSettingsPreferencesDataStore messageDataStore;
     public final NavigationHostState navigationHostState;
     public final AccountSettingsPreferencesDataStore dealsDataStore;
     public final HolidayRepository holidayRepository;
     public final List items;
 
-    public CalendarNavGraph(MainViewModel viewModel, boolean isPremium, boolean isLoggedIn, AdController adController, ComposeFunction0 onOpen, Function2 onSelect, ComposeFunction0 onClose, NavHostController navController, ComposeFunction0 onBackClick, ComposeFunction1 onYearClick, ComposeFunction1 onMonthClick, ComposeFunction1 onDayClick, ComposeFunction1 onHolidayClick, ComposeFunction1 onEventClick, ComposeFunction0 onTodayClick, ComposeFunction1 onShareClick, AccountSettingsPreferencesDataStore messageDataStore, NavigationHostState navigationHostState, AccountSettingsPreferencesDataStore dealsDataStore, HolidayRepository holidayRepository, List items) {
+    public CalendarNavGraph(MainViewModel viewModel, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function2 onSelect, Function0 onClose, NavHostController navController, Function0 onBackClick, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, AccountSettingsPreferencesDataStore messageDataStore, NavigationHostState navigationHostState, AccountSettingsPreferencesDataStore dealsDataStore, HolidayRepository holidayRepository, List items) {
         super(1);
         this.viewModel = viewModel;
         this.isPremium = isPremium;

@@ -1,4 +1,6 @@
 package app.calendar.loader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import calendar.ui2.CalendarScreens;
 import kotlin.Unit;
@@ -17,18 +19,18 @@ public final class CalendarRouteComposable extends Lambda implements Function4 {
     public final int type;
     public final boolean isPremium;
     public final boolean isLoggedIn;
-    public final ComposeFunction0 onBackClick;
-    public final ComposeFunction1 onYearClick;
-    public final ComposeFunction1 onMonthClick;
-    public final ComposeFunction1 onDayClick;
-    public final ComposeFunction1 onHolidayClick;
-    public final ComposeFunction1 onEventClick;
-    public final ComposeFunction0 onTodayClick;
-    public final ComposeFunction1 onShareClick;
+    public final Function0 onBackClick;
+    public final Function1 onYearClick;
+    public final Function1 onMonthClick;
+    public final Function1 onDayClick;
+    public final Function1 onHolidayClick;
+    public final Function1 onEventClick;
+    public final Function0 onTodayClick;
+    public final Function1 onShareClick;
     public final MainViewModel viewModel;
     public final NavHostController navController;
 
-    public CalendarRouteComposable(boolean isPremium, boolean isLoggedIn, ComposeFunction0 onBackClick, ComposeFunction1 onYearClick, ComposeFunction1 onMonthClick, ComposeFunction1 onDayClick, ComposeFunction1 onHolidayClick, ComposeFunction1 onEventClick, ComposeFunction0 onTodayClick, ComposeFunction1 onShareClick, MainViewModel viewModel, NavHostController navController, int type) {
+    public CalendarRouteComposable(boolean isPremium, boolean isLoggedIn, Function0 onBackClick, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, MainViewModel viewModel, NavHostController navController, int type) {
         // Arity 4 matches the composable destination signature; only the Composer argument is
         // read.
         super(4);

@@ -2,7 +2,7 @@ package app.calendar.loader;
 
 import java.util.List;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ui.text.TextResource;
 
@@ -23,7 +23,7 @@ public final class HomeContinuation extends ContinuationImpl {
     public TextResource pendingRequest;
     public MainViewModel viewModelRef;
 
-    public HomeContinuation(final MainViewModel mainViewModel, Continuation2 continuation2) {
+    public HomeContinuation(final MainViewModel mainViewModel, Continuation continuation2) {
         super(continuation2);
         this.host = mainViewModel;
     }

@@ -1,4 +1,5 @@
 package app.calendar.loader;
+import kotlin.jvm.functions.Function0;
 
 import ads.controller.AdController;
 import kotlin.Unit;
@@ -20,12 +21,12 @@ public final class ReferralLoginComposable extends Lambda implements Function4 {
     public final boolean isPremium;
     public final boolean isLoggedIn;
     public final AdController adController;
-    public final ComposeFunction0 onOpen;
+    public final Function0 onOpen;
     public final Function2 onSelect;
-    public final ComposeFunction0 onClose;
+    public final Function0 onClose;
     public final NavHostController navController;
 
-    public ReferralLoginComposable(MainViewModel viewModel, boolean isPremium, boolean isLoggedIn, AdController adController, ComposeFunction0 onOpen, Function2 onSelect, ComposeFunction0 onClose, NavHostController navController) {
+    public ReferralLoginComposable(MainViewModel viewModel, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function2 onSelect, Function0 onClose, NavHostController navController) {
         // Arity 4 matches the four arguments a composable destination is invoked with.
         super(4);
         this.viewModel = viewModel;

@@ -1,4 +1,6 @@
 package app.calendar.notes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -17,10 +19,10 @@ import app.birthday.BirthdayComposables;
 public final class NotesDialogLambda2 extends Lambda implements SuspendFunction2 {
     public final int kind;
     public final String label;
-    public final ComposeFunction1 onConfirm;
-    public final ComposeFunction0 onDismiss;
+    public final Function1 onConfirm;
+    public final Function0 onDismiss;
 
-    public NotesDialogLambda2(String label, ComposeFunction1 onConfirm, ComposeFunction0 onDismiss, int kind) {
+    public NotesDialogLambda2(String label, Function1 onConfirm, Function0 onDismiss, int kind) {
         super(2);
         this.kind = kind;
         this.label = label;
@@ -32,8 +34,8 @@ public final class NotesDialogLambda2 extends Lambda implements SuspendFunction2
     public final Object invoke(Object composer, Object changed) {
         // Declared once and assigned inside each branch, so every branch reads the fields into
         // locals before using them.
-        ComposeFunction1 onConfirm;
-        ComposeFunction0 onDismiss;
+        Function1 onConfirm;
+        Function0 onDismiss;
         String label;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -66,7 +68,7 @@ public final class NotesDialogLambda2 extends Lambda implements SuspendFunction2
                             value = new DialogStateHolder(label, onConfirm, onDismiss, 0);
                             composerInstance.updateRememberedValue(value);
                         }
-                        ComposeFunction0 callback = (ComposeFunction0) value;
+                        Function0 callback = (Function0) value;
                         // Must close the group opened above before the button call, or later
                         // groups would nest inside it.
                         composerInstance.end(false);
@@ -94,7 +96,7 @@ public final class NotesDialogLambda2 extends Lambda implements SuspendFunction2
                             value = new DialogStateHolder(label, onConfirm, onDismiss, 1);
                             composerInstance.updateRememberedValue(value);
                         }
-                        ComposeFunction0 callback = (ComposeFunction0) value;
+                        Function0 callback = (Function0) value;
                         composerInstance.end(false);
                         androidx.compose.material3.O0_2.h(callback, null, false, null, null, BirthdayComposables.fabSlot, composerInstance, 196608, 30);
                     }

@@ -4,7 +4,7 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,13 +20,13 @@ public final class AccountDisplayNames extends SuspendLambda implements SuspendF
     public Object value;
     public final CalendarAccountRepository owner;
 
-    public AccountDisplayNames(CalendarAccountRepository calendarAccountRepository, Continuation2 continuation) {
+    public AccountDisplayNames(CalendarAccountRepository calendarAccountRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = calendarAccountRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AccountDisplayNames accountDisplayNames = new AccountDisplayNames(this.owner, continuation);
         accountDisplayNames.value = obj;
         return accountDisplayNames;
@@ -34,7 +34,7 @@ public final class AccountDisplayNames extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountDisplayNames) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountDisplayNames) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

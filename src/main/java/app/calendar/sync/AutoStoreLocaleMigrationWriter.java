@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import app.screens.AppUiUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -18,13 +18,13 @@ public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implemen
     public final boolean $enabled;
     public Object value;
 
-    public AutoStoreLocaleMigrationWriter(boolean z2, Continuation2 continuation) {
+    public AutoStoreLocaleMigrationWriter(boolean z2, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // This writer needs no repository or context, because its key is a literal.
         AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = new AutoStoreLocaleMigrationWriter(this.$enabled, continuation);
         autoStoreLocaleMigrationWriter.value = obj;
@@ -33,7 +33,7 @@ public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = (AutoStoreLocaleMigrationWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = (AutoStoreLocaleMigrationWriter) create((PreferenceScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         autoStoreLocaleMigrationWriter.invokeSuspend(unit);
         // invokeSuspend's result is dropped, and Unit is always returned.

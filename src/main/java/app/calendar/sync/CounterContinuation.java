@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for setCalendarDayOfWeekBGTheme.
@@ -13,7 +13,7 @@ public final class CounterContinuation extends ContinuationImpl {
     public Object result;
     public CalendarSettingsManager repository2;
 
-    public CounterContinuation(CalendarSettingsManager calendarSettingsManager, Continuation2 continuation) {
+    public CounterContinuation(CalendarSettingsManager calendarSettingsManager, Continuation continuation) {
         super(continuation);
         this.repository = calendarSettingsManager;
     }

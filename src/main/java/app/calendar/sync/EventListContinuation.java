@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import app.holiday.AdsFlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class EventListContinuation extends ContinuationImpl {
     public int label;
     public final AdsFlowCollector repository;
 
-    public EventListContinuation(AdsFlowCollector repository, Continuation2 continuation) {
+    public EventListContinuation(AdsFlowCollector repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

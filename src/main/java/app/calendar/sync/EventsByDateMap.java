@@ -5,7 +5,7 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.google.common.util.concurrent.CalendarUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,13 +25,13 @@ public final class EventsByDateMap extends SuspendLambda implements SuspendFunct
     public Object value;
     public final CalendarAccountRepository owner;
 
-    public EventsByDateMap(CalendarAccountRepository calendarAccountRepository, Continuation2 continuation) {
+    public EventsByDateMap(CalendarAccountRepository calendarAccountRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = calendarAccountRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventsByDateMap eventsByDateMap = new EventsByDateMap(this.owner, continuation);
         eventsByDateMap.value = obj;
         return eventsByDateMap;
@@ -39,7 +39,7 @@ public final class EventsByDateMap extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventsByDateMap) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventsByDateMap) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

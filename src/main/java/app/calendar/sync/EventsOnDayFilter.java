@@ -4,7 +4,7 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,14 +25,14 @@ public final class EventsOnDayFilter extends SuspendLambda implements SuspendFun
     public final Calendar day;
     public final CalendarAccountRepository owner;
 
-    public EventsOnDayFilter(CalendarAccountRepository calendarAccountRepository, Calendar calendar, Continuation2 continuation) {
+    public EventsOnDayFilter(CalendarAccountRepository calendarAccountRepository, Calendar calendar, Continuation continuation) {
         super(2, continuation);
         this.owner = calendarAccountRepository;
         this.day = calendar;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventsOnDayFilter eventsOnDayFilter = new EventsOnDayFilter(this.owner, this.day, continuation);
         eventsOnDayFilter.value = obj;
         return eventsOnDayFilter;
@@ -40,7 +40,7 @@ public final class EventsOnDayFilter extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventsOnDayFilter) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventsOnDayFilter) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

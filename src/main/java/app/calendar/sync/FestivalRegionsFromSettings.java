@@ -7,7 +7,7 @@ import collections.CollectionOps;
 import collections.CollectionSizes;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public final class FestivalRegionsFromSettings extends SuspendLambda implements SuspendFunction2 {
     public Object value;
 
-    public FestivalRegionsFromSettings(int i, Continuation2 continuation) {
+    public FestivalRegionsFromSettings(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FestivalRegionsFromSettings festivalRegionsFromSettings = new FestivalRegionsFromSettings(2, continuation);
         festivalRegionsFromSettings.value = obj;
         return festivalRegionsFromSettings;
@@ -35,7 +35,7 @@ public final class FestivalRegionsFromSettings extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FestivalRegionsFromSettings) create((AccountSettings) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FestivalRegionsFromSettings) create((AccountSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.annotation.index.ApplicationModule;
 import collections.CollectionOps;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,12 +22,12 @@ public final class FestivalRegionsLoader extends SuspendLambda implements Suspen
     /**
      * The arity is passed in from outside, but create always rebuilds this lambda with arity 2.
      */
-    public FestivalRegionsLoader(int i, Continuation2 continuation) {
+    public FestivalRegionsLoader(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FestivalRegionsLoader festivalRegionsLoader = new FestivalRegionsLoader(2, continuation);
         festivalRegionsLoader.value = obj;
         return festivalRegionsLoader;
@@ -35,7 +35,7 @@ public final class FestivalRegionsLoader extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FestivalRegionsLoader) create((AccountSettings) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FestivalRegionsLoader) create((AccountSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

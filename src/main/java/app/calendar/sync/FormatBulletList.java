@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import collections.CollectionOps;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import paths.PathBuilderFactory;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
@@ -20,12 +20,12 @@ import java.util.List;
 public final class FormatBulletList extends SuspendLambda implements SuspendFunction2 {
     public Object value;
 
-    public FormatBulletList(int i, Continuation2 continuation) {
+    public FormatBulletList(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FormatBulletList formatBulletList = new FormatBulletList(2, continuation);
         formatBulletList.value = obj;
         return formatBulletList;
@@ -33,7 +33,7 @@ public final class FormatBulletList extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FormatBulletList) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FormatBulletList) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import android.content.Context;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -19,14 +19,14 @@ public final class IntPrefWriter extends SuspendLambda implements SuspendFunctio
     public final ReminderSettingsRepository repository;
     public final int value;
 
-    public IntPrefWriter(ReminderSettingsRepository reminderSettingsRepository, int i8, Continuation2 continuation) {
+    public IntPrefWriter(ReminderSettingsRepository reminderSettingsRepository, int i8, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderSettingsRepository;
         this.value = i8;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The int is copied into each new instance, so the writer can be reused with different
         // scopes.
         IntPrefWriter intPrefWriter = new IntPrefWriter(this.repository, this.value, continuation);
@@ -36,7 +36,7 @@ public final class IntPrefWriter extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        IntPrefWriter intPrefWriter = (IntPrefWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        IntPrefWriter intPrefWriter = (IntPrefWriter) create((PreferenceScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         intPrefWriter.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import app.screens.AppUiUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -16,13 +16,13 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
     public Object value;
     public final LocalDataRepository prefs;
 
-    public LastSubscribedTopicNameReader(LocalDataRepository localDataRepository, Continuation2 continuation) {
+    public LastSubscribedTopicNameReader(LocalDataRepository localDataRepository, Continuation continuation) {
         super(2, continuation);
         this.prefs = localDataRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LastSubscribedTopicNameReader lastSubscribedTopicNameReader = new LastSubscribedTopicNameReader(this.prefs, continuation);
         lastSubscribedTopicNameReader.value = obj;
         return lastSubscribedTopicNameReader;
@@ -30,7 +30,7 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LastSubscribedTopicNameReader) create((PreferenceScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSubscribedTopicNameReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for a setTamilDateLabelEnabled call that suspended.
@@ -13,7 +13,7 @@ public final class PrefContinuationU extends ContinuationImpl {
     public int label;
     public final CalendarSettingsManager repository;
 
-    public PrefContinuationU(CalendarSettingsManager settings, Continuation2 continuation) {
+    public PrefContinuationU(CalendarSettingsManager settings, Continuation continuation) {
         super(continuation);
         this.repository = settings;
     }

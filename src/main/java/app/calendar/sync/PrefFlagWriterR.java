@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import android.content.Context;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -20,14 +20,14 @@ public final class PrefFlagWriterR extends SuspendLambda implements SuspendFunct
     public Object value;
     public final CalendarSettingsManager repository;
 
-    public PrefFlagWriterR(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation2 continuation) {
+    public PrefFlagWriterR(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsManager;
         this.$enabled = z2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PrefFlagWriterR prefFlagWriterR = new PrefFlagWriterR(this.repository, this.$enabled, continuation);
         prefFlagWriterR.value = obj;
         return prefFlagWriterR;
@@ -36,7 +36,7 @@ public final class PrefFlagWriterR extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Every call gets a new instance carrying the flag and the scope.
-        PrefFlagWriterR prefFlagWriterR = (PrefFlagWriterR) create((PreferenceScope) obj, (Continuation2) continuation);
+        PrefFlagWriterR prefFlagWriterR = (PrefFlagWriterR) create((PreferenceScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         prefFlagWriterR.invokeSuspend(unit);
         // invokeSuspend's result is dropped, and Unit is always returned.

@@ -3,7 +3,7 @@ package app.calendar.sync;
 import app.screens.AppUiUtils;
 import app.screens.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import format.StringFormatter;
@@ -24,13 +24,13 @@ public final class PreferredLanguageReader extends SuspendLambda implements Susp
     public Object value;
     public final LocalDataRepository prefs;
 
-    public PreferredLanguageReader(LocalDataRepository localDataRepository, Continuation2 continuation) {
+    public PreferredLanguageReader(LocalDataRepository localDataRepository, Continuation continuation) {
         super(2, continuation);
         this.prefs = localDataRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferredLanguageReader preferredLanguageReader = new PreferredLanguageReader(this.prefs, continuation);
         preferredLanguageReader.value = obj;
         return preferredLanguageReader;
@@ -38,7 +38,7 @@ public final class PreferredLanguageReader extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreferredLanguageReader) create((PreferenceScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreferredLanguageReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

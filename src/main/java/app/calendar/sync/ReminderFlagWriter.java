@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import android.content.Context;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -20,14 +20,14 @@ public final class ReminderFlagWriter extends SuspendLambda implements SuspendFu
     public Object value;
     public final ReminderSettingsRepository repository;
 
-    public ReminderFlagWriter(ReminderSettingsRepository reminderSettingsRepository, boolean z2, Continuation2 continuation) {
+    public ReminderFlagWriter(ReminderSettingsRepository reminderSettingsRepository, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderSettingsRepository;
         this.$enabled = z2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReminderFlagWriter reminderFlagWriter = new ReminderFlagWriter(this.repository, this.$enabled, continuation);
         reminderFlagWriter.value = obj;
         return reminderFlagWriter;
@@ -37,7 +37,7 @@ public final class ReminderFlagWriter extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a new instance that carries the flag and the scope, so one writer can
         // be reused.
-        ReminderFlagWriter reminderFlagWriter = (ReminderFlagWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        ReminderFlagWriter reminderFlagWriter = (ReminderFlagWriter) create((PreferenceScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         reminderFlagWriter.invokeSuspend(unit);
         // The result of invokeSuspend is discarded and Unit is always returned.

@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsP
 import app.screens.AppUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import arrays.ArrayUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -26,13 +26,13 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
     public Object value;
     public final ReminderSettingsRepository repository;
 
-    public ReminderSettingsReader(ReminderSettingsRepository reminderSettingsRepository, Continuation2 continuation) {
+    public ReminderSettingsReader(ReminderSettingsRepository reminderSettingsRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = reminderSettingsRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReminderSettingsReader reminderSettingsReader = new ReminderSettingsReader(this.repository, continuation);
         reminderSettingsReader.value = obj;
         return reminderSettingsReader;
@@ -42,7 +42,7 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
     public final Object invoke(Object obj, Object continuation) {
         // A fresh instance is created for each call, so concurrent reads never share the scope
         // stored in value.
-        return ((ReminderSettingsReader) create((PreferenceScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderSettingsReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.screens.AppUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -22,14 +22,14 @@ public final class ResourceFlagWriter extends SuspendLambda implements SuspendFu
     public Object value;
     public final CalendarSettingsManager repository;
 
-    public ResourceFlagWriter(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation2 continuation) {
+    public ResourceFlagWriter(CalendarSettingsManager calendarSettingsManager, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsManager;
         this.$enabled = z2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResourceFlagWriter resourceFlagWriter = new ResourceFlagWriter(this.repository, this.$enabled, continuation);
         resourceFlagWriter.value = obj;
         return resourceFlagWriter;
@@ -37,7 +37,7 @@ public final class ResourceFlagWriter extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ResourceFlagWriter resourceFlagWriter = (ResourceFlagWriter) create((PreferenceScope) obj, (Continuation2) continuation);
+        ResourceFlagWriter resourceFlagWriter = (ResourceFlagWriter) create((PreferenceScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resourceFlagWriter.invokeSuspend(unit);
         // Whatever invokeSuspend returns is dropped, and Unit is always returned.

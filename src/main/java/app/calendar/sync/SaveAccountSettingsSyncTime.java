@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,13 +17,13 @@ public final class SaveAccountSettingsSyncTime extends SuspendLambda implements 
     public final long timestamp;
     public Object value;
 
-    public SaveAccountSettingsSyncTime(long j, Continuation2 continuation) {
+    public SaveAccountSettingsSyncTime(long j, Continuation continuation) {
         super(2, continuation);
         this.timestamp = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = new SaveAccountSettingsSyncTime(this.timestamp, continuation);
         saveAccountSettingsSyncTime.value = obj;
         return saveAccountSettingsSyncTime;
@@ -31,7 +31,7 @@ public final class SaveAccountSettingsSyncTime extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = (SaveAccountSettingsSyncTime) create((PreferenceScope) obj, (Continuation2) obj2);
+        SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = (SaveAccountSettingsSyncTime) create((PreferenceScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The write runs synchronously and never suspends, so Unit is returned directly rather
         // than the result of invokeSuspend.

@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,13 +17,13 @@ public final class SaveBirthdaySyncDisplayTime extends SuspendLambda implements 
     public final long timestamp;
     public Object value;
 
-    public SaveBirthdaySyncDisplayTime(long j, Continuation2 continuation) {
+    public SaveBirthdaySyncDisplayTime(long j, Continuation continuation) {
         super(2, continuation);
         this.timestamp = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = new SaveBirthdaySyncDisplayTime(this.timestamp, continuation);
         saveBirthdaySyncDisplayTime.value = obj;
         return saveBirthdaySyncDisplayTime;
@@ -31,7 +31,7 @@ public final class SaveBirthdaySyncDisplayTime extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = (SaveBirthdaySyncDisplayTime) create((PreferenceScope) obj, (Continuation2) obj2);
+        SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = (SaveBirthdaySyncDisplayTime) create((PreferenceScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The write finishes synchronously, and the caller always receives Unit.
         saveBirthdaySyncDisplayTime.invokeSuspend(unit);

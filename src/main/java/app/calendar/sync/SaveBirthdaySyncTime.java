@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,13 +17,13 @@ public final class SaveBirthdaySyncTime extends SuspendLambda implements Suspend
     public final long timestamp;
     public Object value;
 
-    public SaveBirthdaySyncTime(long j, Continuation2 continuation) {
+    public SaveBirthdaySyncTime(long j, Continuation continuation) {
         super(2, continuation);
         this.timestamp = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveBirthdaySyncTime saveBirthdaySyncTime = new SaveBirthdaySyncTime(this.timestamp, continuation);
         saveBirthdaySyncTime.value = obj;
         return saveBirthdaySyncTime;
@@ -33,7 +33,7 @@ public final class SaveBirthdaySyncTime extends SuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // The write finishes within invokeSuspend, so invoke returns Unit without checking for
         // suspension.
-        SaveBirthdaySyncTime saveBirthdaySyncTime = (SaveBirthdaySyncTime) create((PreferenceScope) obj, (Continuation2) obj2);
+        SaveBirthdaySyncTime saveBirthdaySyncTime = (SaveBirthdaySyncTime) create((PreferenceScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveBirthdaySyncTime.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,13 +17,13 @@ public final class SaveCalendarDataVersion extends SuspendLambda implements Susp
     public final long version;
     public Object value;
 
-    public SaveCalendarDataVersion(long j, Continuation2 continuation) {
+    public SaveCalendarDataVersion(long j, Continuation continuation) {
         super(2, continuation);
         this.version = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveCalendarDataVersion saveCalendarDataVersion = new SaveCalendarDataVersion(this.version, continuation);
         saveCalendarDataVersion.value = obj;
         return saveCalendarDataVersion;
@@ -31,7 +31,7 @@ public final class SaveCalendarDataVersion extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveCalendarDataVersion saveCalendarDataVersion = (SaveCalendarDataVersion) create((PreferenceScope) obj, (Continuation2) obj2);
+        SaveCalendarDataVersion saveCalendarDataVersion = (SaveCalendarDataVersion) create((PreferenceScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs synchronously, and invoke always returns Unit.
         saveCalendarDataVersion.invokeSuspend(unit);

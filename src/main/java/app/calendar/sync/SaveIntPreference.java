@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,14 +19,14 @@ public final class SaveIntPreference extends SuspendLambda implements SuspendFun
     public final CalendarSettingsManager repository;
     public Object value;
 
-    public SaveIntPreference(CalendarSettingsManager calendarSettingsManager, int i, Continuation2 continuation) {
+    public SaveIntPreference(CalendarSettingsManager calendarSettingsManager, int i, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsManager;
         this.number = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveIntPreference saveIntPreference = new SaveIntPreference(this.repository, this.number, continuation);
         saveIntPreference.value = obj;
         return saveIntPreference;
@@ -34,7 +34,7 @@ public final class SaveIntPreference extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveIntPreference saveIntPreference = (SaveIntPreference) create((PreferenceScope) obj, (Continuation2) obj2);
+        SaveIntPreference saveIntPreference = (SaveIntPreference) create((PreferenceScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The write is synchronous, and the caller always receives Unit.
         saveIntPreference.invokeSuspend(unit);

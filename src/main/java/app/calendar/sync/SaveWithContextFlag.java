@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,14 +20,14 @@ public final class SaveWithContextFlag extends SuspendLambda implements SuspendF
     public final boolean flag;
     public Object value;
 
-    public SaveWithContextFlag(CalendarSettingsManager calendarSettingsManager, boolean z, Continuation2 continuation) {
+    public SaveWithContextFlag(CalendarSettingsManager calendarSettingsManager, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsManager;
         this.flag = z;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveWithContextFlag saveWithContextFlag = new SaveWithContextFlag(this.repository, this.flag, continuation);
         saveWithContextFlag.value = obj;
         return saveWithContextFlag;
@@ -35,7 +35,7 @@ public final class SaveWithContextFlag extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveWithContextFlag saveWithContextFlag = (SaveWithContextFlag) create((PreferenceScope) obj, (Continuation2) obj2);
+        SaveWithContextFlag saveWithContextFlag = (SaveWithContextFlag) create((PreferenceScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Completes synchronously, and the caller always receives Unit.
         saveWithContextFlag.invokeSuspend(unit);

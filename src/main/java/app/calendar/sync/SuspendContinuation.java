@@ -2,7 +2,7 @@ package app.calendar.sync;
 
 import app.birthday.ui.SettingsCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state used by SettingsCollector.emit.
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendContinuation(SettingsCollector settingsCollector, Continuation2 continuation) {
+    public SuspendContinuation(SettingsCollector settingsCollector, Continuation continuation) {
         super(continuation);
         this.owner = settingsCollector;
     }

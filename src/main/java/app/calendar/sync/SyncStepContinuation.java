@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for setTongShengButtonsVisible.
@@ -13,7 +13,7 @@ public final class SyncStepContinuation extends ContinuationImpl {
     public Object result;
     public boolean pending;
 
-    public SyncStepContinuation(CalendarSettingsManager calendarSettingsManager, Continuation2 continuation) {
+    public SyncStepContinuation(CalendarSettingsManager calendarSettingsManager, Continuation continuation) {
         super(continuation);
         this.repository = calendarSettingsManager;
     }

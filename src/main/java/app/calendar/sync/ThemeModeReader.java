@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.screens.AppUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -20,13 +20,13 @@ public final class ThemeModeReader extends SuspendLambda implements SuspendFunct
     public Object value;
     public final LocalDataRepository prefs;
 
-    public ThemeModeReader(LocalDataRepository localDataRepository, Continuation2 continuation) {
+    public ThemeModeReader(LocalDataRepository localDataRepository, Continuation continuation) {
         super(2, continuation);
         this.prefs = localDataRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThemeModeReader themeModeReader = new ThemeModeReader(this.prefs, continuation);
         themeModeReader.value = obj;
         return themeModeReader;
@@ -34,7 +34,7 @@ public final class ThemeModeReader extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ThemeModeReader) create((PreferenceScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeModeReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.calendar.sync;
 
 import app.util.display.Tuple2;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ public final class TimestampedListMapper extends SuspendLambda implements Functi
     public List list;
     public long timestamp;
 
-    public TimestampedListMapper(int arity, Continuation2 continuation) {
+    public TimestampedListMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class TimestampedListMapper extends SuspendLambda implements Functi
         List list2 = (List) obj;
         // Taking Number accepts any boxed numeric type, then converts it to long.
         long initialPosition = ((Number) obj2).longValue();
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A fresh instance per call keeps list and timestamp from being shared between
         // invocations.
         TimestampedListMapper uZoomableState = new TimestampedListMapper(3, continuation);

@@ -1,4 +1,5 @@
 package app.calendar.ui2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -23,8 +24,8 @@ import java.util.List;
 public final class AccountSettingsPageLambda extends Lambda implements SuspendFunction2 {
     public final ColumnContentScope scope;
     public final String title;
-    public final ComposeFunction0 onBack;
-    public final ComposeFunction0 onSave;
+    public final Function0 onBack;
+    public final Function0 onSave;
     public final List items;
     public final SuspendFunction2 content;
     public final int count;
@@ -33,21 +34,21 @@ public final class AccountSettingsPageLambda extends Lambda implements SuspendFu
     public final String firstLabel;
     public final String secondLabel;
     public final String thirdLabel;
-    public final ComposeFunction0 onFirst;
-    public final ComposeFunction0 onSecond;
-    public final ComposeFunction0 onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final String hint;
     public final String placeholder;
     public final String caption;
     public final boolean enabled;
     public final boolean selected;
-    public final ComposeFunction0 onClose;
+    public final Function0 onClose;
     public final int changedFlagsA;
     public final int changedFlagsB;
     public final int changedFlagsC;
     public final int changedFlagsD;
 
-    public AccountSettingsPageLambda(ColumnContentScope scope, String title, ComposeFunction0 onBack, ComposeFunction0 onSave, List items, SuspendFunction2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, ComposeFunction0 onFirst, ComposeFunction0 onSecond, ComposeFunction0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, ComposeFunction0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
+    public AccountSettingsPageLambda(ColumnContentScope scope, String title, Function0 onBack, Function0 onSave, List items, SuspendFunction2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, Function0 onFirst, Function0 onSecond, Function0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, Function0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
         super(2);
         this.scope = scope;
         this.title = title;
@@ -86,7 +87,7 @@ public final class AccountSettingsPageLambda extends Lambda implements SuspendFu
         final int changed2 = ComposerKt.updateChangedFlags(this.changedFlagsB);
         final int changed3 = ComposerKt.updateChangedFlags(this.changedFlagsC);
         final boolean selected = this.selected;
-        final ComposeFunction0 onClose = this.onClose;
+        final Function0 onClose = this.onClose;
         // changedFlagsD is passed through unchanged, unlike the three changed words before it.
         CalendarSectionsKt.CalendarHeader(this.scope, this.title, this.onBack, this.onSave, this.items, this.content, this.count, this.rows, this.settings, this.firstLabel, this.secondLabel, this.thirdLabel, this.onFirst, this.onSecond, this.onThird, this.hint, this.placeholder, this.caption, this.enabled, selected, onClose, composer, changed, changed2, changed3, this.changedFlagsD);
         return Unit.INSTANCE;

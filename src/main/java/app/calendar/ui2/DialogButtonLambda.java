@@ -1,4 +1,5 @@
 package app.calendar.ui2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -19,15 +20,15 @@ import runtime.ComposerKt;
 public final class DialogButtonLambda extends Lambda implements SuspendFunction2 {
     public final int variant;
     public final UiModifier modifier;
-    public final ComposeFunction0 onConfirm;
-    public final ComposeFunction0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * Constructor parameter order differs from field order, and variant comes last.
      */
-    public DialogButtonLambda(UiModifier modifier, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, int changedFlags, int defaultFlags, int variant) {
+    public DialogButtonLambda(UiModifier modifier, Function0 onConfirm, Function0 onDismiss, int changedFlags, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -49,8 +50,8 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 // passed through unchanged.
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
                 final UiModifier modifier = this.modifier;
-                final ComposeFunction0 onConfirm = this.onConfirm;
-                final ComposeFunction0 onDismiss = this.onDismiss;
+                final Function0 onConfirm = this.onConfirm;
+                final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
                 NotificationDialogs.showSuccessDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
@@ -61,8 +62,8 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
                 final UiModifier modifier = this.modifier;
-                final ComposeFunction0 onConfirm = this.onConfirm;
-                final ComposeFunction0 onDismiss = this.onDismiss;
+                final Function0 onConfirm = this.onConfirm;
+                final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
                 NotificationDialogs.showCancelDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
@@ -73,8 +74,8 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
                 final UiModifier modifier = this.modifier;
-                final ComposeFunction0 onConfirm = this.onConfirm;
-                final ComposeFunction0 onDismiss = this.onDismiss;
+                final Function0 onConfirm = this.onConfirm;
+                final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
                 NotificationDialogs.showWarningDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
@@ -85,8 +86,8 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
                 final UiModifier modifier = this.modifier;
-                final ComposeFunction0 onConfirm = this.onConfirm;
-                final ComposeFunction0 onDismiss = this.onDismiss;
+                final Function0 onConfirm = this.onConfirm;
+                final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
                 NotificationDialogs.showConfirmDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
@@ -97,8 +98,8 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
                 final UiModifier modifier = this.modifier;
-                final ComposeFunction0 onConfirm = this.onConfirm;
-                final ComposeFunction0 onDismiss = this.onDismiss;
+                final Function0 onConfirm = this.onConfirm;
+                final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
                 NotificationDialogs.showInfoDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
@@ -109,8 +110,8 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
                 final UiModifier modifier = this.modifier;
-                final ComposeFunction0 onConfirm = this.onConfirm;
-                final ComposeFunction0 onDismiss = this.onDismiss;
+                final Function0 onConfirm = this.onConfirm;
+                final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
                 NotificationDialogs.showDeleteDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);

@@ -1,4 +1,5 @@
 package app.calendar.ui2;
+import kotlin.jvm.functions.Function0;
 
 import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function3;
@@ -23,8 +24,8 @@ public final class ScreenContentLambda extends Lambda implements SuspendFunction
         // Setting bit 0 of the stored changed flags before updateChangedFlags keeps the replayed
         // call from being skipped as unchanged.
         int i = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        ComposeFunction0 onAction = this.onAction;
-        ComposeFunction0 onDismiss = this.onDismiss;
+        Function0 onAction = this.onAction;
+        Function0 onDismiss = this.onDismiss;
 
         // The argument order has to match BaseDialog exactly, since many parameters share the same
         // type and a swap would still compile.
@@ -51,8 +52,8 @@ public final class ScreenContentLambda extends Lambda implements SuspendFunction
                                TextResource detailState,
                                Function3 content,
                                long tint,
-                               ComposeFunction0 onAction,
-                               ComposeFunction0 onDismiss,
+                               Function0 onAction,
+                               Function0 onDismiss,
                                int changedFlags,
                                int defaultFlags) {
         // The 2 is the arity of invoke: composer and flags.
@@ -71,7 +72,7 @@ public final class ScreenContentLambda extends Lambda implements SuspendFunction
 
     public final Modifier modifier;
 
-    public final ComposeFunction0 onAction;
+    public final Function0 onAction;
 
     public final int changedFlags;
 
@@ -85,7 +86,7 @@ public final class ScreenContentLambda extends Lambda implements SuspendFunction
 
     public final Function3 content;
 
-    public final ComposeFunction0 onDismiss;
+    public final Function0 onDismiss;
 
     public final long tint;
 }

@@ -1,11 +1,12 @@
 package app.calendar.ui2;
+import kotlin.jvm.functions.Function0;
 
 import functions.ComposeFunction0;
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,11 +23,11 @@ public final class SetupReminderCheck extends SuspendLambda implements SuspendFu
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((SetupReminderCheck)
-                create((CoroutineScope) p1, (Continuation2) p2))
+                create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetupReminderCheck(List items, ComposeFunction0 onSetupMissing, Continuation2 completion) {
+    public SetupReminderCheck(List items, Function0 onSetupMissing, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.onSetupMissing = onSetupMissing;
@@ -75,11 +76,11 @@ public final class SetupReminderCheck extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SetupReminderCheck(this.items, this.onSetupMissing, completion);
     }
 
-    public final ComposeFunction0 onSetupMissing;
+    public final Function0 onSetupMissing;
 
     public final List items;
 }

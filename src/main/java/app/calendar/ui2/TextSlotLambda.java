@@ -1,4 +1,5 @@
 package app.calendar.ui2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -22,10 +23,10 @@ public final class TextSlotLambda extends Lambda implements SuspendFunction2 {
     public final String text;
     public final ImageVector textStyle;
     public final long color;
-    public final ComposeFunction0 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public TextSlotLambda(String text, ImageVector textStyle, long color, ComposeFunction0 onClick, int flags) {
+    public TextSlotLambda(String text, ImageVector textStyle, long color, Function0 onClick, int flags) {
         super(2);
         this.text = text;
         this.textStyle = textStyle;
@@ -42,7 +43,7 @@ public final class TextSlotLambda extends Lambda implements SuspendFunction2 {
         // body.
         final int changed = ComposerKt.updateChangedFlags(this.flags | 0x1);
         final long color = this.color;
-        final ComposeFunction0 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         CalendarSectionsKt.IconActionRow(this.text, this.textStyle, color, onClick, (Composer)arg1, changed);
         return Unit.INSTANCE;
     }

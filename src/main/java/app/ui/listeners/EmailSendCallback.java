@@ -1,4 +1,5 @@
 package app.ui.listeners;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -223,7 +224,7 @@ public final class EmailSendCallback implements EmailListener, LoggerSource, Ent
             Object[] content = callbacks.content;
             int index = 0;
             do {
-                ((ComposeFunction0) content[index]).invoke();
+                ((Function0) content[index]).invoke();
                 index++;
             } while (index < size);
         }
@@ -941,7 +942,7 @@ public final class EmailSendCallback implements EmailListener, LoggerSource, Ent
                 long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
                 this.owner = new ObjectMap();
                 // The callback vector starts with room for 16 entries.
-                this.payload = new CallbackVector(new ComposeFunction0[16]);
+                this.payload = new CallbackVector(new Function0[16]);
                 break;
             default:
                 this.flag = false;
