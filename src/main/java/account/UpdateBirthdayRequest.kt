@@ -5,14 +5,14 @@ import app.calendar.settings.CalendarSettingsUi
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import date.toDate
-import qi.r_2
+import kotlinx.datetime.LocalDate
 import ui.text.DynamicString
 import ui.text.FormattedString
 
 /**
  * Sends the new birthday to the server and stores it locally only after the server accepts it.
  */
-suspend fun AccountViewModel2.UpdateBirthdayRequest(birthDate: r_2) {
+suspend fun AccountViewModel2.UpdateBirthdayRequest(birthDate: LocalDate) {
     try {
         val u = UpdateUserProfile()
         // The profile takes the birthday as epoch milliseconds from the converted date.

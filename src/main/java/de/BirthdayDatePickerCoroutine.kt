@@ -1,4 +1,5 @@
 package de
+import kotlinx.datetime.LocalDate
 
 import analytics.AnalyticsHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
@@ -51,11 +52,11 @@ suspend fun birthdayDatePickerCoroutine(
         val birthdayDate = if (calendarSettingsResolver != null) {
             DateUtils.toLocalDate(calendarSettingsResolver.time)
         } else {
-            qi.r_2(1980, 1, 1)
+            LocalDate(1980, 1, 1)
         }
         // Birthdays range from 1900-01-01 to today; the start date is not clamped to this range.
-        val maximumDate = DateUtils.today(qi.r_2.Companion)
-        val minimumDate = qi.r_2(1900, 1, 1)
+        val maximumDate = DateUtils.today(LocalDate.Companion)
+        val minimumDate = LocalDate(1900, 1, 1)
 
         DatePickers.show(
             fragmentManager,

@@ -1,6 +1,6 @@
 package app.backup;
 
-import Eg.Function5;
+import kotlin.jvm.functions.Function5;
 import Fa.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.title.CalendarTitleUiData;

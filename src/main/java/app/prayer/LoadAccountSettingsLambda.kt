@@ -4,7 +4,7 @@ import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import datepicker.showDatePicker
 import dateselection.DoOnDateSelectedLambda
-import qi.r_2
+import kotlinx.datetime.LocalDate
 import app.util.display.g_2
 
 /**
@@ -16,8 +16,8 @@ suspend fun AzanSettingsViewModel.showAccountDatePicker() {
     (navigator as AzanSettingsFragment?)?.run {
         val weekStartsOn = settings.calendarFirstDayOfWeek
         showDatePicker(
-            maxAllowedDate = r_2(2099, 12, 31),
-            minAllowedDate = r_2(1901, 1, 1),
+            maxAllowedDate = LocalDate(2099, 12, 31),
+            minAllowedDate = LocalDate(1901, 1, 1),
             fragmentManager = childFragmentManager,
             selectedDate = g_2.a(),
             weekStartsOn = weekStartsOn,

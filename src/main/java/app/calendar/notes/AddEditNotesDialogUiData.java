@@ -1,4 +1,5 @@
 package app.calendar.notes;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Immutable state for the add/edit note dialog. State, date and notes must be non-null, and the
@@ -8,13 +9,13 @@ public final class AddEditNotesDialogUiData {
 
     public final NotesDialogState state;
 
-    public final qi.r_2 selectedLocalDate;
+    public final LocalDate selectedLocalDate;
 
     public final String notes;
 
     public final int maxLimit;
 
-    public AddEditNotesDialogUiData(NotesDialogState state, qi.r_2 selectedLocalDate, String notes, int maxLimit) {
+    public AddEditNotesDialogUiData(NotesDialogState state, LocalDate selectedLocalDate, String notes, int maxLimit) {
         Fg.m_2.f(state, "state");
         Fg.m_2.f(selectedLocalDate, "selectedLocalDate");
         Fg.m_2.f(notes, "notes");
@@ -24,7 +25,7 @@ public final class AddEditNotesDialogUiData {
         this.maxLimit = maxLimit;
     }
 
-    public static AddEditNotesDialogUiData create(NotesDialogState state, qi.r_2 selectedLocalDate, String notes, int maxLimit) {
+    public static AddEditNotesDialogUiData create(NotesDialogState state, LocalDate selectedLocalDate, String notes, int maxLimit) {
         Fg.m_2.f(state, "state");
         Fg.m_2.f(selectedLocalDate, "selectedLocalDate");
         Fg.m_2.f(notes, "notes");
@@ -35,7 +36,7 @@ public final class AddEditNotesDialogUiData {
      * Each mask bit keeps the existing value for one field: 1 state, 2 date, 4 notes, 8 maxLimit.
      * For example, mask 5 keeps state and notes and takes the given date and limit.
      */
-    public static AddEditNotesDialogUiData copy$default(AddEditNotesDialogUiData addEditNotesDialogUiData, NotesDialogState state, qi.r_2 selectedLocalDate, String notes, int maxLimit, int mask) {
+    public static AddEditNotesDialogUiData copy$default(AddEditNotesDialogUiData addEditNotesDialogUiData, NotesDialogState state, LocalDate selectedLocalDate, String notes, int maxLimit, int mask) {
         if ((mask & 1) != 0) {
             state = addEditNotesDialogUiData.state;
         }

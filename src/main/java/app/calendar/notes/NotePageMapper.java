@@ -1,4 +1,5 @@
 package app.calendar.notes;
+import kotlinx.datetime.LocalDate;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2ExtensionKt;
@@ -78,7 +79,7 @@ public final class NotePageMapper extends SuspendLambda implements Function2 {
                     CharSequence selectedDate = (CharSequence) viewModel.selectedDate.a.getValue();
                     // A blank selected date falls back to today's date key.
                     if (Xh.j_2.Z0(selectedDate)) {
-                        selectedDate = DateExtensions.toDateKey(DateExtensions.today(qi.r_2.Companion));
+                        selectedDate = DateExtensions.toDateKey(DateExtensions.today(LocalDate.Companion));
                     }
                     String dateKey = (String) selectedDate;
                     String yearText = String.valueOf(selectedYear);

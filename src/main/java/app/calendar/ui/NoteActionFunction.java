@@ -1,4 +1,5 @@
 package app.calendar.ui;
+import kotlinx.datetime.LocalDate;
 
 import app.birthday.util.Analytics;
 import app.calendar.loader.ActivityHolder;
@@ -269,7 +270,7 @@ public final class NoteActionFunction extends Fg.k implements Function3 {
                     AddEditSheetMode addEditSheetMode2 = AddEditSheetMode.SHOWN;
                     Calendar calendar = calendarNotes.getCalendar();
                     Intrinsics.checkNotNullExpressionValue(calendar, "getCalendar(...)");
-                    qi.r_2 localDate = NoteAddLegacyCache.toLocalDate(calendar);
+                    LocalDate localDate = NoteAddLegacyCache.toLocalDate(calendar);
                     // Same budget rule as the interactive screen: a blank subNote means adding (3
                     // reserved), otherwise editing gives back the sub note's own length.
                     int length2 = StringsKt.isBlank(subNote) ? 19997 - calendarNotes.getNotes().length() : 20000 - calendarNotes.getNotes().length() + subNote.length();

@@ -2,16 +2,16 @@ package app.calendar.ui3;
 
 import strings.StringBuilderExt;
 import kotlin.jvm.internal.Intrinsics;
-import qi.r_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Value holder for the cell details pager: the date range, page bounds and current position, with
  * value equality so unchanged data compares equal.
  */
 public final class CalendarCellDetailsUiData {
-    public final r_2 minDate;
+    public final LocalDate minDate;
 
-    public final r_2 maxDate;
+    public final LocalDate maxDate;
 
     public final int pagerMaxCount;
 
@@ -24,7 +24,7 @@ public final class CalendarCellDetailsUiData {
      */
     public final String dateKey;
 
-    public CalendarCellDetailsUiData(r_2 minDate, r_2 maxDate, int pagerMaxCount, int initialPage, int currentPage, String dateKey) {
+    public CalendarCellDetailsUiData(LocalDate minDate, LocalDate maxDate, int pagerMaxCount, int initialPage, int currentPage, String dateKey) {
         Intrinsics.checkNotNullParameter(minDate, "minDate");
         Intrinsics.checkNotNullParameter(maxDate, "maxDate");
         this.minDate = minDate;
