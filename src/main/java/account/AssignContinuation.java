@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that stores an ActivityHolder into the view model's holder field.
  */
-public final class AssignContinuation extends SuspendLambda implements Function2 {
+public final class AssignContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AccountViewModel2 target;
 	public final ActivityHolder value;
 	

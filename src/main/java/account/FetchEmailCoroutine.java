@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Reads the signed-in email, shows loading, then launches the send-request coroutine.
  */
-public final class FetchEmailCoroutine extends SuspendLambda implements Function2 {
+public final class FetchEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AccountViewModel viewModel;
 	
 	public FetchEmailCoroutine(AccountViewModel accountViewModel, Continuation continuation) {

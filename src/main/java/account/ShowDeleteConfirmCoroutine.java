@@ -20,7 +20,7 @@ import app.base.BaseViewModel;
 /**
  * Shows the delete-account confirmation dialog if a user profile exists.
  */
-public final class ShowDeleteConfirmCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDeleteConfirmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AccountViewModel viewModel;
 	
 	public ShowDeleteConfirmCoroutine(AccountViewModel accountViewModel, Continuation continuation) {

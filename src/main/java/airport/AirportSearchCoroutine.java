@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts a second coroutine in the owner's view model scope and returns at
  * once.
  */
-public final class AirportSearchCoroutine extends SuspendLambda implements Function2 {
+public final class AirportSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarDataVersionDaoImpl owner;
 
     public AirportSearchCoroutine(CalendarDataVersionDaoImpl calendarDataVersionDaoImpl, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Joins one cell row with its holiday and event lists into a Tuple3.
  */
-public final class CalendarCellCombiner extends SuspendLambda implements Function4 {
+public final class CalendarCellCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public CalendarCellRoom cellRoom;
     public List holidays;
     public List events;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Suspend mapper that turns account settings into their JSON string using the repository's
  * converter.
  */
-public final class AccountSettingsSaver extends SuspendLambda implements Function2 {
+public final class AccountSettingsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only through create; invokeSuspend reads it as AccountSettings.
      */

@@ -24,7 +24,7 @@ import ui.text.FormattedString;
  * Shows the alert dialog matching the view model's pending event; unknown or null events show
  * nothing.
  */
-public final class DialogEventHandler extends SuspendLambda implements Function2 {
+public final class DialogEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public DialogEventHandler(CalendarViewModel calendarViewModel, Continuation continuation) {

@@ -28,7 +28,7 @@ import ads2.BaseAdsViewModel;
 /**
  * Opens the help-centre FAQ page in the app's language.
  */
-public final class OpenFaqAction extends SuspendLambda implements Function2 {
+public final class OpenFaqAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public OpenFaqAction(

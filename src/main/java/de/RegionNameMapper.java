@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  */
 public final class RegionNameMapper
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object region;
     public final RepositoryMarker repository;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads whether the account is flagged ads-free.
  */
-public final class AdsFreeAccountFetcher extends SuspendLambda implements Function2 {
+public final class AdsFreeAccountFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final InterstitialGate repository;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the ads-free flag into the preferences object it is handed, keyed
  * "user_has_ads_free_account".
  */
-public final class AdsFreeStatusSync extends xg.i_2 implements Function2 {
+public final class AdsFreeStatusSync extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 

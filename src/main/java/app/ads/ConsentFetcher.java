@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored ad consent flag.
  */
-public final class ConsentFetcher extends SuspendLambda implements Function2 {
+public final class ConsentFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final InterstitialGate repository;
 

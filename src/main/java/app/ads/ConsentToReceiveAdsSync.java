@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the consent-to-receive-ads flag under
  * "user_has_consent_to_receive_ads" in the preferences passed in.
  */
-public final class ConsentToReceiveAdsSync extends xg.i_2 implements Function2 {
+public final class ConsentToReceiveAdsSync extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 

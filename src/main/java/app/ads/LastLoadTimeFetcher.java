@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the time of the last ad load inside a preferences transaction.
  */
-public final class LastLoadTimeFetcher extends SuspendLambda implements Function2 {
+public final class LastLoadTimeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final InterstitialGate repository;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the time of the last ad load.
  */
-public final class LastLoadTimeSaver extends SuspendLambda implements Function2 {
+public final class LastLoadTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long time;
 	public Object value;
 

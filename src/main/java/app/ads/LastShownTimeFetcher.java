@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the time the last ad was shown inside a preferences transaction.
  */
-public final class LastShownTimeFetcher extends SuspendLambda implements Function2 {
+public final class LastShownTimeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final InterstitialGate repository;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the time the last ad was shown.
  */
-public final class LastShownTimeSaver extends SuspendLambda implements Function2 {
+public final class LastShownTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long time;
 	public Object value;
 

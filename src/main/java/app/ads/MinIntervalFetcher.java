@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the minimum gap between ads inside a preferences transaction.
  */
-public final class MinIntervalFetcher extends SuspendLambda implements Function2 {
+public final class MinIntervalFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final InterstitialGate repository;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the minimum gap between ads.
  */
-public final class MinIntervalSaver extends SuspendLambda implements Function2 {
+public final class MinIntervalSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long interval;
 	public Object value;
 

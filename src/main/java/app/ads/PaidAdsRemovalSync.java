@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records whether the user paid to remove ads, under
  * "user_has_paid_to_remove_ads".
  */
-public final class PaidAdsRemovalSync extends xg.i_2 implements Function2 {
+public final class PaidAdsRemovalSync extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 

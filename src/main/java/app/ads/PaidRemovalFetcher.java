@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads whether ad removal was paid for.
  */
-public final class PaidRemovalFetcher extends SuspendLambda implements Function2 {
+public final class PaidRemovalFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final InterstitialGate repository;
 

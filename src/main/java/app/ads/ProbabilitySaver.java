@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the ad probability inside a preferences edit transaction.
  */
-public final class ProbabilitySaver extends SuspendLambda implements Function2 {
+public final class ProbabilitySaver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long probability;
 	public Object value;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the stored expiry from a mutable preferences snapshot.
  */
-public final class ClearExpiryFn extends SuspendLambda implements Function2 {
+public final class ClearExpiryFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

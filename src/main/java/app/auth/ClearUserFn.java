@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the stored user entry from a mutable preferences snapshot.
  */
-public final class ClearUserFn extends SuspendLambda implements Function2 {
+public final class ClearUserFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

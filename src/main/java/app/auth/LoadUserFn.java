@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored user JSON from a preferences snapshot and decodes it into a YunoUser.
  */
-public final class LoadUserFn extends SuspendLambda implements Function2 {
+public final class LoadUserFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthRepository repository;
 

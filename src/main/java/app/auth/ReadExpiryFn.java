@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored expiry as a Long from a preferences snapshot.
  */
-public final class ReadExpiryFn extends SuspendLambda implements Function2 {
+public final class ReadExpiryFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthRepository repository;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes an expiry value into a mutable preferences snapshot under the expiry key.
  */
-public final class SaveExpiryFn extends SuspendLambda implements Function2 {
+public final class SaveExpiryFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a timestamp into a mutable preferences snapshot under the timestamp key.
  */
-public final class SaveTimestampFn extends SuspendLambda implements Function2 {
+public final class SaveTimestampFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the serialized user string into a mutable preferences snapshot.
  */
-public final class SaveUserFn extends SuspendLambda implements Function2 {
+public final class SaveUserFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

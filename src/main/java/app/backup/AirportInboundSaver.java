@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stores the chosen inbound airport in preferences as JSON.
  */
-public final class AirportInboundSaver extends SuspendLambda implements Function2 {
+public final class AirportInboundSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Airport $airport;
     public final AppDataManager $repository;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the last chosen inbound airport from preferences and returns it as an
  * Airport.
  */
-public final class AirportLoaderInbound extends SuspendLambda implements Function2 {
+public final class AirportLoaderInbound extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDataManager $repository;
 
     public AirportLoaderInbound(AppDataManager appDataManager, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stores the chosen outbound airport in preferences as JSON.
  */
-public final class AirportOutboundSaver extends SuspendLambda implements Function2 {
+public final class AirportOutboundSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Airport $airport;
     public final AppDataManager $repository;
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * Groups birthdays by the characters at positions 4 to 7 of the date key, which the code names
  * monthDay.
  */
-public final class BirthdayGroupLambda extends i_2 implements Function2 {
+public final class BirthdayGroupLambda extends i_2 implements Function2<Object, Object, Object> {
     public Object birthdays;
 
     public BirthdayGroupLambda(int arity, Continuation continuation) {

@@ -20,7 +20,7 @@ import tuples.TupleExtensions;
  * Coroutine body that builds a tuple from the target year, month, settings and month data, then
  * appends the holiday map and the headers.
  */
-public final class CalMonthMapper extends SuspendLambda implements Function3 {
+public final class CalMonthMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CalMonth calMonth;
     public Map holidayMap;
     public final ArrayList $instantHeaders;

@@ -12,7 +12,7 @@ import com.velrobex.calendardatamodel.model.CalMonth;
 /**
  * Suspend lambda that wraps a possibly null CalMonth in a DataResult.
  */
-public final class CalMonthResultMapper extends SuspendLambda implements Function2 {
+public final class CalMonthResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object month;
     public final AppDataManager repository;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Coroutine body that joins a holiday map and a month with fixed settings and headers into one
  * Tuple4.
  */
-public final class CalMonthSettingsMapper extends SuspendLambda implements Function3 {
+public final class CalMonthSettingsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map holidayMap;
     public CalMonth calMonth;
     public final ArrayList $instantHeaders;

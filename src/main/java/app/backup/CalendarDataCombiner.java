@@ -36,7 +36,7 @@ import java.util.Map;
  * Suspend lambda with two behaviours chosen by mode. Mode 0 merges notes, birthdays, events and
  * festival days into a map grouped by date key. Any other mode packs four values into a Tuple4.
  */
-public final class CalendarDataCombiner extends SuspendLambda implements Function5 {
+public final class CalendarDataCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that returns the label of the timed entry found for a calendar date.
  */
-public final class CalendarDateLoader extends SuspendLambda implements Function2 {
+public final class CalendarDateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Calendar $calendar;
     public final AppDataManager $repository;
 

@@ -21,7 +21,7 @@ import java.util.List;
  * Suspend lambda that turns a list of NcCalendarEvent into CalendarEventData, one output per
  * input, keeping input order.
  */
-public final class CalendarEventsMapping extends SuspendLambda implements Function2 {
+public final class CalendarEventsMapping extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object events;
     public final AppDataManager repository;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Suspend lambda that turns an event map into a calendar map for the Calendar it captured.
  */
-public final class CalendarMapSuspend extends SuspendLambda implements Function2 {
+public final class CalendarMapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object map;
     public final AppDataManager repository;
     /**

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Turns a map of notes into a list of its values; the keys are dropped.
  */
-public final class CalendarNotesLambda extends i_2 implements Function2 {
+public final class CalendarNotesLambda extends i_2 implements Function2<Object, Object, Object> {
     public Object notesByKey;
 
     public CalendarNotesLambda(int arity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that formats the timed entry for a date as its label and a 12-hour time.
  */
-public final class CalendarTimeFormatter extends SuspendLambda implements Function2 {
+public final class CalendarTimeFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Calendar $calendar;
     public final AppDataManager $repository;
 

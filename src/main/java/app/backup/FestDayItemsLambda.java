@@ -18,7 +18,7 @@ import java.util.Locale;
  * Turns the combined festival tuple into at most 8 display items for the given language and
  * locale.
  */
-public final class FestDayItemsLambda extends i_2 implements Function2 {
+public final class FestDayItemsLambda extends i_2 implements Function2<Object, Object, Object> {
     public final String languageCode;
     public final Locale locale;
     public Object festDays;

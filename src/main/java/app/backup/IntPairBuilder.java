@@ -14,7 +14,7 @@ import app.util.display.Tuple2;
  * Suspend lambda that boxes two ints into a pair type chosen by mode. Mode 1 gives Pair, and every
  * other mode gives Tuple2.
  */
-public final class IntPairBuilder extends SuspendLambda implements Function3 {
+public final class IntPairBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int first;
     public int second;
     public final int mode;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a login response to LoginTokenSaver, with the save-user-details choice
  * passed through unchanged.
  */
-public final class LoginResponseSaver extends SuspendLambda implements Function2 {
+public final class LoginResponseSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDataManager $repository;
     public final LoginApiResponse $response;
     public final boolean $saveUserDetails;

@@ -51,7 +51,7 @@ import kotlin.NoWhenBranchMatchedException;
  * filtered festival days, and any other mode builds the month screen UI state. The repository
  * field is AppDataManager in modes 0 and 1 and InteractiveViewModel otherwise.
  */
-public final class MonthCellsBuilder extends SuspendLambda implements Function5 {
+public final class MonthCellsBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List notes;
     public Object cells;
     public Object monthData;

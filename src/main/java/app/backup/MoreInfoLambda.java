@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xg.i_2;
 
-public final class MoreInfoLambda extends i_2 implements Function2 {
+public final class MoreInfoLambda extends i_2 implements Function2<Object, Object, Object> {
     public final AppDataManager repository;
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads a remote config value and gives a string in every case.
  */
-public final class RemoteConfigFetcher extends SuspendLambda implements Function2 {
+public final class RemoteConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RemoteConfigFetcher(int arity, Continuation completion) {
         super(arity, completion);

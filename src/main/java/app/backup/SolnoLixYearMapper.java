@@ -15,7 +15,7 @@ import logging.Logger2;
  * Coroutine body that picks the long-weekend data matching the app's language from the per-locale
  * entries.
  */
-public final class SolnoLixYearMapper extends SuspendLambda implements Function2 {
+public final class SolnoLixYearMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object localisedData;
     public final AppDataManager manager;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Coroutine body that packs two ints and the settings into a Tuple3.
  */
-public final class YearPairMapper extends SuspendLambda implements Function4 {
+public final class YearPairMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int firstNumber;
     public int secondNumber;
     public AccountSettings settings;

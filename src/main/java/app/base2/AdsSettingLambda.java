@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each emitted consent state to the one actually applied to ads.
  */
-public final class AdsSettingLambda extends SuspendLambda implements Function2 {
+public final class AdsSettingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ErrorHandlingPresenter owner;
 

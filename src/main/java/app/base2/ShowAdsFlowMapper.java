@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
  * Coroutine step that maps the stored ads consent state; a cached profile with ads turned off
  * forces NO.
  */
-public final class ShowAdsFlowMapper extends xg.i_2 implements Function2 {
+public final class ShowAdsFlowMapper extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object shouldShowAds;
     public final BaseViewModel owner;
 

@@ -17,7 +17,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
  * Same ads rule as ShowAdsFlowMapper, with the incoming state and the cached show-ads flag written
  * to the log.
  */
-public final class ShowAdsLogMapper extends xg.i_2 implements Function2 {
+public final class ShowAdsLogMapper extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final SignInViewModel owner;
 

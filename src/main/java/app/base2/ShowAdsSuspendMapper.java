@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
  * Ads mapping step for BaseErrorPresenter: a cached profile with ads turned off forces NO,
  * otherwise the stored state passes through.
  */
-public final class ShowAdsSuspendMapper extends xg.i_2 implements Function2 {
+public final class ShowAdsSuspendMapper extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final BaseErrorPresenter owner;
 

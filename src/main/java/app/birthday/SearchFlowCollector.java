@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.display.Tuple2;
 
-public final class SearchFlowCollector extends SuspendLambda implements Function4 {
+public final class SearchFlowCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean includeAll;
     public boolean includeArchived;
     public long timestamp;

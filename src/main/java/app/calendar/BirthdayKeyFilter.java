@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Keeps the birthdays whose date key is a non-blank, eight-character value.
-public final class BirthdayKeyFilter extends SuspendLambda implements Function2 {
+public final class BirthdayKeyFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Input list, set by create; every element is cast to Birthday.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the state of one year's data-version row to 1 through the DAO's shared update statement.
  */
-public final class CalendarDataVersionWriter extends SuspendLambda implements Function2 {
+public final class CalendarDataVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $year;
     public final CalendarRoomRepository this$0;
 

@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Converts the months and cells of a calendar year into Room rows and stores them.
-public final class CalendarMonthsWriter extends SuspendLambda implements Function2 {
+public final class CalendarMonthsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Months of other years in this object are skipped, not written.
      */

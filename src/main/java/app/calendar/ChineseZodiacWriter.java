@@ -17,7 +17,7 @@ import java.util.List;
  * Converts zodiac month records into Room rows tagged with the region value and inserts them in
  * one transaction.
  */
-public final class ChineseZodiacWriter extends SuspendLambda implements Function2 {
+public final class ChineseZodiacWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarRoomRepository this$0;
     public final List zodiacDtos;
     public final String $region;

@@ -17,7 +17,7 @@ import java.util.List;
  * Converts the region list into Room rows stamped with regionsVersion and inserts them in one
  * transaction.
  */
-public final class RegionWriter extends SuspendLambda implements Function2 {
+public final class RegionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $regions;
     public final String $regionsVersion;
     public final CalendarRoomRepository this$0;

@@ -11,7 +11,7 @@ import app.calendar.loader.ActivityHolder;
  * Suspend function that stores the given region on the view model; there is no suspension point,
  * so it finishes in one step.
  */
-public final class AssignRegionLambda extends xg.i_2 implements Function2 {
+public final class AssignRegionLambda extends xg.i_2 implements Function2<Object, Object, Object> {
     public final HolidayViewModel viewModel;
     public final ActivityHolder region;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Loads the years that have fest day data available and stores them
  * in [HolidayViewModel.monthMutable].
  */
-public final class AvailableYearsLoader extends xg.i_2 implements Function2 {
+public final class AvailableYearsLoader extends xg.i_2 implements Function2<Object, Object, Object> {
     public final RepositoryMarker repository;
     public final HolidayViewModel viewModel;
 

@@ -30,7 +30,7 @@ import java.util.Set;
  * out the starting index from the current date key, and bundles it with the
  * region and month selected for that year into a [Tuple4].
  */
-public final class FestDayListBuilder extends xg.i_2 implements Function2 {
+public final class FestDayListBuilder extends xg.i_2 implements Function2<Object, Object, Object> {
     /**
      * Holds the List array handed to create. The array has one list per year, in yearList order.
      */

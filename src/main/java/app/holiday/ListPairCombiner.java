@@ -12,7 +12,7 @@ import java.util.List;
  * Combines two lists: mode 0 pairs them into a [Tuple2], any other mode
  * concatenates them into one list.
  */
-public final class ListPairCombiner extends xg.i_2 implements Function3 {
+public final class ListPairCombiner extends xg.i_2 implements Function3<Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
     public final int mode;

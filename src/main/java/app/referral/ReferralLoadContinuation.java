@@ -12,7 +12,7 @@ import app.calendar.loader.ActivityHolder;
 /**
  * Coroutine body that attaches the given view to the view model as its activity.
  */
-public final class ReferralLoadContinuation extends SuspendLambda implements Function2 {
+public final class ReferralLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralViewModel viewModel;
     public final ActivityHolder view;
 

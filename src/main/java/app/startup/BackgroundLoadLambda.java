@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs the installation version check by blocking on it in an empty context.
  */
-public final class BackgroundLoadLambda extends SuspendLambda implements Function2 {
+public final class BackgroundLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountsViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class BackgroundLoadLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new BackgroundLoadLambda(
                 viewModel,
                 continuation);

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs block-related work only on API 24 and above; older devices get onFallback instead.
  */
-public final class ConditionalLaunchLambda extends SuspendLambda implements Function2 {
+public final class ConditionalLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountsViewModel viewModel;
     public final Function1 block;
@@ -64,7 +64,7 @@ public final class ConditionalLaunchLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new ConditionalLaunchLambda(
                 viewModel,
                 block,

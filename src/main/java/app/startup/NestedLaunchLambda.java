@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Wrapper that blocks on a ConditionalLaunchLambda, so the API check and fallback happen inside a
  * nested blocking call.
  */
-public final class NestedLaunchLambda extends SuspendLambda implements Function2 {
+public final class NestedLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountsViewModel viewModel;
     public final Function1 block;
@@ -52,7 +52,7 @@ public final class NestedLaunchLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new NestedLaunchLambda(
                 viewModel,
                 block,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that either shows an interstitial ad and defers onDone until it closes, or runs
  * onDone at once when ads are off or not due.
  */
-public final class InterstitialAdsCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel controller;
     public final Function0 onDone;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Moves the main screen to the month after today. Months from Calendar are 0-based, while
  * notifyMainActivity gets a 1-based month.
  */
-public final class NextMonthActionCoroutine extends SuspendLambda implements Function2 {
+public final class NextMonthActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel mainViewModel;
 
     public NextMonthActionCoroutine(MainViewModel viewModel, Continuation continuation) {

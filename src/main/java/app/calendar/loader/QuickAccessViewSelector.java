@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps AccountSettings to whether the quick access view is shown.
  */
-public final class QuickAccessViewSelector extends SuspendLambda implements Function2 {
+public final class QuickAccessViewSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public QuickAccessViewSelector(int i, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that maps account settings to whether the birthday view is shown.
  */
-public final class ShowBirthdayViewLambda extends SuspendLambda implements Function2 {
+public final class ShowBirthdayViewLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
 
     public ShowBirthdayViewLambda(int i2, Continuation continuation) {

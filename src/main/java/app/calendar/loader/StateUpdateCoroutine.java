@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that sets the view model's current year to a given value.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel2 this$0;
     public final int value;
 

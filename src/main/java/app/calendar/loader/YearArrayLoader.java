@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that opens the month and year picker for the given years and the preselected year
  * and month.
  */
-public final class YearArrayLoader extends SuspendLambda implements Function2 {
+public final class YearArrayLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int[] yearArray;
     public final int selectedYear;

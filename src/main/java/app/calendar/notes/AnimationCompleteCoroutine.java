@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onComplete only when the progress is exactly 1.0. A value that stops short of 1, or passes
  * it, never triggers the call.
  */
-public final class AnimationCompleteCoroutine extends xg.i_2 implements Function2 {
+public final class AnimationCompleteCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
    public final Function0 onComplete;
    public final v4.h_2 progress;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the captured state to false; it never suspends, so it completes on its
  * first run.
  */
-public final class ClearFlagCoroutine2 extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs onDelete once the effect starts, only when the title passes the Z0 check on the string.
  * Otherwise it does nothing.
  */
-public final class ConditionalInvokeCoroutine extends xg.i_2 implements Function2 {
+public final class ConditionalInvokeCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
     public final String $title;
     public final Function0 $onDelete;
 

@@ -13,7 +13,7 @@ import app.util.display.Tuple4;
 /**
  * Combines years, names, month, mode and a timestamp into one tuple for the caller.
  */
-public final class IndexDateResolver extends SuspendLambda implements Function6 {
+public final class IndexDateResolver extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List allYears;
     public List monthNames;
     public int month;

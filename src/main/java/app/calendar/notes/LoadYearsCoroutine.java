@@ -34,7 +34,7 @@ import java.util.List;
  * Loads the year lists into two state flows. The body never suspends, so invoke runs it to
  * completion on the caller.
  */
-public final class LoadYearsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadYearsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesViewModel viewModel;
     public final RepositoryMarker notesFeature;
 

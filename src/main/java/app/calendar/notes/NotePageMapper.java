@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns one note list per year into a pair of grouped notes and a scroll position, in the same
  * order as the years.
  */
-public final class NotePageMapper extends SuspendLambda implements Function2 {
+public final class NotePageMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object notesLists;
     public final NotesViewModel viewModel;
     public final List<Integer> $years;

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Turns the nine-part tuple built by SearchNotesCoroutine into a success state for the notes
  * screen. Locale and country code come from the repository, which must be an AppDataManager.
  */
-public final class NotesUiStateCoroutine extends xg.i_2 implements Function2 {
+public final class NotesUiStateCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RepositoryMarker $notesRepository;
 

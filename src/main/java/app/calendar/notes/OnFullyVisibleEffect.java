@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs onVisible once per launch, and only if alpha is exactly 1.0 at that moment; values just
  * under 1.0 do nothing.
  */
-public final class OnFullyVisibleEffect extends xg.i_2 implements Function2 {
+public final class OnFullyVisibleEffect extends xg.i_2 implements Function2<Object, Object, Object> {
     public final v4.h_2 alphaState;
     public final Function0 onVisible;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Combines the years, the selected year and the loading flag into the tab-row screen state.
  */
-public final class PageStateBuilder extends SuspendLambda implements Function4 {
+public final class PageStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List years;
     public int selectedYear;
     public boolean isLoading;

@@ -19,7 +19,7 @@ import java.util.List;
  * when invoked. Per top-level note, the map holds its sub-notes whose text matches the search
  * text.
  */
-public final class SearchNotesCoroutine extends xg.i_2 implements Function2 {
+public final class SearchNotesCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final List $calendarNotes;
     public final List $pinnedNotes;

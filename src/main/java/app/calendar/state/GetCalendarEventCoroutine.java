@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reads the view model's current errorState value and returns it without
  * suspending.
  */
-public final class GetCalendarEventCoroutine extends SuspendLambda implements Function2 {
+public final class GetCalendarEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarSettingsViewModel this$0;
 
     public GetCalendarEventCoroutine(CalendarSettingsViewModel calendarSettingsViewModel, Continuation continuation) {

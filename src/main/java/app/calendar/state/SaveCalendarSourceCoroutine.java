@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the chosen calendar source on the view model; it never suspends, so
  * it finishes within a single invokeSuspend call.
  */
-public final class SaveCalendarSourceCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCalendarSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHolder val$calendarSource;
     public final CalendarSettingsViewModel this$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that hands its captured string to the preference scope under
  * "USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2". The repository is held only for its context.
  */
-public final class AccountColorMapWriter extends SuspendLambda implements Function2 {
+public final class AccountColorMapWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarAccountRepository repository;
     public final String value;

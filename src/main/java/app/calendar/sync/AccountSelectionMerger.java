@@ -18,7 +18,7 @@ import java.util.Map;
  * Three merge steps share this class; variant picks which one runs, and owner is the repository
  * for variants 0 and 1 but a Boolean for variant 2.
  */
-public final class AccountSelectionMerger extends SuspendLambda implements Function3 {
+public final class AccountSelectionMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List accounts;
     public Object extra;
     public final int variant;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the boolean state to a preference whose key name comes from a string resource held by the
  * manager's context.
  */
-public final class ApplyFirstStringSetting extends SuspendLambda implements Function2 {
+public final class ApplyFirstStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final boolean state;
     public final CalendarSettingsManager owner;

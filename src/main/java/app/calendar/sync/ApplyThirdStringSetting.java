@@ -15,7 +15,7 @@ import tracing.TraceHelper;
  * Writes the boolean state to the third setting's preference, whose key is built from the
  * manager's context.
  */
-public final class ApplyThirdStringSetting extends SuspendLambda implements Function2 {
+public final class ApplyThirdStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final boolean state;
     public final CalendarSettingsManager owner;

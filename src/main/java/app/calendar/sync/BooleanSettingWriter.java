@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that hands the captured flag to the preference scope under the key enabledFlagKey
  * gives for the store's context.
  */
-public final class BooleanSettingWriter extends SuspendLambda implements Function2 {
+public final class BooleanSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean $enabled;
     public final CalendarSettingsManager store;

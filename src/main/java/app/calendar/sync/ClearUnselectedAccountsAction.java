@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that hands its captured string to the preference scope under
  * "UNSELECTED_CALENDAR_ACCOUNTS". It never suspends, so it always returns Unit.
  */
-public final class ClearUnselectedAccountsAction extends SuspendLambda implements Function2 {
+public final class ClearUnselectedAccountsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String value;
 

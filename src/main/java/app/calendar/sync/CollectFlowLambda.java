@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * for the captured mode. Each invocation builds a fresh instance so the mode and repository are
  * carried per call.
  */
-public final class CollectFlowLambda extends SuspendLambda implements Function2 {
+public final class CollectFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderSettingsRepository repository;
     public final int mode;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that maps the repository's data flow through ReadRetryCountLambda, giving a flow
  * of retry counts that default to 8.
  */
-public final class CollectRetryCountLambda extends SuspendLambda implements Function2 {
+public final class CollectRetryCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderSettingsRepository repository;
 
     public CollectRetryCountLambda(ReminderSettingsRepository reminderSettingsRepository, Continuation continuation2) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that looks up "DOWNLOADED_CALENDAR_DATA_VERSION_KEY" in the preference scope and
  * returns the value as a String.
  */
-public final class DownloadedDataVersionReader extends SuspendLambda implements Function2 {
+public final class DownloadedDataVersionReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDataRepository store;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that finds the lowest index from 0 to 29 whose decimal string is in the stored
  * set, using the resource defaults when the key is absent.
  */
-public final class FindFreeSlotLambda extends SuspendLambda implements Function2 {
+public final class FindFreeSlotLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReminderSettingsRepository this$0;
 

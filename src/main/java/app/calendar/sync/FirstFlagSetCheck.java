@@ -16,7 +16,7 @@ import arrays.ArrayUtils;
  * Reports whether the given id is in the first flag set. A stored set wins; when none is stored,
  * the default comes from a string-array resource.
  */
-public final class FirstFlagSetCheck extends SuspendLambda implements Function2 {
+public final class FirstFlagSetCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dataStore;
     public final int $id;
     public final ReminderSettingsRepository owner;

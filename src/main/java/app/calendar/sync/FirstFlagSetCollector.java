@@ -13,7 +13,7 @@ import flow.CoroutineHelpers;
  * Produces a flow of booleans telling whether the id is in the first flag set, re-evaluated each
  * time the repository's data changes.
  */
-public final class FirstFlagSetCollector extends SuspendLambda implements Function2 {
+public final class FirstFlagSetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final ReminderSettingsRepository owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the hasSubscribedToGeneralTopic flag from the preference scope given
  * to create.
  */
-public final class GeneralTopicSubscriptionReader extends SuspendLambda implements Function2 {
+public final class GeneralTopicSubscriptionReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalDataRepository this$0;
 

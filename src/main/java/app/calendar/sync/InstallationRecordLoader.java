@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Ignores its input and always yields the $record it was built with.
  */
-public final class InstallationRecordLoader extends SuspendLambda implements Function2 {
+public final class InstallationRecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstallationRecord $record;
 
     public InstallationRecordLoader(InstallationRecord installationRecord, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that hands the captured version, as text, to the preference scope under a key
  * whose name is read from string resources.
  */
-public final class IntVersionWriter extends SuspendLambda implements Function2 {
+public final class IntVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarSettingsManager store;
     public final int version;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads a long preference from the scope passed to create, used by
  * UserProfileSyncPolicy as the last sync time.
  */
-public final class LastSyncTimeLoader extends SuspendLambda implements Function2 {
+public final class LastSyncTimeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final UserProfileSyncPolicy this$0;
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Coroutine body that returns the first account snapshot, or an empty list if there is none.
  */
-public final class LoadAccountsByTime extends SuspendLambda implements Function2 {
+public final class LoadAccountsByTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountRepository repository;
 
     public LoadAccountsByTime(CalendarAccountRepository calendarAccountRepository, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that hands its captured string to the preference scope under a key whose name is
  * read from string resources, not a literal.
  */
-public final class LocalizedKeyValueWriter extends SuspendLambda implements Function2 {
+public final class LocalizedKeyValueWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDataRepository store;
     public final String value;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that reads the allowed string set, defaulting to a resource array when nothing is
  * stored.
  */
-public final class ReadAllowedSetLambda extends SuspendLambda implements Function2 {
+public final class ReadAllowedSetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReminderSettingsRepository this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Read block for the "hasShownOnBoardingCalendarSettings" flag. The literal key must match the
  * name the flag is written under.
  */
-public final class ReadCalendarSettingsFlagLambda extends SuspendLambda implements Function2 {
+public final class ReadCalendarSettingsFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final LocalDataRepository repository;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that reads the last checked calendar data version from a Preferences snapshot
  * passed in as L$0.
  */
-public final class ReadCalendarVersionLambda extends SuspendLambda implements Function2 {
+public final class ReadCalendarVersionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalDataRepository this$0;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Reads "CLOUD_CALENDAR_DATA_VERSION_KEY" as a string.
  */
-public final class ReadCloudDataVersionAction extends SuspendLambda implements Function2 {
+public final class ReadCloudDataVersionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final LocalDataRepository localDataRepository;
 

@@ -12,7 +12,7 @@ import app.screens.AppUiUtils;
 /**
  * Reads the last account-settings sync time from preferences, giving 0 when it was never stored.
  */
-public final class ReadLastAccountSyncTime extends SuspendLambda implements Function2 {
+public final class ReadLastAccountSyncTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final LocalDataRepository owner;
 

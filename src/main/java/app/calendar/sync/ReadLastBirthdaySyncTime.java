@@ -12,7 +12,7 @@ import app.screens.AppUiUtils;
 /**
  * Reads the last birthday sync time from preferences, giving 0 when it was never stored.
  */
-public final class ReadLastBirthdaySyncTime extends SuspendLambda implements Function2 {
+public final class ReadLastBirthdaySyncTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final LocalDataRepository owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that reads the LAST_NOTE_SYNC timestamp from a Preferences snapshot held in L$0.
  */
-public final class ReadLastNoteSyncLambda extends SuspendLambda implements Function2 {
+public final class ReadLastNoteSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalDataRepository this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that reads the lastSessionEndTime timestamp from the Preferences snapshot in L$0.
  */
-public final class ReadLastSessionEndLambda extends SuspendLambda implements Function2 {
+public final class ReadLastSessionEndLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalDataRepository this$0;
 

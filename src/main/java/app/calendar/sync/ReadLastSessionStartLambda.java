@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that reads the lastSessionStartTime timestamp from the Preferences snapshot in
  * L$0.
  */
-public final class ReadLastSessionStartLambda extends SuspendLambda implements Function2 {
+public final class ReadLastSessionStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalDataRepository this$0;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Reads the "autoStoreLocaleMigration" flag from the given preferences.
  */
-public final class ReadLocaleMigrationFlagAction extends SuspendLambda implements Function2 {
+public final class ReadLocaleMigrationFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final LocalDataRepository localDataRepository;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that reads the retry count from preferences under a key built from the context.
  */
-public final class ReadRetryCountLambda extends SuspendLambda implements Function2 {
+public final class ReadRetryCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReminderSettingsRepository this$0;
 

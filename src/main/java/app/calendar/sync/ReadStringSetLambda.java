@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that reads a string set from preferences and falls back to a resource array when
  * the key is absent.
  */
-public final class ReadStringSetLambda extends SuspendLambda implements Function2 {
+public final class ReadStringSetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReminderSettingsRepository this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that looks up "calendarRegionDataVersionSavedInLocalDb" in the preference scope
  * and returns it as a String.
  */
-public final class RegionDataVersionReader extends SuspendLambda implements Function2 {
+public final class RegionDataVersionReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDataRepository store;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that hands the captured version, as text, to the preference scope under the key
  * regionVersionKey gives for the repository's context.
  */
-public final class RegionVersionWriter extends SuspendLambda implements Function2 {
+public final class RegionVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarSettingsManager repository;
     public final int version;

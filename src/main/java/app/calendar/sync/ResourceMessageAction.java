@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that writes the boolean Z$0 under a preference key whose name comes from a string
  * resource.
  */
-public final class ResourceMessageAction extends SuspendLambda implements Function2 {
+public final class ResourceMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSettingsManager this$0;
     public final boolean Z$0;

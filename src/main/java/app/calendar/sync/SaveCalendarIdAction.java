@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Stores $calendarId under the key that ColorPrefs derives from the manager's context.
  */
-public final class SaveCalendarIdAction extends SuspendLambda implements Function2 {
+public final class SaveCalendarIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $calendarId;
     public Object preferences;
     public final CalendarSettingsManager settingsManager;

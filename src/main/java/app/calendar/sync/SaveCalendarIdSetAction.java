@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stores a comma-separated $calendarIds string as a collection under the key that ColorPrefs
  * derives from the context.
  */
-public final class SaveCalendarIdSetAction extends SuspendLambda implements Function2 {
+public final class SaveCalendarIdSetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $calendarIds;
     public Object preferences;
     public final CalendarSettingsManager settingsManager;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the given version string into the preference scope under the cloud
  * calendar data version key.
  */
-public final class SaveCloudDataVersion extends SuspendLambda implements Function2 {
+public final class SaveCloudDataVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final String version;
 

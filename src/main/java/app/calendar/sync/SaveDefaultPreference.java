@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the enabled flag under the saved default preference key built from
  * the manager's context.
  */
-public final class SaveDefaultPreference extends SuspendLambda implements Function2 {
+public final class SaveDefaultPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final CalendarSettingsManager cs_prefs_resource_setting;
     public final boolean enabled;

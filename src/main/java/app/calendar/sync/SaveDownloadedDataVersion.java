@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes the version string under the downloaded calendar data version key.
  */
-public final class SaveDownloadedDataVersion extends SuspendLambda implements Function2 {
+public final class SaveDownloadedDataVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final String version;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stores a caller-supplied $timestamp under "LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP".
  * SaveEventQueryTimestampNowAction writes the same key.
  */
-public final class SaveEventQueryTimestampAction extends SuspendLambda implements Function2 {
+public final class SaveEventQueryTimestampAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountRepository $repository;
     public final long $timestamp;
     public Object preferences;

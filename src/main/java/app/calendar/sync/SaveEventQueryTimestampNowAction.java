@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stamps "LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP" with the wall clock at the moment the action
  * runs, not when it was created.
  */
-public final class SaveEventQueryTimestampNowAction extends SuspendLambda implements Function2 {
+public final class SaveEventQueryTimestampNowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountRepository $repository;
     public Object preferences;
 

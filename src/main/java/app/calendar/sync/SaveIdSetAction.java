@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stores a comma-separated $idSet as a collection under the key that ColorPrefs derives from the
  * context.
  */
-public final class SaveIdSetAction extends SuspendLambda implements Function2 {
+public final class SaveIdSetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $idSet;
     public Object preferences;
     public final CalendarSettingsManager settingsManager;

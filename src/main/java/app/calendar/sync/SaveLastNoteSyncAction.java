@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes $lastNoteSyncTime into the given preferences under the "LAST_NOTE_SYNC" key.
  */
-public final class SaveLastNoteSyncAction extends SuspendLambda implements Function2 {
+public final class SaveLastNoteSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $lastNoteSyncTime;
     public Object preferences;
 

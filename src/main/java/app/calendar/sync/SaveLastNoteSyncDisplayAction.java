@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Writes $lastNoteSyncDisplayTime under "LAST_NOTE_SYNC_DISPLAY". This key is kept apart from
  * "LAST_NOTE_SYNC", so the two times can differ.
  */
-public final class SaveLastNoteSyncDisplayAction extends SuspendLambda implements Function2 {
+public final class SaveLastNoteSyncDisplayAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $lastNoteSyncDisplayTime;
     public Object preferences;
 

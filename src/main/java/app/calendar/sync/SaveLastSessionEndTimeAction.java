@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Writes $lastSessionEndTime under the "lastSessionEndTime" key. Note that this key is in camel
  * case, unlike the upper-case keys.
  */
-public final class SaveLastSessionEndTimeAction extends SuspendLambda implements Function2 {
+public final class SaveLastSessionEndTimeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $lastSessionEndTime;
     public Object preferences;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes $lastSessionStartTime under the "lastSessionStartTime" key.
  */
-public final class SaveLastSessionStartTimeAction extends SuspendLambda implements Function2 {
+public final class SaveLastSessionStartTimeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $lastSessionStartTime;
     public Object preferences;
 

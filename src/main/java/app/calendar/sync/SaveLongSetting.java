@@ -13,7 +13,7 @@ import app.screens.AppUiUtils;
 /**
  * Stores the given long in preferences under a fixed key and returns Unit.
  */
-public final class SaveLongSetting extends SuspendLambda implements Function2 {
+public final class SaveLongSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final long timestamp;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records whether the onboarding permission request has been shown.
  */
-public final class SaveOnBoardingPermissionFlag extends SuspendLambda implements Function2 {
+public final class SaveOnBoardingPermissionFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records whether the calendar settings onboarding has been shown.
  */
-public final class SaveOnBoardingSettingFlag extends SuspendLambda implements Function2 {
+public final class SaveOnBoardingSettingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes $languageCode under "preferredLanguageKey" as a string.
  */
-public final class SavePreferredLanguageAction extends SuspendLambda implements Function2 {
+public final class SavePreferredLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $languageCode;
     public Object preferences;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the version string under the key recording which region data version
  * is saved in the local database.
  */
-public final class SaveRegionDataVersion extends SuspendLambda implements Function2 {
+public final class SaveRegionDataVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final String version;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Edit block that stores the region as Gson JSON under "regionToShowDataKey". Readers must decode
  * it with Gson into Region.
  */
-public final class SaveRegionLambda extends SuspendLambda implements Function2 {
+public final class SaveRegionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final AccountSettingsDependencies repository;
     public final Region region;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes $topicName under "LastSubscribedReminderFcmTopicNameData".
  */
-public final class SaveReminderTopicDataAction extends SuspendLambda implements Function2 {
+public final class SaveReminderTopicDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $topicName;
     public Object preferences;
 

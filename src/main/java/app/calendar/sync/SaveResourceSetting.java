@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the enabled flag under a boolean key whose name comes from a string
  * resource of the manager's context.
  */
-public final class SaveResourceSetting extends SuspendLambda implements Function2 {
+public final class SaveResourceSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final CalendarSettingsManager cs_prefs_resource_setting;
     public final boolean enabled;

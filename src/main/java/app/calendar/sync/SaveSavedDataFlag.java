@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records whether calendar data has been saved into the local database.
  */
-public final class SaveSavedDataFlag extends SuspendLambda implements Function2 {
+public final class SaveSavedDataFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the enabled flag under the saved start day preference key derived
  * from the context.
  */
-public final class SaveStartPreference extends SuspendLambda implements Function2 {
+public final class SaveStartPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final CalendarSettingsManager cs_prefs_resource_setting;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records whether the general topic subscription has been made.
  */
-public final class SaveTopicSubscriptionFlag extends SuspendLambda implements Function2 {
+public final class SaveTopicSubscriptionFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that reads "hasSavedCalendarDataIntoLocalDb" as a boolean from the preference
  * scope.
  */
-public final class SavedDataFlagReader extends SuspendLambda implements Function2 {
+public final class SavedDataFlagReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDataRepository store;
 

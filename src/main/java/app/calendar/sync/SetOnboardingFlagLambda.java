@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that writes enabled under the key from prefKey10. Its body never suspends.
  */
-public final class SetOnboardingFlagLambda extends SuspendLambda implements Function2 {
+public final class SetOnboardingFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final CalendarSettingsManager repository;
     public final boolean enabled;

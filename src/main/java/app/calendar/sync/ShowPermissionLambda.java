@@ -13,7 +13,7 @@ import tracing.TraceHelper;
 /**
  * Suspend lambda that writes the captured boolean under the permission key built from the context.
  */
-public final class ShowPermissionLambda extends SuspendLambda implements Function2 {
+public final class ShowPermissionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSettingsManager this$0;
     public final boolean $value;

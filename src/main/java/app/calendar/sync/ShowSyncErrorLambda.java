@@ -16,7 +16,7 @@ import tracing.TraceHelper;
  * Suspend lambda that stores the captured boolean under a preference key taken from a string
  * resource.
  */
-public final class ShowSyncErrorLambda extends SuspendLambda implements Function2 {
+public final class ShowSyncErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSettingsManager this$0;
     public final boolean $value;

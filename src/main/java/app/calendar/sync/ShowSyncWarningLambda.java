@@ -16,7 +16,7 @@ import tracing.TraceHelper;
  * Suspend lambda that writes the captured boolean to preferences under a key named by a string
  * resource.
  */
-public final class ShowSyncWarningLambda extends SuspendLambda implements Function2 {
+public final class ShowSyncWarningLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSettingsManager this$0;
     public final boolean $value;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pairs a list with a long into a Tuple2 on each invocation.
  */
-public final class TimestampedListMapper extends SuspendLambda implements Function3 {
+public final class TimestampedListMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List list;
     public long timestamp;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Filters a list of events down to those that have not ended yet. At most $maxCount events are
  * kept, in the list's own order. An empty input list gives an empty result.
  */
-public final class UpcomingEventsFilter extends SuspendLambda implements Function2 {
+public final class UpcomingEventsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $maxCount;
     public Object events;
     public final CalendarAccountRepository repository;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores the value it is invoked with and yields the profile captured at construction.
  */
-public final class UserProfileLambda extends SuspendLambda implements Function2 {
+public final class UserProfileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfile profile;
 
     public UserProfileLambda(UserProfile userProfile, Continuation continuation) {

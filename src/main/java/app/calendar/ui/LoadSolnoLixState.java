@@ -22,7 +22,7 @@ import solnolix.SolnoLixLoader;
 /**
  * Maps a (result, zoom level) pair to a screen state: content, error or loading.
  */
-public final class LoadSolnoLixState extends xg.i_2 implements Function2 {
+public final class LoadSolnoLixState extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object resultAndLevel;
     public final CalendarViewModel repository;
     public final String regionCode;

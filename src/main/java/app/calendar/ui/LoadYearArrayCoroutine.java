@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that opens the month-year picker on the current activity, when one exists.
  */
-public final class LoadYearArrayCoroutine extends SuspendLambda implements Function2 {
+public final class LoadYearArrayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final InteractiveViewModel viewModel;
    public final int[] yearArray;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda of arity 3 that pairs two flow values into a result object; branch picks which
  * argument is the flag and which is the value.
  */
-public final class ProfileSuspendMapper extends xg.i_2 implements Function3 {
+public final class ProfileSuspendMapper extends xg.i_2 implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a selected tab index to a success state over the fixed page list.
  */
-public final class TabRowMapper extends SuspendLambda implements Function2 {
+public final class TabRowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public int selectedIndex;
    public final List pageList;

@@ -25,7 +25,7 @@ import java.util.Locale;
  * Combines year, region and zoom into the top-bar title state, and records the region id in
  * pageState.
  */
-public final class TopBarTitleBuilder extends SuspendLambda implements Function4 {
+public final class TopBarTitleBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
    public final RepositoryMarker repository;
    public Region region;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the given ActivityHolder on the view model and finishes without
  * suspending.
  */
-public final class UpdateNotesSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateNotesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InteractiveViewModel owner;
     public final ActivityHolder state;
 

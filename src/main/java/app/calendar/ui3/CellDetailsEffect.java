@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect that reports the screen name once it is shown; create rebuilds a fresh copy with
  * the same captures for each launch.
  */
-public final class CellDetailsEffect extends SuspendLambda implements Function2 {
+public final class CellDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String screenName;
 
