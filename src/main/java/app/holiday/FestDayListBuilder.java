@@ -78,7 +78,7 @@ public final class FestDayListBuilder extends xg.i_2 implements Function2<Object
             Locale locale = ((AppDataManager) repositoryMarker).getLocale();
             int year = ((Number) this.yearList.get(index)).intValue();
             HolidayViewModel holidayViewModel = this.viewModel;
-            String dateKey = (String) holidayViewModel.dateState.flow.getValue();
+            String dateKey = (String) holidayViewModel.dateState.getValue();
             // LinkedHashMap keeps month groups in the order they are first seen, which the
             // position count relies on.
             LinkedHashMap map = new LinkedHashMap();
@@ -162,7 +162,7 @@ public final class FestDayListBuilder extends xg.i_2 implements Function2<Object
                 position = 0;
             }
             // Debug log of the computed start index for each year.
-            String log = new StringBuilder("year: ").append(year).append("   dateKey: ").append(holidayViewModel.dateState.flow.getValue()).append("  index: ").append(position).toString();
+            String log = new StringBuilder("year: ").append(year).append("   dateKey: ").append(holidayViewModel.dateState.getValue()).append("  index: ").append(position).toString();
             ij.a_2.a(log);
             int selectedPosition = Integer.valueOf(position).intValue();
             // Region and month selections are looked up per year. A missing cache entry leaves

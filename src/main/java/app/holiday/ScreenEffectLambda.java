@@ -42,7 +42,7 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Function1 {
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 HolidayViewModel holidayViewModel2 = this.viewModel;
-                int intValue2 = ((Number) holidayViewModel2.yearState.a.getValue()).intValue();
+                int intValue2 = ((Number) holidayViewModel2.yearState.getValue()).intValue();
                 Integer boxedValue = intValue;
                 hi.T monthState = holidayViewModel2.monthState;
                 // Updates apply only when the month list is non-empty and holds the current year
@@ -108,7 +108,7 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Function1 {
                             region.getId()));
                     com.velrobex.yunocalendar.model.Region region2 = (com.velrobex.yunocalendar.model.Region) next;
                     if (region2 != null) {
-                        int intValue4 = ((Number) holidayViewModel3.yearState.a.getValue()).intValue();
+                        int intValue4 = ((Number) holidayViewModel3.yearState.getValue()).intValue();
                         hi.T monthState2 = holidayViewModel3.monthState;
                         if (!((List) monthState2.a.getValue()).isEmpty()
                                 && ((List) monthState2.a.getValue()).indexOf(Integer.valueOf(intValue4)) != -1) {

@@ -32,7 +32,7 @@ public final class TextLabelLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
                     composer.X();
                 } else {
-                    W2_2.b((String) this.pair.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    W2_2.b((String) this.pair.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class TextLabelLambda extends Lambda implements Function2 {
                 } else {
                     // toUpperCase() with no arguments follows the default locale, so the result
                     // can differ between devices.
-                    String upper = ((String) this.pair.a).toUpperCase();
+                    String upper = ((String) this.pair.getFirst()).toUpperCase();
                     Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                     W2_2.b(upper, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -54,7 +54,7 @@ public final class TextLabelLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
                     composer.X();
                 } else {
-                    W2_2.b((String) this.pair.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    W2_2.b((String) this.pair.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

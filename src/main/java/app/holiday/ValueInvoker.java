@@ -28,12 +28,12 @@ public final class ValueInvoker extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 // pair.getSecond() may be null, and it is passed to action unchanged.
-                Object value = this.pair.b;
+                Object value = this.pair.getSecond();
                 this.action.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
-                Object value = this.pair.b;
+                Object value = this.pair.getSecond();
                 this.action.invoke(value);
                 return Unit.INSTANCE;
             }

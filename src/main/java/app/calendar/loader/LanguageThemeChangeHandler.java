@@ -53,7 +53,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
             case 0:
                 // The index comes from obj and is not range-checked, so an out-of-range value
                 // throws.
-                String str = (String) ((Pair) list.get(((Number) obj).intValue())).a;
+                String str = (String) ((Pair) list.get(((Number) obj).intValue())).getFirst();
                 Locale locale = ToastUtils.toLocale(str);
                 J1.j_2 b = androidx.appcompat.app.l_2.b();
                 Intrinsics.checkNotNullExpressionValue(b, "getApplicationLocales(...)");
