@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts a second coroutine in the owner's view model scope and returns at
  * once.
  */
-public final class AirportSearchCoroutine extends SuspendLambda implements Function2 {
+public final class AirportSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarDataVersionDaoImpl owner;
 
     public AirportSearchCoroutine(CalendarDataVersionDaoImpl calendarDataVersionDaoImpl, Continuation continuation) {
@@ -52,7 +54,7 @@ public final class AirportSearchCoroutine extends SuspendLambda implements Funct
         calendarDataVersionDaoImpl.getClass();
         // The trailing 3 leaves the context and start arguments at their defaults; the launched
         // work is not awaited.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(calendarDataVersionDaoImpl), null, null, new SharedStatementPool(calendarDataVersionDaoImpl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarDataVersionDaoImpl), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedStatementPool(calendarDataVersionDaoImpl, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Removes the stored timestamp from a mutable preferences snapshot.
  */
-public final class ClearTimestampFn extends SuspendLambda implements Function2 {
+public final class ClearTimestampFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Removes the stored user entry from a mutable preferences snapshot.
  */
-public final class ClearUserFn extends SuspendLambda implements Function2 {
+public final class ClearUserFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

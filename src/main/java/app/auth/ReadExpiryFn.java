@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 /**
  * Reads the stored expiry as a Long from a preferences snapshot.
  */
-public final class ReadExpiryFn extends SuspendLambda implements Function2 {
+public final class ReadExpiryFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthRepository repository;
 

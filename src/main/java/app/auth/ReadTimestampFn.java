@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 /**
  * Reads the stored timestamp as a Long from a preferences snapshot.
  */
-public final class ReadTimestampFn extends SuspendLambda implements Function2 {
+public final class ReadTimestampFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthRepository repository;
 

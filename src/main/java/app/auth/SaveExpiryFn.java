@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Writes an expiry value into a mutable preferences snapshot under the expiry key.
  */
-public final class SaveExpiryFn extends SuspendLambda implements Function2 {
+public final class SaveExpiryFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

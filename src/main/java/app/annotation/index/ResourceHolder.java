@@ -1,4 +1,6 @@
 package app.annotation.index;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -289,7 +291,7 @@ public final class ResourceHolder implements Y8.j_2 {
      * id is compared with LIKE, so '%' or '_' inside str act as wildcards. LIMIT 1 returns at most
      * one note.
      */
-    public final Object getCalendarNoteById(String str, vg.d_2 continuation) {
+    public final Object getCalendarNoteById(String str, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
         query.bindString(1, str);
         return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
@@ -298,7 +300,7 @@ public final class ResourceHolder implements Y8.j_2 {
     /**
      * Settings-fetch role. third is the host that settingsUrl uses.
      */
-    public ResourceHolder(Z9.b_2 settings, vg.i_2 coroutineContext) {
+    public ResourceHolder(Z9.b_2 settings, CoroutineContext coroutineContext) {
         this.variant = 6;
         this.first = settings;
         this.second = coroutineContext;

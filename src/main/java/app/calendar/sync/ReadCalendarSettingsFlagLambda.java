@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Read block for the "hasShownOnBoardingCalendarSettings" flag. The literal key must match the
  * name the flag is written under.
  */
-public final class ReadCalendarSettingsFlagLambda extends SuspendLambda implements Function2 {
+public final class ReadCalendarSettingsFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final LocalDataRepository repository;
 

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Edit block that stores the region as Gson JSON under "regionToShowDataKey". Readers must decode
  * it with Gson into Region.
  */
-public final class SaveRegionLambda extends SuspendLambda implements Function2 {
+public final class SaveRegionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final AccountSettingsDependencies repository;
     public final Region region;

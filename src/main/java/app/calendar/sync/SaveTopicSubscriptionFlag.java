@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that records whether the general topic subscription has been made.
  */
-public final class SaveTopicSubscriptionFlag extends SuspendLambda implements Function2 {
+public final class SaveTopicSubscriptionFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 
