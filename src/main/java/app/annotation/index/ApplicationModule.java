@@ -1,0 +1,37 @@
+package app.annotation.index;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * The application module of the app's components: it gives the graph its Application.
+ */
+public final class ApplicationModule {
+
+    private ApplicationModule() {
+    }
+
+    /** The Application that context belongs to, found through its context wrappers. */
+    public static Application toApplication(Context context) {
+        Context current = context;
+        while (true) {
+            if (current instanceof Application) {
+                return (Application) current;
+            }
+            if (!(current instanceof ContextWrapper)) {
+                break;
+            }
+            Context base = ((ContextWrapper) current).getBaseContext();
+            if (base == null || base == current) {
+                break;
+            }
+            current = base;
+        }
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext instanceof Application) {
+            return (Application) applicationContext;
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+}

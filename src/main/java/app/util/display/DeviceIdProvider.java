@@ -1,0 +1,68 @@
+package app.util.display;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import calendar.ui3.CalendarHelpers;
+
+import java.util.UUID;
+
+/**
+ * The id under which the app's server knows this installation, kept in the app's preferences,
+ * and the lookup of the application's component by entry point.
+ */
+public final class DeviceIdProvider {
+
+    private static final String PREFERENCES = "device_id";
+    private static final String KEY = "deviceId";
+
+    private DeviceIdProvider() {
+    }
+
+    /** The installation's device id; the first call makes one and keeps it. */
+    public static synchronized String getDeviceId(Context context) {
+        SharedPreferences preferences = preferences(context);
+        String id = preferences.getString(KEY, null);
+        if (id == null || id.trim().isEmpty()) {
+            id = generateDeviceId();
+            preferences.edit().putString(KEY, id).apply();
+        }
+        return id;
+    }
+
+    /** A new random device id. */
+    public static String generateDeviceId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static String generateId() {
+        return generateDeviceId();
+    }
+
+    /** Forgets the device id, so that the next getDeviceId makes a new one. */
+    public static synchronized void reset(Context context) {
+        preferences(context).edit().remove(KEY).apply();
+    }
+
+    public static void clear(Context context) {
+        reset(context);
+    }
+
+    /** The application's component, looked up from any context of the app by entry point. */
+    public static Object entryPoint(Context context, Class<?> entryPoint) {
+        return CalendarHelpers.unwrapComponent(context.getApplicationContext(), entryPoint);
+    }
+
+    public static Object get(Context context, Class<?> entryPoint) {
+        return entryPoint(context, entryPoint);
+    }
+
+    /** Returns value, or throws when it is negative; name says which argument it was. */
+    public static int checkNonNegative(int value, String name) {
+        return checks.ArgumentChecks.checkNonNegative(value, name);
+    }
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,71 @@
+package com.velrobex.yunolibrary.ui.base
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import app.base.LaunchActivityFlowLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * A screen drawn from a data binding layout, bound to its view model. While the screen is started
+ * it collects the flows that the screen and its bases hand out from handleEvent.
+ */
+abstract class BaseActivity<T, V> : ScreenActivity<V>() {
+
+    /** The binding of the screen's layout, once it is set. */
+    @JvmField
+    var viewDataBinding: T? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        performDataBinding()
+        onSetupView()
+        lifecycleScope.launch(block = LaunchActivityFlowLambda(this))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun performDataBinding() {
+        val layout = getLayoutResId()
+        if (layout == 0) {
+            return
+        }
+        val binding: ViewDataBinding = DataBindingUtil.setContentView(this, layout)
+        binding.setVariable(getBindingVariable(), getBaseViewModel())
+        binding.lifecycleOwner = this
+        binding.executePendingBindings()
+        viewDataBinding = binding as T
+    }
+
+    /** Runs handleEvent in scope, which lives while the screen is started. */
+    suspend fun observeFlows(scope: CoroutineScope) {
+        handleEvent(scope)
+    }
+
+    /** Starts the screen's collecting jobs in scope; each base adds its own to the screen's. */
+    open suspend fun handleEvent(scope: CoroutineScope): List<Job> = collectFlows(scope)
+
+    /** The screen's own collecting jobs. */
+    open suspend fun collectFlows(scope: CoroutineScope): List<Job> = emptyList()
+
+    companion object {
+
+        @JvmStatic
+        fun trackScreenView(activity: Activity, screenName: String) {
+            ScreenActivity.trackScreenView(activity, screenName)
+        }
+
+        @JvmStatic
+        fun logScreenView(activity: Activity, screenName: String) {
+            ScreenActivity.trackScreenView(activity, screenName)
+        }
+
+        @JvmStatic
+        fun showGenericError(activity: Activity) {
+            ScreenActivity.showGenericError(activity)
+        }
+    }
+}

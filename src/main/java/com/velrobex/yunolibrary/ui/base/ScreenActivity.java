@@ -1,0 +1,230 @@
+package com.velrobex.yunolibrary.ui.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velrobex.yunolibrary.BR;
+import com.velrobex.yunolibrary.R;
+
+import logging.Logger2;
+
+/**
+ * What every screen of the app shares, whatever it draws with: its view model, its name for the
+ * analytics, the loading indicator, toasts and the error dialogs.
+ */
+public abstract class ScreenActivity<V> extends AppCompatActivity {
+
+    public Toast toast;
+
+    private ProgressDialog progressDialog;
+
+    private String screenName;
+
+    /** The screen's view model; a screen names it by overriding this or getBaseViewModel(). */
+    public V getViewModel() {
+        return null;
+    }
+
+    public V getBaseViewModel() {
+        V viewModel = getViewModel();
+        if (viewModel == null) {
+            throw new IllegalStateException(getClass().getName() + " gives no view model");
+        }
+        return viewModel;
+    }
+
+    /** The id of the binding variable that the view model is bound to. */
+    public int getBindingVariable() {
+        return BR.viewmodel;
+    }
+
+    /** The screen's layout, 0 for none. */
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
+    /** Names the screen and tells the analytics that it is shown. */
+    public void screenName(String screenName) {
+        setScreenName(screenName);
+        trackScreenView(screenName);
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    /** Called once the screen's content is set, for the screen to set up its views. */
+    public void onSetupView() {
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        String name = getScreenName();
+        if (!TextUtils.isEmpty(name)) {
+            trackScreenView(name);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
+    /** Finishes the screen unless it is finishing already. */
+    public void finishIfActive() {
+        if (!isFinishing() && !isDestroyed()) {
+            finish();
+        }
+    }
+
+    public boolean isActivityGone() {
+        return isFinishing() || isDestroyed();
+    }
+
+    public void showLoading() {
+        if (isActivityGone()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setTitle(R.string.title_loading);
+            progressDialog.setMessage(getString(R.string.msg_please_wait));
+            progressDialog.setCancelable(false);
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideLoading() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void showToast(int messageRes, boolean cancelPrevious) {
+        showToast(getString(messageRes), cancelPrevious);
+    }
+
+    public void showToast(String message, boolean cancelPrevious) {
+        if (isActivityGone()) {
+            return;
+        }
+        if (cancelPrevious && toast != null) {
+            toast.cancel();
+        }
+        toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    /** An error the screen can't go on from: it is shown in a dialog. */
+    public void handleError(Throwable throwable) {
+        showError(throwable, null);
+    }
+
+    public void showError(Throwable throwable) {
+        showError(throwable, null);
+    }
+
+    public void showError(Throwable throwable, DialogInterface.OnClickListener listener) {
+        showErrorDialog(throwable, listener);
+    }
+
+    /** Shows the error's own message, that of its cause first, or says that it is unknown. */
+    public void showErrorDialog(Throwable throwable, DialogInterface.OnClickListener listener) {
+        if (throwable != null) {
+            throwable.printStackTrace();
+        }
+        Throwable cause = throwable != null ? throwable.getCause() : null;
+        if (cause != null && !TextUtils.isEmpty(cause.getMessage())) {
+            showDialog(getString(R.string.msg_error), cause.getMessage(), listener);
+        } else if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
+            showDialog(getString(R.string.msg_error), throwable.getMessage(), listener);
+        } else {
+            showDialog(getString(R.string.err_unknown), "", listener);
+        }
+    }
+
+    public void showErrorDialog(String title, String message, DialogInterface.OnClickListener listener) {
+        showDialog(TextUtils.isEmpty(title) ? getString(R.string.msg_error) : title, message, listener);
+    }
+
+    /** A dialog with one button, which closes it and then tells listener. */
+    public void showDialog(String title, String message, DialogInterface.OnClickListener listener) {
+        if (isActivityGone()) {
+            return;
+        }
+        runOnUiThread(() -> new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, listener)
+                .show());
+    }
+
+    public void trackScreenView(String screenName) {
+        trackScreenView(this, screenName);
+    }
+
+    public void logScreenView(String screenName) {
+        trackScreenView(this, screenName);
+    }
+
+    public void logScreenView(String screenName, String detail) {
+        trackScreenView(this, screenName + " " + detail);
+    }
+
+    /** Tells the analytics that activity shows the screen named screenName. */
+    public static void trackScreenView(Activity activity, String screenName) {
+        Logger2.log("Screen: " + screenName);
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
+        FirebaseAnalytics.getInstance(activity).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
+    }
+
+    /** Tells the analytics that on the screen named screenName the user did event. */
+    public static void logEvent(Activity activity, String screenName, String event) {
+        Logger2.log(screenName + ": " + event);
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        params.putString("event", event);
+        FirebaseAnalytics.getInstance(activity).logEvent("screen_event", params);
+    }
+
+    public static void logScreenView(Activity activity, String screenName) {
+        trackScreenView(activity, screenName);
+    }
+
+    /** Says that something went wrong, when the screen can't say what. */
+    public static void showGenericError(Activity activity) {
+        Toast.makeText(activity, R.string.err_unknown, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,7 @@
+package entrypoints;
+
+/**
+ * Entry point that the component implementing it is looked up by.
+ */
+public interface RetainedLifecycleEntryPoint {
+}

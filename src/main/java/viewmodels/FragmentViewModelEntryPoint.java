@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * Entry point that the component implementing it is looked up by.
+ */
+public interface FragmentViewModelEntryPoint {
+}
