@@ -28,7 +28,7 @@ import java.util.List;
  * The application: it holds the app's component (AppComponent2), which the Hilt activities and
  * the start-up initializers get their dependencies from, and runs the start-up initializers.
  */
-public class MyApplication extends Application implements ComponentProvider {
+public class MyApplication extends Application implements ComponentProvider, cf.b_2 {
 
     /** The app's page on the store, which the settings screen shares. */
     public static final String APP_GOOGLE_PLAY_URL =
@@ -60,6 +60,11 @@ public class MyApplication extends Application implements ComponentProvider {
             }
         }
         return component;
+    }
+
+    @Override
+    public Object c() {
+        return generatedComponent();
     }
 
     @Override
