@@ -47,7 +47,7 @@ def unpack_aars(target):
                 continue
             aar = os.path.join(aars, sub, name)
             folder = os.path.join(target, "aar", name[:-4])
-            stamp = os.path.join(folder, ".unpacked")
+            stamp = os.path.join(folder, ".unpacked-2")
             if newer(aar, stamp):
                 shutil.rmtree(folder, ignore_errors=True)
                 os.makedirs(folder)
@@ -63,6 +63,14 @@ def unpack_aars(target):
                             for entry in z.namelist():
                                 if entry.endswith(".class") and not entry.startswith("META-INF/"):
                                     z.extract(entry, classes)
+                                elif entry.startswith("META-INF/") and entry.endswith(".kotlin_module"):
+                                    # Kotlin finds a library's top-level functions through these;
+                                    # the AAR's name keeps two libraries' files apart.
+                                    module = os.path.join(classes, "META-INF", name[:-4] + "-"
+                                                          + os.path.basename(entry))
+                                    os.makedirs(os.path.dirname(module), exist_ok=True)
+                                    with open(module, "wb") as out_file:
+                                        out_file.write(z.read(entry))
                 open(stamp, "w").close()
             out.append((name[:-4], folder))
     return out
@@ -179,6 +187,30 @@ def restore_newer_attrs(r_java):
     open(r_java, "w", encoding="utf-8").write(text)
 
 
+def thin_library_r(gen):
+    """aapt writes the same full R for every package. The libraries' R classes become empty
+    subclasses of the app's (their compiled code finds each field through the superclass), so
+    javac and kotlinc read one full copy per package that the code imports R from, not one per
+    library."""
+    app_dir = os.path.join(gen, APP_PACKAGE.replace(".", "/"))
+    app_r = os.path.join(app_dir, "R.java")
+    text = open(app_r, encoding="utf-8").read()
+    text = re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text)
+    open(app_r, "w", encoding="utf-8").write(text)
+    kinds = re.findall(r"public static class (\w+) \{", text)
+    for folder, _, files in os.walk(gen):
+        if "R.java" not in files or folder == app_dir:
+            continue
+        pkg = os.path.relpath(folder, gen).replace(os.sep, ".")
+        if pkg in R_PACKAGES:
+            continue
+        with open(os.path.join(folder, "R.java"), "w", encoding="utf-8") as f:
+            f.write("package %s;\n\npublic final class R {\n" % pkg)
+            for kind in kinds:
+                f.write("  public static final class %s extends %s.R.%s {}\n" % (kind, APP_PACKAGE, kind))
+            f.write("}\n")
+
+
 def link_resources(project, target, aars):
     manifest = os.path.join(project, "src/main/AndroidManifest.xml")
     gen = os.path.join(target, "generated-sources/r")
@@ -220,6 +252,7 @@ def link_resources(project, target, aars):
         for f in files:
             if f == "R.java":
                 restore_newer_attrs(os.path.join(folder, f))
+    thin_library_r(gen)
     build_config = os.path.join(gen, APP_PACKAGE.replace(".", "/"), "BuildConfig.java")
     with open(build_config, "w", encoding="utf-8") as f:
         f.write("package %s;\n\npublic final class BuildConfig {\n"
