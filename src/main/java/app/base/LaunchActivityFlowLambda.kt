@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block that runs U.n with the activity and a fresh ObserveFlowLambda, so flow observation
  * is started through U.n.
  */
-class LaunchActivityFlowLambda(private val activity: BaseActivity) : suspend (CoroutineScope) -> Unit {
+class LaunchActivityFlowLambda(private val activity: BaseActivity<*, *>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         U.n(activity, ObserveFlowLambda(activity))
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend block that passes its own scope to the activity's observeComposeFlows.
  */
-class ObserveComposeFlowLambda(private val activity: BaseComposeActivity) : suspend (CoroutineScope) -> Unit {
+class ObserveComposeFlowLambda(private val activity: BaseComposeActivity<*>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeComposeFlows(scope)
     }

@@ -35,7 +35,6 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
         }
         val binding: ViewDataBinding = DataBindingUtil.setContentView(this, layout)
         binding.setVariable(getBindingVariable(), getBaseViewModel())
-        binding.lifecycleOwner = this
         binding.executePendingBindings()
         viewDataBinding = binding as T
     }
@@ -55,17 +54,17 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
         @JvmStatic
         fun trackScreenView(activity: Activity, screenName: String) {
-            ScreenActivity.trackScreenView(activity, screenName)
+            ScreenActivity.screenView(activity, screenName)
         }
 
         @JvmStatic
         fun logScreenView(activity: Activity, screenName: String) {
-            ScreenActivity.trackScreenView(activity, screenName)
+            ScreenActivity.screenView(activity, screenName)
         }
 
         @JvmStatic
         fun showGenericError(activity: Activity) {
-            ScreenActivity.showGenericError(activity)
+            ScreenActivity.genericError(activity)
         }
     }
 }

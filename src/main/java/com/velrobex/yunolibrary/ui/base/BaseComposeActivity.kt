@@ -76,6 +76,6 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
 
     /** Logs an event of the screen named screen to the analytics. */
     fun logEvent(event: String, screen: String) {
-        ScreenActivity.logEvent(this, screen, event)
+        ScreenActivity.event(this, screen, event)
     }
 }

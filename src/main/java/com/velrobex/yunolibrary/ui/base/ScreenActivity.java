@@ -190,19 +190,19 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
     }
 
     public void trackScreenView(String screenName) {
-        trackScreenView(this, screenName);
+        screenView(this, screenName);
     }
 
     public void logScreenView(String screenName) {
-        trackScreenView(this, screenName);
+        screenView(this, screenName);
     }
 
     public void logScreenView(String screenName, String detail) {
-        trackScreenView(this, screenName + " " + detail);
+        screenView(this, screenName + " " + detail);
     }
 
     /** Tells the analytics that activity shows the screen named screenName. */
-    public static void trackScreenView(Activity activity, String screenName) {
+    public static void screenView(Activity activity, String screenName) {
         Logger2.log("Screen: " + screenName);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
@@ -210,7 +210,7 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
     }
 
     /** Tells the analytics that on the screen named screenName the user did event. */
-    public static void logEvent(Activity activity, String screenName, String event) {
+    public static void event(Activity activity, String screenName, String event) {
         Logger2.log(screenName + ": " + event);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
@@ -218,12 +218,8 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         FirebaseAnalytics.getInstance(activity).logEvent("screen_event", params);
     }
 
-    public static void logScreenView(Activity activity, String screenName) {
-        trackScreenView(activity, screenName);
-    }
-
     /** Says that something went wrong, when the screen can't say what. */
-    public static void showGenericError(Activity activity) {
+    public static void genericError(Activity activity) {
         Toast.makeText(activity, R.string.err_unknown, Toast.LENGTH_SHORT).show();
     }
 }
