@@ -3,7 +3,6 @@ package ads;
 import discoverylist.DiscoveryListActivityComponent;
 import discoverysearch.DiscoverySearchActivityComponent;
 import flightsearch.FlightSearchActivityComponent;
-import savedstate.SavedStateRegistryHolder;
 import photoviewer.PhotoViewPagerActivityComponent;
 import referralform.ReferralFormActivityComponent;
 import app.almanac2.AlmanacActivityComponent;
@@ -30,11 +29,9 @@ import registration.RegistrationActivityComponent;
 import reminder.ReminderIntermediateActivityComponent;
 import callbacks.InjectionAction;
 
-import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.velrobex.yunocalendar.activity.Hilt_ReminderIntermediateActivity;
 import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity;
@@ -119,7 +116,7 @@ public final class ActivityInjector implements InjectionAction {
                     hiltDiscoveryDetails.injected = true;
                     // The component is requested only on the first pass, and only its getClass()
                     // is called, so this case assigns no fields.
-                    DiscoveryDetailsActivityComponent discoveryDetailsComponent = (DiscoveryDetailsActivityComponent) hiltDiscoveryDetails.componentManager();
+                    DiscoveryDetailsActivityComponent discoveryDetailsComponent = (DiscoveryDetailsActivityComponent) hiltDiscoveryDetails.generatedComponent();
                     DiscoveryDetailsActivity discoveryDetailsActivity = (DiscoveryDetailsActivity) hiltDiscoveryDetails;
                     discoveryDetailsComponent.getClass();
                     break;
@@ -132,7 +129,7 @@ public final class ActivityInjector implements InjectionAction {
                     hiltDiscoveryList.injected = true;
                     // As in case 0, only the component is fetched and the flag set; no field is
                     // assigned.
-                    DiscoveryListActivityComponent discoveryListComponent = (DiscoveryListActivityComponent) hiltDiscoveryList.componentManager();
+                    DiscoveryListActivityComponent discoveryListComponent = (DiscoveryListActivityComponent) hiltDiscoveryList.generatedComponent();
                     DiscoveryListActivity discoveryListActivity = (DiscoveryListActivity) hiltDiscoveryList;
                     discoveryListComponent.getClass();
                     break;
@@ -145,7 +142,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_CalculateDurationActivity hiltCalculateDuration = (Hilt_CalculateDurationActivity) this.activity;
                 if (!hiltCalculateDuration.injected) {
                     hiltCalculateDuration.injected = true;
-                    ((CalculateDurationActivity) hiltCalculateDuration).dataManager = (RepositoryMarker) ((AppComponent) ((CalculateDurationActivityComponent) hiltCalculateDuration.componentManager())).parent.repositoryMarkerProvider.get();
+                    ((CalculateDurationActivity) hiltCalculateDuration).dataManager = (RepositoryMarker) ((AppComponent) ((CalculateDurationActivityComponent) hiltCalculateDuration.generatedComponent())).parent.dataManager.get();
                     break;
                 } else {
                     break;
@@ -154,7 +151,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_CalculateDurationResultActivity hiltCalculateDurationResult = (Hilt_CalculateDurationResultActivity) this.activity;
                 if (!hiltCalculateDurationResult.injected) {
                     hiltCalculateDurationResult.injected = true;
-                    ((CalculateDurationResultActivity) hiltCalculateDurationResult).dataManager = (RepositoryMarker) ((AppComponent) ((CalculateDurationResultActivityComponent) hiltCalculateDurationResult.componentManager())).parent.repositoryMarkerProvider.get();
+                    ((CalculateDurationResultActivity) hiltCalculateDurationResult).dataManager = (RepositoryMarker) ((AppComponent) ((CalculateDurationResultActivityComponent) hiltCalculateDurationResult.generatedComponent())).parent.dataManager.get();
                     break;
                 } else {
                     break;
@@ -163,7 +160,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_DiscoverySearchActivity hiltDiscoverySearch = (Hilt_DiscoverySearchActivity) this.activity;
                 if (!hiltDiscoverySearch.injected) {
                     hiltDiscoverySearch.injected = true;
-                    DiscoverySearchActivityComponent discoverySearchComponent = (DiscoverySearchActivityComponent) hiltDiscoverySearch.componentManager();
+                    DiscoverySearchActivityComponent discoverySearchComponent = (DiscoverySearchActivityComponent) hiltDiscoverySearch.generatedComponent();
                     DiscoverySearchActivity discoverySearchActivity = (DiscoverySearchActivity) hiltDiscoverySearch;
                     discoverySearchComponent.getClass();
                     break;
@@ -174,7 +171,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_FlightSearchActivity hiltFlightSearch = (Hilt_FlightSearchActivity) this.activity;
                 if (!hiltFlightSearch.injected) {
                     hiltFlightSearch.injected = true;
-                    FlightSearchActivityComponent flightSearchComponent = (FlightSearchActivityComponent) hiltFlightSearch.componentManager();
+                    FlightSearchActivityComponent flightSearchComponent = (FlightSearchActivityComponent) hiltFlightSearch.generatedComponent();
                     FlightSearchActivity flightSearchActivity = (FlightSearchActivity) hiltFlightSearch;
                     flightSearchComponent.getClass();
                     break;
@@ -185,7 +182,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_LoginActivity hiltLogin = (Hilt_LoginActivity) this.activity;
                 if (!hiltLogin.injected) {
                     hiltLogin.injected = true;
-                    LoginActivityComponent loginComponent = (LoginActivityComponent) hiltLogin.componentManager();
+                    LoginActivityComponent loginComponent = (LoginActivityComponent) hiltLogin.generatedComponent();
                     LoginActivity loginActivity = (LoginActivity) hiltLogin;
                     loginComponent.getClass();
                     break;
@@ -196,7 +193,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_LoginEmailActivity hiltLoginEmail = (Hilt_LoginEmailActivity) this.activity;
                 if (!hiltLoginEmail.injected) {
                     hiltLoginEmail.injected = true;
-                    LoginEmailActivityComponent loginEmailComponent = (LoginEmailActivityComponent) hiltLoginEmail.componentManager();
+                    LoginEmailActivityComponent loginEmailComponent = (LoginEmailActivityComponent) hiltLoginEmail.generatedComponent();
                     LoginEmailActivity loginEmailActivity = (LoginEmailActivity) hiltLoginEmail;
                     loginEmailComponent.getClass();
                     break;
@@ -207,7 +204,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_Main2Activity hiltMain2 = (Hilt_Main2Activity) this.activity;
                 if (!hiltMain2.injected) {
                     hiltMain2.injected = true;
-                    ((Main2Activity) hiltMain2).navControllerNavigator = (AnalyticsTrackerImpl) ((AppComponent) ((Main2ActivityComponent) hiltMain2.componentManager())).parent.analyticsTrackerProvider.get();
+                    ((Main2Activity) hiltMain2).navControllerNavigator = (AnalyticsTrackerImpl) ((AppComponent) ((Main2ActivityComponent) hiltMain2.generatedComponent())).parent.analyticsTracker.get();
                     break;
                 } else {
                     break;
@@ -216,7 +213,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_OnBoardingActivity hiltOnBoarding = (Hilt_OnBoardingActivity) this.activity;
                 if (!hiltOnBoarding.injected) {
                     hiltOnBoarding.injected = true;
-                    OnBoardingActivityComponent onBoardingComponent = (OnBoardingActivityComponent) hiltOnBoarding.componentManager();
+                    OnBoardingActivityComponent onBoardingComponent = (OnBoardingActivityComponent) hiltOnBoarding.generatedComponent();
                     OnBoardingActivity onBoardingActivity = (OnBoardingActivity) hiltOnBoarding;
                     onBoardingComponent.getClass();
                     break;
@@ -227,7 +224,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_PhotoViewPagerActivity hiltPhotoViewPager = (Hilt_PhotoViewPagerActivity) this.activity;
                 if (!hiltPhotoViewPager.injected) {
                     hiltPhotoViewPager.injected = true;
-                    PhotoViewPagerActivityComponent photoViewPagerComponent = (PhotoViewPagerActivityComponent) hiltPhotoViewPager.componentManager();
+                    PhotoViewPagerActivityComponent photoViewPagerComponent = (PhotoViewPagerActivityComponent) hiltPhotoViewPager.generatedComponent();
                     PhotoViewPagerActivity photoViewPagerActivity = (PhotoViewPagerActivity) hiltPhotoViewPager;
                     photoViewPagerComponent.getClass();
                     break;
@@ -240,7 +237,7 @@ public final class ActivityInjector implements InjectionAction {
                     hiltAccount.injected = true;
                     // The component here is cast to AccountNavigator instead of a per-activity
                     // component type. A component of another type fails at this cast.
-                    AccountNavigator accountComponent = (AccountNavigator) hiltAccount.componentManager();
+                    AccountNavigator accountComponent = (AccountNavigator) hiltAccount.generatedComponent();
                     AccountActivity accountActivity = (AccountActivity) hiltAccount;
                     accountComponent.getClass();
                     break;
@@ -251,7 +248,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_AirportSearchActivity hiltAirportSearch = (Hilt_AirportSearchActivity) this.activity;
                 if (!hiltAirportSearch.injected) {
                     hiltAirportSearch.injected = true;
-                    AirportSearchActivityComponent airportSearchComponent = (AirportSearchActivityComponent) hiltAirportSearch.componentManager();
+                    AirportSearchActivityComponent airportSearchComponent = (AirportSearchActivityComponent) hiltAirportSearch.generatedComponent();
                     AirportSearchActivity airportSearchActivity = (AirportSearchActivity) hiltAirportSearch;
                     airportSearchComponent.getClass();
                     break;
@@ -262,7 +259,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_ReferralActivity hiltReferral = (Hilt_ReferralActivity) this.activity;
                 if (!hiltReferral.injected) {
                     hiltReferral.injected = true;
-                    ReferralActivityComponent referralComponent = (ReferralActivityComponent) hiltReferral.componentManager();
+                    ReferralActivityComponent referralComponent = (ReferralActivityComponent) hiltReferral.generatedComponent();
                     ReferralActivity referralActivity = (ReferralActivity) hiltReferral;
                     referralComponent.getClass();
                     break;
@@ -273,7 +270,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_ReferralFormActivity hiltReferralForm = (Hilt_ReferralFormActivity) this.activity;
                 if (!hiltReferralForm.injected) {
                     hiltReferralForm.injected = true;
-                    ReferralFormActivityComponent referralFormComponent = (ReferralFormActivityComponent) hiltReferralForm.componentManager();
+                    ReferralFormActivityComponent referralFormComponent = (ReferralFormActivityComponent) hiltReferralForm.generatedComponent();
                     ReferralFormActivity referralFormActivity = (ReferralFormActivity) hiltReferralForm;
                     referralFormComponent.getClass();
                     break;
@@ -284,7 +281,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_AlmanacActivity hiltAlmanac = (Hilt_AlmanacActivity) this.activity;
                 if (!hiltAlmanac.injected) {
                     hiltAlmanac.injected = true;
-                    AlmanacActivityComponent almanacComponent = (AlmanacActivityComponent) hiltAlmanac.componentManager();
+                    AlmanacActivityComponent almanacComponent = (AlmanacActivityComponent) hiltAlmanac.generatedComponent();
                     AlmanacActivity almanacActivity = (AlmanacActivity) hiltAlmanac;
                     almanacComponent.getClass();
                     break;
@@ -295,7 +292,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_RegionAdditionalInfoBrateTixActivity hiltBrateTix = (Hilt_RegionAdditionalInfoBrateTixActivity) this.activity;
                 if (!hiltBrateTix.injected) {
                     hiltBrateTix.injected = true;
-                    BrateTixActivityComponent brateTixComponent = (BrateTixActivityComponent) hiltBrateTix.componentManager();
+                    BrateTixActivityComponent brateTixComponent = (BrateTixActivityComponent) hiltBrateTix.generatedComponent();
                     RegionAdditionalInfoBrateTixActivity brateTixActivity = (RegionAdditionalInfoBrateTixActivity) hiltBrateTix;
                     brateTixComponent.getClass();
                     break;
@@ -306,7 +303,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_RegionAdditionalInfoZonePickerActivity hiltZonePicker = (Hilt_RegionAdditionalInfoZonePickerActivity) this.activity;
                 if (!hiltZonePicker.injected) {
                     hiltZonePicker.injected = true;
-                    ZonePickerActivityComponent zonePickerComponent = (ZonePickerActivityComponent) hiltZonePicker.componentManager();
+                    ZonePickerActivityComponent zonePickerComponent = (ZonePickerActivityComponent) hiltZonePicker.generatedComponent();
                     RegionAdditionalInfoZonePickerActivity zonePickerActivity = (RegionAdditionalInfoZonePickerActivity) hiltZonePicker;
                     zonePickerComponent.getClass();
                     break;
@@ -316,33 +313,18 @@ public final class ActivityInjector implements InjectionAction {
             // Unlike the other cases, this one has no injected flag and does its work on every
             // call.
             case 18:
-                // Installs the delegate as the inflater's factory unless a factory is already set
+                // Installs the delegate as the inflater's factory and creates it with its
+                // restored state, as AppCompatActivity does once it has a context.
                 AppCompatActivity appCompatActivity = this.activity;
                 AppCompatDelegate delegate = appCompatActivity.getDelegate();
-                // The cast assumes the activity's delegate is an AppCompatDelegateImpl; any other
-                // delegate fails here before the inflater is touched.
-                AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) delegate;
-                // The inflater comes from the delegate's own context, so the factory is installed
-                // on the inflater used for this activity's views.
-                LayoutInflater layoutInflater = LayoutInflater.from(delegateImpl.mContext);
-                // An inflater accepts only one factory, so the delegate is installed only when
-                // none is set yet; an existing factory is kept.
-                if (layoutInflater.getFactory() == null) {
-                    layoutInflater.setFactory2(delegateImpl);
-                } else {
-                    // When a factory is already present, this records whether it is an
-                    // AppCompatDelegateImpl, and nothing is replaced.
-                    boolean hasAppCompatFactory = layoutInflater.getFactory2() instanceof AppCompatDelegateImpl;
-                }
-                ((SavedStateRegistryHolder) appCompatActivity.e.d).registerSavedStateProvider("androidx:appcompat");
-                // delegate.f() runs only after the factory step and the provider registration.
-                delegate.f();
+                delegate.installViewFactory();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             case 19:
                 Hilt_RegistrationActivity hiltRegistration = (Hilt_RegistrationActivity) this.activity;
                 if (!hiltRegistration.injected) {
                     hiltRegistration.injected = true;
-                    RegistrationActivityComponent registrationComponent = (RegistrationActivityComponent) hiltRegistration.componentManager();
+                    RegistrationActivityComponent registrationComponent = (RegistrationActivityComponent) hiltRegistration.generatedComponent();
                     RegistrationActivity registrationActivity = (RegistrationActivity) hiltRegistration;
                     registrationComponent.getClass();
                     break;
@@ -353,7 +335,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_SolarTermsActivity hiltSolarTerms = (Hilt_SolarTermsActivity) this.activity;
                 if (!hiltSolarTerms.injected) {
                     hiltSolarTerms.injected = true;
-                    SolarTermsActivityComponent solarTermsComponent = (SolarTermsActivityComponent) hiltSolarTerms.componentManager();
+                    SolarTermsActivityComponent solarTermsComponent = (SolarTermsActivityComponent) hiltSolarTerms.generatedComponent();
                     SolarTermsActivity solarTermsActivity = (SolarTermsActivity) hiltSolarTerms;
                     solarTermsComponent.getClass();
                     break;
@@ -364,7 +346,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_SplashActivity hiltSplash = (Hilt_SplashActivity) this.activity;
                 if (!hiltSplash.injected) {
                     hiltSplash.injected = true;
-                    SplashActivityComponent splashComponent = (SplashActivityComponent) hiltSplash.componentManager();
+                    SplashActivityComponent splashComponent = (SplashActivityComponent) hiltSplash.generatedComponent();
                     SplashActivity splashActivity = (SplashActivity) hiltSplash;
                     splashComponent.getClass();
                     break;
@@ -375,7 +357,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_VerifyAccountActivity hiltVerifyAccount = (Hilt_VerifyAccountActivity) this.activity;
                 if (!hiltVerifyAccount.injected) {
                     hiltVerifyAccount.injected = true;
-                    VerifyAccountActivityComponent verifyAccountComponent = (VerifyAccountActivityComponent) hiltVerifyAccount.componentManager();
+                    VerifyAccountActivityComponent verifyAccountComponent = (VerifyAccountActivityComponent) hiltVerifyAccount.generatedComponent();
                     VerifyAccountActivity verifyAccountActivity = (VerifyAccountActivity) hiltVerifyAccount;
                     verifyAccountComponent.getClass();
                     break;
@@ -386,7 +368,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_CalendarEventsActivity hiltCalendarEvents = (Hilt_CalendarEventsActivity) this.activity;
                 if (!hiltCalendarEvents.injected) {
                     hiltCalendarEvents.injected = true;
-                    CalendarEventsActivityComponent calendarEventsComponent = (CalendarEventsActivityComponent) hiltCalendarEvents.componentManager();
+                    CalendarEventsActivityComponent calendarEventsComponent = (CalendarEventsActivityComponent) hiltCalendarEvents.generatedComponent();
                     CalendarEventsActivity calendarEventsActivity = (CalendarEventsActivity) hiltCalendarEvents;
                     calendarEventsComponent.getClass();
                     break;
@@ -397,7 +379,7 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_ChangePasswordActivity hiltChangePassword = (Hilt_ChangePasswordActivity) this.activity;
                 if (!hiltChangePassword.injected) {
                     hiltChangePassword.injected = true;
-                    ChangePasswordActivityComponent changePasswordComponent = (ChangePasswordActivityComponent) hiltChangePassword.componentManager();
+                    ChangePasswordActivityComponent changePasswordComponent = (ChangePasswordActivityComponent) hiltChangePassword.generatedComponent();
                     ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) hiltChangePassword;
                     changePasswordComponent.getClass();
                     break;
@@ -410,11 +392,11 @@ public final class ActivityInjector implements InjectionAction {
                 Hilt_ReminderIntermediateActivity hiltReminder = (Hilt_ReminderIntermediateActivity) this.activity;
                 if (!hiltReminder.injected) {
                     hiltReminder.injected = true;
-                    ReminderIntermediateActivityComponent reminderComponent = (ReminderIntermediateActivityComponent) hiltReminder.componentManager();
+                    ReminderIntermediateActivityComponent reminderComponent = (ReminderIntermediateActivityComponent) hiltReminder.generatedComponent();
                     ReminderIntermediateActivity reminderIntermediateActivity = (ReminderIntermediateActivity) hiltReminder;
                     // The repository value is read from the same parent provider that supplies
                     // dataManager in cases 2 and 3.
-                    RepositoryMarker reminderDataManager = (RepositoryMarker) ((AppComponent) reminderComponent).parent.repositoryMarkerProvider.get();
+                    RepositoryMarker reminderDataManager = (RepositoryMarker) ((AppComponent) reminderComponent).parent.dataManager.get();
                     break;
                 } else {
                     break;

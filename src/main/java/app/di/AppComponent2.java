@@ -3,7 +3,7 @@ package app.di;
 import app.ui.listeners.BackgroundInitializer;
 
 import inject.CachingProviders;
-import app.di.InstanceProvider;
+import inject.InstanceProvider;
 
 /**
  * Application-level component holding one provider per binding.

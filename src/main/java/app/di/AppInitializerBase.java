@@ -12,10 +12,10 @@ import com.velrobex.yunocalendar.revamp.initializer.IapInitializer;
 public abstract class AppInitializerBase
     implements
         AppInjector,
-        AdsInitializer.InitializerEntryPoint,
-        AuthInitializer.InitializerEntryPoint,
-        CustomWorkManagerInitializer.InitializerEntryPoint,
-        IapInitializer.InitializerEntryPoint,
+        AdsInitializer.AdsEntryPoint,
+        AuthInitializer.AuthEntryPoint,
+        CustomWorkManagerInitializer.WorkManagerEntryPoint,
+        IapInitializer.IapEntryPoint,
         We.a_2,
         af.c_2,
         cf.a_2 {

@@ -55,7 +55,7 @@ import Ci.DispatcherProvider;
 
 import inflation.HttpClientConfig;
 
-import app.di.InstanceProvider;
+import inject.InstanceProvider;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -244,9 +244,9 @@ public final class ComponentProvider implements InstanceProvider {
                 DatabaseBuilder databaseBuilder = DatabaseFactory.builder(c3, AppRoomDatabase.class, "com.example.indonesiacalendar.chinese.db");
                 // Migrations are registered in order, from first to third. Any schema version bump
                 // needs a matching migration here, or opening the database fails.
-                databaseBuilder.addMigration(AppRoomDatabase.firstMigration);
-                databaseBuilder.addMigration(AppRoomDatabase.secondMigration);
-                databaseBuilder.addMigration(AppRoomDatabase.thirdMigration);
+                databaseBuilder.addMigration(AppRoomDatabase.MIGRATION_2_3);
+                databaseBuilder.addMigration(AppRoomDatabase.MIGRATION_3_4);
+                databaseBuilder.addMigration(AppRoomDatabase.MIGRATION_4_5);
                 // Versions 0 and 1 are marked as not needing migrations. Two entries are added,
                 // which matches the loop bound of 2.
                 int[] versions = {0, 1};

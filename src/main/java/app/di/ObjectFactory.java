@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.InstanceProvider;
+import inject.InstanceProvider;
 
 import viewmodels.RetainedState;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 public final class ScopedComponent implements entrypoints.RetainedEntryPoint, entrypoints.RetainedLifecycleEntryPoint, components.ComponentMarker {
-    public final app.di.InstanceProvider provider;
+    public final inject.InstanceProvider provider;
 
     public final AppComponent2 parent;
 
@@ -11,6 +11,6 @@ public final class ScopedComponent implements entrypoints.RetainedEntryPoint, en
         this.parent = parent;
         // Wrapping the factory in CachingProvider makes this component hand out one RetainedState
         // rather than a new one per request.
-        this.provider = provision.CachingProvider.wrap(new ObjectFactory());
+        this.provider = inject.CachingProviders.cached(new ObjectFactory());
     }
 }

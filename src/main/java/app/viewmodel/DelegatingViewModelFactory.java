@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.reflect.KClass;
 
-import format.StringFormatter;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -16,9 +16,8 @@ import calendar.ui3.CalendarHelpers;
 
 import java.util.Map;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.sdk.SdkBridge;
 
 /**
  * Classes that appear as keys in factories go to the Hilt factory; every other class goes to
@@ -54,7 +53,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return StringFormatter.createViewModel(this, kClass, creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     public DelegatingViewModelFactory(Map factories, ViewModelProvider.Factory fallbackFactory, EventLogger eventLogger) {
@@ -67,7 +66,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     public static DelegatingViewModelFactory fromActivity(ComponentActivity activity, ViewModelProvider.Factory factory) {
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) CalendarHelpers.unwrapComponent(activity, ViewModelEntryPoint.class);
         AppComponent component = (AppComponent) entryPoint;
-        Map factories = component.buildBindings();
+        Map factories = component.getViewModelKeys();
         return new DelegatingViewModelFactory(factories, factory, new EventLogger(25, component.parent, component.component));
     }
 
@@ -75,9 +74,9 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      * Creation callbacks must be stored in CreationExtras under this exact key for
      * HiltViewModelFactory to find them.
      */
-    public static final SdkBridge viewModelKey;
+    public static final CreationExtras.Key viewModelKey;
 
     static {
-        viewModelKey = new SdkBridge();
+        viewModelKey = new CreationExtras.Key() { };
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.reflect.KClass;
 
-import format.StringFormatter;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -21,19 +21,17 @@ import java.io.Closeable;
 
 import assisted.AssistedViewModelMap;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import collect.MapBuilder;
 
-import app.components.Provider;
+import app.di.InstanceProvider;
 
-import app.sdk.SdkBridge;
 
-import registry.CloseableRegistry;
 
-import app.birthday.ui2.TaggedCallbackHolder;
+import N.J0_2;
 
 import android.content.Context;
 
@@ -89,54 +87,54 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 MapBuilder builder = new MapBuilder(43);
                 // Keys must equal modelClass.getName() exactly; a class whose name matches no key
                 // gets a null provider.
-                builder.put("Wc.t", providers.wcTProvider);
-                builder.put("Wc.b0", providers.wcB0Provider);
-                builder.put("Xc.j", providers.xcJProvider);
-                builder.put("ad.e", providers.adEProvider);
-                builder.put("Zc.f", providers.zcFProvider);
-                builder.put("dd.g", providers.ddGProvider);
-                builder.put("fd.W", providers.fdWProvider);
-                builder.put("gd.j", providers.gdJProvider);
-                builder.put("kd.b", providers.kdBProvider);
-                builder.put("jd.f", providers.jdFProvider);
-                builder.put("ld.n", providers.ldNProvider);
-                builder.put("od.B", providers.odBProvider);
-                builder.put("pd.f", providers.pdFProvider);
-                builder.put("Ad.m", providers.adMProvider);
-                builder.put("Dd.k", providers.ddKProvider);
-                builder.put("Bd.i", providers.bdIProvider);
-                builder.put("Ed.h", providers.edHProvider);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.k", providers.exhibitionKProvider);
-                builder.put("Fd.k", providers.fdKProvider);
-                builder.put("Gd.f0", providers.gdF0Provider);
-                builder.put("Hd.e", providers.hdEProvider);
-                builder.put("Id.X", providers.idXProvider);
-                builder.put("Ld.m", providers.ldMProvider);
-                builder.put("Kd.m", providers.kdMProvider);
-                builder.put("Md.g", providers.mdGProvider);
-                builder.put("Nd.Z0", providers.ndZ0Provider);
-                builder.put("Rd.a0", providers.rdA0Provider);
-                builder.put("Td.e", providers.tdEProvider);
-                builder.put("Ud.y", providers.udYProvider);
-                builder.put("Ud.Z", providers.udZProvider);
-                builder.put("Vd.e", providers.vdEProvider);
-                builder.put("Xd.l", providers.xdLProvider);
-                builder.put("Yd.h", providers.ydHProvider);
-                builder.put("Xd.y", providers.xdYProvider);
-                builder.put("Zd.d", providers.zdDProvider);
-                builder.put("ae.c", providers.aeCProvider);
-                builder.put("be.g", providers.beGProvider);
-                builder.put("ce.n", providers.ceNProvider);
-                builder.put("de.x", providers.deXProvider);
-                builder.put("ee.f", providers.eeFProvider);
-                builder.put("he.m", providers.heMProvider);
-                builder.put("ie.g", providers.ieGProvider);
-                builder.put("bd.f", providers.bdFProvider);
+                builder.put("account.AccountViewModel2", providers.providerAccountViewModel2);
+                builder.put("account.AccountViewModel", providers.providerAccountViewModel);
+                builder.put("plantravel.PlanTravelViewModel", providers.providerPlanTravelViewModel);
+                builder.put("app.ui.almanac.AppViewModel", providers.providerAppViewModel);
+                builder.put("park.ParkViewModel", providers.providerParkViewModel);
+                builder.put("app.prayer.PrayerViewModel", providers.providerPrayerViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", providers.providerBirthdayViewModel);
+                builder.put("discovercontent.DiscoverContentViewModel", providers.providerDiscoverContentViewModel);
+                builder.put("app.calendar.ui3.CalendarViewModel", providers.providerCalendarViewModel);
+                builder.put("app.almanac.CalendarCellViewModel", providers.providerCalendarCellViewModel);
+                builder.put("calendarevents.coroutines.CalendarEventsViewModel", providers.providerCalendarEventsViewModel);
+                builder.put("app.calendar.state.CalendarSettingsViewModel", providers.providerCalendarSettingsViewModel);
+                builder.put("auth.ChangePasswordViewModel", providers.providerChangePasswordViewModel);
+                builder.put("ads.DiscoveryDetailsViewModel", providers.providerDiscoveryDetailsViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel", providers.providerDiscoveryListViewModel);
+                builder.put("discoveryitem.DiscoveryItemViewModel", providers.providerDiscoveryItemViewModel);
+                builder.put("japanstamp.MyJapanStampViewModel", providers.providerMyJapanStampViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.MyStampCollectionViewModel", providers.providerMyStampCollectionViewModel);
+                builder.put("exhibitioninfo.ExhibitionInfoViewModel", providers.providerExhibitionInfoViewModel);
+                builder.put("app.holiday.HolidayViewModel", providers.providerHolidayViewModel);
+                builder.put("homesettings.HomeSettingsPresenter", providers.providerHomeSettingsPresenter);
+                builder.put("app.calendar.ui.InteractiveViewModel", providers.providerInteractiveViewModel);
+                builder.put("app.login.flow.LoginEmailViewModel", providers.providerLoginEmailViewModel);
+                builder.put("app.login.AuthPresenter", providers.providerAuthPresenter);
+                builder.put("stateloader.StateRepository", providers.providerStateRepository);
+                builder.put("app.calendar.loader.MainViewModel", providers.providerMainViewModel);
+                builder.put("app.calendar.notes.NotesViewModel", providers.providerNotesViewModel);
+                builder.put("form.FormViewModel", providers.providerFormViewModel);
+                builder.put("app.onboarding.OnboardingViewModel", providers.providerOnboardingViewModel);
+                builder.put("app.onboarding.SignInViewModel", providers.providerSignInViewModel);
+                builder.put("exhibitions.ExhibitionViewModel", providers.providerExhibitionViewModel);
+                builder.put("app.referral.ReferralViewModel", providers.providerReferralViewModel);
+                builder.put("reward.RewardViewModel", providers.providerRewardViewModel);
+                builder.put("app.referral.ReferralItemViewModel", providers.providerReferralItemViewModel);
+                builder.put("couponitem.CouponItemViewModel", providers.providerCouponItemViewModel);
+                builder.put("couponlist.CouponListViewModel", providers.providerCouponListViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.providerRegistrationViewModel);
+                builder.put("app.reminder.ReminderViewModel", providers.providerReminderViewModel);
+                builder.put("tab.TabViewModel", providers.providerTabViewModel);
+                builder.put("app.solarterm.SolarTermsViewModel", providers.providerSolarTermsViewModel);
+                builder.put("app.startup.AccountsViewModel", providers.providerAccountsViewModel);
+                builder.put("more.MoreViewModel", providers.providerMoreViewModel);
+                builder.put("lunar.display.LunarDisplayViewModel", providers.providerLunarDisplayViewModel);
                 // An unknown class is not rejected here; the null provider is checked only once
                 // the assisted lookup is known.
-                Provider provider = (Provider) builder.build().get(modelClass.getName());
-                SdkBridge key = DelegatingViewModelFactory.viewModelKey;
-                ComposeFunction1 creationCallback = (ComposeFunction1) extras.map.get(key);
+                InstanceProvider provider = (InstanceProvider) builder.build().get(modelClass.getName());
+                CreationExtras.Key key = DelegatingViewModelFactory.viewModelKey;
+                Function1 creationCallback = (Function1) extras.get(key);
                 CalendarHelpers.unwrapComponent(
                         featureProviders,
                         ViewModelComponentEntry.class
@@ -173,26 +171,14 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 }
                 // Drained when the view model is cleared
                 Closeable closeable = pendingJobs::drainOnMainThread;
-                CloseableRegistry closeables = viewModel.impl;
-                // A registry that is already closed runs the closeable at once instead of keeping
-                // it until the view model is cleared.
-                if (closeables != null) {
-                    if (closeables.closed) {
-                        CloseableRegistry.closeNow(closeable);
-                    } else {
-                        // Writes to this set are guarded by closeables.lock, and any other code
-                        // editing it must hold the same lock.
-                        synchronized (closeables.lock) {
-                            closeables.closeables.add(closeable);
-                        }
-                    }
-                }
+                // A view model that is already cleared runs the closeable at once.
+                viewModel.addCloseable(closeable);
                 return (T) viewModel;
             }
             default: {
-                TaggedCallbackHolder holder = new TaggedCallbackHolder(24, false);
+                J0_2 holder = new J0_2();
                 // The extras are kept on the holder that the returned factory receives.
-                holder.target = extras;
+                holder.b = extras;
                 // In this branch source must be a Context, or the cast throws.
                 AppComponent2 appComponent = ((AppComponent2) DeviceIdProvider.get(
                         (Context) source,
@@ -207,7 +193,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
         int kind = this.kind;
-        return StringFormatter.createViewModel(this, kClass, creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     public HiltViewModelFactory(Object source, int kind) {

@@ -5,9 +5,8 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import format.StringFormatter;
+import viewmodels.RetainedState;
 
-import app.ui2.DiscoveryUiUtils;
 
 public final class PendingJobQueue {
     public final HashSet pending = new HashSet<>();
@@ -17,13 +16,7 @@ public final class PendingJobQueue {
      * anything.
      */
     public final void drainOnMainThread() {
-        // The main thread is looked up once from the main Looper and then cached in a static
-        // field.
-        Thread mainThread = DiscoveryUiUtils.backgroundThread;
-        if (mainThread == null) {
-            DiscoveryUiUtils.backgroundThread = Looper.getMainLooper().getThread();
-            mainThread = DiscoveryUiUtils.backgroundThread;
-        }
+        Thread mainThread = Looper.getMainLooper().getThread();
 
         Thread current = Thread.currentThread();
         // Any caller off the main thread throws before the pending set is read.
@@ -32,9 +25,8 @@ public final class PendingJobQueue {
         }
         Iterator iterator = this.pending.iterator();
 
-        if (iterator.hasNext()) {
-            StringFormatter.release(iterator.next());
-            throw null;
+        while (iterator.hasNext()) {
+            ((RetainedState.OnClearedListener) iterator.next()).onCleared();
         }
     }
 }

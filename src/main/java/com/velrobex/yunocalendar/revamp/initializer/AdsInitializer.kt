@@ -13,7 +13,7 @@ import deps.NoDependencies
 import app.di.AppComponent2
 import app.screens.UiHelpers
 import logging.Logger2
-import startup.Initializer
+import androidx.startup.Initializer
 
 class AdsInitializer : Initializer<Unit> {
 
@@ -25,7 +25,7 @@ class AdsInitializer : Initializer<Unit> {
      */
     override fun create(context: Context) {
         val adsRepository = (DeviceIdProvider.entryPoint(context, AdsEntryPoint::class.java) as AppComponent2)
-            .adsRepositoryProvider.get()
+            .adsSettingsRepository.get()
         // AdsUiUtil below reads this repository back through UiHelpers, so it must be assigned
         // first.
         UiHelpers.appUtil = AppUtil(adsRepository, 5)

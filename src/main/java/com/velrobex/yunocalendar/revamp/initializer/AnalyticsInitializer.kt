@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 import app.birthday.util.Analytics
 import android.content.Context
 import deps.NoDependencies
-import startup.Initializer
+import androidx.startup.Initializer
 import app.analytics.AnalyticsProvider
 
 class AnalyticsInitializer : Initializer<Unit> {

@@ -9,7 +9,7 @@ import app.util.display.DeviceIdProvider
 import deps.NoDependencies
 import app.di.AppComponent2
 import app.signin.GoogleSignInHelper
-import startup.Initializer
+import androidx.startup.Initializer
 
 class AuthInitializer : Initializer<Unit> {
 
@@ -21,7 +21,7 @@ class AuthInitializer : Initializer<Unit> {
      */
     override fun create(context: Context) {
         val component = DeviceIdProvider.entryPoint(context, AuthEntryPoint::class.java) as AppComponent2
-        val authSettingsRepository = component.authDataRepositoryProvider.get()
+        val authSettingsRepository = component.authSettingsRepository.get()
         val signInHelper = GoogleSignInHelper(authSettingsRepository)
         AuthManager.signInHelper = signInHelper
         // requestIdToken takes the server client ID, read here from a string resource; email and

@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 import android.content.Context
 import crashlytics.CrashlyticsHolder
 import app.proxy.CalendarUiUtils
-import startup.Initializer
+import androidx.startup.Initializer
 
 class CrashReportingInitializer : Initializer<Unit> {
 

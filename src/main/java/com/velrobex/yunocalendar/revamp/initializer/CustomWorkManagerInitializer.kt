@@ -2,13 +2,12 @@ package com.velrobex.yunocalendar.revamp.initializer
 
 import android.content.Context
 import collect.MapBuilder
-import com.google.android.gms.common.api.internal.E_2
+import androidx.work.Configuration
 import app.util.display.DeviceIdProvider
 import app.di.AppComponent2
-import startup.Initializer
-import workconfig.WorkConfigProvider
+import androidx.startup.Initializer
 import workerfactory.AppWorkerFactory
-import workmanager.WorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
 
 class CustomWorkManagerInitializer : Initializer<WorkManagerImpl> {
 
@@ -29,62 +28,62 @@ class CustomWorkManagerInitializer : Initializer<WorkManagerImpl> {
         // changing its key here.
         workerProviders.put(
             "com.velrobex.yunocalendar.job.AppSetupWorker",
-            appComponent.appSetupWorkerProvider
+            appComponent.lazyPreferencesDataStore
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.CheckAndDownloadUserProfileWorker",
-            appComponent.checkAndDownloadUserProfileWorkerProvider
+            appComponent.lazyProviderOne
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.CheckAndUploadAccountSettingsWorker",
-            appComponent.checkAndUploadAccountSettingsWorkerProvider
+            appComponent.lazyProviderTwo
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.CheckCalendarDataVersionWorker",
-            appComponent.checkCalendarDataVersionWorkerProvider
+            appComponent.lazyProviderThree
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.CheckReminderWorker",
-            appComponent.checkReminderWorkerProvider
+            appComponent.lazyProviderFour
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker",
-            appComponent.saveCalendarDataToDbWorkerProvider
+            appComponent.lazyProviderFive
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker",
-            appComponent.subscribePushNotificationGeneralTopicWorkerProvider
+            appComponent.lazyProviderSix
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.SubscribePushNotificationReminderTopicWorker",
-            appComponent.subscribePushNotificationReminderTopicWorkerProvider
+            appComponent.lazyProviderSeven
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.SyncCalendarNotesAndBirthdayWorker",
-            appComponent.syncCalendarNotesAndBirthdayWorkerProvider
+            appComponent.lazyProviderEight
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.UpdateAdsLoadingParameterWorker",
-            appComponent.updateAdsLoadingParameterWorkerProvider
+            appComponent.lazyProviderNine
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker",
-            appComponent.uploadPushNotificationTokenWorkerProvider
+            appComponent.lazyProviderTen
         )
         workerProviders.put(
             "com.velrobex.yunocalendar.job.UploadUserOrderIdWorker",
-            appComponent.uploadUserOrderIdWorkerProvider
+            appComponent.lazyProviderEleven
         )
         // The built map is passed to the factory once; workers added to the builder afterwards
         // would not be seen.
         val factory = AppWorkerFactory(workerProviders.build())
 
-        val configurationBuilder = E_2(false)
-        configurationBuilder.b = factory
+        val configurationBuilder = Configuration.Builder()
+        configurationBuilder.setWorkerFactory(factory)
 
         // Initialisation must happen before getInstance below, which returns the instance it
         // creates.
-        WorkManagerImpl.initialize(context, WorkConfigProvider(configurationBuilder))
+        WorkManagerImpl.initialize(context, configurationBuilder.build())
 
         return WorkManagerImpl.getInstance(context)
     }

@@ -12,7 +12,7 @@ import app.di.AppComponent2
 import helpers.IapHelpers
 import iap.IapCachedResultRepository
 import iap.IapSetup
-import startup.Initializer
+import androidx.startup.Initializer
 
 class IapInitializer : Initializer<Unit> {
 
@@ -20,7 +20,7 @@ class IapInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val iapRepository = (DeviceIdProvider.entryPoint(context, IapEntryPoint::class.java) as AppComponent2)
-            .iapRepositoryProvider.get()
+            .iapCachedResultRepository.get()
 
         // PurchaseFlow below reads this repository back through IapHelpers, so it is assigned
         // first.

@@ -5,7 +5,7 @@ import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.MaterialCommunityModule
 import com.joanzapata.iconify.fonts.MaterialModule
 import com.joanzapata.iconify.fonts.WeathericonsModule
-import startup.Initializer
+import androidx.startup.Initializer
 
 class IconifyInitializer : Initializer<Unit> {
 

@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 import android.content.Context
 import remoteconfig.RemoteConfigProvider
 import rendering.ResourceRenderer
-import startup.Initializer
+import androidx.startup.Initializer
 
 class RemoteConfigInitializer : Initializer<Unit> {
 

@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.initializer
 
 import android.content.Context
-import startup.Initializer
+import androidx.startup.Initializer
 
 class TimberInitializer : Initializer<Unit> {
 
