@@ -61,7 +61,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        if (context is BaseActivity<*>) {
+        if (context is BaseActivity<*, *>) {
             val activity = context
         }
     }

@@ -52,7 +52,7 @@ abstract class MvvmFragment<
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        if (context is BaseActivity<*>) {
+        if (context is BaseActivity<*, *>) {
             val activity = context
         }
     }

@@ -15,7 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import da.l_2
 import io.ktor.client.plugins.ServerResponseException
 import logging.ErrorLogger
-import Y1.v_2
+import androidx.databinding.ViewDataBinding as v_2
 
 /**
  * Base for presenters that turn network, server and app errors into user-facing messages before

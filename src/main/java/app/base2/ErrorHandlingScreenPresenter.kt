@@ -1,6 +1,6 @@
 package app.base2
 
-import Y1.v_2
+import androidx.databinding.ViewDataBinding as v_2
 
 /**
  * Adds no behaviour; it only fixes the type parameters for screen presenters.

@@ -28,7 +28,9 @@ import java.util.List;
  * The application: it holds the app's component (AppComponent2), which the Hilt activities and
  * the start-up initializers get their dependencies from, and runs the start-up initializers.
  */
-public class MyApplication extends Application implements ComponentProvider, cf.b_2 {
+public class MyApplication extends Application
+        implements ComponentProvider, cf.b_2, mu.b_2, component.ComponentOwner, component.GeneratedComponentHolder,
+        components.ComponentHolder {
 
     /** The app's page on the store, which the settings screen shares. */
     public static final String APP_GOOGLE_PLAY_URL =
@@ -68,6 +70,16 @@ public class MyApplication extends Application implements ComponentProvider, cf.
     }
 
     @Override
+    public Object d0() {
+        return generatedComponent();
+    }
+
+    @Override
+    public Object getComponent() {
+        return generatedComponent();
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         generatedComponent();
@@ -78,7 +90,7 @@ public class MyApplication extends Application implements ComponentProvider, cf.
     public static void initialize(MyApplication application) {
         AppInitializer initializer = AppInitializer.getInstance(application);
         for (Class<? extends Initializer<?>> type : INITIALIZERS) {
-            initializer.initializeComponent(type);
+            initializer.initializeComponent((Class) type);
         }
     }
 }

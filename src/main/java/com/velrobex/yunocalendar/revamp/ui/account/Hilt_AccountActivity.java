@@ -6,18 +6,18 @@ import preferences.CalendarPreferences;
 
 import injection.InjectionHolder;
 
-import viewmodel.BaseActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentProvider;
+import components.ComponentProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarAuthAdsBaseActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import app.base2.ErrorHandlingPresenter;
 
@@ -25,7 +25,7 @@ import app.base2.ErrorHandlingPresenter;
  * Base for the account screen; it builds its component lazily and hands view-model factory and
  * creation extras to the injection holder.
  */
-public abstract class Hilt_AccountActivity<T extends BaseActivityViewModel, V extends ErrorHandlingPresenter>
+public abstract class Hilt_AccountActivity<T extends ViewDataBinding, V extends ErrorHandlingPresenter>
     extends YunoCalendarAuthAdsBaseActivity<T, V>
     implements ComponentProvider {
 

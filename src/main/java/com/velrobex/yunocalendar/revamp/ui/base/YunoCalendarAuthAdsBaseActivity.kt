@@ -21,7 +21,7 @@ import io.ktor.client.plugins.ServerResponseException
 import app.viewpump.h_2
 import logging.Logger2
 import reporting.ErrorReporter
-import Y1.v_2
+import androidx.databinding.ViewDataBinding as v_2
 
 /**
  * Base for auth-and-ads screens. It maps known errors to dialogs or readable text, detects

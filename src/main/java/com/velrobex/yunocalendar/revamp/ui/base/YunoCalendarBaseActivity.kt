@@ -23,7 +23,7 @@ import io.ktor.client.plugins.ServerResponseException
 import app.viewpump.h_2
 import logging.Logger2
 import reporting.ErrorReporter
-import Y1.v_2
+import androidx.databinding.ViewDataBinding as v_2
 
 /**
  * Base for ad screens. It uses the same error mapping and restart check as the auth variant, plus

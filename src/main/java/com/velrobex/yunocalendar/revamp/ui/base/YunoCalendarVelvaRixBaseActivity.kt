@@ -22,7 +22,7 @@ import app.viewpump.h_2
 import logging.Logger2
 import app.onboarding.SignInViewModel
 import reporting.ErrorReporter
-import Y1.v_2
+import androidx.databinding.ViewDataBinding as v_2
 
 /**
  * Base for auth, purchase and ad screens. It uses the same error mapping and restart check, with a

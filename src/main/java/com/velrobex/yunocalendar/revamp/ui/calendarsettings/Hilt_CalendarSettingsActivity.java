@@ -7,7 +7,7 @@ import base.BaseViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 public abstract class Hilt_CalendarSettingsActivity<V extends BaseViewModel<? extends BaseNavigator>>
         extends YunoCalendarBaseComposeActivity<V> implements mu.b_2 {
@@ -39,6 +39,6 @@ public abstract class Hilt_CalendarSettingsActivity<V extends BaseViewModel<? ex
                 }
             }
         }
-        return componentManager.d0();
+        return componentManager.generatedComponent();
     }
 }

@@ -6,19 +6,19 @@ import preferences.CalendarPreferences;
 
 import app.base2.ErrorHandlingPresenter;
 
-import app.birthday.ui2.TaggedCallbackHolder;
+import injection.InjectionHolder;
 
-import viewbinding.ViewAttachTracker;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
@@ -26,8 +26,8 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
  * Keeps the activity's component manager and callback holder, and implements ComponentHolder so
  * getComponent can be reached through this activity.
  */
-public abstract class Hilt_DiscoverySearchActivity<T extends ViewAttachTracker, V extends ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements ComponentHolder {
-    public TaggedCallbackHolder callbackHolder;
+public abstract class Hilt_DiscoverySearchActivity<T extends ViewDataBinding, V extends ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements ComponentHolder {
+    public InjectionHolder callbackHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -37,7 +37,7 @@ public abstract class Hilt_DiscoverySearchActivity<T extends ViewAttachTracker, 
         // monitor to synchronize on.
         this.componentManagerLock = new Object();
         this.injected = false;
-        r(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
     }
 
     @Override
@@ -46,8 +46,8 @@ public abstract class Hilt_DiscoverySearchActivity<T extends ViewAttachTracker, 
     }
 
     @Override
-    public final b0_2 d() {
-        return CalendarPreferences.provideCalendarViewModel(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CalendarPreferences.provideCalendarViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -72,8 +72,8 @@ public abstract class Hilt_DiscoverySearchActivity<T extends ViewAttachTracker, 
         if (hostApplication instanceof ComponentHolder) {
             // callbackHolder stays null unless the application is itself a ComponentHolder, and
             // onDestroy checks for that. A target that is already set is left in place.
-            this.callbackHolder = getComponentManager().getCallbackHolder();
-            if (this.callbackHolder.hasNoTarget()) this.callbackHolder.target = e();
+            this.callbackHolder = getComponentManager().getInjectionHolder();
+            if (this.callbackHolder.needsExtras()) this.callbackHolder.activity = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_DiscoverySearchActivity<T extends ViewAttachTracker, 
         super.onDestroy();
         // Clears the target set in onCreate so the holder stops referencing it once this instance
         // is destroyed.
-        TaggedCallbackHolder taggedCallbackHolder = this.callbackHolder;
+        InjectionHolder taggedCallbackHolder = this.callbackHolder;
         if (taggedCallbackHolder != null) {
-            taggedCallbackHolder.target = null;
+            taggedCallbackHolder.activity = null;
         }
     }
 }

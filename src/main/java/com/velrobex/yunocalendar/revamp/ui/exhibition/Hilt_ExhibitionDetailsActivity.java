@@ -1,18 +1,18 @@
 package com.velrobex.yunocalendar.revamp.ui.exhibition;
 
-import app.birthday.ui2.TaggedCallbackHolder;
+import injection.InjectionHolder;
 
 import preferences.CalendarPreferences;
 
 import components.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
 
@@ -21,7 +21,7 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
  * BaseAuthAdsNonMvvmActivity.
  */
 abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity implements ComponentHolder {
-    public TaggedCallbackHolder callbackHolder;
+    public InjectionHolder callbackHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -31,7 +31,7 @@ abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity
         this.injected = false;
         // Registers ExhibitionInjectionAction, which fills the activity's repository. It runs
         // after the lock is assigned.
-        r(new ExhibitionInjectionAction(this));
+        addOnContextAvailableListener(new ExhibitionInjectionAction(this));
     }
 
     /**
@@ -54,8 +54,8 @@ abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity
     }
 
     @Override
-    public final b0_2 d() {
-        return CalendarPreferences.provideCalendarViewModel(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CalendarPreferences.provideCalendarViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,17 +65,17 @@ abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity
         // callbackHolder stays null unless the application is a ComponentHolder, which is why
         // onDestroy checks for null.
         if (hostApplication instanceof ComponentHolder) {
-            this.callbackHolder = getComponentManager().getCallbackHolder();
-            if (this.callbackHolder.hasNoTarget()) this.callbackHolder.target = e();
+            this.callbackHolder = getComponentManager().getInjectionHolder();
+            if (this.callbackHolder.needsExtras()) this.callbackHolder.activity = getDefaultViewModelCreationExtras();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaggedCallbackHolder taggedCallbackHolder = this.callbackHolder;
+        InjectionHolder taggedCallbackHolder = this.callbackHolder;
         if (taggedCallbackHolder != null) {
-            taggedCallbackHolder.target = null;
+            taggedCallbackHolder.activity = null;
         }
     }
 }

@@ -14,7 +14,7 @@ import base.BaseViewModel;
 public abstract class Hilt_MainHolidayActivity<T extends ViewDataBinding,V extends BaseViewModel<?>> extends YunoCalendarBaseActivity<T,V>
         implements mu.b_2 {
   /** This is the component managed by the Hilt component hierarchy. */
-  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+  public volatile managers.ActivityComponentManager componentManager;
 
   /**
    * Separate lock object so the double-checked creation in d0() does not synchronize on the
@@ -32,11 +32,11 @@ public abstract class Hilt_MainHolidayActivity<T extends ViewDataBinding,V exten
         if (componentManager == null) {
           // The volatile field makes the fully built manager visible to other threads before they
           // skip the lock.
-          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+          componentManager = new managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.d0();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -49,6 +49,6 @@ public abstract class Hilt_MainHolidayActivity<T extends ViewDataBinding,V exten
   public Hilt_MainHolidayActivity() {
     // Registered in the constructor so the listener is in place before any lifecycle callback
     // runs.
-    P3(new MainHolidayContextListener(this));
+    addOnContextAvailableListener(new MainHolidayContextListener(this));
   }
 }

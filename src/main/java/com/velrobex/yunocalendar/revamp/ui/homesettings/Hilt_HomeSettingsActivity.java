@@ -14,7 +14,7 @@ import basemvvm.BaseNavigator;
 public abstract class Hilt_HomeSettingsActivity<V extends BaseComposeViewModel<? extends BaseNavigator>> extends YunoCalendarBaseComposeActivity<V>
         implements mu.b_2 {
   /** This is the component managed by the Hilt component hierarchy. */
-  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+  public volatile managers.ActivityComponentManager componentManager;
 
   /**
    * Private-purpose lock guarding the one-time creation of componentManager.
@@ -30,11 +30,11 @@ public abstract class Hilt_HomeSettingsActivity<V extends BaseComposeViewModel<?
       synchronized (componentManagerLock) {
         if (componentManager == null) {
           // Created at most once; later calls take the unsynchronized fast path.
-          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+          componentManager = new managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.d0();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -45,6 +45,6 @@ public abstract class Hilt_HomeSettingsActivity<V extends BaseComposeViewModel<?
 
   public Hilt_HomeSettingsActivity() {
     // Listener is attached during construction, ahead of onCreate.
-    P3(new HomeSettingsContextListener(this));
+    addOnContextAvailableListener(new HomeSettingsContextListener(this));
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import base.BaseViewModel;
 
@@ -21,13 +21,13 @@ public abstract class Hilt_InteractiveScreensActivity<T extends ViewDataBinding,
 
         // Injection is registered from the constructor so it runs before any subclass lifecycle
         // code touches injected fields.
-        P3(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     @Override
-    public ViewModelProvider.Factory R3() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so view models come from the component this activity exposes.
-        return ju.a_2.a(this, super.R3());
+        return ju.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -41,6 +41,6 @@ public abstract class Hilt_InteractiveScreensActivity<T extends ViewDataBinding,
                 }
             }
         }
-        return componentManager.d0();
+        return componentManager.generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import state.ExtrasHolder;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentOwner;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_Main2Activity<V extends BaseViewModel> extends YunoCa
     * through as given.
     */
    public Hilt_Main2Activity() throws Exception {
-      this.r(new ActivityInjector(this, 8));
+      addOnContextAvailableListener(new ActivityInjector(this, 8));
    }
 
    @Override
@@ -42,10 +42,10 @@ public abstract class Hilt_Main2Activity<V extends BaseViewModel> extends YunoCa
    }
 
    @Override
-   public final b0_2 d() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the factory from the superclass so that view models are built through
       // CalendarPreferences rather than the default factory alone.
-      return CalendarPreferences.wrapFactory(this, super.d());
+      return CalendarPreferences.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Created lazily on first use, double-checked under componentManagerLock.
@@ -73,7 +73,7 @@ public abstract class Hilt_Main2Activity<V extends BaseViewModel> extends YunoCa
          // Extras are set only when the holder reports it needs them, so existing extras are not
          // overwritten.
          if (holder.needsExtras()) {
-            holder.extras = this.e();
+            holder.extras = getDefaultViewModelCreationExtras();
          }
       }
 

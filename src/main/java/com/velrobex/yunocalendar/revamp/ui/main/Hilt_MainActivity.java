@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarVelvaRixBaseActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import viewmodel.IapAdsBaseViewModel;
 
@@ -21,13 +21,13 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Iap
 
         // Registered in the constructor so injection happens before subclass lifecycle callbacks
         // run.
-        P3(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     @Override
-    public ViewModelProvider.Factory R3() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Base factory wrapped so view models are built from this activity's component.
-        return ju.a_2.a(this, super.R3());
+        return ju.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -41,6 +41,6 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends Iap
                 }
             }
         }
-        return componentManager.d0();
+        return componentManager.generatedComponent();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import base.BaseViewModel;
 
@@ -20,13 +20,13 @@ public abstract class Hilt_MainNotesActivity<T extends ViewDataBinding, V extend
     public Hilt_MainNotesActivity() {
         super();
         // Injection hook added in the constructor, ahead of any subclass lifecycle code.
-        P3(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     @Override
-    public ViewModelProvider.Factory R3() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model factory drawn from this activity's component.
-        return ju.a_2.a(this, super.R3());
+        return ju.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,6 +40,6 @@ public abstract class Hilt_MainNotesActivity<T extends ViewDataBinding, V extend
                 }
             }
         }
-        return componentManager.d0();
+        return componentManager.generatedComponent();
     }
 }

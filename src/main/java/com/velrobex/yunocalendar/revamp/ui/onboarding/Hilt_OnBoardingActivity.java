@@ -8,11 +8,11 @@ import state.ExtrasHolder;
 
 import app.onboarding.SignInViewModel;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentOwner;
 
@@ -25,7 +25,7 @@ import managers.ComponentManager;
  * ComponentManager, created lazily, and the holder whose extras are filled in onCreate and cleared
  * in onDestroy.
  */
-public abstract class Hilt_OnBoardingActivity<T extends LayoutBinding, V extends SignInViewModel> extends YunoCalendarVelvaRixBaseActivity<T, V> implements ComponentOwner {
+public abstract class Hilt_OnBoardingActivity<T extends ViewDataBinding, V extends SignInViewModel> extends YunoCalendarVelvaRixBaseActivity<T, V> implements ComponentOwner {
    public ExtrasHolder savedStateHandleHolder;
    public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_OnBoardingActivity<T extends LayoutBinding, V extends
     * through as given.
     */
    public Hilt_OnBoardingActivity() throws Exception {
-      this.r(new ActivityInjector(this, 9));
+      addOnContextAvailableListener(new ActivityInjector(this, 9));
    }
 
    @Override
@@ -45,10 +45,10 @@ public abstract class Hilt_OnBoardingActivity<T extends LayoutBinding, V extends
    }
 
    @Override
-   public final b0_2 d() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the factory from the superclass so that view models are built through
       // CalendarPreferences rather than the default factory alone.
-      return CalendarPreferences.wrapFactory(this, super.d());
+      return CalendarPreferences.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Created lazily on first use, double-checked under componentManagerLock.
@@ -76,7 +76,7 @@ public abstract class Hilt_OnBoardingActivity<T extends LayoutBinding, V extends
          // Extras are set only when the holder reports it needs them, so existing extras are not
          // overwritten.
          if (holder.needsExtras()) {
-            holder.extras = this.e();
+            holder.extras = getDefaultViewModelCreationExtras();
          }
       }
 

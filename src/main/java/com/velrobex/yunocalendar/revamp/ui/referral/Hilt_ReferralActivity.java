@@ -6,11 +6,11 @@ import preferences.CalendarPreferences;
 
 import state.ExtrasHolder;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentOwner;
 
@@ -24,7 +24,7 @@ import app.base2.ErrorHandlingPresenter;
  * Base for the referral screen. It owns one ComponentManager, created lazily, and the holder whose
  * extras are filled in onCreate and cleared in onDestroy.
  */
-public abstract class Hilt_ReferralActivity<T extends LayoutBinding, V extends ErrorHandlingPresenter> extends YunoCalendarAuthAdsBaseActivity<T, V> implements ComponentOwner {
+public abstract class Hilt_ReferralActivity<T extends ViewDataBinding, V extends ErrorHandlingPresenter> extends YunoCalendarAuthAdsBaseActivity<T, V> implements ComponentOwner {
    public ExtrasHolder savedStateHandleHolder;
    public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_ReferralActivity<T extends LayoutBinding, V extends E
     * through as given.
     */
    public Hilt_ReferralActivity() throws Exception {
-      this.r(new ActivityInjector(this, 13));
+      addOnContextAvailableListener(new ActivityInjector(this, 13));
    }
 
    @Override
@@ -44,10 +44,10 @@ public abstract class Hilt_ReferralActivity<T extends LayoutBinding, V extends E
    }
 
    @Override
-   public final b0_2 d() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the factory from the superclass so that view models are built through
       // CalendarPreferences rather than the default factory alone.
-      return CalendarPreferences.wrapFactory(this, super.d());
+      return CalendarPreferences.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Created lazily on first use, double-checked under componentManagerLock.
@@ -75,7 +75,7 @@ public abstract class Hilt_ReferralActivity<T extends LayoutBinding, V extends E
          // Extras are set only when the holder reports it needs them, so existing extras are not
          // overwritten.
          if (holder.needsExtras()) {
-            holder.extras = this.e();
+            holder.extras = getDefaultViewModelCreationExtras();
          }
       }
 

@@ -2,16 +2,16 @@ package com.velrobex.yunocalendar.revamp.ui.registration;
 
 import ads.ActivityInjector;
 
-import Lg.d_2;
+import preferences.CalendarPreferences;
 
 import N.J0_2;
 
-import Y1.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cf.b_2;
 
@@ -19,7 +19,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarAuthAdsBaseActivity;
 
 import app.base2.ErrorHandlingPresenter;
 
-public abstract  class Hilt_RegistrationActivity<T extends v_2, V extends
+public abstract  class Hilt_RegistrationActivity<T extends ViewDataBinding, V extends
        ErrorHandlingPresenter> extends YunoCalendarAuthAdsBaseActivity<T, V> implements b_2 {
   public J0_2 savedStateHandleHolder;
 
@@ -30,7 +30,7 @@ public abstract  class Hilt_RegistrationActivity<T extends v_2, V extends
   public boolean injected = false;
 
   public Hilt_RegistrationActivity() throws Exception {
-    r(new ActivityInjector(this, 19));
+    addOnContextAvailableListener(new ActivityInjector(this, 19));
   }
 
   @Override
@@ -39,8 +39,8 @@ public abstract  class Hilt_RegistrationActivity<T extends v_2, V extends
   }
 
   @Override
-  public final b0_2 d() {
-    return d_2.g0(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CalendarPreferences.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final af.b_2 componentManager() {
@@ -66,7 +66,7 @@ public abstract  class Hilt_RegistrationActivity<T extends v_2, V extends
       savedStateHandleHolder = componentManager().d();
       // Only a holder for which q() is true gets b assigned from e().
       if (savedStateHandleHolder.q()) {
-        savedStateHandleHolder.b = e();
+        savedStateHandleHolder.b = getDefaultViewModelCreationExtras();
       }
     }
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 
 import component.GeneratedComponentHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
 import factory.FactoryWrapper;
 import base.BaseViewModel;
 import viewmodel.BaseViewState;

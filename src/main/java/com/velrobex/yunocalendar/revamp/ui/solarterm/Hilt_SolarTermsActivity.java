@@ -2,16 +2,16 @@ package com.velrobex.yunocalendar.revamp.ui.solarterm;
 
 import ads.ActivityInjector;
 
-import Lg.d_2;
+import preferences.CalendarPreferences;
 
 import N.J0_2;
 
-import Y1.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cf.b_2;
 
@@ -19,7 +19,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
 import app.base2.ErrorHandlingPresenter;
 
-public abstract class Hilt_SolarTermsActivity<T extends v_2, V extends ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements b_2 {
+public abstract class Hilt_SolarTermsActivity<T extends ViewDataBinding, V extends ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements b_2 {
   public J0_2 savedStateHandleHolder;
 
   public volatile af.b_2 componentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_SolarTermsActivity<T extends v_2, V extends ErrorHand
   public boolean injected = false;
 
   public Hilt_SolarTermsActivity() {
-    r(new ActivityInjector(this, 20));
+    addOnContextAvailableListener(new ActivityInjector(this, 20));
   }
 
   @Override
@@ -38,8 +38,8 @@ public abstract class Hilt_SolarTermsActivity<T extends v_2, V extends ErrorHand
   }
 
   @Override
-  public final b0_2 d() {
-    return d_2.g0(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CalendarPreferences.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final af.b_2 componentManager() {
@@ -64,7 +64,7 @@ public abstract class Hilt_SolarTermsActivity<T extends v_2, V extends ErrorHand
       savedStateHandleHolder = componentManager().d();
       // b is assigned from e() only when q() returns true.
       if (savedStateHandleHolder.q()) {
-        savedStateHandleHolder.b = e();
+        savedStateHandleHolder.b = getDefaultViewModelCreationExtras();
       }
     }
   }

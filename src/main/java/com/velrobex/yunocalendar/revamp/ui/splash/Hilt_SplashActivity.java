@@ -4,22 +4,22 @@ import ads.ActivityInjector;
 
 import app.base.BaseViewModel;
 
-import Lg.d_2;
+import preferences.CalendarPreferences;
 
 import N.J0_2;
 
-import Y1.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cf.b_2;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-public abstract class Hilt_SplashActivity<T extends v_2, V extends BaseViewModel> extends BaseActivity<T, V> implements b_2 {
+public abstract class Hilt_SplashActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements b_2 {
   public J0_2 savedStateHandleHolder;
 
   public volatile af.b_2 componentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_SplashActivity<T extends v_2, V extends BaseViewModel
   public boolean injected = false;
 
   public Hilt_SplashActivity() {
-    r(new ActivityInjector(this, 21));
+    addOnContextAvailableListener(new ActivityInjector(this, 21));
   }
 
   public final af.b_2 componentManager() {
@@ -51,8 +51,8 @@ public abstract class Hilt_SplashActivity<T extends v_2, V extends BaseViewModel
   }
 
   @Override
-  public final b0_2 d() {
-    return d_2.g0(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CalendarPreferences.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_SplashActivity<T extends v_2, V extends BaseViewModel
       savedStateHandleHolder = componentManager().d();
       // Only when q() is true is b taken from e().
       if (savedStateHandleHolder.q()) {
-        savedStateHandleHolder.b = e();
+        savedStateHandleHolder.b = getDefaultViewModelCreationExtras();
       }
     }
   }

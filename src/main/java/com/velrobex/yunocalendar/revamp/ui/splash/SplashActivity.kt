@@ -13,7 +13,7 @@ import app.startup.AccountsViewModel
 import app.startup.LoadingContract
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashBinding, AccountsViewModel>(), LoadingContract {
+class SplashActivity : Hilt_SplashActivity<SplashBinding, AccountsViewModel>(), LoadingContract {
 
     override fun getLayoutResId(): Int = 0
 
@@ -64,6 +64,14 @@ class SplashActivity : BaseActivity<SplashBinding, AccountsViewModel>(), Loading
         // Called after startActivity so the splash leaves the back stack once Main2Activity is
         // started.
         finish()
+    }
+
+    /**
+     * The version check's answer: whether the installation must go through its setup (the
+     * onboarding) again.
+     */
+    fun onVersionChecked(needsSetup: Boolean) {
+        navigateToMain(needsSetup)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,16 +2,16 @@ package com.velrobex.yunocalendar.revamp.ui.verifyaccount;
 
 import ads.ActivityInjector;
 
-import Lg.d_2;
+import preferences.CalendarPreferences;
 
 import N.J0_2;
 
-import Y1.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cf.b_2;
 
@@ -19,7 +19,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
 import app.base2.ErrorHandlingPresenter;
 
-public abstract  class Hilt_VerifyAccountActivity<T extends v_2, V extends
+public abstract  class Hilt_VerifyAccountActivity<T extends ViewDataBinding, V extends
        ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements b_2 {
   public J0_2 savedStateHandleHolder;
 
@@ -30,7 +30,7 @@ public abstract  class Hilt_VerifyAccountActivity<T extends v_2, V extends
   public boolean injected = false;
 
   public Hilt_VerifyAccountActivity() {
-    r(new ActivityInjector(this, 22));
+    addOnContextAvailableListener(new ActivityInjector(this, 22));
   }
 
   @Override
@@ -39,8 +39,8 @@ public abstract  class Hilt_VerifyAccountActivity<T extends v_2, V extends
   }
 
   @Override
-  public final b0_2 d() {
-    return d_2.g0(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CalendarPreferences.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final af.b_2 componentManager() {
@@ -65,7 +65,7 @@ public abstract  class Hilt_VerifyAccountActivity<T extends v_2, V extends
       savedStateHandleHolder = componentManager().d();
       // b is set from e() only if q() holds.
       if (savedStateHandleHolder.q()) {
-        savedStateHandleHolder.b = e();
+        savedStateHandleHolder.b = getDefaultViewModelCreationExtras();
       }
     }
   }

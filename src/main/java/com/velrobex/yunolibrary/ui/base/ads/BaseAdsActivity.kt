@@ -9,7 +9,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import viewbinding.ViewAttachTracker
+import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseActivity<T, V>() {
 

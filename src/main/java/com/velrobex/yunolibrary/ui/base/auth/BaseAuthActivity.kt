@@ -6,7 +6,7 @@ import app.auth.AuthManager
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.launch
-import viewbinding.ViewAttachTracker
+import androidx.databinding.ViewDataBinding as ViewAttachTracker
 import app.base.BaseViewModel
 
 abstract class BaseAuthActivity<T: ViewAttachTracker, V: BaseViewModel>: BaseActivity<T, V>() {

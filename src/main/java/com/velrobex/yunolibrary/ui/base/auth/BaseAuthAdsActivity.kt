@@ -8,7 +8,7 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import kotlinx.coroutines.launch
 import launcher.SignInLauncher
-import viewbinding.ViewAttachTracker
+import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseAdsActivity<T, V>() {
 

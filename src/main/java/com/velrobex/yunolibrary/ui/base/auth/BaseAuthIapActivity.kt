@@ -6,7 +6,7 @@ import app.auth.AuthManager
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
 import kotlinx.coroutines.launch
-import viewbinding.ViewAttachTracker
+import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAuthIapActivity<T: ViewAttachTracker, V>: BaseIapActivity<T, V>() {
 

@@ -7,7 +7,7 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
 import kotlinx.coroutines.launch
 import app.onboarding.SignInViewModel
-import viewbinding.ViewAttachTracker
+import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAuthVelvaRixActivity<T: ViewAttachTracker, V: SignInViewModel>: BaseVelvaRixActivity<T, V>() {
 

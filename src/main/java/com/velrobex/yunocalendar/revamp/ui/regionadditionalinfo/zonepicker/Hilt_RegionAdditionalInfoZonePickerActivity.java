@@ -2,16 +2,16 @@ package com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker;
 
 import ads.ActivityInjector;
 
-import Lg.d_2;
+import preferences.CalendarPreferences;
 
 import N.J0_2;
 
-import Y1.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cf.b_2;
 
@@ -19,7 +19,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
 import app.base2.ErrorHandlingPresenter;
 
-public abstract class Hilt_RegionAdditionalInfoZonePickerActivity<T extends v_2,
+public abstract class Hilt_RegionAdditionalInfoZonePickerActivity<T extends ViewDataBinding,
        V extends ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements b_2 {
   public J0_2 savedStateHandleHolder;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_RegionAdditionalInfoZonePickerActivity<T extends v_2,
   public boolean injected = false;
 
   public Hilt_RegionAdditionalInfoZonePickerActivity() {
-    r(new ActivityInjector(this, 17));
+    addOnContextAvailableListener(new ActivityInjector(this, 17));
   }
 
   @Override
@@ -39,8 +39,8 @@ public abstract class Hilt_RegionAdditionalInfoZonePickerActivity<T extends v_2,
   }
 
   @Override
-  public final b0_2 d() {
-    return d_2.g0(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CalendarPreferences.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final af.b_2 componentManager() {
@@ -66,7 +66,7 @@ public abstract class Hilt_RegionAdditionalInfoZonePickerActivity<T extends v_2,
       savedStateHandleHolder = componentManager().d();
       // b is set only when q() is true; otherwise it is left as it was.
       if (savedStateHandleHolder.q()) {
-        savedStateHandleHolder.b = e();
+        savedStateHandleHolder.b = getDefaultViewModelCreationExtras();
       }
     }
   }
