@@ -21,7 +21,7 @@ class ClientErrorHandler(
         // Any error that is not a MyClientRequestException throws ClassCastException here.
         if ((error as MyClientRequestException).code == 7) {
             // Device id cleared before the session, as in the other code 7 handlers.
-            DeviceIdProvider.clear(dataManager.getDeviceId())
+            DeviceIdProvider.clear(dataManager.context)
             dataManager.clearSession()
         }
     }

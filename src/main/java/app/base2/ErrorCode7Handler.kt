@@ -21,7 +21,7 @@ class ErrorCode7Handler(
         // Throws ClassCastException unless the error is a YunoCalendarThrowable.
         if ((error as YunoCalendarThrowable).errorCode == 7) {
             // Device id is read and cleared before the session is cleared.
-            DeviceIdProvider.clear(dataManager.getDeviceId())
+            DeviceIdProvider.clear(dataManager.context)
             dataManager.clearSession()
         }
     }

@@ -20,7 +20,7 @@ class ServerErrorHandler(
 
         // The cast fails for any error that is not a YunoCalendarThrowable.
         if ((error as YunoCalendarThrowable).errorCode == 7) {
-            DeviceIdProvider.clear(dataManager.getDeviceId())
+            DeviceIdProvider.clear(dataManager.context)
             dataManager.clearSession()
         }
     }

@@ -8,6 +8,7 @@ import androidx.startup.Initializer;
 import app.di.AppComponent2;
 import app.ui.listeners.BackgroundInitializer;
 
+import com.google.firebase.FirebaseApp;
 import com.velrobex.indonesiacalendar.chinese.BuildConfig;
 import com.velrobex.yunocalendar.revamp.initializer.AdsInitializer;
 import com.velrobex.yunocalendar.revamp.initializer.AnalyticsInitializer;
@@ -82,6 +83,7 @@ public class MyApplication extends Application
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         generatedComponent();
         initialize(this);
     }

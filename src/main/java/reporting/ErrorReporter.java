@@ -1,0 +1,42 @@
+package reporting;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import logging.Logger2;
+
+/**
+ * Reports errors that the app recovers from to the crash reporting service, after logging them.
+ */
+public final class ErrorReporter {
+
+    private ErrorReporter() {
+    }
+
+    public static void reportThrowable(Throwable throwable) {
+        report(throwable);
+    }
+
+    public static void reportException(Throwable throwable) {
+        report(throwable);
+    }
+
+    public static void recordError(Throwable throwable) {
+        report(throwable);
+    }
+
+    public static void recordException(Throwable throwable) {
+        report(throwable);
+    }
+
+    /** A null throwable is not reported. */
+    public static void logException(Throwable throwable) {
+        if (throwable != null) {
+            report(throwable);
+        }
+    }
+
+    public static void report(Throwable throwable) {
+        Logger2.error("Reported: " + throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+}
