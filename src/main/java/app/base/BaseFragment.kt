@@ -49,7 +49,8 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
     protected lateinit var progressDialog: ProgressDialog
 
     private var uiPoster: UiPoster? = null
-    private var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     protected lateinit var rootView: View
     protected lateinit var binding: T
@@ -93,7 +94,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
         super.onPause()
     }
 
-    final override fun onResume() {
+    override fun onResume() {
         super.onResume()
     }
 
@@ -143,7 +144,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
 
     }
 
-    open fun showError(e: Throwable?) {
+    open fun showError(e: Throwable) {
 
         e?.printStackTrace()
 
@@ -174,7 +175,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
     /**
      * show error
      */
-    open fun showErrorDialog(e: Throwable?, onPositiveListener: DialogInterface.OnClickListener?) {
+    open fun showErrorDialog(e: Throwable, onPositiveListener: DialogInterface.OnClickListener?) {
 
         e?.printStackTrace()
 
@@ -209,7 +210,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
         if (!isActivityGone()) {
 
             getUiPoster().post (
-                DispatchRunnable (this, title, message, onPositiveListener)
+                DispatchRunnable (this, title, message, onPositiveListener, 2)
             )
 
         }
@@ -220,7 +221,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
 
             // messageRes is not handed to the runnable.
             getUiPoster().post (
-                ToastRunnable(this, longTime)
+                ToastRunnable(this, longTime, 3)
             )
 
         }

@@ -41,7 +41,8 @@ abstract class MvvmFragment<
     protected lateinit var progressDialog: ProgressDialog
 
     private var handler: Handler? = null
-    private var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     protected lateinit var rootView: View
     private lateinit var binding: T
@@ -221,11 +222,12 @@ abstract class MvvmFragment<
         if (!isActivityGone()) {
 
             getHandler().post(
-                DispatchRunnableV(
+                DispatchRunnable(
                     this@MvvmFragment,
                     title,
                     message,
-                    onPositiveListener
+                    onPositiveListener,
+                    1
                 )
             )
 
@@ -235,7 +237,7 @@ abstract class MvvmFragment<
     fun showToast(@StringRes messageRes: Int, longTime: Boolean) {
         if (!isActivityGone()) {
             // messageRes is not passed on to the runnable.
-            getHandler().post(ToastRunnableV(this@MvvmFragment, longTime))
+            getHandler().post(ToastRunnable(this@MvvmFragment, longTime, 2))
         }
     }
 

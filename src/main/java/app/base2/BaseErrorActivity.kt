@@ -14,7 +14,8 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.plugins.ServerResponseException
 import reporting.ErrorReporter
-import app.view.BaseView
+import com.velrobex.yunocalendar.R
+import androidx.databinding.ViewDataBinding as BaseView
 
 /**
  * Base activity that turns network, server and API errors into readable dialogs before delegating

@@ -18,7 +18,8 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.plugins.ServerResponseException
 import reporting.ErrorReporter
-import app.view.BaseView
+import com.velrobex.yunocalendar.R
+import androidx.databinding.ViewDataBinding as BaseView
 
 /**
  * Fragment counterpart of BaseErrorActivity with the same error mapping, routed through showError.

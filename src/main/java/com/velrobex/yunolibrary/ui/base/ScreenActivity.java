@@ -42,6 +42,11 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         return viewModel;
     }
 
+    /** The view model as the screen's presenter. */
+    public V getPresenter() {
+        return getBaseViewModel();
+    }
+
     /** The id of the binding variable that the view model is bound to. */
     public int getBindingVariable() {
         return BR.viewmodel;
