@@ -5,10 +5,18 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVer
 import kotlinx.coroutines.flow.first
 import logging.Logger2
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import Lg.d_2
 import Xh.j_2
 
-class InstallationVersionCheck(private val viewModel: AccountsViewModel) {
+class InstallationVersionCheck(
+    private val viewModel: AccountsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Boolean {
+    /** Run as a coroutine block, the check's answer is the block's result. */
+    override suspend fun invoke(scope: CoroutineScope): Boolean = check()
+
     /**
      * Returns true whenever setup must rerun: no install record, or a first version below 377.
      */

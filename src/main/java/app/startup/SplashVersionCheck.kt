@@ -1,6 +1,7 @@
 package app.startup
 
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class SplashVersionCheck(
     suspend fun run() {
         val isUpToDate = withContext(
             Dispatchers.IO,
-            BackgroundLoadLambda(viewModel)
+            BackgroundLoadLambda(viewModel, null) as suspend CoroutineScope.() -> Boolean
         )
         // A null view skips the callback; a non-null view that is not a SplashActivity throws.
         val view: LoadingContract? = viewModel.view

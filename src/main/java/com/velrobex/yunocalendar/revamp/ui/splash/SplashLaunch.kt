@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.splash
 import androidx.lifecycle.viewModelScope
 import app.startup.AccountsViewModel
 import app.startup.NestedLaunchLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -11,4 +12,4 @@ import kotlinx.coroutines.launch
  * must go through the onboarding, failure is called when the start-up fails.
  */
 fun AccountsViewModel.launch(success: (Boolean) -> Unit, failure: () -> Unit): Job =
-    viewModelScope.launch(block = NestedLaunchLambda(this, success, failure, null))
+    viewModelScope.launch(block = NestedLaunchLambda(this, success, failure, null) as suspend CoroutineScope.() -> Unit)
