@@ -4,7 +4,7 @@ import app.auth.AuthManager
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsComposeActivity
 
 class BaseAuthAdsComposeCoroutine(
-    private val activity: BaseAuthAdsComposeActivity,
+    private val activity: BaseAuthAdsComposeActivity<*>,
 ) {
     suspend fun start() {
         // Authentication proceeds only while this activity has not started finishing.

@@ -4,7 +4,7 @@ import app.auth.AuthManager
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsActivity
 
 class BaseAuthAdsCoroutine(
-    private val activity: BaseAuthAdsActivity,
+    private val activity: BaseAuthAdsActivity<*, *>,
 ) {
     suspend fun start() {
         // Authentication proceeds only while this activity has not started finishing.

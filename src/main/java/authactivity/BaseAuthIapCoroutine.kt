@@ -4,7 +4,7 @@ import app.auth.AuthManager
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapActivity
 
 class BaseAuthIapCoroutine(
-    private val activity: BaseAuthIapActivity,
+    private val activity: BaseAuthIapActivity<*, *>,
 ) {
     suspend fun start() {
         // Authentication proceeds only while this activity has not started finishing.

@@ -4,7 +4,7 @@ import app.auth.AuthManager
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthVelvaRixComposeActivity
 
 class BaseAuthVelvaRixComposeCoroutine(
-    private val activity: BaseAuthVelvaRixComposeActivity,
+    private val activity: BaseAuthVelvaRixComposeActivity<*>,
 ) {
     suspend fun start() {
         // Authentication proceeds only while this compose activity has not started finishing.

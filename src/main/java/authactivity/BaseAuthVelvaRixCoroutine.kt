@@ -4,7 +4,7 @@ import app.auth.AuthManager
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthVelvaRixActivity
 
 class BaseAuthVelvaRixCoroutine(
-    private val activity: BaseAuthVelvaRixActivity,
+    private val activity: BaseAuthVelvaRixActivity<*, *>,
 ) {
     suspend fun start() {
         // Authentication proceeds only while this activity has not started finishing.

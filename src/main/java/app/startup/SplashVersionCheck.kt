@@ -18,7 +18,7 @@ class SplashVersionCheck(
             BackgroundLoadLambda(viewModel, null) as suspend CoroutineScope.() -> Boolean
         )
         // A null view skips the callback; a non-null view that is not a SplashActivity throws.
-        val view: LoadingContract? = viewModel.view
+        val view = viewModel.view as LoadingContract?
         if (isUpToDate) {
             (view as SplashActivity?)?.onVersionChecked(true)
         } else {

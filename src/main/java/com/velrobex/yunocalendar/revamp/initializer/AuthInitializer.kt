@@ -2,6 +2,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 
 import android.content.Context
 import app.auth.AuthManager
+import app.auth.AuthRepository
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -21,7 +22,7 @@ class AuthInitializer : Initializer<Unit> {
      */
     override fun create(context: Context) {
         val component = DeviceIdProvider.entryPoint(context, AuthEntryPoint::class.java) as AppComponent2
-        val authSettingsRepository = component.authSettingsRepository.get()
+        val authSettingsRepository = component.authSettingsRepository.get() as AuthRepository
         val signInHelper = GoogleSignInHelper(authSettingsRepository)
         AuthManager.signInHelper = signInHelper
         // requestIdToken takes the server client ID, read here from a string resource; email and

@@ -2,9 +2,9 @@ package com.velrobex.yunocalendar.revamp.ui.base
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.material3.Y2_2
+import androidx.compose.material3.Typography as Y2_2
 import androidx.compose.material3.Z2_2
-import androidx.compose.material3.c0_2
+import androidx.compose.material3.ColorScheme as c0_2
 import androidx.compose.runtime.Composable
 import app.screens.AppUiUtils
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity

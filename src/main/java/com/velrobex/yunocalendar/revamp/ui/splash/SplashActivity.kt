@@ -74,6 +74,15 @@ class SplashActivity : Hilt_SplashActivity<SplashBinding, AccountsViewModel>(), 
         navigateToMain(needsSetup)
     }
 
+    /** The start-up is done: the home screen opens. */
+    override fun onComplete() {
+        navigateToMain(enterOnBoarding)
+    }
+
+    override fun onError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
