@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
+    /** The kind of screen, which a screen names by overriding it. */
+    open val screenType: Int
+        get() = 0
+
     /** The binding of the screen's layout, once it is set. */
     @JvmField
     var viewDataBinding: T? = null

@@ -3,6 +3,9 @@ package com.velrobex.yunolibrary.ui.base
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.Colors
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
@@ -43,10 +46,16 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
 
     @Composable
     fun ThemedContent() {
-        MaterialTheme(colorScheme = getTopBarColors(), typography = getMaterialTheme()) {
-            Content(getBaseViewModel())
+        androidx.compose.material.MaterialTheme(colors = getColors()) {
+            MaterialTheme(colorScheme = getTopBarColors(), typography = getMaterialTheme()) {
+                Content(getBaseViewModel())
+            }
         }
     }
+
+    /** The colours of the screen's Material (2) components. */
+    @Composable
+    open fun getColors(): Colors = if (isSystemInDarkTheme()) darkColors() else lightColors()
 
     /** The screen's content. */
     @Composable

@@ -75,6 +75,17 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         trackScreenView(screenName);
     }
 
+    /** The screen's class name for the analytics. */
+    public String getScreenClassName() {
+        return getClass().getSimpleName();
+    }
+
+    /** The title the screen shows in its top bar. */
+    public String getTopBarTitleScreen() {
+        String name = getScreenName();
+        return name != null ? name : "";
+    }
+
     public Activity getActivity() {
         return this;
     }
@@ -196,6 +207,19 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
 
     public void trackScreenView(String screenName) {
         screenView(this, screenName);
+    }
+
+    public void addLogFirebaseScreenNameEvent(String screenName) {
+        screenView(this, screenName);
+    }
+
+    /** Tells the analytics that on the screen named category the user did action. */
+    public void trackEvent(String category, String action) {
+        event(this, category, action);
+    }
+
+    public void addLogFirebaseSettingsEvent(String category, String action) {
+        event(this, category, action);
     }
 
     public void logScreenView(String screenName) {

@@ -72,6 +72,10 @@ abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseA
 		)
 	}
 
+	fun loadBanner(layout: FrameLayout, adUnitId: String) {
+		showBanner(layout, adUnitId)
+	}
+
 	fun showInterstitial(
 		adUnitId: String,
 	) {

@@ -84,6 +84,7 @@ abstract class BaseAdsComposeActivity<V : BaseAdsViewModel> : BaseComposeActivit
 
 	final override fun setupContent() {
 		setContent {
+			ThemedContent()
 		}
 	}
 
