@@ -9,7 +9,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import viewbinding.ViewAttachTracker
+import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseActivity<T, V>() {
 
@@ -70,6 +70,10 @@ abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseA
 			adUnitId = adUnitId,
 			useTestIds = false
 		)
+	}
+
+	fun loadBanner(layout: FrameLayout, adUnitId: String) {
+		showBanner(layout, adUnitId)
 	}
 
 	fun showInterstitial(
