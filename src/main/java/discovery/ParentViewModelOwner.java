@@ -3,12 +3,14 @@ import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
+import androidx.fragment.app.Fragment;
+
 // Supplies the fragment itself; every kind returns the same fragment.
 public final class ParentViewModelOwner extends o_2 implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.b_2 fragment;
+    public final Fragment fragment;
 
-    public ParentViewModelOwner(int i, androidx.fragment.app.b_2 fragment) {
+    public ParentViewModelOwner(int i, Fragment fragment) {
         super(0);
         this.kind = i;
         this.fragment = fragment;

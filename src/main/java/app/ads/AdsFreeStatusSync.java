@@ -4,6 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that writes the ads-free flag into the preferences object it is handed, keyed
  * "user_has_ads_free_account".
@@ -28,7 +31,7 @@ public final class AdsFreeStatusSync extends xg.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsFreeStatusSync adsFreeStatusSync = (AdsFreeStatusSync) create((f2.b_2) obj, (Continuation) obj2);
+        AdsFreeStatusSync adsFreeStatusSync = (AdsFreeStatusSync) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = rg.A_2.a;
         adsFreeStatusSync.invokeSuspend(unit);
         return unit;
@@ -38,9 +41,9 @@ public final class AdsFreeStatusSync extends xg.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         AdsKeys.Companion.getClass();
-        f2.f_2 key = R3.a_2.x("user_has_ads_free_account");
+        Preferences.Key key = R3.a_2.x("user_has_ads_free_account");
         // The stored value is always the constructor flag, never anything read back.
         I0.M_2.C(this.enabled, preferences, key);
         return rg.A_2.a;
