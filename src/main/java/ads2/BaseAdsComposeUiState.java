@@ -1,7 +1,7 @@
 package ads2;
 
+import androidx.compose.runtime.MutableState;
 import Z.O_2;
-import Z.V;
 
 import app.ads.AdsConsentState;
 
@@ -12,8 +12,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * not a snapshot of their values.
  */
 public final class BaseAdsComposeUiState {
-    public final V isBannerAdsVisible;
-    public final V shouldShowAds;
+    public final MutableState isBannerAdsVisible;
+    public final MutableState shouldShowAds;
 
     /**
      * Banners start visible and consent starts as DUNNO until a flow value arrives.

@@ -1,17 +1,17 @@
 package app.compose;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import Z.O_2;
-import Z.x_2;
 
 /**
  * Single shared spec built from a constant-true initial value and the given policy.
  */
 public abstract class DefaultProviders {
-    public static final x_2 defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         O_2 policy = O_2.f;
         TrueLambda initial = TrueLambda.instance;
-        defaultSpec = new x_2(initial, policy);
+        defaultSpec = new ProvidableCompositionLocal(initial, policy);
     }
 }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,23 +30,23 @@ public final class LazyItemLambda extends Lambda implements Function3 {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                Z.o_2 composer = (Z.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 81 with result 16 means the inputs are unchanged; the spacer is drawn
                 // unless that holds and the composer allows skipping, in which case composition is
                 // skipped.
-                if ((intValue & 81) != 16 || !composer.H()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     P_2 spacerSize = new P_2(3, 3);
                     c_2.a(composer, new l_2(spacerSize));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 item_1 = (androidx.compose.foundation.lazy.a_2) obj;
-                Z.o_2 composer_2 = (Z.o_2) obj2;
+                Composer composer_2 = (Composer) obj2;
                 int intValue_2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item_1, "$this$item");
                 if ((intValue_2 & 81) != 16 || !composer_2.H()) {

@@ -1,18 +1,20 @@
 package app.holiday;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Composable lambdas for the holiday screen's top bar title and back icon.
  */
 public abstract class ScreenComposables {
-    public static final h0.a_2 BACK;
-    public static final h0.a_2 TITLE;
+    public static final ComposableLambda BACK;
+    public static final ComposableLambda TITLE;
 
     static {
         ScreenBarContent screenBarContent = ScreenBarContent.TITLE;
         // The integers are fixed keys that tell the lambdas apart across recompositions. Both
         // lambdas are stateless.
-        TITLE = new h0.a_2(-1370044775, false, screenBarContent);
+        TITLE = new ComposableLambda(-1370044775, false, screenBarContent);
         ScreenBarContent screenBarContent2 = ScreenBarContent.BACK;
-        BACK = new h0.a_2(-993684104, false, screenBarContent2);
+        BACK = new ComposableLambda(-993684104, false, screenBarContent2);
     }
 }

@@ -1,10 +1,11 @@
 package app.holiday;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function-object class serves many call sites; classId picks the variant, and every variant
  * shown here does the same work.
  */
-public final class SemanticsLambda extends Fg.o_2 implements Eg.k {
+public final class SemanticsLambda extends Fg.o_2 implements Function1 {
     public final int classId;
     public final m1.t_2 value;
 

@@ -1,4 +1,6 @@
 package app.holiday;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 
 import androidx.compose.material3.W2_2;
 
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TextLabelLambda extends Lambda implements Function2 {
 
     public final int kind;
-    public final rg.k pair;
+    public final Pair pair;
 
-    public TextLabelLambda(rg.k pair, int kind) {
+    public TextLabelLambda(Pair pair, int kind) {
         super(2);
         this.kind = kind;
         this.pair = pair;
@@ -26,20 +28,20 @@ public final class TextLabelLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 // When masking with 11 gives 2, no inputs changed. If the composer can also skip,
                 // drawing is skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W2_2.b((String) this.pair.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Z.o_2 composer = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // toUpperCase() with no arguments follows the default locale, so the result
                     // can differ between devices.
@@ -50,9 +52,9 @@ public final class TextLabelLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Z.o_2 composer = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W2_2.b((String) this.pair.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

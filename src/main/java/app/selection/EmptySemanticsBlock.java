@@ -1,9 +1,10 @@
 package app.selection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics block that adds no properties, shared through INSTANCE.
  */
-public final class EmptySemanticsBlock extends Fg.o_2 implements Eg.k {
+public final class EmptySemanticsBlock extends Fg.o_2 implements Function1 {
 
 	public static final EmptySemanticsBlock INSTANCE = new EmptySemanticsBlock(1);
 

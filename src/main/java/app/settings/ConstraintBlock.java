@@ -1,6 +1,6 @@
 package app.settings;
 
-import Eg.k;
+import kotlin.jvm.functions.Function1;
 
 import Fg.m_2;
 import Fg.o_2;
@@ -11,7 +11,7 @@ import m1.s_2;
 
 import rg.A_2;
 
-public final class ConstraintBlock extends o_2 implements k {
+public final class ConstraintBlock extends o_2 implements Function1 {
     public final int branch;
 
     public static final ConstraintBlock horizontalConstraints = new ConstraintBlock(1, 0);

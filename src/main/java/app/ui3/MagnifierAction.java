@@ -1,11 +1,11 @@
 package app.ui3;
 
-import Eg.a_2;
+import kotlin.jvm.functions.Function0;
 import Fg.o_2;
 import I0.s_2;
 import r0.c_2;
 
-public final class MagnifierAction extends o_2 implements a_2 {
+public final class MagnifierAction extends o_2 implements Function0 {
    public final MagnifierModifierNode $magnifier;
    public final int $r8$classId;
 

@@ -1,10 +1,11 @@
 package app.birthday.ui2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Codes 0 to 3 run one manager call and return Boolean.TRUE. Codes 4 to 6 also call m() and return
  * rg.A_2.a. Any other code calls o().
  */
-public final class TextFieldActionRunner extends Fg.o_2 implements Eg.a_2 {
+public final class TextFieldActionRunner extends Fg.o_2 implements Function0 {
     public final int action;
     public final R.I_2 manager;
 

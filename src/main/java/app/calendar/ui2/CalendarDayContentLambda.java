@@ -1,4 +1,8 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Locale;
@@ -7,12 +11,12 @@ import java.util.Locale;
  * Captures every argument so the section can be called again with the same values when its scope
  * is rerun.
  */
-public final class CalendarDayContentLambda extends Fg.o_2 implements Eg.n_2 {
+public final class CalendarDayContentLambda extends Fg.o_2 implements Function2 {
     public final int $$changed;
-    public final Eg.a_2 onClick;
-    public final Eg.a_2 onDismiss;
-    public final Eg.a_2 onLongClick;
-    public final Eg.k onSelect;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
+    public final Function1 onSelect;
     public final List events;
     public final Boolean highlighted;
     public final boolean isEnabled;
@@ -20,7 +24,7 @@ public final class CalendarDayContentLambda extends Fg.o_2 implements Eg.n_2 {
     public final boolean isToday;
     public final Locale locale;
 
-    public CalendarDayContentLambda(Boolean highlighted, boolean isToday, List events, Locale locale, boolean isEnabled, Eg.a_2 onClick, Eg.a_2 onLongClick, Eg.a_2 onDismiss, Eg.k onSelect, boolean isExpanded, int changed) {
+    public CalendarDayContentLambda(Boolean highlighted, boolean isToday, List events, Locale locale, boolean isEnabled, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function1 onSelect, boolean isExpanded, int changed) {
         super(2);
         this.highlighted = highlighted;
         this.isToday = isToday;
@@ -37,7 +41,7 @@ public final class CalendarDayContentLambda extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = this.$$changed;
         // The low bit is forced on in the changed mask before it goes through Z.c_2.h0.

@@ -1,10 +1,12 @@
 package app.calendar.ui2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one constraint recipe, picked by variant; the named constants all pass arity
  * 1 because invoke takes a single scope argument.
  */
-public final class ConstraintBlock extends Fg.o_2 implements Eg.k {
+public final class ConstraintBlock extends Fg.o_2 implements Function1 {
     /**
      * Constant names need not match what their variant does; check the matching case before
      * reusing one.
@@ -29,7 +31,7 @@ public final class ConstraintBlock extends Fg.o_2 implements Eg.k {
 
     @Override
     public final Object invoke(Object obj) {
-        rg.A_2 unit = rg.A_2.a;
+        Unit unit = rg.A_2.a;
         m1.r_2 side = m1.r_2.d;
         m1.r_2 side2 = m1.r_2.b;
         m1.g_2 constrainedReferences;

@@ -1,4 +1,8 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.b0_2;
@@ -9,7 +13,7 @@ import java.util.List;
  * One class serves two calls; the constructor used sets variant, and items, value and onChange are
  * cast back to the types that constructor took.
  */
-public final class DialogContentLambda extends Fg.o_2 implements Eg.n_2 {
+public final class DialogContentLambda extends Fg.o_2 implements Function2 {
     public final int $$changed;
     public final boolean flag;
     public final Object items;
@@ -17,7 +21,7 @@ public final class DialogContentLambda extends Fg.o_2 implements Eg.n_2 {
     public final Object value;
     public final int variant;
 
-    public DialogContentLambda(boolean flag, S0.a_2 value, l0.r_2 items, a0_2 onChange, int changed) {
+    public DialogContentLambda(boolean flag, S0.a_2 value, Modifier items, a0_2 onChange, int changed) {
         super(2);
         this.variant = 1;
         this.flag = flag;
@@ -27,7 +31,7 @@ public final class DialogContentLambda extends Fg.o_2 implements Eg.n_2 {
         this.$$changed = changed;
     }
 
-    public DialogContentLambda(Boolean value, List items, Eg.k onChange, boolean flag, int changed) {
+    public DialogContentLambda(Boolean value, List items, Function1 onChange, boolean flag, int changed) {
         super(2);
         this.variant = 0;
         this.value = value;
@@ -41,19 +45,19 @@ public final class DialogContentLambda extends Fg.o_2 implements Eg.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i = this.$$changed;
-                Eg.k onChangeAction = (Eg.k) this.onChange;
+                Function1 onChangeAction = (Function1) this.onChange;
                 // Variant 0 casts value to Boolean and items to List; building variant 0 with
                 // other types fails here with a ClassCastException.
                 CalendarSectionsKt.QuickAccessSection((Boolean) this.value, (List) this.items, onChangeAction, this.flag, composer, Z.c_2.h0(i | 1));
                 break;
             default:
-                Z.o_2 composer2 = (Z.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = this.$$changed;
-                l0.r_2 modifier = (l0.r_2) this.items;
+                Modifier modifier = (Modifier) this.items;
                 a0_2 colors = (a0_2) this.onChange;
                 // Here items holds a modifier and onChange holds colors, not a list or handler.
                 b0_2.b(this.flag, (S0.a_2) this.value, modifier, colors, composer2, Z.c_2.h0(changed | 1));

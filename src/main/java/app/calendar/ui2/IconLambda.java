@@ -1,6 +1,8 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class IconLambda extends Fg.o_2 implements Eg.n_2 {
+public final class IconLambda extends Fg.o_2 implements Function2 {
     public final int $$changed;
     public final int value;
 
@@ -12,7 +14,7 @@ public final class IconLambda extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = this.$$changed;
         // EmptyMessage takes the mask before the composer, unlike the other calls here.

@@ -1,16 +1,19 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Note the constructor takes changed before style, while SectionTitle receives the mask before
  * style too.
  */
-public final class PlaceholderLambda extends Fg.o_2 implements Eg.n_2 {
-    public final l0.r_2 modifier;
+public final class PlaceholderLambda extends Fg.o_2 implements Function2 {
+    public final Modifier modifier;
     public final int style;
     public final int count;
     public final int $$changed;
 
-    public PlaceholderLambda(l0.r_2 modifier, int count, int changed, int style) {
+    public PlaceholderLambda(Modifier modifier, int count, int changed, int style) {
         super(2);
         this.modifier = modifier;
         this.count = count;
@@ -20,7 +23,7 @@ public final class PlaceholderLambda extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = this.$$changed;
         int count = this.count;

@@ -1,10 +1,12 @@
 package app.calendar.ui2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same idea as ConstraintBlock, but variants 0 to 3 and the default link against two sibling
  * references passed in rather than only the parent.
  */
-public final class RelativeConstraintBlock extends Fg.o_2 implements Eg.k {
+public final class RelativeConstraintBlock extends Fg.o_2 implements Function1 {
     public final int variant;
     public final m1.g_2 startReference;
     public final m1.g_2 endReference;
@@ -22,7 +24,7 @@ public final class RelativeConstraintBlock extends Fg.o_2 implements Eg.k {
 
     @Override
     public final Object invoke(Object obj) {
-        rg.A_2 unit = rg.A_2.a;
+        Unit unit = rg.A_2.a;
         m1.r_2 side = m1.r_2.d;
         m1.g_2 constrainedReferences = this.startReference;
         m1.g_2 constrainedReferences2 = this.endReference;

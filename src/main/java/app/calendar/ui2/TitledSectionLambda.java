@@ -1,18 +1,22 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one QuickAccessItem call so it can be replayed when the scope recomposes.
  */
-public final class TitledSectionLambda extends Fg.o_2 implements Eg.n_2 {
+public final class TitledSectionLambda extends Fg.o_2 implements Function2 {
     public final int $$changed;
     public final boolean enabled;
-    public final Eg.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final String title;
     public final long timeMillis;
-    public final l0.r_2 modifier;
+    public final Modifier modifier;
 
-    public TitledSectionLambda(l0.r_2 modifier, String title, String subtitle, long timeMillis, Eg.a_2 onClick, boolean enabled, int changed) {
+    public TitledSectionLambda(Modifier modifier, String title, String subtitle, long timeMillis, Function0 onClick, boolean enabled, int changed) {
         super(2);
         this.modifier = modifier;
         this.title = title;
@@ -25,7 +29,7 @@ public final class TitledSectionLambda extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = this.$$changed;
         // timeMillis is passed through unchanged; the mask gets its low bit set first.

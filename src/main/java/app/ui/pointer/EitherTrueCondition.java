@@ -1,11 +1,11 @@
 package app.ui.pointer;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import Z.M0;
-import Z.V;
 
 /**
  * Lazily evaluated boolean that reads both state values on every call, so observers track both of
@@ -14,10 +14,10 @@ import Z.V;
 public final class EitherTrueCondition extends Lambda implements Function0 {
     // 0: first || second, otherwise: first || !second
     public final int variant;
-    public final M0 first;
-    public final M0 second;
+    public final State first;
+    public final State second;
 
-    public EitherTrueCondition(V first, V second, int variant) {
+    public EitherTrueCondition(MutableState first, MutableState second, int variant) {
         super(0);
         this.variant = variant;
         this.first = first;
