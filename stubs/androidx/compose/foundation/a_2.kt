@@ -17,10 +17,10 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     /** clickable(enabled, role, onClick): bit 0 of the mask keeps enabled = true, bit 2 role = null. */
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(
             enabled = if (defaults.bit(0)) true else enabled,
-            role = if (defaults.bit(2)) null else role,
+            role = if (defaults.bit(2)) null else role as Role?,
             onClick = onClick
         )
 }

@@ -27,7 +27,7 @@ object W2_2 {
     @JvmField val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
     /** Text(text, modifier, color, fontSize, …, style). */
-    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
                      fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
                      textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?, composer: Composer,
@@ -38,7 +38,7 @@ object W2_2 {
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) Color.Unspecified else color(color),
                 if (defaults.bit(3)) TextUnit.Unspecified else textUnit(fontSize),
-                if (defaults.bit(4)) null else fontStyle,
+                if (defaults.bit(4)) null else fontStyle as FontStyle?,
                 if (defaults.bit(5)) null else fontWeight,
                 if (defaults.bit(6)) null else fontFamily,
                 if (defaults.bit(7)) TextUnit.Unspecified else textUnit(letterSpacing),
