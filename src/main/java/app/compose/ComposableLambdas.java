@@ -1,4 +1,5 @@
 package app.compose;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -14,8 +15,8 @@ public abstract class ComposableLambdas {
         LazyItemLambda defaultItem = LazyItemLambda.itemLambda;
         // The numeric key identifies this lambda to the composable wrapper and must stay unique
         // per wrapper.
-        defaultComposable = new ComposableLambda(846023251, false, defaultItem);
+        defaultComposable = new ComposableLambdaImpl(846023251, false, defaultItem);
         LazyItemLambda selectedItem = LazyItemLambda.itemLambdaAlt;
-        selectedComposable = new ComposableLambda(33027745, false, selectedItem);
+        selectedComposable = new ComposableLambdaImpl(33027745, false, selectedItem);
     }
 }

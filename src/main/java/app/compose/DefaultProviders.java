@@ -1,4 +1,6 @@
 package app.compose;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import Z.O_2;
@@ -10,8 +12,8 @@ public abstract class DefaultProviders {
     public static final ProvidableCompositionLocal defaultSpec;
 
     static {
-        O_2 policy = O_2.f;
+        SnapshotMutationPolicy policy = O_2.f;
         TrueLambda initial = TrueLambda.instance;
-        defaultSpec = new ProvidableCompositionLocal(initial, policy);
+        defaultSpec = CompositionLocalKt.compositionLocalOf(policy, initial);
     }
 }

@@ -1,4 +1,5 @@
 package app.compose;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class LazyItemLambda extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -45,15 +46,15 @@ public final class LazyItemLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 item_1 = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope item_1 = (LazyItemScope) obj;
                 Composer composer_2 = (Composer) obj2;
                 int intValue_2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item_1, "$this$item");
-                if ((intValue_2 & 81) != 16 || !composer_2.H()) {
+                if ((intValue_2 & 81) != 16 || !composer_2.getSkipping()) {
                     // Alternate item: a spacer of 16 units built from the base modifier.
                     c_2.a(composer_2, androidx.compose.foundation.layout.c_2.g(l0.o_2.b, 16));
                 } else {
-                    composer_2.X();
+                    composer_2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package app.holiday;
+import androidx.constraintlayout.compose.Dimension;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -13,11 +14,11 @@ public final class ConstrainBottomEnd extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
-        ConstrainedLayoutReference parent = constrainAs.c;
-        i.a_2.Y(constrainAs.g, parent.e);
-        Lg.d_2.v0(constrainAs.f, parent.d);
-        constrainAs.b(new m1.s_2(m1.r_2.d));
-        constrainAs.a(new m1.s_2(m1.r_2.c));
+        ConstrainedLayoutReference parent = constrainAs.getParent();
+        i.a_2.Y(constrainAs.getBottom(), parent.getBottom());
+        Lg.d_2.v0(constrainAs.getEnd(), parent.getEnd());
+        constrainAs.setWidth(Dimension.Companion.getWrapContent());
+        constrainAs.setHeight(Dimension.Companion.getMatchParent());
         return Unit.INSTANCE;
     }
 

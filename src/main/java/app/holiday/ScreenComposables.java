@@ -1,4 +1,5 @@
 package app.holiday;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -13,8 +14,8 @@ public abstract class ScreenComposables {
         ScreenBarContent screenBarContent = ScreenBarContent.TITLE;
         // The integers are fixed keys that tell the lambdas apart across recompositions. Both
         // lambdas are stateless.
-        TITLE = new ComposableLambda(-1370044775, false, screenBarContent);
+        TITLE = new ComposableLambdaImpl(-1370044775, false, screenBarContent);
         ScreenBarContent screenBarContent2 = ScreenBarContent.BACK;
-        BACK = new ComposableLambda(-993684104, false, screenBarContent2);
+        BACK = new ComposableLambdaImpl(-993684104, false, screenBarContent2);
     }
 }

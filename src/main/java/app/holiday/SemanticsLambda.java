@@ -1,4 +1,6 @@
 package app.holiday;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,14 +9,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SemanticsLambda extends Fg.o_2 implements Function1 {
     public final int classId;
-    public final m1.t_2 value;
+    public final Measurer value;
 
-    public SemanticsLambda(m1.t_2 value, int classId) {
+    public SemanticsLambda(Measurer value, int classId) {
+        super(1);
         this.classId = classId;
         this.value = value;
-        // Arity 1 is passed to the base class after the fields are assigned, so the fields are set
-        // before any base constructor logic runs.
-        super(1);
     }
 
     // Every variant applies the same semantics value to the receiver.
@@ -26,80 +26,80 @@ public final class SemanticsLambda extends Fg.o_2 implements Function1 {
             case 0:
                 // Checks the receiver against null under the name "$this$semantics" before it is
                 // used.
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 1:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 2:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 3:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 4:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 5:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 6:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 7:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 8:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 9:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 10:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 11:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 12:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 13:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 14:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 15:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 16:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             case 17:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
             default:
-                Fg.m_2.f((R0.k) obj, "$this$semantics");
-                m1.v_2.a((R0.k) obj, this.value);
+                Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+                m1.v_2.a((SemanticsPropertyReceiver) obj, this.value);
                 return rg.A_2.a;
         }
     }

@@ -45,7 +45,7 @@ public final class TextLabelLambda extends Lambda implements Function2 {
                 } else {
                     // toUpperCase() with no arguments follows the default locale, so the result
                     // can differ between devices.
-                    String upper = ((String) this.pair.a).toUpperCase();
+                    String upper = ((String) this.pair.getFirst()).toUpperCase();
                     Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                     W2_2.b(upper, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -1,4 +1,5 @@
 package app.selection;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public final class EmptySemanticsBlock extends Fg.o_2 implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		Fg.m_2.f((R0.k) obj, "$this$semantics");
+		Fg.m_2.f((SemanticsPropertyReceiver) obj, "$this$semantics");
 		return rg.A_2.a;
 	}
 }

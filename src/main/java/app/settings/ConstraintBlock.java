@@ -1,12 +1,15 @@
 package app.settings;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 
 import Fg.m_2;
 import Fg.o_2;
 
-import m1.g_2;
-import m1.r_2;
+import ConstrainedLayoutReference;
+import Dimension;
 import m1.s_2;
 
 import rg.A_2;
@@ -26,22 +29,22 @@ public final class ConstraintBlock extends o_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
-                m1.f_2 constrainScope = (m1.f_2) obj;
+                ConstrainScope constrainScope = (ConstrainScope) obj;
                 m_2.f(constrainScope, "$this$constrainAs");
-                g_2 parentRef = constrainScope.c;
-                i.a_2.Y(constrainScope.g, parentRef.e);
-                Lg.d_2.v0(constrainScope.d, parentRef.b);
-                Lg.d_2.v0(constrainScope.f, parentRef.d);
+                g_2 parentRef = constrainScope.getParent();
+                i.a_2.Y(constrainScope.getBottom(), parentRef.e);
+                Lg.d_2.v0(constrainScope.getStart(), parentRef.b);
+                Lg.d_2.v0(constrainScope.getEnd(), parentRef.d);
                 constrainScope.b(new s_2(r_2.b));
                 constrainScope.a(new s_2(r_2.d));
                 return A_2.a;
 
             default:
-                m1.f_2 constrainScope2 = (m1.f_2) obj;
+                ConstrainScope constrainScope2 = (ConstrainScope) obj;
                 m_2.f(constrainScope2, "$this$constrainAs");
-                g_2 parentRef2 = constrainScope2.c;
-                i.a_2.Y(constrainScope2.e, parentRef2.c);
-                Lg.d_2.v0(constrainScope2.f, parentRef2.d);
+                g_2 parentRef2 = constrainScope2.getParent();
+                i.a_2.Y(constrainScope2.getTop(), parentRef2.c);
+                Lg.d_2.v0(constrainScope2.getEnd(), parentRef2.d);
                 return A_2.a;
         }
     }

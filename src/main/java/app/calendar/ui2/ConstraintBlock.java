@@ -1,4 +1,7 @@
 package app.calendar.ui2;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,87 +35,87 @@ public final class ConstraintBlock extends Fg.o_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = rg.A_2.a;
-        m1.r_2 side = m1.r_2.d;
-        m1.r_2 side2 = m1.r_2.b;
-        m1.g_2 constrainedReferences;
+        Dimension side = Dimension.Companion.getWrapContent();
+        Dimension side2 = Dimension.Companion.getFillToConstraints();
+        ConstrainedLayoutReference constrainedReferences;
         switch (variant) {
             case 0:
-                m1.f_2 constrainScope = (m1.f_2) obj;
+                ConstrainScope constrainScope = (ConstrainScope) obj;
                 // Rejects a null scope before any field is read, so a bad call fails here rather
                 // than midway through linking.
                 Fg.m_2.f(constrainScope, "$this$constrainAs");
-                constrainedReferences = constrainScope.c;
+                constrainedReferences = constrainScope.getParent();
                 // Variants 0, 1 and 2 make the same three links in a different order; 0 links d
                 // first, 1 and 2 link it last.
-                Lg.d_2.v0(constrainScope.d, constrainedReferences.b);
-                i.a_2.Y(constrainScope.e, constrainedReferences.c);
-                i.a_2.Y(constrainScope.g, constrainedReferences.e);
+                Lg.d_2.v0(constrainScope.getStart(), constrainedReferences.getStart());
+                i.a_2.Y(constrainScope.getTop(), constrainedReferences.getTop());
+                i.a_2.Y(constrainScope.getBottom(), constrainedReferences.getBottom());
                 // The S.Z_2(8, 4) value is passed as given for b; only variants 0 and 1 use it,
-                // and others pass a plain m1.r_2 side.
+                // and others pass a plain Dimension side.
                 constrainScope.b(new m1.s_2(new S.Z_2(8, 4)));
-                constrainScope.a(new m1.s_2(side2));
+                constrainScope.setHeight(side2);
                 return unit;
             case 1:
-                m1.f_2 constrainScope2 = (m1.f_2) obj;
+                ConstrainScope constrainScope2 = (ConstrainScope) obj;
                 Fg.m_2.f(constrainScope2, "$this$constrainAs");
-                constrainedReferences = constrainScope2.c;
-                i.a_2.Y(constrainScope2.e, constrainedReferences.c);
-                i.a_2.Y(constrainScope2.g, constrainedReferences.e);
-                Lg.d_2.v0(constrainScope2.d, constrainedReferences.b);
+                constrainedReferences = constrainScope2.getParent();
+                i.a_2.Y(constrainScope2.getTop(), constrainedReferences.getTop());
+                i.a_2.Y(constrainScope2.getBottom(), constrainedReferences.getBottom());
+                Lg.d_2.v0(constrainScope2.getStart(), constrainedReferences.getStart());
                 constrainScope2.b(new m1.s_2(new S.Z_2(8, 4)));
-                constrainScope2.a(new m1.s_2(side2));
+                constrainScope2.setHeight(side2);
                 return unit;
             case 2:
-                m1.f_2 constrainScope3 = (m1.f_2) obj;
+                ConstrainScope constrainScope3 = (ConstrainScope) obj;
                 Fg.m_2.f(constrainScope3, "$this$constrainAs");
-                constrainedReferences = constrainScope3.c;
-                i.a_2.Y(constrainScope3.e, constrainedReferences.c);
-                i.a_2.Y(constrainScope3.g, constrainedReferences.e);
-                Lg.d_2.v0(constrainScope3.d, constrainedReferences.b);
-                constrainScope3.b(new m1.s_2(side));
-                constrainScope3.a(new m1.s_2(side));
+                constrainedReferences = constrainScope3.getParent();
+                i.a_2.Y(constrainScope3.getTop(), constrainedReferences.getTop());
+                i.a_2.Y(constrainScope3.getBottom(), constrainedReferences.getBottom());
+                Lg.d_2.v0(constrainScope3.getStart(), constrainedReferences.getStart());
+                constrainScope3.setWidth(side);
+                constrainScope3.setHeight(side);
                 return unit;
             case 3:
-                m1.f_2 constrainScope4 = (m1.f_2) obj;
+                ConstrainScope constrainScope4 = (ConstrainScope) obj;
                 Fg.m_2.f(constrainScope4, "$this$constrainAs");
-                constrainedReferences = constrainScope4.c;
-                i.a_2.Y(constrainScope4.e, constrainedReferences.c);
-                i.a_2.Y(constrainScope4.g, constrainedReferences.e);
+                constrainedReferences = constrainScope4.getParent();
+                i.a_2.Y(constrainScope4.getTop(), constrainedReferences.getTop());
+                i.a_2.Y(constrainScope4.getBottom(), constrainedReferences.getBottom());
                 // Variant 3 differs from 2 only by linking f to the parent's d instead of d to b.
-                Lg.d_2.v0(constrainScope4.f, constrainedReferences.d);
-                constrainScope4.b(new m1.s_2(side));
-                constrainScope4.a(new m1.s_2(side));
+                Lg.d_2.v0(constrainScope4.getEnd(), constrainedReferences.getEnd());
+                constrainScope4.setWidth(side);
+                constrainScope4.setHeight(side);
                 return unit;
             case 4:
-                m1.f_2 constrainScope5 = (m1.f_2) obj;
+                ConstrainScope constrainScope5 = (ConstrainScope) obj;
                 Fg.m_2.f(constrainScope5, "$this$constrainAs");
-                constrainedReferences = constrainScope5.c;
-                i.a_2.Y(constrainScope5.e, constrainedReferences.c);
+                constrainedReferences = constrainScope5.getParent();
+                i.a_2.Y(constrainScope5.getTop(), constrainedReferences.getTop());
                 // Variant 4 links only e and f, so g and d stay as the scope left them.
-                Lg.d_2.v0(constrainScope5.f, constrainedReferences.d);
-                constrainScope5.b(new m1.s_2(side));
-                constrainScope5.a(new m1.s_2(side));
+                Lg.d_2.v0(constrainScope5.getEnd(), constrainedReferences.getEnd());
+                constrainScope5.setWidth(side);
+                constrainScope5.setHeight(side);
                 return unit;
             case 5:
-                m1.f_2 constrainScope6 = (m1.f_2) obj;
+                ConstrainScope constrainScope6 = (ConstrainScope) obj;
                 Fg.m_2.f(constrainScope6, "$this$constrainAs");
-                constrainedReferences = constrainScope6.c;
-                i.a_2.Y(constrainScope6.e, constrainedReferences.c);
-                i.a_2.Y(constrainScope6.g, constrainedReferences.e);
+                constrainedReferences = constrainScope6.getParent();
+                i.a_2.Y(constrainScope6.getTop(), constrainedReferences.getTop());
+                i.a_2.Y(constrainScope6.getBottom(), constrainedReferences.getBottom());
                 // Variant 5 links both d and f and sets b only; a stays untouched.
-                Lg.d_2.v0(constrainScope6.d, constrainedReferences.b);
-                Lg.d_2.v0(constrainScope6.f, constrainedReferences.d);
-                constrainScope6.b(new m1.s_2(side2));
+                Lg.d_2.v0(constrainScope6.getStart(), constrainedReferences.getStart());
+                Lg.d_2.v0(constrainScope6.getEnd(), constrainedReferences.getEnd());
+                constrainScope6.setWidth(side2);
                 return unit;
             default:
-                m1.f_2 constrainScope7 = (m1.f_2) obj;
+                ConstrainScope constrainScope7 = (ConstrainScope) obj;
                 Fg.m_2.f(constrainScope7, "$this$constrainAs");
-                constrainedReferences = constrainScope7.c;
+                constrainedReferences = constrainScope7.getParent();
                 // The default recipe sets b but never a.
-                i.a_2.Y(constrainScope7.e, constrainedReferences.c);
-                i.a_2.Y(constrainScope7.g, constrainedReferences.e);
-                Lg.d_2.v0(constrainScope7.f, constrainedReferences.d);
-                constrainScope7.b(new m1.s_2(side));
+                i.a_2.Y(constrainScope7.getTop(), constrainedReferences.getTop());
+                i.a_2.Y(constrainScope7.getBottom(), constrainedReferences.getBottom());
+                Lg.d_2.v0(constrainScope7.getEnd(), constrainedReferences.getEnd());
+                constrainScope7.setWidth(side);
                 return unit;
         }
     }
