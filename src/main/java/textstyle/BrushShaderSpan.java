@@ -1,6 +1,6 @@
 package textstyle;
 
-import Z.A_2;
+import androidx.compose.runtime.State;
 import Z.O_2;
 import Z.c_2;
 
@@ -27,7 +27,7 @@ public final class BrushShaderSpan extends CharacterStyle implements UpdateAppea
     public final float alpha;
     public final P_2 brush;
     public final ParcelableSnapshotMutableState size;
-    public final A_2 shader;
+    public final State shader;
 
     public BrushShaderSpan(P_2 brush, float alpha) {
         this.brush = brush;

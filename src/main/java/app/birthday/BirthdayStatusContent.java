@@ -85,8 +85,8 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips recomposition when the changed flags show nothing changed and the composer
                 // can skip.
-                if ((changedInt & 81) == 16 && composer.H()) {
-                    composer.X();
+                if ((changedInt & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 long count = this.count;
@@ -98,48 +98,48 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                 if (count > 0) {
                     Collection collection = (Collection) list;
                     if (collection != null && !collection.isEmpty()) {
-                        composer.d0(129890117);
+                        composer.startReplaceGroup(129890117);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(sizeConstants, 16), 1.0f));
                         String text = ApplicationModule.getStringWithArgs(2131951904, new Object[]{com.google.common.util.concurrent.o_2.Z((Context) context, count)}, composer);
                         long textColor = ColorResources.colorOf(2131101263, composer);
                         W2_2.b(text, fillMaxWidth, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f), 36));
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         return unit;
                     }
                 }
                 if (count < 0) {
                     Collection collection = (Collection) list;
                     if (collection != null && !collection.isEmpty()) {
-                        composer.d0(130656902);
+                        composer.startReplaceGroup(130656902);
                         Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f));
                         Modifier horizontalPaddingModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth2, 16, 0.0f, 2);
                         SettingsFlowCollectorB measurePolicy = AccountFlowCollectorA.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
-                        int keyHash = composer.P;
-                        ComposerScope currentComposer = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        ComposerScope currentComposer = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ModifierMaterializer.materialize(composer, horizontalPaddingModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeOps.factory;
                         // The node can only be emitted into a ComposerNode applier. Anything else
                         // throws.
-                        if (!(composer.a instanceof ComposerNode)) {
+                        if (!(composer.getApplier() instanceof ComposerNode)) {
                             ComposerKt.O();
                             throw null;
                         }
-                        composer.h0();
+                        composer.startReusableNode();
                         // While inserting, a new node is created with the factory. Otherwise the
                         // existing node is reused.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposerKt.d0(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
                         ComposerKt.d0(UiNodeOps.setLocals, composer, currentComposer);
                         NodeSetter composerComputable = UiNodeOps.setKeyHash;
                         // The key hash is rewritten only on insert or when the stored value
                         // differs.
-                        if (composer.O || !Intrinsics.areEqual(composer.S(), Integer.valueOf(keyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             StringBuilderExt.updateKeyHash(keyHash, composer, keyHash, composerComputable);
                         }
                         NodeSetter modifierSetter = UiNodeOps.setModifier;
@@ -151,15 +151,15 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                         W2_2.b(stringWithArgs, padded, ColorResources.colorOf(2131100049, composer), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         // Closes the row node opened above, before the trailing spacer and the
                         // group end.
-                        composer.s(true);
+                        composer.endNode();
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f), 36));
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         return unit;
                     }
                 }
-                composer.d0(131886858);
+                composer.startReplaceGroup(131886858);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f), 36));
-                composer.s(false);
+                composer.endReplaceableGroup();
                 return unit;
             }
             default: {
@@ -167,8 +167,8 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                 Composer composer2 = (Composer) composerObj;
                 int changedInt = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((changedInt & 81) == 16 && composer2.H()) {
-                    composer2.X();
+                if ((changedInt & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.n(sizeConstants, androidx.compose.material3.O_2.f);

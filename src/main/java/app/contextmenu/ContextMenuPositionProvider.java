@@ -1,5 +1,6 @@
 package app.contextmenu;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.w_2;
 
 import calendar.ui2.F_2;
@@ -13,7 +14,7 @@ public final class ContextMenuPositionProvider implements w_2 {
 
     // Places the popup at the anchor's top-left plus the stored offset, aligned on each axis
     @Override
-    public final long a(h1.i_2 anchorBounds, long windowSize, h1.k layoutDirection, long popupContentSize) {
+    public final long a(h1.i_2 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // Offsets pack x in the high 32 bits and y in the low 32. For example, offset
         // 0x0000000A00000014 shifts the anchor by x=10 and y=20.
         int left = anchorBounds.a;

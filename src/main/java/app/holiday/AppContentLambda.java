@@ -1,4 +1,13 @@
 package app.holiday;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 import app.calendar.loader.LayoutLambdas;
 import app.calendar.loader.YearPageState;
@@ -34,6 +43,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * This class holds one composable body per kind, and the constructor that was used fixes the kind.
  * The same fields hold different objects for each kind, so the casts in invoke must match the
@@ -68,7 +79,7 @@ public final class AppContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 1 on changedFlags before h0 marks this call as a forced re-run of
                 // the wrapped composable.
@@ -79,11 +90,11 @@ public final class AppContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Masking with 0xb and comparing to 2 means no argument changed. If the composer
                 // can also skip, the whole group is skipped.
-                if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.H()) {
-                    composer.X();
+                if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1.o_2 layoutScope = (m1.o_2) this.state;
                     layoutScope.getClass();
@@ -91,67 +102,67 @@ public final class AppContentLambda extends Lambda implements Function2 {
                     // Every d0 start group in this branch is paired with a later s call. Adding or
                     // removing a group without its matching end corrupts the composer's slot
                     // table.
-                    composer.d0(-761958352);
+                    composer.startReplaceGroup(-761958352);
                     m1.o_2 scope = (m1.o_2) layoutScope.c().b;
                     m1.g_2 titleRef = scope.b();
                     m1.g_2 contentRef = scope.b();
-                    l0.o_2 modifier = l0.o_2.b;
-                    l0.r_2 titleModifier = m1.o_2.a(modifier, titleRef, LayoutLambdas.titleConstraints);
+                    Modifier modifier = l0.o_2.b;
+                    Modifier titleModifier = m1.o_2.a(modifier, titleRef, LayoutLambdas.titleConstraints);
                     float titlePadding = 16;
-                    l0.r_2 paddedTitle = androidx.compose.foundation.layout.a_2.k(titleModifier, titlePadding);
+                    Modifier paddedTitle = androidx.compose.foundation.layout.a_2.k(titleModifier, titlePadding);
                     // This draws the title, and it is anchored to titleRef by titleConstraints.
                     W2_2.b(ApplicationModule.stringResource(2131953152, composer), paddedTitle, xb.a_2.t(2131101263, composer), 0L, null, null, null, 0L, null,
                             new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
-                    composer.d0(806721294);
+                    composer.startReplaceGroup(806721294);
                     // The constraint lambda is cached in the composer and rebuilt only when
                     // titleRef changes or nothing is stored yet.
-                    boolean changed = composer.f(titleRef);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changed(titleRef);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == Z.k.a) {
                         remembered = new SharedStatementPool(titleRef, 3);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 constraints = (Function1) remembered;
-                    composer.s(false);
-                    l0.r_2 contentModifier = m1.o_2.a(modifier, contentRef, constraints);
+                    composer.endReplaceableGroup();
+                    Modifier contentModifier = m1.o_2.a(modifier, contentRef, constraints);
                     float horizontalPadding = 32;
                     // The trailing 2 in this call applies only the horizontal padding of 32 and
                     // leaves the vertical padding at 0.
-                    l0.r_2 paddedContent = androidx.compose.foundation.layout.a_2.m(contentModifier, horizontalPadding, 0.0F, 2);
-                    l0.g_2 horizontalAlignment = l0.b_2.n;
-                    G.d_2 arrangement = G.i_2.e;
-                    G.w_2 measurePolicy = G.u_2.a(arrangement, horizontalAlignment, composer, 54);
-                    int keyHash = composer.P;
-                    Z.c0_2 localMap = composer.m();
-                    l0.r_2 materialized = l0.a_2.d(composer, paddedContent);
+                    Modifier paddedContent = androidx.compose.foundation.layout.a_2.m(contentModifier, horizontalPadding, 0.0F, 2);
+                    Alignment.Horizontal horizontalAlignment = l0.b_2.n;
+                    Arrangement.HorizontalOrVertical arrangement = G.i_2.e;
+                    MeasurePolicy measurePolicy = G.u_2.a(arrangement, horizontalAlignment, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = l0.a_2.d(composer, paddedContent);
                     K0.k.c0.getClass();
-                    K0.i_2 nodeFactory = K0.j_2.b;
-                    // Layout nodes can only be emitted into a Z.d_2 applier; any other applier
+                    Function0 nodeFactory = K0.j_2.b;
+                    // Layout nodes can only be emitted into a Applier applier; any other applier
                     // ends in the throwing path.
-                    boolean validApplier = composer.a instanceof Z.d_2;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         Z.c_2.O();
                         throw null;
                     }
-                    composer.h0();
+                    composer.startReusableNode();
                     // While inserting, the node is created from nodeFactory. Otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    K0.h_2 setMeasurePolicy = K0.j_2.g;
+                    Function2 setMeasurePolicy = K0.j_2.g;
                     Z.c_2.d0(setMeasurePolicy, composer, measurePolicy);
-                    K0.h_2 setLocalMap = K0.j_2.f;
+                    Function2 setLocalMap = K0.j_2.f;
                     Z.c_2.d0(setLocalMap, composer, localMap);
-                    K0.h_2 setKeyHash = K0.j_2.j;
+                    Function2 setKeyHash = K0.j_2.j;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates.
-                    if (composer.O || !Intrinsics.areEqual(composer.S(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         l3.p_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K0.h_2 setModifier = K0.j_2.d;
+                    Function2 setModifier = K0.j_2.d;
                     Z.c_2.d0(setModifier, composer, materialized);
                     AdsConsentState adsConsentState = AdsConsentState.YES;
                     AdsConsentState adsConsentState2 = (AdsConsentState) this.argument;
@@ -163,10 +174,10 @@ public final class AppContentLambda extends Lambda implements Function2 {
                             androidx.compose.foundation.layout.c_2.n(modifier, adsConsentState2 == adsConsentState ? 64 : 150), null, null, 0.0F,
                             null, composer, 56, 120);
                     float spacing = 8;
-                    l0.r_2 subtitleModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, spacing, spacing, adsConsentState2 == adsConsentState ? spacing : titlePadding);
+                    Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, spacing, spacing, adsConsentState2 == adsConsentState ? spacing : titlePadding);
                     String subtitle = ApplicationModule.stringResource(2131953508, composer);
                     long fontSize = Screens.sp(16);
-                    W2_2.b(subtitle, subtitleModifier, ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).q,
+                    W2_2.b(subtitle, subtitleModifier, ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).q,
                             fontSize, null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 130544);
                     String firstLabel = ApplicationModule.stringResource(2131952003, composer);
@@ -186,34 +197,34 @@ public final class AppContentLambda extends Lambda implements Function2 {
                     if (adsConsentState2 == adsConsentState) {
                         Context context = (Context) this.source;
                         Activity activity = AppHolidayScreenKt.findActivity(context);
-                        composer.d0(-276541515);
+                        composer.startReplaceGroup(-276541515);
                         // The ad column is built only for a live activity, because a finishing or
                         // destroyed activity must not host ad views.
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
-                            l0.r_2 fillWidth = G2.a_2.J(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 1.0F);
-                            composer.d0(1675679735);
+                            Modifier fillWidth = G2.a_2.J(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 1.0F);
+                            composer.startReplaceGroup(1675679735);
                             // When the resource flag is false the modifier gains a remembered
                             // state holder. When it is true the plain modifier is used.
-                            l0.r_2 extraModifier = !context.getResources().getBoolean(2131034121) ? UiHelpers.withStateHolder(modifier, UiHelpers.rememberStateHolder(composer)) : modifier;
-                            composer.s(false);
-                            l0.r_2 adModifier = androidx.compose.foundation.layout.a_2.k(fillWidth.h(extraModifier), spacing);
-                            G.w_2 adMeasurePolicy = G.u_2.a(arrangement, l0.b_2.m, composer, 6);
-                            int adKeyHash = composer.P;
-                            Z.c0_2 adLocalMap = composer.m();
-                            l0.r_2 adMaterialized = l0.a_2.d(composer, adModifier);
+                            Modifier extraModifier = !context.getResources().getBoolean(2131034121) ? UiHelpers.withStateHolder(modifier, UiHelpers.rememberStateHolder(composer)) : modifier;
+                            composer.endReplaceableGroup();
+                            Modifier adModifier = androidx.compose.foundation.layout.a_2.k(fillWidth.h(extraModifier), spacing);
+                            MeasurePolicy adMeasurePolicy = G.u_2.a(arrangement, l0.b_2.m, composer, 6);
+                            int adKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap adLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier adMaterialized = l0.a_2.d(composer, adModifier);
                             if (!validApplier) {
                                 Z.c_2.O();
                                 throw null;
                             }
-                            composer.h0();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             Z.c_2.d0(setMeasurePolicy, composer, adMeasurePolicy);
                             Z.c_2.d0(setLocalMap, composer, adLocalMap);
-                            if (composer.O || !Intrinsics.areEqual(composer.S(), adKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), adKeyHash)) {
                                 l3.p_2.z(adKeyHash, composer, adKeyHash, setKeyHash);
                             }
                             Z.c_2.d0(setModifier, composer, adMaterialized);
@@ -224,8 +235,8 @@ public final class AppContentLambda extends Lambda implements Function2 {
                                 // The resource flag selects the ad type: a banner AdView when
                                 // true, a native ad from pathDataHolder when false.
                                 if (context.getResources().getBoolean(2131034121)) {
-                                    composer.d0(1939913594);
-                                    l0.r_2 bannerModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifier,
+                                    composer.startReplaceGroup(1939913594);
+                                    Modifier bannerModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifier,
                                             1.0F));
                                     String string = context.getString(2131952372);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -238,48 +249,48 @@ public final class AppContentLambda extends Lambda implements Function2 {
                                     View view = adView == null ? new View(hostActivity) : adView;
                                     int bannerFlags = flags << 3 & 0x70 | 0x1006;
                                     NoteAddCache.BannerAd(bannerModifier, (AdsConsentState) this.argument, string, view, composer, bannerFlags, 0);
-                                    composer.s(false);
+                                    composer.endReplaceableGroup();
                                 } else {
-                                    composer.d0(1940767613);
+                                    composer.startReplaceGroup(1940767613);
                                     String title = pathDataHolder.getTitle(context);
-                                    l0.r_2 nativeModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifier,
+                                    Modifier nativeModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifier,
                                             1.0F));
                                     pathDataHolder.NativeAd((AdsConsentState) this.argument, title, nativeModifier, 2131558648, composer, flags & 0xe | 0x180);
-                                    composer.s(false);
+                                    composer.endReplaceableGroup();
                                 }
                             }
                             // This closes the ad column node.
-                            composer.s(true);
+                            composer.endNode();
                         }
                         // This closes the group from d0(-276541515).
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                     }
                     // These close the outer column node and the group from d0(-761958352).
-                    composer.s(true);
-                    composer.s(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = Z.c_2.h0(this.changedFlags | 1);
                 Function1 sourceCallback = (Function1) this.source;
                 Function0 action = this.firstAction;
-                DiscoveryUiUtils.CalendarScreenContent((YearState) this.state, (YearPageState) this.dependency, (Eg.p_2) this.secondAction, (Function2) this.thirdAction, (Function1) this.argument, sourceCallback, action, composer, flags);
+                DiscoveryUiUtils.CalendarScreenContent((YearState) this.state, (YearPageState) this.dependency, (Function4) this.secondAction, (Function2) this.thirdAction, (Function1) this.argument, sourceCallback, action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = Z.c_2.h0(this.changedFlags | 1);
                 Function0 sourceCallback = (Function0) this.source;
                 Function0 dependencyCallback = (Function0) this.dependency;
-                BirthdayUiHelper.ReminderScreen((ReminderState) this.state, (b2.h_2) this.argument, this.firstAction, (Function0) this.secondAction, (Function0) this.thirdAction, sourceCallback, dependencyCallback, composer, flags);
+                BirthdayUiHelper.ReminderScreen((ReminderState) this.state, (DataStore) this.argument, this.firstAction, (Function0) this.secondAction, (Function0) this.thirdAction, sourceCallback, dependencyCallback, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = Z.c_2.h0(this.changedFlags | 1);
                 Function0 sourceCallback = (Function0) this.source;
@@ -290,7 +301,7 @@ public final class AppContentLambda extends Lambda implements Function2 {
         }
     }
 
-    public AppContentLambda(YearState yearState, YearPageState yearPageState, Eg.p_2 p_2, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public AppContentLambda(YearState yearState, YearPageState yearPageState, Function4 p_2, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
         super(2);
         this.kind = 2;
         this.state = yearState;
@@ -303,7 +314,7 @@ public final class AppContentLambda extends Lambda implements Function2 {
         this.changedFlags = i;
     }
 
-    public AppContentLambda(ReminderState reminderState, b2.h_2 h_2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
+    public AppContentLambda(ReminderState reminderState, DataStore h_2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
         super(2);
         this.kind = 3;
         this.state = reminderState;

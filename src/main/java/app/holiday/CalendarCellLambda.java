@@ -1,6 +1,11 @@
 package app.holiday;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import G.i0_2;
 
 import calendar.ui.CalendarCellKt;
 import app.calendar.loader.ActivityHolder;
@@ -21,7 +26,7 @@ import java.util.List;
  * One restartable composable body shared by several call sites; caseIndex picks which target it
  * re-invokes, and the four Object slots hold that target's arguments in a per-case order.
  */
-public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
+public final class CalendarCellLambda extends Fg.o_2 implements Function2 {
     public final int caseIndex;
 
     public final Object second;
@@ -37,7 +42,7 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
      * Case 0: stores arguments for the holiday screen; first and second are the two function
      * arguments in the order they are passed back.
      */
-    public CalendarCellLambda(boolean z, Eg.a_2 composeFunction0, Eg.a_2 composeFunction02, HolidayViewModel holidayViewModel, ActivityHolder activityHolder, int i, int i2) {
+    public CalendarCellLambda(boolean z, Function0 composeFunction0, Function0 composeFunction02, HolidayViewModel holidayViewModel, ActivityHolder activityHolder, int i, int i2) {
         super(2);
         this.caseIndex = 0;
         this.flag = z;
@@ -53,7 +58,7 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
      * Case 3: calendar cell; first is the layout scope, and third may be null because it is a
      * boxed Integer.
      */
-    public CalendarCellLambda(G.x_2 scope, boolean z, CalendarCellItem calendarCellItem, Integer num, HolidayCategory holidayCategory, int i, int i2) {
+    public CalendarCellLambda(ColumnScope scope, boolean z, CalendarCellItem calendarCellItem, Integer num, HolidayCategory holidayCategory, int i, int i2) {
         super(2);
         this.caseIndex = 3;
         this.first = scope;
@@ -69,7 +74,7 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
      * Cases 1 and 2 share this constructor, so the caller must pass 1 or 2 itself; any other value
      * falls to the toast branch and fails its casts.
      */
-    public CalendarCellLambda(List list, Object store, final l0.r_2 modifier, final i0_2 padding, final boolean flag, final int changed, final int defaults, int caseIndex) {
+    public CalendarCellLambda(List list, Object store, final Modifier modifier, final PaddingValues padding, final boolean flag, final int changed, final int defaults, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.first = list;
@@ -85,7 +90,7 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
      * Case 4: toast; the scope sits in second and the action in first, swapped against case 3,
      * which the default branch mirrors.
      */
-    public CalendarCellLambda(G.x_2 scope, l0.r_2 modifier, final TextResource text, final Eg.a_2 action, final boolean flag, final int changed, final int defaults) {
+    public CalendarCellLambda(ColumnScope scope, Modifier modifier, final TextResource text, final Function0 action, final boolean flag, final int changed, final int defaults) {
         super(2);
         this.caseIndex = 4;
         this.second = scope;
@@ -101,7 +106,7 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is unboxed only to enforce its type; its value is unused because
         // changed flags come from the captured field.
-        Z.o_2 s = (Z.o_2) p1;
+        Composer s = (Composer) p1;
         ((Number) p2).intValue();
         switch (this.caseIndex) {
             case 0:
@@ -113,8 +118,8 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
 
                 NavHostBuilder.HolidayScreen(
                         this.flag,
-                        (Eg.a_2) this.first,
-                        (Eg.a_2) this.second,
+                        (Function0) this.first,
+                        (Function0) this.second,
                         holidayViewModel,
                         activityHolder,
                         s,
@@ -126,8 +131,8 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
                 SettingsLists.AccountSettingsList(
                         (List) this.first,
                         (AccountSettingsPreferencesDataStore) this.second,
-                        (l0.r_2) this.third,
-                        (i0_2) this.fourth,
+                        (Modifier) this.third,
+                        (PaddingValues) this.fourth,
                         this.flag,
                         s,
                         changed,
@@ -139,8 +144,8 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
                 SettingsLists.PreferencesList(
                         (List) this.first,
                         (PreferencesDataStore) this.second,
-                        (l0.r_2) this.third,
-                        (i0_2) this.fourth,
+                        (Modifier) this.third,
+                        (PaddingValues) this.fourth,
                         this.flag,
                         s,
                         changed,
@@ -151,7 +156,7 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
             case 3:
                 changed = Z.c_2.h0(this.changedFlags | 0x1);
                 CalendarCellKt.invoke(
-                        (G.x_2) this.first,
+                        (ColumnScope) this.first,
                         this.flag,
                         (CalendarCellItem) this.second,
                         (Integer) this.third,
@@ -163,10 +168,10 @@ public final class CalendarCellLambda extends Fg.o_2 implements Eg.n_2 {
             // Every caseIndex not matched above, not just 4, lands here.
             default:
                 changed = Z.c_2.h0(this.changedFlags | 0x1);
-                ToastUtils.Toast((G.x_2) this.second,
-                        (l0.r_2) this.third,
+                ToastUtils.Toast((ColumnScope) this.second,
+                        (Modifier) this.third,
                         (TextResource) this.fourth,
-                        (Eg.a_2) this.first,
+                        (Function0) this.first,
                         this.flag, s, changed, this.defaultFlags
                 );
                 return rg.A_2.a;

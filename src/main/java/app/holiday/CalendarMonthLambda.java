@@ -1,4 +1,8 @@
 package app.holiday;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AdsConsentState;
 import app.navigation.NavHostBuilder;
@@ -7,18 +11,18 @@ import app.navigation.NavHostBuilder;
  * Restart body for the holiday screen content; holds every argument so the call can be replayed
  * unchanged.
  */
-public final class CalendarMonthLambda extends Fg.o_2 implements Eg.n_2 {
+public final class CalendarMonthLambda extends Fg.o_2 implements Function2 {
     public final HolidayScreenUiState state;
     public final HolidayScreenState setState;
     public final boolean closeDate;
     public final AdsConsentState adContainerHeightPx;
-    public final Eg.k adUnitId;
-    public final Eg.k containerSize;
-    public final Eg.k placement;
-    public final Eg.k autoRefresh;
-    public final Eg.a_2 refreshIntervalMillis;
-    public final Eg.a_2 loadStateOverride;
-    public final Eg.a_2 timeoutMs;
+    public final Function1 adUnitId;
+    public final Function1 containerSize;
+    public final Function1 placement;
+    public final Function1 autoRefresh;
+    public final Function0 refreshIntervalMillis;
+    public final Function0 loadStateOverride;
+    public final Function0 timeoutMs;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -26,13 +30,13 @@ public final class CalendarMonthLambda extends Fg.o_2 implements Eg.n_2 {
                                HolidayScreenState setState,
                                boolean closeDate,
                                AdsConsentState adContainerHeightPx,
-                               Eg.k adUnitId,
-                               Eg.k containerSize,
-                               Eg.k placement,
-                               Eg.k autoRefresh,
-                               Eg.a_2 refreshIntervalMillis,
-                               Eg.a_2 loadStateOverride,
-                               Eg.a_2 timeoutMs,
+                               Function1 adUnitId,
+                               Function1 containerSize,
+                               Function1 placement,
+                               Function1 autoRefresh,
+                               Function0 refreshIntervalMillis,
+                               Function0 loadStateOverride,
+                               Function0 timeoutMs,
                                int modifier,
                                int defaultFlags) {
         super(2);
@@ -56,14 +60,14 @@ public final class CalendarMonthLambda extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final Z.o_2 composer = (Z.o_2) p1;
+        final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is forced on so the replay recomposes; the default mask passes through the same h0
         // step, unlike the other lambda classes which pass it raw.
         final int changed = Z.c_2.h0(this.changedFlags | 0x1);
         final int defaultValue = Z.c_2.h0(this.defaultFlags);
-        Eg.a_2 loadStateOverride = this.loadStateOverride;
-        Eg.a_2 timeoutMs = this.timeoutMs;
+        Function0 loadStateOverride = this.loadStateOverride;
+        Function0 timeoutMs = this.timeoutMs;
         // The argument order must match HolidayScreenContent's parameter list exactly, since the
         // values travel positionally.
         NavHostBuilder.HolidayScreenContent(

@@ -1,12 +1,20 @@
 package app.holiday;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import G.r0_2;
 
-import Z.M0;
 
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.Q0_2;
-import androidx.compose.material3.X2_2;
 import androidx.compose.material3.l0_2;
 
 import app.ads.AdsConsentState;
@@ -21,7 +29,7 @@ import app.base.LambdaContentRenderer;
  * Composable two-argument body (composer, change flags) with three layouts selected by mode; each
  * constructor fixes the mode and which role each Object field holds.
  */
-public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
+public final class ContentLambda extends Fg.o_2 implements Function2 {
     public final int mode;
     public final Object owner;
     public final Object content;
@@ -29,7 +37,7 @@ public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
     public final Object leading;
     public final Object trailing;
 
-    public ContentLambda(boolean enabled, HolidayViewModel owner, Eg.a_2 content, M0 leading, M0 trailing) {
+    public ContentLambda(boolean enabled, HolidayViewModel owner, Function0 content, State leading, State trailing) {
         super(2);
         mode = 0;
         this.enabled = enabled;
@@ -39,7 +47,7 @@ public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
         this.trailing = trailing;
     }
 
-    public ContentLambda(Eg.n_2 owner, Q0_2 content, boolean enabled, Eg.n_2 leading, Eg.n_2 trailing) {
+    public ContentLambda(Function2 owner, Q0_2 content, boolean enabled, Function2 leading, Function2 trailing) {
         super(2);
         mode = 1;
         this.owner = owner;
@@ -49,7 +57,7 @@ public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
         this.trailing = trailing;
     }
 
-    public ContentLambda(M0 leading, Z.V owner, boolean enabled, Eg.a_2 content, Z.V trailing) {
+    public ContentLambda(State leading, MutableState owner, boolean enabled, Function0 content, MutableState trailing) {
         super(2);
         mode = 2;
         this.leading = leading;
@@ -63,13 +71,13 @@ public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
     public final Object invoke(Object object, Object object2) {
         switch (mode) {
             case 0: {
-                Z.o_2 composer = (Z.o_2) object;
+                Composer composer = (Composer) object;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) object2).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    HolidayScreenUiState holidayScreenUiState = (HolidayScreenUiState) ((M0) this.leading).getValue();
-                    HolidayScreenState holidayScreenState = (HolidayScreenState) ((M0) this.trailing).getValue();
+                    HolidayScreenUiState holidayScreenUiState = (HolidayScreenUiState) ((State) this.leading).getValue();
+                    HolidayScreenState holidayScreenState = (HolidayScreenState) ((State) this.trailing).getValue();
                     AdsConsentState shouldShowAds = ((HolidayViewModel) this.owner).getShouldShowAds();
                     HolidayViewModel holidayViewModel = (HolidayViewModel) this.owner;
                     // The last argument picks the dispatch case inside ValueActionHandler, so each
@@ -91,51 +99,51 @@ public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
                     HolidayViewModel holidayViewModel6 = (HolidayViewModel) this.owner;
                     ActionHandler actionHandler2 = new ActionHandler(0, holidayViewModel6, HolidayViewModel.class, "onMonthFilterClick", "onMonthFilterClick()V", 0, 2);
                     NavHostBuilder.HolidayScreen(holidayScreenUiState, holidayScreenState, this.enabled, shouldShowAds, onYearClick, onPageScrolledTo,
-                            onFestDayItemClick, onFestDayItemImageClick, actionHandler, actionHandler2, (Eg.a_2) this.content, composer, 0, 0);
+                            onFestDayItemClick, onFestDayItemImageClick, actionHandler, actionHandler2, (Function0) this.content, composer, 0, 0);
                 }
                 return rg.A_2.a;
             }
 
             case 1: {
-                Z.o_2 composer = (Z.o_2) object;
+                Composer composer = (Composer) object;
                 // This layout checks only the low two bits (mask 3) for skipping.
-                if ((((Number) object2).intValue() & 3) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Every e0 group opened here is closed by a matching s(false); removing either
                     // half unbalances the composer's groups.
-                    composer.e0(1426260804);
+                    composer.startReplaceableGroup(1426260804);
                     boolean enabled = this.enabled;
                     Q0_2 colors = (Q0_2) this.content;
-                    Eg.n_2 ownerContent = (Eg.n_2) this.owner;
+                    Function2 ownerContent = (Function2) this.owner;
                     if (ownerContent != null) {
-                        Z.x_2 contentColorLocal = l0_2.a;
-                        composer.e0(-395881771);
+                        ProvidableCompositionLocal contentColorLocal = l0_2.a;
+                        composer.startReplaceableGroup(-395881771);
                         // Disabled items take the alternate colour; the owner slot is drawn only
                         // when it is present.
                         long ownerColor = enabled ? colors.b : colors.e;
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         Z.c_2.a(contentColorLocal.a(new s0.u_2(ownerColor)), h0.b_2.b(2035552199, new AdsUiLambda(ownerContent, 6), composer), composer, 56);
                     }
-                    composer.s(false);
-                    Z.x_2 contentColorLocal = l0_2.a;
-                    composer.e0(-1023108655);
+                    composer.endReplaceableGroup();
+                    ProvidableCompositionLocal contentColorLocal = l0_2.a;
+                    composer.startReplaceableGroup(-1023108655);
                     long mainColor = enabled ? colors.a : colors.d;
                     // The main content colour is animated, so toggling enabled fades it instead of
                     // switching at once.
-                    M0 animatedColor = Z.c_2.Z(new s0.u_2(mainColor), composer);
-                    composer.s(false);
-                    Z.f0_2 providedColor = contentColorLocal.a(animatedColor.getValue());
-                    r0_2 rowScope = r0_2.a;
-                    Eg.n_2 trailingContent = (Eg.n_2) this.trailing;
-                    Eg.n_2 leadingContent = (Eg.n_2) this.leading;
+                    State animatedColor = Z.c_2.Z(new s0.u_2(mainColor), composer);
+                    composer.endReplaceableGroup();
+                    ProvidedValue providedColor = contentColorLocal.a(animatedColor.getValue());
+                    RowScope rowScope = r0_2.a;
+                    Function2 trailingContent = (Function2) this.trailing;
+                    Function2 leadingContent = (Function2) this.leading;
                     Z.c_2.a(providedColor, h0.b_2.b(-1728894036, new CalendarComposeLambda(rowScope, ownerContent, leadingContent, trailingContent, 9), composer), composer, 56);
                     // leading is read as an optional slot and drawn last, with its own enabled or
                     // disabled colour.
                     if (leadingContent != null) {
-                        composer.e0(-892832569);
+                        composer.startReplaceableGroup(-892832569);
                         long leadingColor = enabled ? colors.c : colors.f;
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         Z.c_2.a(contentColorLocal.a(new s0.u_2(leadingColor)), h0.b_2.b(580312062, new AdsUiLambda(leadingContent, 7), composer), composer, 56);
                     }
                 }
@@ -143,18 +151,18 @@ public final class ContentLambda extends Fg.o_2 implements Eg.n_2 {
             }
 
             default: {
-                Z.o_2 composer = (Z.o_2) object;
-                if ((((Number) object2).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X2_2 scrollBehavior = O0_2.y(re.c_2.g(composer), composer, 0);
-                    M0 leadingState = (M0) this.leading;
-                    Z.V ownerState = (Z.V) this.owner;
-                    h0.a_2 topBar = h0.b_2.d(2015074693, new CalendarBodyLambda(2, leadingState, ownerState), composer);
+                    TopAppBarColors scrollBehavior = O0_2.y(re.c_2.g(composer), composer, 0);
+                    State leadingState = (State) this.leading;
+                    MutableState ownerState = (MutableState) this.owner;
+                    ComposableLambda topBar = h0.b_2.d(2015074693, new CalendarBodyLambda(2, leadingState, ownerState), composer);
                     boolean enabled = this.enabled;
-                    Eg.a_2 onAction = (Eg.a_2) this.content;
-                    h0.a_2 body = h0.b_2.d(-566592317, new ContentWrapperLambda(enabled, onAction, leadingState, ownerState), composer);
-                    Z.V trailingState = (Z.V) this.trailing;
+                    Function0 onAction = (Function0) this.content;
+                    ComposableLambda body = h0.b_2.d(-566592317, new ContentWrapperLambda(enabled, onAction, leadingState, ownerState), composer);
+                    MutableState trailingState = (MutableState) this.trailing;
                     // The literals 3462 and 82 are the composer's change and default masks for the
                     // slots supplied; they must change if the passed arguments change.
                     androidx.compose.material3.J_2.b(topBar, null, body, h0.b_2.d(1249649594, new LambdaContentRenderer(ownerState, leadingState, trailingState), composer),

@@ -1,7 +1,22 @@
 package app.holiday;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import G.n0_2;
-import G.p0_2;
 import G.r0_2;
 
 import app.calendar.loader.ActivityHolder;
@@ -24,7 +39,6 @@ import ui.text.TextResource;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.W2_2;
-import androidx.compose.material3.Y2_2;
 import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.w0_2;
 
@@ -32,11 +46,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Four-argument body used in two places: case 0 renders one pager page, any other index renders
  * the settings destination; the five fields are reused with different meanings per case.
  */
-public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
+public final class PagerPageLambda extends Fg.o_2 implements Function4 {
         public final int caseIndex;
         public final Object pageData;
         public final Object onDateSelected;
@@ -63,7 +80,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
             case 0:
                 J.y_2 pagerScope = (J.y_2) arg0;
                 int pageIndex = ((Number) arg1).intValue();
-                Z.o_2 composer = (Z.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
 
                 // Pager receiver must be non-null; the check throws before any group is opened.
@@ -77,131 +94,131 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
 
                 // This group is closed after the if/else, so both the null and non-null paths must
                 // stay balanced to the single s(false) below.
-                composer.d0(-1564609716);
-                rg.A_2 unit;
+                composer.startReplaceGroup(-1564609716);
+                Unit unit;
                 if (festivals == null) {
                     unit = null;
                 } else {
-                    l0.o_2 sizeConstants = l0.o_2.b;
+                    Modifier sizeConstants = l0.o_2.b;
                     FillElement e = androidx.compose.foundation.layout.c_2.c;
-                    G.w_2 columnMeasurePolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer, 0);
 
-                    int compositeKeyHash = composer.P;
-                    Z.c0_2 currentComposerScope = composer.m();
-                    l0.r_2 modifier = l0.a_2.d(composer, e);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposerScope = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = l0.a_2.d(composer, e);
                     K0.k.c0.getClass();
-                    K0.i_2 constructor = K0.j_2.b;
+                    Function0 constructor = K0.j_2.b;
 
                     // Node emission needs the expected applier type; O() reports the mismatch and
                     // the following throw null is never reached.
-                    boolean z = composer.a instanceof Z.d_2;
+                    boolean z = composer.getApplier() instanceof Applier;
                     if (!z) {
                         Z.c_2.O();
                         throw null;
                     }
-                    composer.h0();
+                    composer.startReusableNode();
                     // On first composition a new node is created; otherwise the existing one is
                     // reused, and only then are its properties updated.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    K0.h_2 setMeasurePolicy = K0.j_2.g;
+                    Function2 setMeasurePolicy = K0.j_2.g;
                     Z.c_2.d0(setMeasurePolicy, composer, columnMeasurePolicy);
-                    K0.h_2 setCompositionLocalMap = K0.j_2.f;
+                    Function2 setCompositionLocalMap = K0.j_2.f;
                     Z.c_2.d0(setCompositionLocalMap, composer, currentComposerScope);
-                    K0.h_2 setCompositeKeyHash = K0.j_2.j;
+                    Function2 setCompositeKeyHash = K0.j_2.j;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value, avoiding redundant writes.
-                    if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Fg.m_2.a(composer.rememberedValue(), compositeKeyHash)) {
                         l3.p_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K0.h_2 setModifier = K0.j_2.d;
+                    Function2 setModifier = K0.j_2.d;
                     Z.c_2.d0(setModifier, composer, modifier);
-                    l0.r_2 fillWidth = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f));
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f));
 
-                    G.b_2 arrangement = G.i_2.a;
-                    p0_2 columnMeasurePolicy2 = n0_2.b(arrangement, l0.b_2.j, composer, 0);
+                    Arrangement.Vertical arrangement = G.i_2.a;
+                    MeasurePolicy columnMeasurePolicy2 = n0_2.b(arrangement, l0.b_2.j, composer, 0);
 
-                    int compositeKeyHash2 = composer.P;
-                    Z.c0_2 currentComposerScope2 = composer.m();
-                    l0.r_2 rowModifier = l0.a_2.d(composer, fillWidth);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposerScope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = l0.a_2.d(composer, fillWidth);
                     if (!z) {
                         Z.c_2.O();
                         throw null;
                     }
-                    composer.h0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     Z.c_2.d0(setMeasurePolicy, composer, columnMeasurePolicy2);
                     Z.c_2.d0(setCompositionLocalMap, composer, currentComposerScope2);
-                    if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Fg.m_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                         l3.p_2.z(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     Z.c_2.d0(setModifier, composer, rowModifier);
-                    r0_2 rowScope = r0_2.a;
-                    composer.d0(113123450);
+                    RowScope rowScope = r0_2.a;
+                    composer.startReplaceGroup(113123450);
                     // The list is always fresh and empty, so z2 is always false and the
                     // previous-month header is never emitted.
                     List<String> monthIndexes = new ArrayList();
                     boolean z2 = !monthIndexes.isEmpty();
-                    l0.h_2 centerVertically = l0.b_2.k;
+                    Alignment.Vertical centerVertically = l0.b_2.k;
                     Z.O_2 composer_emptyKey = Z.k.a;
                     HolidayScreenContentUiData data = state.data;
                     if (z2) {
-                        l0.r_2 weight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
-                        composer.d0(113131681);
+                        Modifier weight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        composer.startReplaceGroup(113131681);
                         // The previous click uses onPrevious; the cached ClickLambda is rebuilt
                         // only when that callback changes or the slot is still empty.
-                        Eg.a_2 onDateSelected = (Eg.a_2) this.onPrevious;
-                        boolean invalid = composer.f(onDateSelected);
-                        Object nextValue = composer.S();
+                        Function0 onDateSelected = (Function0) this.onPrevious;
+                        boolean invalid = composer.changed(onDateSelected);
+                        Object nextValue = composer.rememberedValue();
                         if (invalid || nextValue == composer_emptyKey) {
                             nextValue = new ClickLambda(3, onDateSelected);
-                            composer.n0(nextValue);
+                            composer.updateRememberedValue(nextValue);
                         }
 
-                        Eg.a_2 onClick = (Eg.a_2) nextValue;
-                        composer.s(false);
-                        l0.r_2 clickable = androidx.compose.foundation.a_2.e(weight, false, null, onClick, 7);
+                        Function0 onClick = (Function0) nextValue;
+                        composer.endReplaceableGroup();
+                        Modifier clickable = androidx.compose.foundation.a_2.e(weight, false, null, onClick, 7);
                         // Same value for both offset arguments: 4 horizontally and 4 vertically.
                         float i = 4;
-                        l0.r_2 offset = androidx.compose.foundation.layout.a_2.l(clickable, i, i);
-                        p0_2 contentScope = n0_2.b(G.i_2.a, centerVertically, composer, 48);
-                        int compositeKeyHash4 = composer.P;
-                        Z.c0_2 currentCompositionLocalScope = composer.m();
+                        Modifier offset = androidx.compose.foundation.layout.a_2.l(clickable, i, i);
+                        MeasurePolicy contentScope = n0_2.b(G.i_2.a, centerVertically, composer, 48);
+                        int compositeKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             
                         modifier = l0.a_2.d(composer, offset);
                         if (!z) {
                             Z.c_2.O();
                             throw null;
                         }
-                        composer.h0();
+                        composer.startReusableNode();
 
-                        if (composer.O) {
+                        if (composer.getInserting()) {
 
-                            composer.l(constructor);
+                            composer.createNode(constructor);
                         } else {
 
-                            composer.q0();
+                            composer.useNode();
                         }
                         Z.c_2.d0(setMeasurePolicy, composer, contentScope);
 
                         Z.c_2.d0(setCompositionLocalMap, composer, currentCompositionLocalScope);
-                        if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash4)) {
+                        if (composer.getInserting() || !Fg.m_2.a(composer.rememberedValue(), compositeKeyHash4)) {
                             l3.p_2.z(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                         }
                         Z.c_2.d0(setModifier, composer, modifier);
 
-                        l0.r_2 fillAllHeight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        Modifier fillAllHeight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
                     // Missing month label falls back to a string resource, so the header text is
                     // never null.
                     TextResource monthIndex = (TextResource) data.firstVisibleItemMonthIndexes.get(pageIndex);
-                    composer.d0(768496241);
+                    composer.startReplaceGroup(768496241);
                     String resolve=null;
                     if (monthIndex == null) {
                     }
@@ -210,13 +227,13 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
                         resolve = monthIndex.resolve(composer);
                     }
 
-                    composer.s(false);
-                    composer.d0(768494723);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceGroup(768494723);
                     if (resolve == null) {
                         resolve = Lc.o_2.n0(2131953298, composer);
                     }
-                    composer.s(false);
-                    T0.K_2 textStyle = ((Y2_2) composer.k(Z2_2.a)).m;
+                    composer.endReplaceableGroup();
+                    TextStyle textStyle = ((Typography) composer.consume(Z2_2.a)).m;
                     W2_2.b(
                         resolve,
                         fillAllHeight,
@@ -243,60 +260,60 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
 
                         y0.f_2 visibility = a.a_2.I();
 
-                    l0.r_2 optimalHeight = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
-                    long currentContentColor = ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).a;
+                    Modifier optimalHeight = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
+                    long currentContentColor = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).a;
                     w0_2.b(visibility, Lc.o_2.n0(2131953298, composer), optimalHeight, currentContentColor, composer, 384, 0);
 
                     // Closes the header row node opened just above; must pair with its start.
-                    composer.s(true);
+                    composer.endNode();
                     O0_2.g(0.0f, 6, 6, 0L, composer, androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.b, 1));
                 }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     // The next-month header is built regardless of z2, taking the other weighted
                     // half of the row.
-                    l0.r_2 end = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                    Modifier end = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
 
-                    composer.d0(113219232);
-                    Eg.a_2 onDateSelected2 = (Eg.a_2) this.onNext;
-                    boolean invalid2 = composer.f(onDateSelected2);
-                    Object nextValue2 = composer.S();
+                    composer.startReplaceGroup(113219232);
+                    Function0 onDateSelected2 = (Function0) this.onNext;
+                    boolean invalid2 = composer.changed(onDateSelected2);
+                    Object nextValue2 = composer.rememberedValue();
                     if (invalid2 || nextValue2 == composer_emptyKey) {
                         nextValue2 = new ClickLambda(4, onDateSelected2);
-                        composer.n0(nextValue2);
+                        composer.updateRememberedValue(nextValue2);
                         }
 
-                        Eg.a_2 onClick2 = (Eg.a_2) nextValue2;
-                    composer.s(false);
-                    l0.r_2 modifier2 = androidx.compose.foundation.a_2.e(end, false, null, onClick2, 7);
+                        Function0 onClick2 = (Function0) nextValue2;
+                    composer.endReplaceableGroup();
+                    Modifier modifier2 = androidx.compose.foundation.a_2.e(end, false, null, onClick2, 7);
                     float i2 = 4;
-                    l0.r_2 offset2 = androidx.compose.foundation.layout.a_2.l(modifier2, i2, i2);
-                        p0_2 contentScope2 = n0_2.b(G.i_2.a, centerVertically, composer, 48);
-                        int compositeKeyHash5 = composer.P;
-                        Z.c0_2 currentCompositionLocalScope2 = composer.m();
+                    Modifier offset2 = androidx.compose.foundation.layout.a_2.l(modifier2, i2, i2);
+                        MeasurePolicy contentScope2 = n0_2.b(G.i_2.a, centerVertically, composer, 48);
+                        int compositeKeyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 
                         modifier2 = l0.a_2.d(composer, offset2);
                         if (!z) {
                             Z.c_2.O();
                             throw null;
                         }
-                        composer.h0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         Z.c_2.d0(setMeasurePolicy, composer, contentScope2);
                         Z.c_2.d0(setCompositionLocalMap, composer, currentCompositionLocalScope2);
-                        if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash5)) {
+                        if (composer.getInserting() || !Fg.m_2.a(composer.rememberedValue(), compositeKeyHash5)) {
                             l3.p_2.z(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                         }
                         Z.c_2.d0(setModifier, composer, modifier2);
 
-                        l0.r_2 fillAllHeight2 = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        Modifier fillAllHeight2 = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
                         // Uses the last visible item's month, so the label can differ from the
                         // first column's.
                         TextResource monthIndex2 = (TextResource) data.lastVisibleItemMonthIndexes.get(pageIndex);
-                        composer.d0(768562577);
+                        composer.startReplaceGroup(768562577);
                         String resolve2 = null;
                         if (monthIndex2 == null) {
 
@@ -304,15 +321,15 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
                             resolve2 = monthIndex2.resolve(composer);
                         }
 
-                        composer.s(false);
-                        composer.d0(768561085);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceGroup(768561085);
                         if (resolve2 == null) {
                             // Fallback resource here differs from the previous-month one.
                             resolve2 = Lc.o_2.n0(2131953297, composer);
                         }
 
-                        composer.s(false);
-                        T0.K_2 textStyle2 = ((Y2_2) composer.k(Z2_2.a)).m;
+                        composer.endReplaceableGroup();
+                        TextStyle textStyle2 = ((Typography) composer.consume(Z2_2.a)).m;
 
                         W2_2.b(
                             resolve2,
@@ -338,30 +355,30 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
                             65020
                         );
                         y0.f_2 visibility2 = a.a_2.I();
-                        l0.r_2 optimalHeight2 = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
-                        long currentContentColor3 = ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).a;
+                        Modifier optimalHeight2 = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
+                        long currentContentColor3 = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).a;
 
                         w0_2.b(visibility2, Lc.o_2.n0(2131953297, composer), optimalHeight2, currentContentColor3, composer, 384, 0);
                         // Two closes in a row end the header content node and the header row.
-                        composer.s(true);
-                    composer.s(true);
+                        composer.endNode();
+                    composer.endNode();
                     O0_2.g(0.0f, 6, 6, 0L, composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(sizeConstants, 1), 1.0f));
-                    l0.r_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.e(G2.a_2.J(sizeConstants, 1.0f), 1.0f);
+                    Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.e(G2.a_2.J(sizeConstants, 1.0f), 1.0f);
 
                     Integer num = (Integer) data.firstVisibleItemIndexes.get(pageIndex);
                     // A missing scroll index starts the list at the top (0).
                     int firstVisibleItemIndex = num != null ? num.intValue() : 0;
                     NavHostBuilder.FestivalList(fillMaxHeight, festivals, firstVisibleItemIndex,
-                            (Eg.k) this.onDateSelected,
-                            (Eg.k) this.onDateLongPressed,
+                            (Function1) this.onDateSelected,
+                            (Function1) this.onDateLongPressed,
                             composer, 64, 0);
                     // Closes the outer column; unit is set afterwards so only a fully built page
                     // skips the loading indicator.
-                    composer.s(true);
+                    composer.endNode();
 
                     unit = rg.A_2.a;
                 }
-                composer.s(false);
+                composer.endReplaceableGroup();
                 // Null festivals data shows a loading indicator in place of the page.
                 if (unit == null) {
                     CalendarSettingsUi.LoadingIndicator(null, composer, 0, 1);
@@ -369,14 +386,14 @@ public final class PagerPageLambda extends Fg.o_2 implements Eg.p_2 {
                 return rg.A_2.a;
             default:
                 x.g_2 composable = (x.g_2) arg0;
-                B2.h_2 it = (B2.h_2) arg1;
-                Z.o_2 composer2 = (Z.o_2) arg2;
+                NavBackStackEntry it = (NavBackStackEntry) arg1;
+                Composer composer2 = (Composer) arg2;
                 ((Number) arg3).intValue();
 
                 Fg.m_2.f(composable, "$this$composable");
                 Fg.m_2.f(it, "it");
                 // Refresh action wraps the navigation object with mode 2.
-                final RefreshLambda refresh = new RefreshLambda((B2.F_2) this.onNext, 2);
+                final RefreshLambda refresh = new RefreshLambda((NavHostController) this.onNext, 2);
                 // The activity holder is read from the view model at composition time, not
                 // captured at construction.
                 ActivityHolder activityHolder = (ActivityHolder) ((MainViewModel) this.onDateSelected).activityHolder;

@@ -1,4 +1,8 @@
 package app.holiday;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.NavHostBuilder;
 
@@ -7,16 +11,16 @@ import java.util.LinkedHashMap;
 /**
  * Recomposition wrapper that calls RegionFilterContent again with the arguments it captured.
  */
-public final class RegionFilterContentLambda extends Fg.o_2 implements Eg.n_2 {
-    public final l0.r_2 listState;
+public final class RegionFilterContentLambda extends Fg.o_2 implements Function2 {
+    public final Modifier listState;
     public final LinkedHashMap regionMap;
     public final int selectedRegion;
-    public final Eg.k header;
-    public final Eg.k content;
+    public final Function1 header;
+    public final Function1 content;
     public final int changed;
     public final int defaultMask;
 
-    public RegionFilterContentLambda(l0.r_2 listState, LinkedHashMap linkedHashMap, int i, Eg.k header, Eg.k content, int i2, int i3) {
+    public RegionFilterContentLambda(Modifier listState, LinkedHashMap linkedHashMap, int i, Function1 header, Function1 content, int i2, int i3) {
         super(2);
         this.listState = listState;
         this.regionMap = linkedHashMap;
@@ -34,9 +38,9 @@ public final class RegionFilterContentLambda extends Fg.o_2 implements Eg.n_2 {
         // parameters stay defaulted.
         int updateChangedFlags = Z.c_2.h0(this.changed | 1);
         int i = this.defaultMask;
-        Eg.k contentLambda = this.content;
-        Eg.k headerLambda = this.header;
-        NavHostBuilder.RegionFilterContent(this.listState, this.regionMap, this.selectedRegion, headerLambda, contentLambda, (Z.o_2) obj, updateChangedFlags, i);
+        Function1 contentLambda = this.content;
+        Function1 headerLambda = this.header;
+        NavHostBuilder.RegionFilterContent(this.listState, this.regionMap, this.selectedRegion, headerLambda, contentLambda, (Composer) obj, updateChangedFlags, i);
         return rg.A_2.a;
     }
 }

@@ -1,4 +1,6 @@
 package app.selection;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.W2_2;
 
@@ -7,7 +9,7 @@ import options.TextItem;
 /**
  * Shows textItem.text with default text parameters; both variants render the same thing.
  */
-public final class TextItemContent extends Fg.o_2 implements Eg.n_2 {
+public final class TextItemContent extends Fg.o_2 implements Function2 {
 
 	public final int variant;
 	public final TextItem textItem;
@@ -22,18 +24,18 @@ public final class TextItemContent extends Fg.o_2 implements Eg.n_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.variant) {
 			case 0:
-				Z.o_2 composer = (Z.o_2) obj;
-				if ((((Number) obj2).intValue() & 0xb) == 2 && composer.H()) {
-					composer.X();
+				Composer composer = (Composer) obj;
+				if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					W2_2.b(textItem.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 							0, 0, 131070);
 				}
 				return rg.A_2.a;
 			default:
-				Z.o_2 composer2 = (Z.o_2) obj;
-				if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.H()) {
-					composer2.X();
+				Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				} else {
 					W2_2.b(textItem.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
 							0, 0, 131070);

@@ -1,19 +1,21 @@
 package app.selection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-import T0.K_2;
 
 import styling.TextStyleContent;
 
 /**
  * Provides providedValue through S.x_2.a and then shows the content with textStyle applied.
  */
-public final class ThemedContent extends Fg.o_2 implements Eg.n_2 {
+public final class ThemedContent extends Fg.o_2 implements Function2 {
 
 	public final float providedValue;
-	public final K_2 textStyle;
-	public final Eg.n_2 content;
+	public final TextStyle textStyle;
+	public final Function2 content;
 
-	public ThemedContent(float providedValue, Eg.n_2 content, K_2 textStyle) {
+	public ThemedContent(float providedValue, Function2 content, TextStyle textStyle) {
 		super(2);
 		this.providedValue = providedValue;
 		this.textStyle = textStyle;
@@ -22,9 +24,9 @@ public final class ThemedContent extends Fg.o_2 implements Eg.n_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Z.o_2 composer = (Z.o_2) obj;
-		if ((((Number) obj2).intValue() & 0xb) == 2 && composer.H()) {
-			composer.X();
+		Composer composer = (Composer) obj;
+		if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Content is wrapped in a composable lambda keyed by a fixed hash so it keeps its
 			// identity across recompositions.

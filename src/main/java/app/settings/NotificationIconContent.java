@@ -1,13 +1,15 @@
 package app.settings;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-import Eg.n_2;
+import kotlin.jvm.functions.Function2;
 
 import Fg.D_2;
 import Fg.o_2;
 
 import R.v_2;
 
-import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 import androidx.compose.material3.w0_2;
 
@@ -18,7 +20,7 @@ import s0.u_2;
 
 import theme.AppColors;
 
-public final class NotificationIconContent extends o_2 implements n_2 {
+public final class NotificationIconContent extends o_2 implements Function2 {
     public final boolean notificationsEnabled;
     public final int kind;
 
@@ -32,29 +34,29 @@ public final class NotificationIconContent extends o_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         y0.f_2 icon;
         long tint;
-        A_2 unit = A_2.a;
+        Unit unit = A_2.a;
         boolean z4 = this.notificationsEnabled;
         switch (this.kind) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.H()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     y0.f_2 bellIcon = t3.e_2.E();
                     String description = Lc.o_2.n0(2131951851, composer);
-                    composer.d0(2129618003);
+                    composer.startReplaceGroup(2129618003);
                     if (z4) {
-                        tint = ((c0_2) composer.k(e0_2.a)).o;
+                        tint = ((ColorScheme) composer.consume(e0_2.a)).o;
                     } else {
                         tint = u_2.e;
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     w0_2.b(bellIcon, description, null, tint, composer, 0, 4);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Z.o_2 composer2 = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.H()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     if (z4) {
                         icon = t3.e_2.I();
                     } else {
@@ -108,7 +110,7 @@ public final class NotificationIconContent extends o_2 implements n_2 {
                     }
                     w0_2.b(icon, null, null, AppColors.iconTint, composer2, 3120, 4);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

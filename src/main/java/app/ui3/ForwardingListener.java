@@ -1,7 +1,9 @@
 package app.ui3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import K0.I_2;
-import l0.r_2;
 import p0.e_2;
 
 /**
@@ -21,17 +23,17 @@ public final class ForwardingListener implements e_2 {
    }
 
    @Override
-   public final r_2 h(r_2 other) {
+   public final Modifier h(Modifier other) {
       return com.huawei.hms.ads.c_2.c(this, other);
    }
 
    @Override
-   public final Object i(Object initial, Eg.n_2 operation) {
+   public final Object i(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final boolean k(Eg.k predicate) {
+   public final boolean k(Function1 predicate) {
       return (Boolean)predicate.invoke(this);
    }
 }

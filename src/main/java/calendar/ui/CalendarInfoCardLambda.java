@@ -1,5 +1,7 @@
 package calendar.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  */
 public final class CalendarInfoCardLambda extends Lambda implements Function2 {
 
-    public final l0.r_2 modifier;
+    public final Modifier modifier;
 
     public final String firstText;
     public final boolean firstBold;
@@ -30,7 +32,7 @@ public final class CalendarInfoCardLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public CalendarInfoCardLambda(l0.r_2 modifier, String firstText, boolean firstBold, String secondText, boolean secondBold, String thirdText, boolean thirdBold, String footerText, boolean footerBold, Function0 onClick, int changed, int defaultFlags) {
+    public CalendarInfoCardLambda(Modifier modifier, String firstText, boolean firstBold, String secondText, boolean secondBold, String thirdText, boolean thirdBold, String footerText, boolean footerBold, Function0 onClick, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.firstText = firstText;
@@ -50,7 +52,7 @@ public final class CalendarInfoCardLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // h0(changed | 1) sets the force bit so the replayed call does not skip, while the other
         // slot bits and the default flags stay as they were.
-        CalendarMonthKt.monthTitleBar(this.modifier, this.firstText, this.firstBold, this.secondText, this.secondBold, this.thirdText, this.thirdBold, this.footerText, this.footerBold, this.onClick, (Z.o_2) obj, Z.c_2.h0(this.changed | 1), this.defaultFlags);
+        CalendarMonthKt.monthTitleBar(this.modifier, this.firstText, this.firstBold, this.secondText, this.secondBold, this.thirdText, this.thirdBold, this.footerText, this.footerBold, this.onClick, (Composer) obj, Z.c_2.h0(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,6 @@ import app.calendar.ui2.ButtonTextLambda;
 
 import rendering.ResourceRenderer;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material3.O0_2;
 
@@ -37,14 +37,14 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.classId) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) arg0;
+                Composer composer = (Composer) arg0;
                 int intValue = ((Number) arg1).intValue();
                 // Bit pattern 2 in the low bits means the parent reported no changes; if the
                 // composer also allows skipping, the previous output is kept and nothing is
                 // emitted.
                 if ((intValue & 11) == 2) {
-                    if (composer.H()) {
-                        composer.X();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -59,11 +59,11 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) arg0;
+                Composer composer2 = (Composer) arg0;
                 int intValue2 = ((Number) arg1).intValue();
                 if ((intValue2 & 11) == 2) {
-                    if (composer2.H()) {
-                        composer2.X();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -74,7 +74,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Re-runs the composable with the updated changed flags.
-                ComposerImpl composer3 =    (ComposerImpl) arg0;
+                Composer composer3 =    (Composer) arg0;
                 ((Number) arg1).intValue();
                 // Setting bit 1 forces the recomposed call to treat its parameters as needing a
                 // full re-check.

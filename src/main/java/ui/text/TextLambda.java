@@ -1,14 +1,14 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material3.W2_2;
 
-import l0.r_2;
 
 import kotlin.Unit;
 
@@ -30,13 +30,13 @@ public final class TextLambda extends Lambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.classId) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) arg0;
+                Composer composer = (Composer) arg0;
                 int intValue = ((Number) arg1).intValue();
                 // Skips recomposition only when no input changed and the composer permits
                 // skipping; otherwise the text is emitted again.
                 if ((intValue & 11) == 2) {
-                    if (composer.H()) {
-                        composer.X();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -46,11 +46,11 @@ public final class TextLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) arg0;
+                Composer composer2 = (Composer) arg0;
                 int intValue2 = ((Number) arg1).intValue();
                 if ((intValue2 & 11) == 2) {
-                    if (composer2.H()) {
-                        composer2.X();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -58,16 +58,16 @@ public final class TextLambda extends Lambda implements Function2 {
                 if (textResource2 != null) {
                     // Case 1 differs from case 0 only by this modifier, which is why its trailing
                     // mask is 131068 instead of 131070, marking the modifier argument as supplied.
-                    r_2 modifier = R3.d_2.S(l0.o_2.b, R3.d_2.K(composer2));
+                    Modifier modifier = R3.d_2.S(l0.o_2.b, R3.d_2.K(composer2));
                     W2_2.b(textResource2.resolve(composer2), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) arg0;
+                Composer composer3 = (Composer) arg0;
                 int intValue3 = ((Number) arg1).intValue();
                 if ((intValue3 & 11) == 2) {
-                    if (composer3.H()) {
-                        composer3.X();
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -78,11 +78,11 @@ public final class TextLambda extends Lambda implements Function2 {
                 Vi.d_2.a(null, resolve, new hc.n_2(R3.a_2.T(18), R3.a_2.T(20), R3.a_2.S(0.5d)), textColor, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer3, 0, 3072, 24561);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer4 = (ComposerImpl) arg0;
+                Composer composer4 = (Composer) arg0;
                 int intValue4 = ((Number) arg1).intValue();
                 if ((intValue4 & 11) == 2) {
-                    if (composer4.H()) {
-                        composer4.X();
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,8 +1,8 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
 
@@ -19,9 +19,9 @@ public abstract class TextResource {
      * The start and end group calls wrap each branch; a throw for an unknown subclass happens
      * before the group is closed.
      */
-    public final String resolve(ComposerImpl composer) {
+    public final String resolve(Composer composer) {
         String str;
-        composer.e0(1613253233);
+        composer.startReplaceableGroup(1613253233);
         boolean z = this instanceof DynamicString;
         if (z) {
             str = ((DynamicString) this).value;
@@ -37,7 +37,7 @@ public abstract class TextResource {
             Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
             str = Lc.o_2.o0(formattedString.resId, copyOf, composer);
         }
-        composer.s(false);
+        composer.endReplaceableGroup();
         return str;
     }
 

@@ -1,5 +1,6 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import references.FunctionReference;
@@ -23,7 +24,6 @@ import app.calendar.loader.YearUiState;
 
 import app.calendar.ui2.ButtonTextLambda;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -63,45 +63,45 @@ public final class YearPagerLambda extends Lambda implements Function4 {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
                 int intValue = ((Number) arg1).intValue();
-                ComposerImpl composer = (ComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue2 = ((Number) arg3).intValue();
                 // Fills in the change bits for the item scope and index only when the caller left
                 // them undetermined, comparing against the previous composition.
                 if ((intValue2 & 14) == 0) {
-                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                    intValue2 |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 112) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 146 means both inputs are known unchanged; with skipping allowed the item keeps
                 // its previous content.
                 if ((intValue2 & 731) == 146) {
-                    if (composer.H()) {
-                        composer.X();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
                 // The index comes from the lazy list, so it must lie within the captured list's
                 // size.
                 TextResource textResource = (TextResource) ((List) this.$itemsState).get(intValue);
-                composer.e0(511388516);
+                composer.startReplaceableGroup(511388516);
                 Function1 onSelect = (Function1) this.$onAction;
                 // The remembered click action is rebuilt only when the callback or the index
                 // changes, so each item keeps one stable action across recompositions.
-                boolean f = composer.f(onSelect) | composer.f(Integer.valueOf(intValue));
-                Object remembered = composer.S();
+                boolean f = composer.changed(onSelect) | composer.changed(Integer.valueOf(intValue));
+                Object remembered = composer.rememberedValue();
                 if (f || remembered == Z.k.a) {
                     remembered = new NetworkCheckAction(intValue, 1, onSelect);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.s(false);
+                composer.endReplaceableGroup();
                 // Forwards only this item's scope and index change bits to the button text.
                 O0_2.k((Function0) remembered, androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f)), false, null, null, null, null, null, null, h0.b_2.b(-513240028, new ButtonTextLambda(textResource, (intValue2 & 14) | (intValue2 & 112)), composer), composer, 805306416, 508);
                 break;
             case 1:
                 x.g_2 composable = (x.g_2) arg0;
                 NavBackStackEntry it = (NavBackStackEntry) arg1;
-                ComposerImpl composer2 = (ComposerImpl) arg2;
+                Composer composer2 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -112,18 +112,18 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 State collectStateFromFlow2 = i.a_2.u(((MainViewModel) this.$itemsState).yearActionState, composer2);
                 YearState yearState = (YearState) collectStateFromFlow.getValue();
                 YearPageState yearPageState = (YearPageState) collectStateFromFlow2.getValue();
-                composer2.d0(1259434428);
+                composer2.startReplaceGroup(1259434428);
                 Function4 onAction = (Function4) this.$onAction;
-                boolean f2 = composer2.f(onAction);
-                Object remembered2 = composer2.S();
+                boolean f2 = composer2.changed(onAction);
+                Object remembered2 = composer2.rememberedValue();
                 // The wrapper around onAction is cached and recreated only when onAction itself
                 // changes.
                 if (f2 || remembered2 == Z.k.a) {
                     remembered2 = new ClickHandler(onAction, 3);
-                    composer2.n0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 Function4 composableFunction = (Function4) remembered2;
-                composer2.s(false);
+                composer2.endReplaceableGroup();
                 // The view model methods are passed as references, so renaming them breaks the
                 // signature strings given here.
                 i.a_2.p(yearState, yearPageState, composableFunction, new FunctionReference(2, (MainViewModel) this.$itemsState, MainViewModel.class, "loadYear", "loadYear(IZ)V", 0, 5), new AdaptedFunctionReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageScrolledTo", "onActionYearPageScrolledTo(I)V", 0, 23), new AdaptedFunctionReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageSwipe", "onActionYearPageSwipe(Lcom/velrobex/yunocalendar/uiutil/compose/SwipeDirection;)V", 0, 24), new HomeActions((MainViewModel) this.$itemsState, 10), composer2, 0);
@@ -131,11 +131,11 @@ public final class YearPagerLambda extends Lambda implements Function4 {
             default:
                 x.g_2 composable2 = (x.g_2) arg0;
                 NavBackStackEntry it2 = (NavBackStackEntry) arg1;
-                ComposerImpl composer3 = (ComposerImpl) arg2;
+                Composer composer3 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.b);
                 Unit unit2 = Unit.INSTANCE;
                 Lg.d_2.K(unit2, null, new MainScreenClickHandler((MainViewModel) this.$itemsState, 7), composer3, 6, 2);
                 YearUiState yearUiState = (YearUiState) i.a_2.u(((MainViewModel) this.$itemsState).pageStateFlow, composer3).getValue();

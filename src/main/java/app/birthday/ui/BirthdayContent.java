@@ -1,10 +1,21 @@
 package app.birthday.ui;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Z.M0;
-import Z.N0_2;
 import Z.O_2;
-import Z.V;
-import Z.c0_2;
 
 import android.content.Context;
 
@@ -12,7 +23,6 @@ import androidx.compose.material3.J0_2;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.R0_2;
 import androidx.compose.material3.W2_2;
-import androidx.compose.material3.Y2_2;
 import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.w0_2;
 
@@ -31,11 +41,13 @@ import java.util.Locale;
 
 import s0.U;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Composable lambda whose body is chosen by caseIndex; the five Object fields mean different
  * things per case, so each case casts them to its own types.
  */
-public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
+public final class BirthdayContent extends Fg.o_2 implements Function2 {
 
     public final int caseIndex;
     public final Object content;
@@ -48,7 +60,7 @@ public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
      * Builds case 3, the birthday row: key holds the constraint scope, content the birthday,
      * context the Android context, extra the locale. The action argument is not stored.
      */
-    public BirthdayContent(m1.o_2 constraintScope, Eg.a_2 action, Eg.k onAction, Birthday birthday, Context context, Locale locale) {
+    public BirthdayContent(m1.o_2 constraintScope, Function0 action, Function1 onAction, Birthday birthday, Context context, Locale locale) {
         super(2);
         this.caseIndex = 3;
         this.key = constraintScope;
@@ -62,7 +74,7 @@ public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
      * Builds case 4 (the default branch), which keys slot content by the current value of
      * selectedState.
      */
-    public BirthdayContent(i0.f_2 stateHolder, V selectedState, Eg.k onAction, Eg.o_2 itemContent, M0 extraState) {
+    public BirthdayContent(i0.f_2 stateHolder, MutableState selectedState, Function1 onAction, Function3 itemContent, State extraState) {
         super(2);
         this.caseIndex = 4;
         this.content = stateHolder;
@@ -89,68 +101,68 @@ public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         O_2 emptyMarker = Z.k.a;
-        rg.A_2 unit = rg.A_2.a;
+        Unit unit = rg.A_2.a;
         Object extraArg = this.extra;
         Object contextArg = this.context;
         Object callbackArg = this.callback;
         Object keyArg = this.key;
         switch (this.caseIndex) {
             case 0:
-                Z.o_2 composer = (Z.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bit pattern 2 in the low bits means the inputs are unchanged; if the composer
                 // can also skip, the group is skipped and nothing is emitted.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    B2.h_2 entry = (B2.h_2) keyArg;
-                    boolean changed = composer.h(entry) | composer.f((ScreenNavigator) callbackArg);
-                    Object effect = composer.S();
+                    NavBackStackEntry entry = (NavBackStackEntry) keyArg;
+                    boolean changed = composer.changedInstance(entry) | composer.changed((ScreenNavigator) callbackArg);
+                    Object effect = composer.rememberedValue();
                     // The effect lambda is rebuilt only when the entry or navigator changed or
                     // nothing is cached yet; otherwise the remembered one is reused.
                     if (changed || effect == emptyMarker) {
                         effect = new ActionLambda(0, (j0.q_2) contextArg, entry, (ScreenNavigator) callbackArg);
-                        composer.n0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    Z.c_2.c(entry, (Eg.k) effect, composer);
+                    Z.c_2.c(entry, (Function1) effect, composer);
                     xb.a_2.d(entry, (i0.b_2) this.content, h0.b_2.d(-497631156, new ComposeContentLambda(0, (AccountState) extraArg, entry), composer), composer, 384);
                 }
                 return unit;
             case 1:
-                Z.o_2 composer2 = (Z.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.H()) {
-                    composer2.X();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
-                R0_2.a((y.N_2) keyArg, (V) callbackArg, (B.M0) this.content, (l0.r_2) contextArg, (Eg.o_2) extraArg, composer2, 48, 0);
+                R0_2.a((y.N_2) keyArg, (MutableState) callbackArg, (B.M0) this.content, (Modifier) contextArg, (Function3) extraArg, composer2, 48, 0);
                 return unit;
             case 2:
-                Z.o_2 composer3 = (Z.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.H()) {
-                    composer3.X();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
-                J0_2.b((Eg.n_2) keyArg, (Eg.n_2) callbackArg, (Eg.n_2) this.content, (Eg.n_2) contextArg, (Eg.n_2) extraArg, composer3, 384);
+                J0_2.b((Function2) keyArg, (Function2) callbackArg, (Function2) this.content, (Function2) contextArg, (Function2) extraArg, composer3, 384);
                 return unit;
             case 3:
-                Z.o_2 composer4 = (Z.o_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 // This case tests the low bits with mask 11 rather than 3, so the skip check
                 // covers an extra parameter bit.
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer4.H()) {
-                    composer4.X();
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 m1.o_2 constraintScope = (m1.o_2) keyArg;
                 constraintScope.getClass();
                 constraintScope.d();
-                composer4.d0(270956466);
+                composer4.startReplaceGroup(270956466);
                 // Three references are taken in a fixed order: avatar, text, button. The text
                 // constraints below depend on the avatar and button refs.
                 m1.o_2 refs = (m1.o_2) constraintScope.c().b;
                 m1.g_2 avatarRef = refs.b();
                 m1.g_2 textRef = refs.b();
                 m1.g_2 buttonRef = refs.b();
-                l0.o_2 baseModifier = l0.o_2.b;
-                l0.r_2 avatarModifier = m1.o_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 48), avatarRef, BirthdayItemConstraints.avatar);
+                Modifier baseModifier = l0.o_2.b;
+                Modifier avatarModifier = m1.o_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 48), avatarRef, BirthdayItemConstraints.avatar);
                 y0.f_2 imageVector = R3.f_2.a;
                 // The avatar icon is built once and cached.
                 if (imageVector == null) {
@@ -181,54 +193,54 @@ public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
                 }
                 long contentColor = s0.u_2.e;
                 w0_2.b(imageVector, null, avatarModifier, contentColor, composer4, 3120, 0);
-                l0.r_2 buttonModifier = m1.o_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 32), buttonRef, BirthdayItemConstraints.actionButton);
+                Modifier buttonModifier = m1.o_2.a(androidx.compose.foundation.layout.c_2.n(baseModifier, 32), buttonRef, BirthdayItemConstraints.actionButton);
                 Birthday birthday = (Birthday) this.content;
-                O0_2.h(new BirthdayItemAction((Eg.k) callbackArg, birthday, 1), buttonModifier, false, null, null, TopBarComposables.footerSlot, composer4, 196608, 28);
-                l0.r_2 textModifier = androidx.compose.foundation.layout.c_2.t(baseModifier);
-                composer4.d0(2086986095);
+                O0_2.h(new BirthdayItemAction((Function1) callbackArg, birthday, 1), buttonModifier, false, null, null, TopBarComposables.footerSlot, composer4, 196608, 28);
+                Modifier textModifier = androidx.compose.foundation.layout.c_2.t(baseModifier);
+                composer4.startReplaceGroup(2086986095);
                 // The text constraint lambda captures both refs, so it must be rebuilt whenever
                 // either ref changes identity.
-                boolean refsChanged = composer4.f(avatarRef) | composer4.f(buttonRef);
-                Object cachedConstraints = composer4.S();
+                boolean refsChanged = composer4.changed(avatarRef) | composer4.changed(buttonRef);
+                Object cachedConstraints = composer4.rememberedValue();
                 if (refsChanged || cachedConstraints == emptyMarker) {
                     cachedConstraints = new Od.RefConstraintLambda(avatarRef, buttonRef, 2);
-                    composer4.n0(cachedConstraints);
+                    composer4.updateRememberedValue(cachedConstraints);
                 }
-                Eg.k textConstraints = (Eg.k) cachedConstraints;
-                composer4.s(false);
-                l0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(m1.o_2.a(textModifier, textRef, textConstraints), 8);
-                G.w_2 columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer4, 0);
-                int compositeKey = composer4.P;
-                c0_2 localMap = composer4.m();
-                l0.r_2 materializedModifier = l0.a_2.d(composer4, columnModifier);
+                Function1 textConstraints = (Function1) cachedConstraints;
+                composer4.endReplaceableGroup();
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(m1.o_2.a(textModifier, textRef, textConstraints), 8);
+                MeasurePolicy columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer4, 0);
+                int compositeKey = composer4.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = l0.a_2.d(composer4, columnModifier);
                 K0.k.c0.getClass();
-                K0.i_2 nodeFactory = K0.j_2.b;
+                Function0 nodeFactory = K0.j_2.b;
                 // Emitting a layout node requires the expected applier type; any other applier
                 // fails here.
-                if (!(composer4.a instanceof Z.d_2)) {
+                if (!(composer4.getApplier() instanceof Applier)) {
                     Z.c_2.O();
                     throw null;
                 }
-                composer4.h0();
+                composer4.startReusableNode();
                 // While inserting, a new node is created from the factory; during recomposition
                 // the existing node is reused.
-                if (composer4.O) {
-                    composer4.l(nodeFactory);
+                if (composer4.getInserting()) {
+                    composer4.createNode(nodeFactory);
                 } else {
-                    composer4.q0();
+                    composer4.useNode();
                 }
                 Z.c_2.d0(K0.j_2.g, composer4, columnPolicy);
                 Z.c_2.d0(K0.j_2.f, composer4, localMap);
-                K0.h_2 setCompositeKeyHash = K0.j_2.j;
+                Function2 setCompositeKeyHash = K0.j_2.j;
                 // The composite key hash is written on insert or when it differs from the stored
                 // value, so unchanged rows skip the write.
-                if (composer4.O || !Fg.m_2.a(composer4.S(), Integer.valueOf(compositeKey))) {
+                if (composer4.getInserting() || !Fg.m_2.a(composer4.rememberedValue(), Integer.valueOf(compositeKey))) {
                     l3.p_2.z(compositeKey, composer4, compositeKey, setCompositeKeyHash);
                 }
                 Z.c_2.d0(K0.j_2.d, composer4, materializedModifier);
                 String birthdayContent = birthday.getContent();
-                N0_2 typographyLocal = Z2_2.a;
-                W2_2.b(birthdayContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Y2_2) composer4.k(typographyLocal)).i, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                ProvidableCompositionLocal typographyLocal = Z2_2.a;
+                W2_2.b(birthdayContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).i, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 Context context = (Context) contextArg;
                 Fg.m_2.f(context, "context");
                 // The date key must be eight digits, year then month then day; anything else makes
@@ -282,7 +294,7 @@ public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
                     ageText = context.getString(2131951744, Integer.valueOf(periodBetween.getDays()));
                     Fg.m_2.e(ageText, "getString(...)");
                 }
-                W2_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Y2_2) composer4.k(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                W2_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 Locale locale = (Locale) extraArg;
                 Fg.m_2.f(locale, "locale");
                 String yearText = null;
@@ -314,23 +326,23 @@ public final class BirthdayContent extends Fg.o_2 implements Eg.n_2 {
                     yearText = context.getString(2131951750, yearPart);
                     Fg.m_2.e(yearText, "getString(...)");
                 }
-                W2_2.b(yearText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Y2_2) composer4.k(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                W2_2.b(yearText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 // Closes the column node first, then the replaceable group opened at the start of
                 // this case; the order must match the opens.
-                composer4.s(true);
-                composer4.s(false);
+                composer4.endNode();
+                composer4.endReplaceableGroup();
                 return unit;
             default:
-                Z.o_2 composer5 = (Z.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer5.H()) {
-                    composer5.X();
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
-                Object value = ((M0) keyArg).getValue();
+                Object value = ((State) keyArg).getValue();
                 // A null value is mapped to the string "null" so the slot key is never null; a
                 // real "null" string would share that key.
                 Object stateKey = value == null ? "null" : value;
-                h0.a_2 slotContent = h0.b_2.d(388911455, new sd.a_2((Eg.k) callbackArg, (Eg.o_2) contextArg, (M0) extraArg, 0), composer5);
+                ComposableLambda slotContent = h0.b_2.d(388911455, new sd.a_2((Function1) callbackArg, (Function3) contextArg, (State) extraArg, 0), composer5);
                 ((i0.b_2) this.content).e(stateKey, slotContent, composer5, 568);
                 return unit;
         }

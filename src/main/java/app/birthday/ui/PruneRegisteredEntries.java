@@ -1,24 +1,30 @@
 package app.birthday.ui;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import B2.O_2;
+import androidx.navigation.Navigator;
 
-import Z.M0;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Suspending task that marks set entries finished once they are neither on the navigator's back
  * stack nor currently composed.
  */
-public final class PruneRegisteredEntries extends xg.i_2 implements Eg.n_2 {
+public final class PruneRegisteredEntries extends xg.i_2 implements Function2 {
 
-    public final M0 entriesState;
+    public final State entriesState;
     public final ScreenNavigator navigator;
     public final j0.q_2 composedEntries;
 
-    public PruneRegisteredEntries(M0 entriesState, ScreenNavigator navigator, j0.q_2 composedEntries, vg.d_2 continuation) {
+    public PruneRegisteredEntries(State entriesState, ScreenNavigator navigator, j0.q_2 composedEntries, Continuation continuation) {
         super(2, continuation);
         this.entriesState = entriesState;
         this.navigator = navigator;
@@ -26,26 +32,26 @@ public final class PruneRegisteredEntries extends xg.i_2 implements Eg.n_2 {
     }
 
     @Override
-    public final vg.d_2 create(Object value, vg.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ScreenNavigator navigator = this.navigator;
         return new PruneRegisteredEntries(this.entriesState, navigator, this.composedEntries, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PruneRegisteredEntries) create((ei.F_2) scope, (vg.d_2) continuation)).invokeSuspend(rg.A_2.a);
+        return ((PruneRegisteredEntries) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(rg.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wg.a_2 coroutineSingletons = wg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(result);
         // Iterates over a snapshot of the set's value; entries added afterwards are handled on a
         // later run.
         Iterator it = ((Set) this.entriesState.getValue()).iterator();
         while (it.hasNext()) {
-            O_2 navigator = this.navigator;
-            B2.h_2 entry = (B2.h_2) it.next();
+            Navigator navigator = this.navigator;
+            NavBackStackEntry entry = (NavBackStackEntry) it.next();
             // Entries no longer on the back stack and not composed are marked complete.
             if (!((List) navigator.b().e.a.getValue()).contains(entry) && !this.composedEntries.contains(entry)) {
                 // Entries still on the back stack or still composed are left alone, so only

@@ -1,8 +1,9 @@
 package app.birthday.ui2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ReplaceSelectionHandler extends Fg.o_2 implements Eg.k {
+public final class ReplaceSelectionHandler extends Fg.o_2 implements Function1 {
     public final boolean readOnly;
     public final boolean enabled;
     public final HolidayScreenViewModel state;

@@ -1,4 +1,6 @@
 package app.calendar.loader;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 import app.screens.AppUiUtils;
 
@@ -10,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Re-runs one ClickableTextButton call with the captured label, weight, content and flags.
  */
 public final class LabelledContentLambda extends Lambda implements Function2 {
-    public final Eg.a_2 $content;
+    public final Function0 $content;
     public final String $label;
     public final int $size;
     public final float $weight;
 
-    public LabelledContentLambda(String str, float f, Eg.a_2 function0, int i) {
+    public LabelledContentLambda(String str, float f, Function0 function0, int i) {
         super(2);
         this.$label = str;
         this.$weight = f;
@@ -25,7 +27,7 @@ public final class LabelledContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the stored flags before Z.c_2.h0; the second argument is read and
         // discarded.

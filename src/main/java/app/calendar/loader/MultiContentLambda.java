@@ -1,4 +1,16 @@
 package app.calendar.loader;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.material3.W2_2;
 
@@ -53,7 +65,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
      * Fixes case 0. The first, second and third actions go to $subtitle, $adHolder and
      * $defaultContent.
      */
-    public MultiContentLambda(m1.o_2 constraintLayoutScope, Eg.a_2 action, AdsConsentState adsConsentState, Eg.a_2 firstAction, int i, Eg.a_2 secondAction, Eg.a_2 thirdAction) {
+    public MultiContentLambda(m1.o_2 constraintLayoutScope, Function0 action, AdsConsentState adsConsentState, Function0 firstAction, int i, Function0 secondAction, Function0 thirdAction) {
         super(2);
         this.$r8$classId = 0;
         this.$title = constraintLayoutScope;
@@ -67,7 +79,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * Fixes case 6. The parameter named title goes to $subtitle, and str goes to $adHolder.
      */
-    public MultiContentLambda(Category category, l0.r_2 modifier, String str, Eg.a_2 title, Eg.k end, int i) {
+    public MultiContentLambda(Category category, Modifier modifier, String str, Function0 title, Function1 end, int i) {
         super(2);
         this.$r8$classId = 6;
         this.$title = category;
@@ -81,7 +93,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * Fixes case 1. The L2.b_2 argument is kept in $title.
      */
-    public MultiContentLambda(AdsConsentState adsConsentState, L2.b_2 b_2, Eg.a_2 firstAction, Eg.a_2 secondAction, Eg.a_2 thirdAction, int i) {
+    public MultiContentLambda(AdsConsentState adsConsentState, L2.b_2 b_2, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         super(2);
         this.$r8$classId = 1;
         this.$content = adsConsentState;
@@ -96,7 +108,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
      * Here callback goes to $defaultContent and action to $subtitle, the slots cases 2 and default
      * read.
      */
-    public MultiContentLambda(Object obj, Object obj2, Object obj3, Eg.k callback, Eg.a_2 action, int i, int i2) {
+    public MultiContentLambda(Object obj, Object obj2, Object obj3, Function1 callback, Function0 action, int i, int i2) {
         super(2);
         this.$r8$classId = i2;
         this.$title = obj;
@@ -111,67 +123,67 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
-                // The body is skipped in favour of composer.X() only when bits 0, 1 and 3 of the
-                // flags equal 2 and composer.H() holds. For example, 2 skips, but 3 and 10 render.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) obj;
+                // The body is skipped in favour of composer.skipToGroupEnd() only when bits 0, 1 and 3 of the
+                // flags equal 2 and composer.getSkipping() holds. For example, 2 skips, but 3 and 10 render.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     m1.o_2 constraintLayoutScope = (m1.o_2) this.$title;
                     constraintLayoutScope.getClass();
                     constraintLayoutScope.d();
                     // Opened here and closed by the final s(false). The inner d0/s(false) pair
                     // must stay nested inside it.
-                    composer.d0(143337806);
+                    composer.startReplaceGroup(143337806);
                     m1.o_2 constraintLayoutScope2 = (m1.o_2) constraintLayoutScope.c().b;
                     m1.g_2 constrainedReferences = constraintLayoutScope2.b();
                     m1.g_2 constrainedReferences2 = constraintLayoutScope2.b();
-                    l0.o_2 modifier = l0.o_2.b;
-                    l0.r_2 constrainAs = m1.o_2.a(modifier, constrainedReferences, RegionDaoImpl.TITLE_CONSTRAINTS);
+                    Modifier modifier = l0.o_2.b;
+                    Modifier constrainAs = m1.o_2.a(modifier, constrainedReferences, RegionDaoImpl.TITLE_CONSTRAINTS);
                     float f = 16;
-                    l0.r_2 m2 = androidx.compose.foundation.layout.a_2.k(constrainAs, f);
+                    Modifier m2 = androidx.compose.foundation.layout.a_2.k(constrainAs, f);
                     W2_2.b(Lc.o_2.n0(2131953152, composer), m2, xb.a_2.t(2131101263, composer), 0L, null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
-                    composer.d0(974476726);
+                    composer.startReplaceGroup(974476726);
                     // The ConstrainBlock is rebuilt and stored only when composer.f reports a
                     // change or the slot holds Z.k.a. Otherwise the cached block is reused.
-                    boolean f2 = composer.f(constrainedReferences);
-                    Object S = composer.S();
+                    boolean f2 = composer.changed(constrainedReferences);
+                    Object S = composer.rememberedValue();
                     if (f2 || S == Z.k.a) {
                         S = new ConstrainBlock(constrainedReferences, 2);
-                        composer.n0(S);
+                        composer.updateRememberedValue(S);
                     }
-                    Eg.k constrainBlock = (Eg.k) S;
-                    composer.s(false);
-                    l0.r_2 constrainAs2 = m1.o_2.a(modifier, constrainedReferences2, constrainBlock);
+                    Function1 constrainBlock = (Function1) S;
+                    composer.endReplaceableGroup();
+                    Modifier constrainAs2 = m1.o_2.a(modifier, constrainedReferences2, constrainBlock);
                     float f3 = 32;
-                    l0.r_2 m3 = androidx.compose.foundation.layout.a_2.m(constrainAs2, f3, 0.0f, 2);
-                    l0.g_2 horizontalAlignment = l0.b_2.n;
-                    G.w_2 measurePolicy = G.u_2.a(G.i_2.e, horizontalAlignment, composer, 54);
-                    int currentCompositeKeyHash = composer.P;
-                    Z.c0_2 localMap = composer.m();
-                    l0.r_2 materialized = l0.a_2.d(composer, m3);
+                    Modifier m3 = androidx.compose.foundation.layout.a_2.m(constrainAs2, f3, 0.0f, 2);
+                    Alignment.Horizontal horizontalAlignment = l0.b_2.n;
+                    MeasurePolicy measurePolicy = G.u_2.a(G.i_2.e, horizontalAlignment, composer, 54);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = l0.a_2.d(composer, m3);
                     K0.k.c0.getClass();
-                    K0.i_2 nodeConstructor = K0.j_2.b;
+                    Function0 nodeConstructor = K0.j_2.b;
                     // Z.c_2.O() is called, and the branch ends in throw null. Code below runs only
-                    // when composer.a is a Z.d_2.
-                    if (!(composer.a instanceof Z.d_2)) {
+                    // when composer.getApplier() is a Applier.
+                    if (!(composer.getApplier() instanceof Applier)) {
                         Z.c_2.O();
                         throw null;
                     }
-                    composer.h0();
-                    // When composer.O is set, a node is created from nodeConstructor. Otherwise
-                    // composer.q0() is called instead.
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    // When composer.getInserting() is set, a node is created from nodeConstructor. Otherwise
+                    // composer.useNode() is called instead.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     Z.c_2.d0(K0.j_2.g, composer, measurePolicy);
                     Z.c_2.d0(K0.j_2.f, composer, localMap);
-                    K0.h_2 setCompositeKeyHash = K0.j_2.j;
-                    // The key hash is written when composer.O is set or the stored slot differs
+                    Function2 setCompositeKeyHash = K0.j_2.j;
+                    // The key hash is written when composer.getInserting() is set or the stored slot differs
                     // from currentCompositeKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.S(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         l3.p_2.z(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Z.c_2.d0(K0.j_2.d, composer, materialized);
@@ -182,42 +194,42 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                     G.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, consentState == AdsConsentState.YES ? 8 : f3));
                     ToastUtils.Image(C0.c_2.K(2131231047, 6, composer), "App Icon", androidx.compose.foundation.layout.c_2.n(modifier, consentState == AdsConsentState.YES ? 64 : 150), null, null, 0.0f, null, composer, 56, 120);
                     float f4 = 8;
-                    l0.r_2 n2 = androidx.compose.foundation.layout.a_2.n(modifier, f4, f4, f4, consentState == AdsConsentState.YES ? f4 : f);
-                    W2_2.b(Lc.o_2.n0(2131953508, composer), n2, ((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a)).q, AppUiUtils.toSp(16), null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    Modifier n2 = androidx.compose.foundation.layout.a_2.n(modifier, f4, f4, f4, consentState == AdsConsentState.YES ? f4 : f);
+                    W2_2.b(Lc.o_2.n0(2131953508, composer), n2, ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).q, AppUiUtils.toSp(16), null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     String firstLabel = Lc.o_2.n0(2131952003, composer);
                     float f5 = consentState == AdsConsentState.YES ? 2 : f4;
                     int i4 = this.$changedFlags;
                     // Each button takes a different 3-bit group of $changedFlags, moved into bits
                     // 7–9 (mask 896). The first takes bits 4–6, the second 7–9 and the third
                     // 10–12. For example, 1024 reaches only the third, as 128.
-                    AppUiUtils.ClickableTextButton(firstLabel, f5, (Eg.a_2) this.$subtitle, composer, (i4 << 3) & 896);
-                    AppUiUtils.ClickableTextButton(Lc.o_2.n0(2131951676, composer), consentState == AdsConsentState.YES ? 2 : f4, (Eg.a_2) this.$adHolder, composer, i4 & 896);
-                    AppUiUtils.ClickableTextButton(Lc.o_2.n0(2131952004, composer), consentState == AdsConsentState.YES ? 2 : f4, (Eg.a_2) this.$defaultContent, composer, (i4 >> 3) & 896);
+                    AppUiUtils.ClickableTextButton(firstLabel, f5, (Function0) this.$subtitle, composer, (i4 << 3) & 896);
+                    AppUiUtils.ClickableTextButton(Lc.o_2.n0(2131951676, composer), consentState == AdsConsentState.YES ? 2 : f4, (Function0) this.$adHolder, composer, i4 & 896);
+                    AppUiUtils.ClickableTextButton(Lc.o_2.n0(2131952004, composer), consentState == AdsConsentState.YES ? 2 : f4, (Function0) this.$defaultContent, composer, (i4 >> 3) & 896);
                     G.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
-                    composer.s(true);
-                    composer.s(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Z.o_2 composer2 = (Z.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Cases 1, 2, 3, 6 and default forward $changedFlags with bit 0 forced on. The
                 // second argument is read and discarded.
                 int i5 = Z.c_2.h0(this.$changedFlags | 1);
-                Eg.a_2 secondAction = (Eg.a_2) this.$adHolder;
-                Eg.a_2 thirdAction = (Eg.a_2) this.$defaultContent;
-                AppUiUtils.AboutDialogContent((AdsConsentState) this.$content, (L2.b_2) this.$title, (Eg.a_2) this.$subtitle, secondAction, thirdAction, composer2, i5);
+                Function0 secondAction = (Function0) this.$adHolder;
+                Function0 thirdAction = (Function0) this.$defaultContent;
+                AppUiUtils.AboutDialogContent((AdsConsentState) this.$content, (L2.b_2) this.$title, (Function0) this.$subtitle, secondAction, thirdAction, composer2, i5);
                 return Unit.INSTANCE;
             case 2:
-                Z.o_2 composer3 = (Z.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i6 = Z.c_2.h0(this.$changedFlags | 1);
-                Eg.k callback = (Eg.k) this.$defaultContent;
-                Eg.a_2 action = (Eg.a_2) this.$subtitle;
-                DiscoveryUiUtils.YearPage((YearPageState) this.$title, (Eg.p_2) this.$content, (Eg.k) this.$adHolder, callback, action, composer3, i6);
+                Function1 callback = (Function1) this.$defaultContent;
+                Function0 action = (Function0) this.$subtitle;
+                DiscoveryUiUtils.YearPage((YearPageState) this.$title, (Function4) this.$content, (Function1) this.$adHolder, callback, action, composer3, i6);
                 return Unit.INSTANCE;
             case 3:
-                Z.o_2 composer4 = (Z.o_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i7 = Z.c_2.h0(this.$changedFlags | 1);
                 Function2 fourthSlot = (Function2) this.$adHolder;
@@ -227,17 +239,17 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                 androidx.compose.material3.J0_2.b((Function2) this.$title, (Function2) this.$content, (Function2) this.$subtitle, fourthSlot, fifthSlot, composer4, i7);
                 return Unit.INSTANCE;
             case 4:
-                Z.o_2 composer5 = (Z.o_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i8 = Z.c_2.h0(this.$changedFlags) | 1;
                 Object adHolder = this.$adHolder;
                 Object defaultContent = this.$defaultContent;
-                ((h0.a_2) this.$title).i(this.$content, this.$subtitle, adHolder, defaultContent, composer5, i8);
+                ((ComposableLambda) this.$title).i(this.$content, this.$subtitle, adHolder, defaultContent, composer5, i8);
                 return Unit.INSTANCE;
             case 5:
-                Z.o_2 composer6 = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.H()) {
-                    composer6.X();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // One SolnoLixMonthItem is emitted per month. An empty month list emits
                     // nothing.
@@ -245,29 +257,29 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                         int changedFlags = this.$changedFlags;
                         int shifted = changedFlags >> 9;
                         Function2 onItem = (Function2) this.$adHolder;
-                        Eg.o_2 itemContent = (Eg.o_2) this.$defaultContent;
+                        Function3 itemContent = (Function3) this.$defaultContent;
                         // Bits 7–9 are kept, bit 6 (64) is always set, and bits 19–27 move down
                         // nine places to bits 10–18. For example, 524288 becomes 1024, so 1088 is
                         // passed.
-                        WeekendComposablesKt.SolnoLixMonthItem(null, month, (String) this.$content, (Eg.k) this.$subtitle, onItem, itemContent, composer6,
+                        WeekendComposablesKt.SolnoLixMonthItem(null, month, (String) this.$content, (Function1) this.$subtitle, onItem, itemContent, composer6,
                                 changedFlags & 896 | 64 | shifted & 7168 | 57344 & shifted | shifted & 458752, 1);
                     }
                 }
                 return Unit.INSTANCE;
             case 6:
-                Z.o_2 composer7 = (Z.o_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i9 = Z.c_2.h0(this.$changedFlags | 1);
-                Eg.a_2 title = (Eg.a_2) this.$subtitle;
-                Eg.k end = (Eg.k) this.$defaultContent;
-                DiscoveryUiUtils.CategoryItem((Category) this.$title, (l0.r_2) this.$content, (String) this.$adHolder, title, end, composer7, i9);
+                Function0 title = (Function0) this.$subtitle;
+                Function1 end = (Function1) this.$defaultContent;
+                DiscoveryUiUtils.CategoryItem((Category) this.$title, (Modifier) this.$content, (String) this.$adHolder, title, end, composer7, i9);
                 return Unit.INSTANCE;
             default:
-                Z.o_2 composer8 = (Z.o_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i10 = Z.c_2.h0(this.$changedFlags | 1);
-                Eg.k onSelect = (Eg.k) this.$defaultContent;
-                Eg.a_2 onDismiss = (Eg.a_2) this.$subtitle;
+                Function1 onSelect = (Function1) this.$defaultContent;
+                Function0 onDismiss = (Function0) this.$subtitle;
                 DiscoveryUiUtils.CategoryList((List) this.$title, (List) this.$content, (String) this.$adHolder, onSelect, onDismiss, composer8, i10);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.calendar.loader;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import app.calendar.tabs.HomeTab;
 import app.screens.AppUiUtils;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Draws all tabs; classId 0 fills a NavigationBar row and the default fills a NavigationRail
  * column.
@@ -20,9 +26,9 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
     public final String $currentRoute;
     public final List $items;
     public final Function1 $viewModel;
-    public final B2.F_2 navController;
+    public final NavHostController navController;
 
-    public NavigationItemsContent(List list, String str, B2.F_2 navHostController, Function1 onSelect, int classId) {
+    public NavigationItemsContent(List list, String str, NavHostController navHostController, Function1 onSelect, int classId) {
         super(3);
         this.classId = classId;
         this.$items = list;
@@ -36,16 +42,16 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                G.q0_2 rowScope = (G.q0_2) object;
-                Z.o_2 composer = (Z.o_2) object2;
+                RowScope rowScope = (RowScope) object;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller gave no stability bits for the scope, they are computed: 4 means
                 // changed, 2 means unchanged.
                 if ((changed & 14) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 91) != 18 || !composer.H()) {
+                if ((changed & 91) != 18 || !composer.getSkipping()) {
                     List list = this.$items;
                     int size = list.size();
                     // One item per tab in list order; an empty list draws an empty bar.
@@ -62,9 +68,9 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                         // Unselected colors are the theme color scaled by the content alpha.
                         long unselectedIconColor = s0.u_2.b(re.c_2.h(composer), AppUiUtils.contentAlpha(0, composer));
                         long unselectedTextColor = s0.u_2.b(re.c_2.h(composer), AppUiUtils.contentAlpha(0, composer));
-                        composer.e0(-1618564327);
+                        composer.startReplaceableGroup(-1618564327);
                         long unspecified = s0.u_2.i;
-                        androidx.compose.material3.a1_2 defaults = androidx.compose.material3.O0_2.t((androidx.compose.material3.c0_2) composer.k(androidx.compose.material3.e0_2.a));
+                        androidx.compose.material3.a1_2 defaults = androidx.compose.material3.O0_2.t((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a));
                         // Any color left unspecified falls back to the theme default of the same
                         // role.
                         if (selectedIconColor == unspecified) {
@@ -87,19 +93,19 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                         long disabledIconColor = unspecified != unspecified ? unspecified : defaults.f;
                         long disabledTextColor = unspecified != unspecified ? unspecified : defaults.g;
                         androidx.compose.material3.a1_2 colors = new androidx.compose.material3.a1_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         androidx.compose.material3.l1_2.b(rowScope, selected, new AccountSelectCallback(homeTab, str2, this.navController, this.$viewModel, 0), h0.b_2.d(-2112020154, new NavItemContent(homeTab, 0), composer), null, false, null, false, colors, null, composer, (changed & 14) | 0xc00c00, 312);
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                G.x_2 columnScope = (G.x_2) object;
-                Z.o_2 composer2 = (Z.o_2) object2;
+                ColumnScope columnScope = (ColumnScope) object;
+                Composer composer2 = (Composer) object2;
                 int changed2 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
-                if ((changed2 & 81) != 16 || !composer2.H()) {
+                if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
                     List list2 = this.$items;
                     int size2 = list2.size();
                     for (int i3 = 0; i3 < size2; i3++) {
@@ -112,12 +118,12 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                         long selectedTextColor2 = re.c_2.h(composer2);
                         long unselectedIconColor2 = s0.u_2.b(re.c_2.h(composer2), AppUiUtils.contentAlpha(0, composer2));
                         long unselectedTextColor2 = s0.u_2.b(re.c_2.h(composer2), AppUiUtils.contentAlpha(0, composer2));
-                        composer2.e0(-2104358508);
+                        composer2.startReplaceableGroup(-2104358508);
                         // On the rail, disabled colors are 38% alpha of the unselected ones; for
                         // example an opaque color becomes alpha 0.38.
                         long disabledIcon = s0.u_2.b(unselectedIconColor2, 0.38F);
                         long disabledText = s0.u_2.b(unselectedTextColor2, 0.38F);
-                        androidx.compose.material3.v1_2 defaults2 = androidx.compose.material3.O0_2.u((androidx.compose.material3.c0_2) composer2.k(androidx.compose.material3.e0_2.a));
+                        androidx.compose.material3.v1_2 defaults2 = androidx.compose.material3.O0_2.u((ColorScheme) composer2.consume(androidx.compose.material3.e0_2.a));
                         long unspecified2 = s0.u_2.i;
                         if (selectedIconColor2 == unspecified2) {
                             selectedIconColor2 = defaults2.a;
@@ -137,13 +143,13 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                         long disabledIconColor2 = disabledIcon != unspecified2 ? disabledIcon : defaults2.f;
                         long disabledTextColor2 = disabledText != unspecified2 ? disabledText : defaults2.g;
                         androidx.compose.material3.v1_2 colors2 = new androidx.compose.material3.v1_2(selectedIconColor2, selectedTextColor2, indicatorColor2, unselectedIconColor2, unselectedTextColor2, disabledIconColor2, disabledTextColor2);
-                        composer2.s(false);
+                        composer2.endReplaceableGroup();
                         // On the rail the label is passed as a separate slot, using the
                         // upper-cased text content.
                         androidx.compose.material3.y1_2.b(selected2, new AccountSelectCallback(homeTab2, str4, this.navController, this.$viewModel, 1), h0.b_2.d(-1725872041, new NavItemContent(homeTab2, 1), composer2), null, false, h0.b_2.d(1036058778, new NavItemContent(homeTab2, 2), composer2), false, colors2, null, composer2, 1769856, 280);
                     }
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,4 +1,11 @@
 package app.calendar.loader;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.g2_2;
 
@@ -11,29 +18,31 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Scaffold body that pads the content by innerPadding and draws it on a colored surface.
  */
 public final class SettingsPaddedContent extends Lambda implements Function3 {
-    public final ei.F_2 $scope;
+    public final CoroutineScope $scope;
     public final boolean $showTitle;
     public final Function0 $onBack;
     public final Function0 $onClose;
     public final boolean $isLoading;
-    public final Z.V $selectedState;
-    public final Z.M0 $dismissError;
-    public final Eg.p_2 $onItemClick;
+    public final MutableState $selectedState;
+    public final State $dismissError;
+    public final Function4 $onItemClick;
     public final List $items;
-    public final Z.V $expandedState;
+    public final MutableState $expandedState;
     public final Function2 $content;
     public final androidx.compose.material3.r0_2 $snackbarHostState;
-    public final B2.F_2 $scrollState;
+    public final NavHostController $scrollState;
     public final MainViewModel $viewModel;
 
-    public SettingsPaddedContent(boolean isLoading, B2.F_2 scrollState, List items, MainViewModel
-                                 viewModel, Function0 onBack, Function0 onClose, Eg.p_2
-                                         onItemClick, Function2 content, boolean showTitle, Z.V expandedState, Z.V selectedState,
-                                 androidx.compose.material3.r0_2 snackbarHostState, ei.F_2 scope, Z.M0 pendingError) {
+    public SettingsPaddedContent(boolean isLoading, NavHostController scrollState, List items, MainViewModel
+                                 viewModel, Function0 onBack, Function0 onClose, Function4
+                                         onItemClick, Function2 content, boolean showTitle, MutableState expandedState, MutableState selectedState,
+                                 androidx.compose.material3.r0_2 snackbarHostState, CoroutineScope scope, State pendingError) {
         super(3);
         // Arguments are crossed here the same way as in SettingsScaffoldContent; passing them on
         // unchanged keeps the overall mapping consistent.
@@ -55,20 +64,20 @@ public final class SettingsPaddedContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.i0_2 i0_2 = (G.i0_2) obj;
-        Z.o_2 composer = (Z.o_2) obj2;
+        PaddingValues i0_2 = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(i0_2, "innerPadding");
         // When the caller gave no change info for innerPadding, it is computed here: 4 if it
         // changed, 2 if not.
         if ((intValue & 14) == 0) {
-            intValue |= composer.f(i0_2) ? 4 : 2;
+            intValue |= composer.changed(i0_2) ? 4 : 2;
         }
         // Skips when the padding is unchanged and the composer allows skipping.
-        if ((intValue & 91) == 18 && composer.H()) {
-            composer.X();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.r_2 h = androidx.compose.foundation.layout.a_2.j(l0.o_2.b, i0_2);
+            Modifier h = androidx.compose.foundation.layout.a_2.j(l0.o_2.b, i0_2);
             long t = xb.a_2.t(2131099827, composer);
             g2_2.a(h, null, t, 0, 0.0f, 0.0f, null, h0.b_2.d(-861001055,
                     new SettingsScaffoldContent(this.$showTitle, this.$scrollState, this.$items, this.$viewModel,

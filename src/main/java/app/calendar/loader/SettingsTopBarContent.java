@@ -1,4 +1,9 @@
 package app.calendar.loader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.X1_2;
 
@@ -11,33 +16,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Top-level scaffold content: top bar, bottom bar and padded body.
  */
 public final class SettingsTopBarContent extends Lambda implements Function2 {
-    public final Z.M0 $dismissError;
-    public final ei.F_2 $scope;
+    public final State $dismissError;
+    public final CoroutineScope $scope;
     public final boolean $showTitle;
     public final Function0 $onBack;
     public final Function0 $onClose;
     public final boolean $isLoading;
-    public final Z.V $selectedState;
-    public final Z.M0 $error;
-    public final Eg.p_2 $onItemClick;
+    public final MutableState $selectedState;
+    public final State $error;
+    public final Function4 $onItemClick;
     public final List $items;
-    public final Z.V $expandedState;
-    public final Z.M0 $pendingError;
+    public final MutableState $expandedState;
+    public final State $pendingError;
     public final Function2 $content;
     public final androidx.compose.material3.r0_2 $snackbarHostState;
-    public final B2.F_2 $scrollState;
+    public final NavHostController $scrollState;
     public final MainViewModel $viewModel;
-    public final Z.M0 $lastError;
+    public final State $lastError;
 
-    public SettingsTopBarContent(Z.V error, MainViewModel viewModel, Z.V expandedState, ei.F_2
-                                 scope, androidx.compose.material3.r0_2 snackbarHostState, Z.V selectedState, Z.V lastError, Z.V
-                                 pendingError, boolean isLoading, B2.F_2 scrollState, List items, Function0
-                                         onBack, Function0 onClose, Eg.p_2 onItemClick, Function2
-                                 content, boolean showTitle, Z.V dismissError) {
+    public SettingsTopBarContent(MutableState error, MainViewModel viewModel, MutableState expandedState, CoroutineScope
+                                 scope, androidx.compose.material3.r0_2 snackbarHostState, MutableState selectedState, MutableState lastError, MutableState
+                                 pendingError, boolean isLoading, NavHostController scrollState, List items, Function0
+                                         onBack, Function0 onClose, Function4 onItemClick, Function2
+                                 content, boolean showTitle, MutableState dismissError) {
         super(2);
         this.$error = error;
         this.$viewModel = viewModel;
@@ -61,10 +68,10 @@ public final class SettingsTopBarContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         // Skips when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-            composer.X();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // $selectedState and $expandedState are passed swapped into SettingsPaddedContent's
             // expandedState and selectedState parameters, so the order matters.

@@ -1,4 +1,11 @@
 package app.calendar.notes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -21,7 +28,7 @@ import app.util.compose.ComposeUiUtils;
  * One lambda class serves three AnimatedVisibility bodies, picked by caseIndex; the meaning of
  * each Object field depends on that case, so a constructor call must match the case it selects.
  */
-public final class AddNoteAnimatedContent extends Fg.o_2 implements Eg.o_2 {
+public final class AddNoteAnimatedContent extends Fg.o_2 implements Function3 {
     public final int caseIndex;
     public final Object noteOwner;
     public final Object context;
@@ -46,13 +53,13 @@ public final class AddNoteAnimatedContent extends Fg.o_2 implements Eg.o_2 {
         switch (this.caseIndex) {
             case 0: {
                 x.o_2 animatedScope = (x.o_2) scope;
-                Z.o_2 composer = (Z.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Fg.m_2.f(animatedScope, "$this$AnimatedVisibility");
                 // In case 0, visibleState holds a number, not a flag; its int value is widened to
                 // float and passed on as the dialog offset.
-                float dialogOffset = ((Number) ((Z.V) this.visibleState).getValue()).intValue();
-                Z.M0 dialogState = (Z.M0) this.editState;
+                float dialogOffset = ((Number) ((MutableState) this.visibleState).getValue()).intValue();
+                State dialogState = (State) this.editState;
                 AddEditNotesDialogUiData addEditNotesDialogUiData = (AddEditNotesDialogUiData) dialogState.getValue();
                 NotesViewModel notesViewModel = (NotesViewModel) this.noteOwner;
                 // The view-model callbacks are rebuilt as fresh references on every recomposition,
@@ -74,56 +81,56 @@ public final class AddNoteAnimatedContent extends Fg.o_2 implements Eg.o_2 {
             }
             case 1: {
                 x.o_2 animatedScope = (x.o_2) scope;
-                Z.o_2 composer = (Z.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Fg.m_2.f(animatedScope, "$this$AnimatedVisibility");
                 // In case 1, visibleState holds the dialog title string and editState holds the
                 // selected date.
-                String title = (String) ((Z.V) this.visibleState).getValue();
-                Z.V dateState = (Z.V) this.editState;
+                String title = (String) ((MutableState) this.visibleState).getValue();
+                MutableState dateState = (MutableState) this.editState;
                 qi.r_2 selectedDate = (qi.r_2) dateState.getValue();
                 // Each remember block is bracketed by d0 with a fixed group key and s(false).
                 // Removing one side unbalances the composer's group stack.
-                composer.d0(1106088819);
-                Eg.n_2 onChangeFn = (Eg.n_2) this.noteOwner;
-                boolean onChangeChanged = composer.f(onChangeFn);
-                Object rememberedOnChange = composer.S();
+                composer.startReplaceGroup(1106088819);
+                Function2 onChangeFn = (Function2) this.noteOwner;
+                boolean onChangeChanged = composer.changed(onChangeFn);
+                Object rememberedOnChange = composer.rememberedValue();
                 Object empty = Z.k.a;
                 // The date-change lambda is rebuilt only when onChangeFn is a different instance
                 // or nothing has been stored yet. Otherwise the cached lambda is reused.
                 if (onChangeChanged || rememberedOnChange == empty) {
                     rememberedOnChange = new SetStateLambda(onChangeFn, dateState, 1);
-                    composer.n0(rememberedOnChange);
+                    composer.updateRememberedValue(rememberedOnChange);
                 }
-                Eg.k onDateChange = (Eg.k) rememberedOnChange;
-                composer.s(false);
-                composer.d0(1106098750);
-                Eg.n_2 onSubmitFn = (Eg.n_2) this.focusState;
-                boolean onSubmitChanged = composer.f(onSubmitFn);
-                Eg.a_2 onDismiss = (Eg.a_2) this.context;
+                Function1 onDateChange = (Function1) rememberedOnChange;
+                composer.endReplaceableGroup();
+                composer.startReplaceGroup(1106098750);
+                Function2 onSubmitFn = (Function2) this.focusState;
+                boolean onSubmitChanged = composer.changed(onSubmitFn);
+                Function0 onDismiss = (Function0) this.context;
                 // The non-short-circuit | makes sure both f checks run, so the composer records
                 // each input even when the first has already changed.
-                boolean anyChanged = onSubmitChanged | composer.f(onDismiss);
-                Object rememberedOnSubmit = composer.S();
+                boolean anyChanged = onSubmitChanged | composer.changed(onDismiss);
+                Object rememberedOnSubmit = composer.rememberedValue();
                 if (anyChanged || rememberedOnSubmit == empty) {
                     rememberedOnSubmit = new OnClickLambda(onSubmitFn, onDismiss, 1);
-                    composer.n0(rememberedOnSubmit);
+                    composer.updateRememberedValue(rememberedOnSubmit);
                 }
-                Eg.n_2 onSubmit = (Eg.n_2) rememberedOnSubmit;
-                composer.s(false);
+                Function2 onSubmit = (Function2) rememberedOnSubmit;
+                composer.endReplaceableGroup();
                 // The same dismiss callback is passed for both dismiss slots of the dialog.
-                Eg.a_2 onDismiss2 = (Eg.a_2) this.context;
+                Function0 onDismiss2 = (Function0) this.context;
                 UiHelpers.SelectCalendarDialog(false, title, selectedDate, onDateChange, onDismiss2, onDismiss2, onSubmit, composer, 518, 0);
                 return rg.A_2.a;
             }
             default: {
                 x.o_2 animatedScope = (x.o_2) scope;
-                Z.o_2 composer = (Z.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Fg.m_2.f(animatedScope, "$this$AnimatedVisibility");
                 // In the default case every state field is cast as a callback, and noteOwner must
                 // be a SettingsState.
-                Analytics.showToggleDialog(new FormattedString(R.string.dialog_font_size), ((SettingsState) this.noteOwner).isEnabled, (Eg.a_2) this.context, (Eg.a_2) this.focusState, (Eg.a_2) this.visibleState, (Eg.a_2) this.editState, composer, 8);
+                Analytics.showToggleDialog(new FormattedString(R.string.dialog_font_size), ((SettingsState) this.noteOwner).isEnabled, (Function0) this.context, (Function0) this.focusState, (Function0) this.visibleState, (Function0) this.editState, composer, 8);
                 return rg.A_2.a;
             }
         }

@@ -1,17 +1,20 @@
 package app.calendar.notes;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a coroutine that clears the flag, then runs the action straight away. The action does
  * not wait for the coroutine.
  */
-public final class LaunchActionLambda extends Fg.o_2 implements Eg.a_2 {
+public final class LaunchActionLambda extends Fg.o_2 implements Function0 {
    // selects which coroutine is launched before the action runs
    public final int variant;
-   public final Eg.a_2 action;
-   public final Z.V flag;
-   public final ei.F_2 scope;
+   public final Function0 action;
+   public final MutableState flag;
+   public final CoroutineScope scope;
 
-   public LaunchActionLambda(ei.F_2 scope, Eg.a_2 action, Z.V flag, int variant) {
+   public LaunchActionLambda(CoroutineScope scope, Function0 action, MutableState flag, int variant) {
       super(0);
       this.variant = variant;
       this.scope = scope;

@@ -1,4 +1,9 @@
 package app.calendar.notes;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger;
 import app.calendar.ui.LoadedSubNote;
@@ -7,7 +12,7 @@ import app.calendar.ui.LoadedSubNote;
  * Three no-argument actions share this class, picked by caseIndex. The field names do not match
  * their contents in cases 1 and 2.
  */
-public final class NotesActionLambda extends Fg.o_2 implements Eg.a_2 {
+public final class NotesActionLambda extends Fg.o_2 implements Function0 {
     public final int caseIndex;
     public final Object $onChangeFn;
     public final Object $onDismiss;
@@ -30,7 +35,7 @@ public final class NotesActionLambda extends Fg.o_2 implements Eg.a_2 {
     /**
      * This constructor always selects case 2, the back-handler path.
      */
-    public NotesActionLambda(String query, q0.n_2 focusRequester, Eg.k onQueryChange, String text, Z.V isFocused, Z.V isVisible) {
+    public NotesActionLambda(String query, q0.n_2 focusRequester, Function1 onQueryChange, String text, MutableState isFocused, MutableState isVisible) {
         super(0);
         caseIndex = 2;
         this.$this_run = query;
@@ -46,15 +51,15 @@ public final class NotesActionLambda extends Fg.o_2 implements Eg.a_2 {
         switch (caseIndex) {
             case 0: {
                 // Starts a coroutine that clears the flag before the note text is compared.
-                ei.H_2.x((ei.F_2) this.$this_run, null, null, new ResetVisibleEffect((Z.V) this.$textState, null), 3);
+                ei.H_2.x((CoroutineScope) this.$this_run, null, null, new ResetVisibleEffect((MutableState) this.$textState, null), 3);
                 LoadedSubNote loadedSubNote = (LoadedSubNote) this.$visibleState;
-                Z.V editedText = (Z.V) this.$onSave;
+                MutableState editedText = (MutableState) this.$onSave;
                 // If the edited text equals the stored note, the action only dismisses; otherwise
                 // it reports the note, the new text and the index.
                 if (loadedSubNote.notes.getNotes().equals(((Z0.B_2) editedText.getValue()).a.a)) {
-                    ((Eg.a_2) this.$onDismiss).invoke();
+                    ((Function0) this.$onDismiss).invoke();
                 } else {
-                    ((Eg.o_2) this.$onChangeFn).invoke(loadedSubNote.notes, ((Z0.B_2) editedText.getValue()).a.a, loadedSubNote.index);
+                    ((Function3) this.$onChangeFn).invoke(loadedSubNote.notes, ((Z0.B_2) editedText.getValue()).a.a, loadedSubNote.index);
                 }
                 break;
             }
@@ -91,7 +96,7 @@ public final class NotesActionLambda extends Fg.o_2 implements Eg.a_2 {
                 break;
             }
             default:
-                Logger.log("BackHandler isFocused: " + ((Boolean) ((Z.V) this.$textState).getValue()).booleanValue());
+                Logger.log("BackHandler isFocused: " + ((Boolean) ((MutableState) this.$textState).getValue()).booleanValue());
                 // An empty query moves focus to the field. A non-empty one clears the query, and
                 // then the visible flag is set from the text being not blank.
                 if (((String) this.$this_run).length() == 0) {
@@ -209,8 +214,8 @@ public final class NotesActionLambda extends Fg.o_2 implements Eg.a_2 {
                         } while (index < size);
                     }
                 } else {
-                    ((Eg.k) this.$onDismiss).invoke("");
-                    ((Z.V) this.$onSave).setValue(Boolean.valueOf(!Xh.j_2.Z0((String) this.$onChangeFn)));
+                    ((Function1) this.$onDismiss).invoke("");
+                    ((MutableState) this.$onSave).setValue(Boolean.valueOf(!Xh.j_2.Z0((String) this.$onChangeFn)));
                 }
                 break;
         }

@@ -1,4 +1,11 @@
 package app.calendar.notes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -11,22 +18,22 @@ import theme.ThemeColors;
  * Scaffold body: fills the inner padding with the canvas background and hosts NotesScreenContent
  * in a surface.
  */
-public final class NotesScaffoldContent extends Fg.o_2 implements Eg.o_2 {
-    public final Z.M0 $dialogState;
-    public final Z.M0 $reorderDialogState;
-    public final Z.M0 $reorderState;
-    public final Z.M0 $selectedState;
+public final class NotesScaffoldContent extends Fg.o_2 implements Function3 {
+    public final State $dialogState;
+    public final State $reorderDialogState;
+    public final State $reorderState;
+    public final State $selectedState;
     public final boolean $isReorderEnabled;
-    public final Z.M0 $notesState;
-    public final Z.M0 $isSearchVisible;
-    public final Z.V $isFocused;
-    public final Eg.a_2 $onDismissClick;
-    public final Eg.a_2 $onSaveClick;
+    public final State $notesState;
+    public final State $isSearchVisible;
+    public final MutableState $isFocused;
+    public final Function0 $onDismissClick;
+    public final Function0 $onSaveClick;
     public final q0.n_2 $focusRequester;
     public final Context $context;
     public final NotesViewModel $viewModel;
 
-    public NotesScaffoldContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Eg.a_2 onSaveClick, Eg.a_2 onDismissClick, Z.M0 notesState, Z.M0 dialogState, Z.M0 reorderState, Context context, q0.n_2 focusRequester, Z.V isFocused, Z.M0 isSearchVisible, Z.M0 selectedState, Z.M0 reorderDialogState) {
+    public NotesScaffoldContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Function0 onSaveClick, Function0 onDismissClick, State notesState, State dialogState, State reorderState, Context context, q0.n_2 focusRequester, MutableState isFocused, State isSearchVisible, State selectedState, State reorderDialogState) {
         super(3);
         this.$viewModel = notesViewModel;
         this.$isReorderEnabled = isReorderEnabled;
@@ -45,17 +52,17 @@ public final class NotesScaffoldContent extends Fg.o_2 implements Eg.o_2 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        G.i0_2 innerPadding = (G.i0_2) paddingArg;
-        Z.o_2 composer = (Z.o_2) composerArg;
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Fg.m_2.f(innerPadding, "innerPadding");
         // When the padding's changed bits are unset, they are computed as 4 if the padding
         // changed, else 2. Drawing is skipped only when the masked bits equal 18 and skipping is
         // allowed.
-        if ((((changed & 14) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 91) == 18 && composer.H()) {
-            composer.X();
+        if ((((changed & 14) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(l0.o_2.b, innerPadding);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(l0.o_2.b, innerPadding);
             long background = ThemeColors.colorOf(R.color.canvas_background, composer);
             // Arguments are passed in the order NotesScreenContent's constructor expects, so the
             // field roles move one step along the chain.

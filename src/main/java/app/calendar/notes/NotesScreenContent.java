@@ -1,4 +1,9 @@
 package app.calendar.notes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -16,22 +21,22 @@ import app.util.compose.ComposeUiUtils;
  * Draws the notes pane and then overlays the add/edit dialog, the search panel and the reorder
  * dialog. They are drawn in that order, so later ones sit on top.
  */
-public final class NotesScreenContent extends Fg.o_2 implements Eg.n_2 {
-    public final Z.M0 $dialogState;
-    public final Z.M0 $reorderDialogState;
-    public final Z.M0 $reorderState;
-    public final Z.M0 $selectedState;
+public final class NotesScreenContent extends Fg.o_2 implements Function2 {
+    public final State $dialogState;
+    public final State $reorderDialogState;
+    public final State $reorderState;
+    public final State $selectedState;
     public final boolean $isReorderEnabled;
-    public final Z.M0 $notesState;
-    public final Z.M0 $isSearchVisible;
-    public final Z.V $isFocused;
-    public final Eg.a_2 $onDismissClick;
-    public final Eg.a_2 $onSaveClick;
+    public final State $notesState;
+    public final State $isSearchVisible;
+    public final MutableState $isFocused;
+    public final Function0 $onDismissClick;
+    public final Function0 $onSaveClick;
     public final q0.n_2 $focusRequester;
     public final Context $context;
     public final NotesViewModel $viewModel;
 
-    public NotesScreenContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Eg.a_2 onSaveClick, Eg.a_2 onDismissClick, Z.M0 notesState, Z.M0 dialogState, Z.M0 reorderState, Context context, q0.n_2 focusRequester, Z.V isFocused, Z.M0 isSearchVisible, Z.M0 selectedState, Z.M0 reorderDialogState) {
+    public NotesScreenContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Function0 onSaveClick, Function0 onDismissClick, State notesState, State dialogState, State reorderState, Context context, q0.n_2 focusRequester, MutableState isFocused, State isSearchVisible, State selectedState, State reorderDialogState) {
         super(2);
         this.$viewModel = notesViewModel;
         this.$isReorderEnabled = isReorderEnabled;
@@ -50,11 +55,11 @@ public final class NotesScreenContent extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Z.o_2 composer = (Z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only when the changed bits say the inputs are unchanged (masked value
         // 2) and the composer allows skipping.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.H()) {
-            composer.X();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NotesScreenState screenState = (NotesScreenState) this.$notesState.getValue();
             NotesPagerState pagerState = (NotesPagerState) this.$dialogState.getValue();

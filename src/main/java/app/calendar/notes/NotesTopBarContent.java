@@ -1,4 +1,10 @@
 package app.calendar.notes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -9,24 +15,24 @@ import app.contextmenu.EventDetailLambda;
 /**
  * Builds the top bar and the scaffold body.
  */
-public final class NotesTopBarContent extends Fg.o_2 implements Eg.n_2 {
-    public final Eg.a_2 $onBackClick;
-    public final Z.M0 $titleState;
-    public final Z.M0 $dialogState;
-    public final Z.M0 $reorderState;
+public final class NotesTopBarContent extends Fg.o_2 implements Function2 {
+    public final Function0 $onBackClick;
+    public final State $titleState;
+    public final State $dialogState;
+    public final State $reorderState;
     public final boolean $isSearchMode;
-    public final Eg.a_2 $onSearchClick;
-    public final Eg.a_2 $onMenuClick;
-    public final Z.M0 $queryState;
-    public final Z.M0 $searchState;
-    public final Z.M0 $focusState;
-    public final Z.V $isFocused;
-    public final Z.M0 $selectedState;
+    public final Function0 $onSearchClick;
+    public final Function0 $onMenuClick;
+    public final State $queryState;
+    public final State $searchState;
+    public final State $focusState;
+    public final MutableState $isFocused;
+    public final State $selectedState;
     public final Context $context;
     public final q0.n_2 $focusRequester;
     public final NotesViewModel $viewModel;
 
-    public NotesTopBarContent(Eg.a_2 onBackClick, NotesViewModel notesViewModel, Z.V titleState, boolean isSearchMode, Eg.a_2 onSearchClick, Eg.a_2 onMenuClick, Z.V queryState, Z.V searchState, Z.V focusState, Context context, q0.n_2 focusRequester, Z.V isFocused, Z.V selectedState, Z.V dialogState, Z.V reorderState) {
+    public NotesTopBarContent(Function0 onBackClick, NotesViewModel notesViewModel, MutableState titleState, boolean isSearchMode, Function0 onSearchClick, Function0 onMenuClick, MutableState queryState, MutableState searchState, MutableState focusState, Context context, q0.n_2 focusRequester, MutableState isFocused, MutableState selectedState, MutableState dialogState, MutableState reorderState) {
         super(2);
         this.$onBackClick = onBackClick;
         this.$viewModel = notesViewModel;
@@ -47,11 +53,11 @@ public final class NotesTopBarContent extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Z.o_2 composer = (Z.o_2) composerArg;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.H()) {
-            composer.X();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h0.a_2 topBar = h0.b_2.d(-220050455, new EventDetailLambda(8, this.$onBackClick, this.$viewModel, this.$titleState), composer);
+            ComposableLambda topBar = h0.b_2.d(-220050455, new EventDetailLambda(8, this.$onBackClick, this.$viewModel, this.$titleState), composer);
             // The constructor arguments are handed on to NotesScaffoldContent by position. So
             // search mode becomes its reorder flag, and the search and menu callbacks become its
             // save and dismiss callbacks.

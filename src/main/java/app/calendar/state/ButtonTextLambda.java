@@ -1,5 +1,6 @@
 package app.calendar.state;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.W2_2;
 
@@ -35,11 +36,11 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
             }
             case 1: {
                 RowScope $this$TextButton = (RowScope) p1;
-                Z.o_2 composer = (Z.o_2) p2;
+                Composer composer = (Composer) p2;
                 int bits = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((bits & 0x51) == 16 && composer.H()) {
-                    composer.X();
+                if ((bits & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label comes from an app string resource by id.
                     String text = Lc.o_2.n0(2131953092, composer);
@@ -52,11 +53,11 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
             }
             default: {
                 RowScope $this$TextButton = (RowScope) p1;
-                Z.o_2 composer = (Z.o_2) p2;
+                Composer composer = (Composer) p2;
                 int bits = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if ((bits & 0x51) == 16 && composer.H()) {
-                    composer.X();
+                if ((bits & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = Lc.o_2.n0(android.R.string.ok, composer);
                     // 131070 also lets the colour default, unlike the cancel label.

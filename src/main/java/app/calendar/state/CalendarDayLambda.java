@@ -1,4 +1,6 @@
 package app.calendar.state;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  * can call it again with a fresh Composer when the scope is invalidated.
  */
 public final class CalendarDayLambda extends Lambda implements Function2 {
-    public final G.x_2 $accountSettings$delegate;
+    public final ColumnScope $accountSettings$delegate;
     public final int $changed;
     public final int val$dayCount;
-    public final Eg.k $onDataChanged;
+    public final Function1 $onDataChanged;
     public final int $$changed;
 
-    public CalendarDayLambda(G.x_2 accountSettingsDelegate, int changed, int dayCount, Eg.k onDataChanged, int changedFlags) {
+    public CalendarDayLambda(ColumnScope accountSettingsDelegate, int changed, int dayCount, Function1 onDataChanged, int changedFlags) {
         super(2);
         this.$accountSettings$delegate = accountSettingsDelegate;
         this.$changed = changed;
@@ -37,7 +39,7 @@ public final class CalendarDayLambda extends Lambda implements Function2 {
         // forced recomposition rather than a skippable one.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int dayCount = this.val$dayCount;
-        Eg.k onDataChanged = this.$onDataChanged;
+        Function1 onDataChanged = this.$onDataChanged;
         // Argument order must match OrientationSelector's parameter list exactly; the composer and
         // flags always come last.
         CalendarSettingsUi.OrientationSelector(this.$accountSettings$delegate, this.$changed, dayCount, onDataChanged, composer, updateChangedFlags);

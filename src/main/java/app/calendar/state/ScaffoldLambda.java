@@ -1,8 +1,9 @@
 package app.calendar.state;
 
-import Z.M0;
-import Z.V;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.X1_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -25,18 +26,18 @@ import preferences.AccountSettingsPreferencesDataStore;
  */
 public final class ScaffoldLambda extends Lambda implements Function2 {
 
-    public final M0 itemState;
-    public final V selectedState;
+    public final State itemState;
+    public final MutableState selectedState;
     public final boolean isSelected;
     public final Function0 onDismiss;
-    public final V titleState;
+    public final MutableState titleState;
     public final List actions;
     public final Function0 onConfirm;
     public final AccountSettingsPreferencesDataStore scrollState;
     public final CalendarSettingsViewModel viewModel;
     public final ActivityHolder navigator;
 
-    public ScaffoldLambda(M0 itemState, V selectedState, boolean isSelected, Function0 onDismiss, V titleState, List actions, Function0 onConfirm, AccountSettingsPreferencesDataStore scrollState, CalendarSettingsViewModel viewModel, ActivityHolder navigator) {
+    public ScaffoldLambda(State itemState, MutableState selectedState, boolean isSelected, Function0 onDismiss, MutableState titleState, List actions, Function0 onConfirm, AccountSettingsPreferencesDataStore scrollState, CalendarSettingsViewModel viewModel, ActivityHolder navigator) {
         super(2);
         this.itemState = itemState;
         this.selectedState = selectedState;
@@ -52,26 +53,26 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Z.o_2 composer = (Z.o_2) p1;
+        Composer composer = (Composer) p1;
         int bits = ((Number) p2).intValue();
         // Mask 0xB with value 2 means the parent reported no change; skipped only if the composer
         // allows skipping.
-        if ((bits & 0xB) == 2 && composer.H()) {
-            composer.X();
+        if ((bits & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function0 onDismiss = this.onDismiss;
-            V titleState = this.titleState;
-            M0 itemState = this.itemState;
-            V selectedState = this.selectedState;
+            MutableState titleState = this.titleState;
+            State itemState = this.itemState;
+            MutableState selectedState = this.selectedState;
             boolean isSelected = this.isSelected;
             ComposableLambdaImpl contentLambda = h0.b_2.d(-1404624183, new ContentLambda(itemState, selectedState, isSelected, onDismiss, titleState), composer);
             ActivityHolder navigator = this.navigator;
             // titleState goes to the body as its last argument, becoming the checked state there,
             // while selectedState becomes its enabled state.
-            V dialogTitleState = this.titleState;
-            V selectedState2 = this.selectedState;
+            MutableState dialogTitleState = this.titleState;
+            MutableState selectedState2 = this.selectedState;
             List buttonList = this.actions;
-            M0 itemState2 = this.itemState;
+            State itemState2 = this.itemState;
             Function0 onConfirm = this.onConfirm;
             boolean isSelected2 = this.isSelected;
             AccountSettingsPreferencesDataStore listState = this.scrollState;

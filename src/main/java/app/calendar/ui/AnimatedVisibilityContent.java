@@ -1,4 +1,15 @@
 package app.calendar.ui;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.W2_2;
 
@@ -9,11 +20,11 @@ import ui.text.FormattedString;
  * Three AnimatedVisibility bodies chosen by branch; each runs only while its visibility scope
  * shows content and calls onClick on tap.
  */
-public final class AnimatedVisibilityContent extends Fg.o_2 implements Eg.o_2 {
+public final class AnimatedVisibilityContent extends Fg.o_2 implements Function3 {
     public final int branch;
-    public final Eg.a_2 onClick;
+    public final Function0 onClick;
 
-    public AnimatedVisibilityContent(int i, Eg.a_2 composeFunction0) {
+    public AnimatedVisibilityContent(int i, Function0 composeFunction0) {
         super(3);
         this.branch = i;
         this.onClick = composeFunction0;
@@ -24,50 +35,50 @@ public final class AnimatedVisibilityContent extends Fg.o_2 implements Eg.o_2 {
         switch (this.branch) {
             case 0:
                 x.o_2 AnimatedVisibility = (x.o_2) obj;
-                Z.o_2 composer = (Z.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Fg.m_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
-                G.j0_2 contentPadding = androidx.compose.material3.O_2.b;
-                androidx.compose.material3.S_2 buttonElevation = androidx.compose.material3.O_2.b(re.c_2.d(composer), 0, composer, 28);
-                androidx.compose.material3.N_2 buttonColors = androidx.compose.material3.O_2.a(xb.a_2.t(2131099872, composer), xb.a_2.t(2131101263, composer), 0L, composer, 12);
-                M.d_2 shape = M.e_2.a;
-                h0.a_2 buttonContent = ComposableSingletons.buttonContent;
+                PaddingValues contentPadding = androidx.compose.material3.O_2.b;
+                ButtonElevation buttonElevation = androidx.compose.material3.O_2.b(re.c_2.d(composer), 0, composer, 28);
+                ButtonColors buttonColors = androidx.compose.material3.O_2.a(xb.a_2.t(2131099872, composer), xb.a_2.t(2131101263, composer), 0L, composer, 12);
+                RoundedCornerShape shape = M.e_2.a;
+                ComposableLambda buttonContent = ComposableSingletons.buttonContent;
                 // The flag words 805306368 and 326 pass the given arguments through as defaults,
                 // with the content lambda supplied from a shared singleton.
                 androidx.compose.material3.O0_2.k(this.onClick, null, false, shape, buttonColors, buttonElevation, null, contentPadding, null, buttonContent, composer, 805306368, 326);
                 return rg.A_2.a;
             case 1:
                 x.o_2 AnimatedVisibility2 = (x.o_2) obj;
-                Z.o_2 composer2 = (Z.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Fg.m_2.f(AnimatedVisibility2, "$this$AnimatedVisibility");
-                l0.o_2 modifierBase = l0.o_2.b;
+                Modifier modifierBase = l0.o_2.b;
                 float f = 8;
                 // Padding of 8 on start, top and end with no bottom padding before filling the
                 // width.
-                NotificationDialogs.infoBanner(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifierBase, f, f, f, 0.0f, 8), 1.0f)), new FormattedString(2131953530), null, new FormattedString(2131951871), ce.c_2.g, ((androidx.compose.material3.c0_2) composer2.k(androidx.compose.material3.e0_2.a)).a, this.onClick, null, composer2, 12612032, 0);
+                NotificationDialogs.infoBanner(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifierBase, f, f, f, 0.0f, 8), 1.0f)), new FormattedString(2131953530), null, new FormattedString(2131951871), ce.c_2.g, ((ColorScheme) composer2.consume(androidx.compose.material3.e0_2.a)).a, this.onClick, null, composer2, 12612032, 0);
                 return rg.A_2.a;
             default:
                 x.o_2 AnimatedVisibility3 = (x.o_2) obj;
-                Z.o_2 composer3 = (Z.o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Fg.m_2.f(AnimatedVisibility3, "$this$AnimatedVisibility");
-                l0.r_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f);
-                composer3.d0(-1883041697);
-                Eg.a_2 composeFunction0 = this.onClick;
+                Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f);
+                composer3.startReplaceGroup(-1883041697);
+                Function0 composeFunction0 = this.onClick;
                 // The cached click wrapper is reused only when onClick is unchanged and a value
                 // was already stored; otherwise a new wrapper is created and stored.
-                boolean changed = composer3.f(composeFunction0);
-                Object cached = composer3.S();
+                boolean changed = composer3.changed(composeFunction0);
+                Object cached = composer3.rememberedValue();
                 if (!changed) {
                     Object empty = Z.k.a;
                     if (cached != empty) {
-                        Eg.a_2 composeFunction02 = (Eg.a_2) cached;
-                        composer3.s(false);
-                        l0.r_2 clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, composeFunction02, 7), 16);
+                        Function0 composeFunction02 = (Function0) cached;
+                        composer3.endReplaceableGroup();
+                        Modifier clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, composeFunction02, 7), 16);
                         String text = Lc.o_2.n0(2131953182, composer3);
                         long textColor = xb.a_2.t(2131101262, composer3);
-                        Y0.x_2 fontWeight = Y0.x_2.j;
+                        FontWeight fontWeight = Y0.x_2.j;
                         W2_2.b(text, clickableModifier, textColor, R3.a_2.T(16), null, fontWeight, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130512);
                         return rg.A_2.a;
                     }
@@ -75,13 +86,13 @@ public final class AnimatedVisibilityContent extends Fg.o_2 implements Eg.o_2 {
                 // Reached on the first composition or whenever onClick changes, so the text always
                 // invokes the current callback.
                 cached = new f2.e_2(12, composeFunction0);
-                composer3.n0(cached);
-                Eg.a_2 composeFunction022 = (Eg.a_2) cached;
-                composer3.s(false);
-                l0.r_2 clickableModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, composeFunction022, 7), 16);
+                composer3.updateRememberedValue(cached);
+                Function0 composeFunction022 = (Function0) cached;
+                composer3.endReplaceableGroup();
+                Modifier clickableModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, composeFunction022, 7), 16);
                 String text2 = Lc.o_2.n0(2131953182, composer3);
                 long textColor2 = xb.a_2.t(2131101262, composer3);
-                Y0.x_2 fontWeight2 = Y0.x_2.j;
+                FontWeight fontWeight2 = Y0.x_2.j;
                 W2_2.b(text2, clickableModifier2, textColor2, R3.a_2.T(16), null, fontWeight2, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130512);
                 return rg.A_2.a;
         }

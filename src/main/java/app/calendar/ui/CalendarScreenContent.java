@@ -1,5 +1,8 @@
 package app.calendar.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.calendar.action.CalendarCellAction;
 import app.holiday.ActionHandler;
 import app.holiday.AdaptedFunctionReference;
@@ -17,11 +20,11 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
     public final CalendarViewModel viewModel;
     public final boolean isSpecialSolnoLix;
     public final boolean isCompact;
-    public final Z.M0 calendarMonthState;
-    public final Z.M0 screenState;
-    public final Z.V coroutineScope;
+    public final State calendarMonthState;
+    public final State screenState;
+    public final MutableState coroutineScope;
 
-    public CalendarScreenContent(CalendarViewModel vm, boolean isSpecialSolnoLix, boolean isCompact, Z.M0 calendarMonthState, Z.M0 screenState, Z.V coroutineScope) {
+    public CalendarScreenContent(CalendarViewModel vm, boolean isSpecialSolnoLix, boolean isCompact, State calendarMonthState, State screenState, MutableState coroutineScope) {
         super(2);
         viewModel = vm;
         this.isSpecialSolnoLix = isSpecialSolnoLix;
@@ -33,11 +36,11 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Z.o_2 composer = (Z.o_2) object;
+        Composer composer = (Composer) object;
         // When the changed bits show no input changed and the composer can skip, the whole body is
         // skipped and the previous output is kept.
-        if ((((Number) object2).intValue() & 11) == 2 && composer.H()) {
-            composer.X();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both state holders are read inside the body, so a change to either one brings this
             // content up again.
@@ -45,17 +48,17 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
             DialogState dialogState = (DialogState) this.screenState.getValue();
             // Opens a replaceable group; it must stay balanced by the s(false) call below, or the
             // composer's slot table goes out of step.
-            composer.d0(-6489551);
+            composer.startReplaceGroup(-6489551);
             // remembered across recompositions
-            Object remembered = composer.S();
+            Object remembered = composer.rememberedValue();
             // The sentinel means nothing is stored yet, so the object is built once and kept, and
             // later recompositions reuse the same callback instance.
             if (remembered == Z.k.a) {
                 remembered = new AccountSettingsPreferencesRepository(this.coroutineScope, 0);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onRefresh = (Function0) remembered;
-            composer.s(false);
+            composer.endReplaceableGroup();
             // Shared default callbacks are passed as they stand, with no per-composition
             // allocation.
             var onZoomOut = CalendarDefaults.onZoomOut;

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.holiday.ActionHandler;
 import app.holiday.AdaptedFunctionReference;
 import app.calendar.sheet.CalendarSheetContent;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CellDetailContent extends Lambda implements Function3 {
     public final CalendarViewModel viewModel;
     public final boolean isEditable;
-    public final Z.M0 noteState;
+    public final State noteState;
     public final Function0 onAddNoteClick;
     public final Function1 onNoteSelect;
     public final Function1 onNoteDelete;
@@ -27,7 +29,7 @@ public final class CellDetailContent extends Lambda implements Function3 {
     public final Function0 onDismiss;
 
     public CellDetailContent(
-        CalendarViewModel calendarViewModel, boolean z, Z.M0 stateHolder, Function0 function0, Function1 function1,
+        CalendarViewModel calendarViewModel, boolean z, State stateHolder, Function0 function0, Function1 function1,
         Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02
     ) {
         super(3);
@@ -46,10 +48,10 @@ public final class CellDetailContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         x.o_2 scope = (x.o_2) object;
-        Z.o_2 composer = (Z.o_2) object2;
+        Composer composer = (Composer) object2;
         ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Z.M0 noteState = this.noteState;
+        State noteState = this.noteState;
         // restarts the screen logging whenever the shown date changes
         String effectKey = ((CellDetailUiState) noteState.getValue()).dateKey;
         // The date key is the effect key, so changing days cancels and reruns the logging effect;

@@ -1,4 +1,9 @@
 package app.calendar.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import calendar.ui2.CalendarScreens;
 
@@ -7,29 +12,29 @@ import calendar.ui2.CalendarScreens;
  * CalendarScreens.tabbedCalendar; it holds no state of its own, so each field must stay in the
  * same position as that call expects.
  */
-public final class ReorderDialogContent extends Fg.o_2 implements Eg.n_2 {
+public final class ReorderDialogContent extends Fg.o_2 implements Function2 {
     public final TabRowState state;
     public final DialogState stateHolder;
-    public final Eg.a_2 onDismiss;
-    public final Eg.k onMove;
-    public final Eg.k onConfirm;
-    public final Eg.o_2 itemsProvider;
-    public final Eg.n_2 selectionHandler;
-    public final Eg.k scrollState;
-    public final Eg.n_2 titleProvider;
-    public final Eg.a_2 colorProvider;
-    public final Eg.k sizeState;
-    public final Eg.a_2 dragHandler;
-    public final Eg.k dropHandler;
-    public final Eg.n_2 headerProvider;
-    public final Eg.o_2 footerProvider;
-    public final Eg.a_2 animationState;
-    public final Eg.k offsetState;
-    public final Eg.k heightState;
-    public final Eg.a_2 touchHandler;
-    public final Eg.a_2 releaseHandler;
-    public final Eg.n_2 contentProvider;
-    public final Eg.k lazyListState;
+    public final Function0 onDismiss;
+    public final Function1 onMove;
+    public final Function1 onConfirm;
+    public final Function3 itemsProvider;
+    public final Function2 selectionHandler;
+    public final Function1 scrollState;
+    public final Function2 titleProvider;
+    public final Function0 colorProvider;
+    public final Function1 sizeState;
+    public final Function0 dragHandler;
+    public final Function1 dropHandler;
+    public final Function2 headerProvider;
+    public final Function3 footerProvider;
+    public final Function0 animationState;
+    public final Function1 offsetState;
+    public final Function1 heightState;
+    public final Function0 touchHandler;
+    public final Function0 releaseHandler;
+    public final Function2 contentProvider;
+    public final Function1 lazyListState;
     public final boolean isDragEnabled;
     public final boolean isReordering;
     public final int topPadding;
@@ -41,7 +46,7 @@ public final class ReorderDialogContent extends Fg.o_2 implements Eg.n_2 {
      * Argument order matters: several parameters share a type, so swapping two of the same type
      * compiles but wires the wrong callback into the screen.
      */
-    public ReorderDialogContent(TabRowState tabRowState, DialogState dialogState, Eg.a_2 composeFunction0, Eg.k composeFunction1, Eg.k composeFunction12, Eg.o_2 function3, Eg.n_2 suspendFunction2, Eg.k composeFunction13, Eg.n_2 suspendFunction22, Eg.a_2 composeFunction02, Eg.k composeFunction14, Eg.a_2 composeFunction03, Eg.k composeFunction15, Eg.n_2 suspendFunction23, Eg.o_2 function32, Eg.a_2 composeFunction04, Eg.k composeFunction16, Eg.k composeFunction17, Eg.a_2 composeFunction05, Eg.a_2 composeFunction06, Eg.n_2 suspendFunction24, Eg.k composeFunction18, boolean z, boolean z2, int i, int i2, int i3, int i4) {
+    public ReorderDialogContent(TabRowState tabRowState, DialogState dialogState, Function0 composeFunction0, Function1 composeFunction1, Function1 composeFunction12, Function3 function3, Function2 suspendFunction2, Function1 composeFunction13, Function2 suspendFunction22, Function0 composeFunction02, Function1 composeFunction14, Function0 composeFunction03, Function1 composeFunction15, Function2 suspendFunction23, Function3 function32, Function0 composeFunction04, Function1 composeFunction16, Function1 composeFunction17, Function0 composeFunction05, Function0 composeFunction06, Function2 suspendFunction24, Function1 composeFunction18, boolean z, boolean z2, int i, int i2, int i3, int i4) {
         super(2);
         this.state = tabRowState;
         this.stateHolder = dialogState;
@@ -75,7 +80,7 @@ public final class ReorderDialogContent extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on for topPadding only, so the first flag word always carries that
         // bit even when topPadding is 0; the other three values pass through without it.

@@ -1,4 +1,13 @@
 package app.calendar.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.calendar.loader.MainScreenContent;
 
@@ -9,7 +18,7 @@ import calendar.ui2.CalendarScreens;
  * Object fields hold different types per branch, so each cast in invoke must match its
  * constructor.
  */
-public final class SectionContent extends Fg.o_2 implements Eg.n_2 {
+public final class SectionContent extends Fg.o_2 implements Function2 {
     public final int branch;
     public final Object owner;
     public final boolean flagA;
@@ -20,7 +29,7 @@ public final class SectionContent extends Fg.o_2 implements Eg.n_2 {
     public final Object callback;
     public final Object composeState;
 
-    public SectionContent(Eg.a_2 composeFunction0, boolean z, String str, boolean z2, Eg.a_2 composeFunction02, String str2, Eg.a_2 composeFunction03, String str3) {
+    public SectionContent(Function0 composeFunction0, boolean z, String str, boolean z2, Function0 composeFunction02, String str2, Function0 composeFunction03, String str3) {
         super(2);
         this.branch = 1;
         this.owner = composeFunction0;
@@ -37,16 +46,16 @@ public final class SectionContent extends Fg.o_2 implements Eg.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the change flags say nothing changed and the composer allows skipping;
                 // bits 11 cover the two parameter slots.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    l0.o_2 modifierBase = l0.o_2.b;
-                    l0.r_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0f));
+                    Modifier modifierBase = l0.o_2.b;
+                    Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0f));
                     float f = 8;
-                    l0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillWidthModifier, f, f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillWidthModifier, f, f);
                     CalendarMonthState calendarMonthState = (CalendarMonthState) this.owner;
                     MonthControlsUiData monthControlsUiData = calendarMonthState.controlsUiData;
                     int i = monthControlsUiData.year;
@@ -54,31 +63,31 @@ public final class SectionContent extends Fg.o_2 implements Eg.n_2 {
                     // state rather than taking a snapshot.
                     SlotProvider slotProvider = new SlotProvider(calendarMonthState, 0);
                     SlotProvider slotProvider2 = new SlotProvider(calendarMonthState, 1);
-                    ei.F_2 coroutineScope = (ei.F_2) this.onClick;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.onClick;
                     B.M0 listStateHolder = (B.M0) this.stateHolder;
-                    Z.V mutableState = (Z.V) this.callback;
+                    MutableState mutableState = (MutableState) this.callback;
                     ToggleAndLaunchAction toggleAndLaunchAction = new ToggleAndLaunchAction(coroutineScope, listStateHolder, mutableState);
                     // Remember block: the callback is created once on the first composition and
                     // reused after, so the same instance is kept across recompositions.
-                    composer.d0(-1796400190);
-                    Object cached = composer.S();
+                    composer.startReplaceGroup(-1796400190);
+                    Object cached = composer.rememberedValue();
                     if (cached == Z.k.a) {
-                        cached = new C2.N_2((Z.M0) this.composeState, 3);
-                        composer.n0(cached);
+                        cached = new C2.N_2((State) this.composeState, 3);
+                        composer.updateRememberedValue(cached);
                     }
-                    Eg.a_2 composeFunction0 = (Eg.a_2) cached;
-                    composer.s(false);
+                    Function0 composeFunction0 = (Function0) cached;
+                    composer.endReplaceableGroup();
                     // The constant 805306368 is the change-flag word handed to navigationArrows
                     // unchanged.
-                    CalendarScreens.navigationArrows(paddedModifier, i, monthControlsUiData.month, slotProvider, slotProvider2, monthControlsUiData.navigateLeftButtonText, monthControlsUiData.navigateRightButtonText, (Eg.n_2) this.label, toggleAndLaunchAction, composeFunction0, calendarMonthState.zoomState, this.flagA, this.flagB, composer, 805306368, 0, 0);
+                    CalendarScreens.navigationArrows(paddedModifier, i, monthControlsUiData.month, slotProvider, slotProvider2, monthControlsUiData.navigateLeftButtonText, monthControlsUiData.navigateRightButtonText, (Function2) this.label, toggleAndLaunchAction, composeFunction0, calendarMonthState.zoomState, this.flagA, this.flagB, composer, 805306368, 0, 0);
                 }
                 return rg.A_2.a;
             default:
-                Z.o_2 composer2 = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.H()) {
-                    composer2.X();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    l0.r_2 fillWidthModifier2 = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f));
+                    Modifier fillWidthModifier2 = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f));
                     // Measurer, layout scope and a false-initialised flag are each remembered
                     // once; their order must not change, since remembered slots are matched by
                     // position.
@@ -86,42 +95,42 @@ public final class SectionContent extends Fg.o_2 implements Eg.n_2 {
                     Z.O_2 empty = Z.k.a;
                     if (cachedMeasurer == empty) {
                         cachedMeasurer = new m1.t_2();
-                        composer2.n0(cachedMeasurer);
+                        composer2.updateRememberedValue(cachedMeasurer);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     m1.t_2 measurer = (m1.t_2) cachedMeasurer;
-                    composer2.e0(-3687241);
-                    Object cachedScope = composer2.S();
+                    composer2.startReplaceableGroup(-3687241);
+                    Object cachedScope = composer2.rememberedValue();
                     if (cachedScope == empty) {
                         cachedScope = new m1.o_2();
-                        composer2.n0(cachedScope);
+                        composer2.updateRememberedValue(cachedScope);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     m1.o_2 layoutScope = (m1.o_2) cachedScope;
-                    composer2.e0(-3687241);
-                    Object cachedState = composer2.S();
+                    composer2.startReplaceableGroup(-3687241);
+                    Object cachedState = composer2.rememberedValue();
                     if (cachedState == empty) {
                         cachedState = Z.c_2.U(Boolean.FALSE, Z.O_2.f);
-                        composer2.n0(cachedState);
+                        composer2.updateRememberedValue(cachedState);
                     }
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     // The measure policy and its paired callback come from one call and must be
                     // used together.
-                    rg.k policyPair = Lc.o_2.W(layoutScope, (Z.V) cachedState, measurer, composer2);
-                    I0.N_2 measurePolicy = (I0.N_2) policyPair.a;
-                    Eg.a_2 composeFunction02 = (Eg.a_2) policyPair.b;
-                    l0.r_2 semanticsModifier = R0.m_2.a(fillWidthModifier2, false, new Gd.g_2(measurer, 7));
-                    Eg.a_2 composeFunction03 = (Eg.a_2) this.onClick;
+                    Pair policyPair = Lc.o_2.W(layoutScope, (MutableState) cachedState, measurer, composer2);
+                    MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+                    Function0 composeFunction02 = (Function0) policyPair.getSecond();
+                    Modifier semanticsModifier = R0.m_2.a(fillWidthModifier2, false, new Gd.g_2(measurer, 7));
+                    Function0 composeFunction03 = (Function0) this.onClick;
                     String str = (String) this.stateHolder;
-                    Eg.a_2 composeFunction04 = (Eg.a_2) this.owner;
+                    Function0 composeFunction04 = (Function0) this.owner;
                     boolean z = this.flagA;
                     String str2 = (String) this.label;
                     boolean z2 = this.flagB;
-                    Eg.a_2 composeFunction05 = (Eg.a_2) this.callback;
+                    Function0 composeFunction05 = (Function0) this.callback;
                     // The group opened before the layout is closed here; removing this call leaves
                     // the groups unbalanced.
                     I0.f0_2.a(semanticsModifier, h0.b_2.b(-819894182, new MainScreenContent(layoutScope, composeFunction02, composeFunction04, z, str2, z2, composeFunction03, str, composeFunction05, (String) this.composeState), composer2), measurePolicy, composer2, 48, 0);
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                 }
                 return rg.A_2.a;
         }
@@ -131,7 +140,7 @@ public final class SectionContent extends Fg.o_2 implements Eg.n_2 {
      * Builds branch 0; label holds the content lambda and owner the month state here, unlike
      * branch 1, where label is a String.
      */
-    public SectionContent(CalendarMonthState calendarMonthState, Eg.n_2 content, boolean z, boolean z2, ei.F_2 coroutineScope, B.M0 listStateHolder, Z.V mutableState, Z.M0 state) {
+    public SectionContent(CalendarMonthState calendarMonthState, Function2 content, boolean z, boolean z2, CoroutineScope coroutineScope, B.M0 listStateHolder, MutableState mutableState, State state) {
         super(2);
         this.branch = 0;
         this.owner = calendarMonthState;

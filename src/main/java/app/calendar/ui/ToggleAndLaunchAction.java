@@ -1,4 +1,7 @@
 package app.calendar.ui;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.ToggleSuspendAction;
 
@@ -6,13 +9,13 @@ import app.settings.ToggleSuspendAction;
  * Click handler with two behaviours chosen by which constructor was used; the two constructors
  * differ only in parameter order, so the order sets the branch.
  */
-public final class ToggleAndLaunchAction extends Fg.o_2 implements Eg.a_2 {
+public final class ToggleAndLaunchAction extends Fg.o_2 implements Function0 {
     public final int branch;
-    public final ei.F_2 scope;
-    public final Z.V visibleState;
+    public final CoroutineScope scope;
+    public final MutableState visibleState;
     public final B.M0 listState;
 
-    public ToggleAndLaunchAction(ei.F_2 coroutineScope, B.M0 listStateHolder, Z.V mutableState) {
+    public ToggleAndLaunchAction(CoroutineScope coroutineScope, B.M0 listStateHolder, MutableState mutableState) {
         super(0);
         this.branch = 0;
         this.scope = coroutineScope;
@@ -20,7 +23,7 @@ public final class ToggleAndLaunchAction extends Fg.o_2 implements Eg.a_2 {
         this.visibleState = mutableState;
     }
 
-    public ToggleAndLaunchAction(ei.F_2 coroutineScope, Z.V mutableState, B.M0 listStateHolder) {
+    public ToggleAndLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, B.M0 listStateHolder) {
         super(0);
         this.branch = 1;
         this.scope = coroutineScope;
@@ -38,7 +41,7 @@ public final class ToggleAndLaunchAction extends Fg.o_2 implements Eg.a_2 {
             // The visibility flag flips synchronously before the coroutine starts, so the UI
             // updates even if the launched work is delayed or cancelled.
             default:
-                Z.V mutableState = this.visibleState;
+                MutableState mutableState = this.visibleState;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 ToggleSuspendAction toggleSuspendAction = new ToggleSuspendAction(this.listState, null);
                 ei.H_2.x(this.scope, null, null, toggleSuspendAction, 3);

@@ -1,20 +1,24 @@
 package app.calendar.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one composable call so the call can be replayed on recomposition with
  * the same values.
  */
-public final class WeekendFilterLambda extends Fg.o_2 implements Eg.n_2 {
-    public final l0.r_2 $modifier;
+public final class WeekendFilterLambda extends Fg.o_2 implements Function2 {
+    public final Modifier $modifier;
     public final int $year;
     public final int $month;
-    public final Eg.a_2 $onPrevious;
-    public final Eg.a_2 $onNext;
+    public final Function0 $onPrevious;
+    public final Function0 $onNext;
     public final String $title;
     public final String $subtitle;
-    public final Eg.n_2 $content;
-    public final Eg.a_2 $onDismiss;
-    public final Eg.a_2 $onConfirm;
+    public final Function2 $content;
+    public final Function0 $onDismiss;
+    public final Function0 $onConfirm;
     public final ZoomState $level;
     public final boolean $enabled;
     public final boolean $visible;
@@ -22,7 +26,7 @@ public final class WeekendFilterLambda extends Fg.o_2 implements Eg.n_2 {
     public final int $$dirty;
     public final int $$changed1;
 
-    public WeekendFilterLambda(l0.r_2 modifier, int year, int month, Eg.a_2 onPrevious, Eg.a_2 onNext, String title, String subtitle, Eg.n_2 content, Eg.a_2 onDismiss, Eg.a_2 onConfirm, ZoomState level, boolean enabled, boolean visible, int changed, int dirty, int changed1) {
+    public WeekendFilterLambda(Modifier modifier, int year, int month, Function0 onPrevious, Function0 onNext, String title, String subtitle, Function2 content, Function0 onDismiss, Function0 onConfirm, ZoomState level, boolean enabled, boolean visible, int changed, int dirty, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$year = year;
@@ -44,7 +48,7 @@ public final class WeekendFilterLambda extends Fg.o_2 implements Eg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on in the first changed mask so the replayed call recomposes
         // instead of being skipped; the second mask is passed as recorded.

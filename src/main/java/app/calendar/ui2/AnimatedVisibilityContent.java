@@ -1,5 +1,7 @@
 package app.calendar.ui2;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.foundation.layout.PaddingValues;
 import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function3;
@@ -22,10 +24,8 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.M_2;
-import androidx.compose.material3.N_2;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.O_2;
-import androidx.compose.material3.S_2;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public final class AnimatedVisibilityContent
                     float px = Elevations.defaultElevation(composer);
                     float c = 0;
 
-                    S_2 closeFab = O_2.b(px, c, composer, 28);
+                    ButtonElevation closeFab = O_2.b(px, c, composer, 28);
 
-                    N_2 primary = O_2.a(
+                    ButtonColors primary = O_2.a(
                             ColorResources.colorResource(2131099872, composer),
                             ColorResources.colorResource(2131101265, composer),
                             0,
@@ -215,9 +215,9 @@ public final class AnimatedVisibilityContent
                     float px = Elevations.defaultElevation(composer);
                     float c = 0;
 
-                    S_2 closeFab = O_2.b(px, c, composer, 28);
+                    ButtonElevation closeFab = O_2.b(px, c, composer, 28);
 
-                    N_2 primary = O_2.a(
+                    ButtonColors primary = O_2.a(
                             ColorResources.colorResource(2131099872, composer),
                             ColorResources.colorResource(2131101265, composer),
                             0,

@@ -1,5 +1,6 @@
 package app.calendar.ui2;
 
+import androidx.compose.material3.ColorScheme;
 import layout.BadgedBoxScope;
 import layout.ButtonScope;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.material3.M_2;
 import androidx.compose.material3.W2_2;
-import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 
 import java.util.List;
@@ -57,8 +57,8 @@ public final class BadgeContent extends Lambda implements Function3 {
                     // which padding arguments are set.
                     Modifier modifierO = a_2.o(sizeConstants, 24, 4, 0.0f, 4, 4);
                     CompositionLocal compositionLocal = e0_2.a;
-                    long j = ((c0_2) composer2.consume(compositionLocal)).a;
-                    long j2 = ((c0_2) composer2.consume(compositionLocal)).b;
+                    long j = ((ColorScheme) composer2.consume(compositionLocal)).a;
+                    long j2 = ((ColorScheme) composer2.consume(compositionLocal)).b;
                     int i = this.hiddenCount;
                     // hiddenCount and items are passed on unchanged, so the container and the text
                     // always show the same count.
@@ -87,8 +87,8 @@ public final class BadgeContent extends Lambda implements Function3 {
                     SizeConstants sizeConstants2 = SizeConstants.INSTANCE;
                     Modifier modifierO2 = a_2.o(sizeConstants2, 24, 4, 0.0f, 4, 4);
                     CompositionLocal compositionLocal2 = e0_2.a;
-                    long j3 = ((c0_2) composer4.consume(compositionLocal2)).a;
-                    long j4 = ((c0_2) composer4.consume(compositionLocal2)).b;
+                    long j3 = ((ColorScheme) composer4.consume(compositionLocal2)).a;
+                    long j4 = ((ColorScheme) composer4.consume(compositionLocal2)).b;
                     int i2 = this.hiddenCount;
                     M_2.a(modifierO2, j3, j4, ComposableLambdaFactory.composableLambda(676687143, new BadgeContent(i2, 2, this.items), composer4), composer4, 3078, 0);
                 } else {

@@ -1,8 +1,17 @@
 package app.calendar.ui2;
 
-import Z.V;
 
-import androidx.compose.material3.c2_2;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.d2_2;
 
 import java.util.List;
@@ -22,11 +31,11 @@ import kotlin.jvm.internal.Lambda;
 public final class BannerFlowRowContent extends Lambda implements Function3 {
    public final int type;
    public final List $items;
-   public final V $isCollapsed$delegate;
+   public final MutableState $isCollapsed$delegate;
    public final int $maxVisibleItems;
    public final float $itemWidth;
 
-   public BannerFlowRowContent(List $items, V $isCollapsed$delegate, int $maxVisibleItems, float $itemWidth, int type) {
+   public BannerFlowRowContent(List $items, MutableState $isCollapsed$delegate, int $maxVisibleItems, float $itemWidth, int type) {
       super(3);
       this.type = type;
       this.$items = $items;
@@ -39,20 +48,20 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       Z.O_2 emptyComposable = Z.k.a;
       float itemWidth = this.$itemWidth;
-      l0.o_2 modifierCompanion = l0.o_2.b;
+      Modifier modifierCompanion = l0.o_2.b;
       int maxVisibleItems = this.$maxVisibleItems;
-      V isCollapsed = this.$isCollapsed$delegate;
+      MutableState isCollapsed = this.$isCollapsed$delegate;
       List items = this.$items;
       switch (this.type) {
          case 0: {
-            G.T $this$FlowRow = (G.T) p1;
-            Z.o_2 $composer = (Z.o_2) p2;
+            FlowRowScope $this$FlowRow = (FlowRowScope) p1;
+            Composer $composer = (Composer) p2;
             int $changed = ((Number) p3).intValue();
             Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
             // Mask 81 keeps the changed bits of the scope and composer arguments. When both are
             // known to be unchanged and the composer can skip, the whole row is skipped.
-            if (($changed & 81) == 16 && $composer.H()) {
-               $composer.X();
+            if (($changed & 81) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // When isCollapsed holds true, every item is shown; otherwise only the first
                // maxVisibleItems are taken. For example, with 5 items and maxVisibleItems 1, the
@@ -75,66 +84,66 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                         || !((Boolean) isCollapsed.getValue()).booleanValue() && index == maxVisibleItems - 1) {
                      // Each branch opens its own keyed group so the two layouts never reuse each
                      // other's slots; every d0 must be closed by a matching s(false).
-                     $composer.d0(61895746);
-                     l0.r_2 itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth);
+                     $composer.startReplaceGroup(61895746);
+                     Modifier itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth);
                      float itemSize = NotificationDialogs.ItemSize;
-                     l0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.j(itemModifier);
-                     l0.h_2 verticalAlignment = l0.b_2.k;
-                     G.p0_2 measurePolicy = G.n0_2.b(G.i_2.f, verticalAlignment, $composer, 54);
-                     int compoundKeyHash = $composer.P;
-                     Z.c0_2 composerScope = $composer.m();
-                     l0.r_2 body = l0.a_2.d($composer, rowModifier);
-                     K0.i_2 nodeFactory = K0.j_2.b;
+                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(itemModifier);
+                     Alignment.Vertical verticalAlignment = l0.b_2.k;
+                     MeasurePolicy measurePolicy = G.n0_2.b(G.i_2.f, verticalAlignment, $composer, 54);
+                     int compoundKeyHash = $composer.getCompoundKeyHash();
+                     CompositionLocalMap composerScope = $composer.getCurrentCompositionLocalMap();
+                     Modifier body = l0.a_2.d($composer, rowModifier);
+                     Function0 nodeFactory = K0.j_2.b;
                      // The row node can only be inserted under the expected applier type; any
                      // other applier aborts.
-                     if (!($composer.a instanceof Z.d_2)) {
+                     if (!($composer.getApplier() instanceof Applier)) {
                         Z.c_2.O();
                         throw null;
                      }
 
-                     $composer.h0();
+                     $composer.startReusableNode();
                      // While inserting, a new node is created from the factory; on recomposition
                      // the existing node is reused instead.
-                     if ($composer.O) {
-                        $composer.l(nodeFactory);
+                     if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                      } else {
-                        $composer.q0();
+                        $composer.useNode();
                      }
 
                      Z.c_2.d0(K0.j_2.g, $composer, measurePolicy);
                      Z.c_2.d0(K0.j_2.f, $composer, composerScope);
-                     K0.h_2 setCompositeKeyHash = K0.j_2.j;
+                     Function2 setCompositeKeyHash = K0.j_2.j;
                      // The key hash is written on insert, or when the stored value differs from
                      // the current compound key.
-                     if ($composer.O || !Intrinsics.areEqual($composer.S(), Integer.valueOf(compoundKeyHash))) {
+                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         l3.p_2.z(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                      }
 
                      Z.c_2.d0(K0.j_2.d, $composer, body);
-                     G.r0_2 rowScope = G.r0_2.a;
-                     $composer.d0(1258926525);
-                     Object stateValue = $composer.S();
+                     RowScope rowScope = G.r0_2.a;
+                     $composer.startReplaceGroup(1258926525);
+                     Object stateValue = $composer.rememberedValue();
                      // The remembered state is created once, starting at false, and kept across
                      // recompositions of this slot.
                      if (stateValue == emptyComposable) {
                         stateValue = Z.c_2.U(Boolean.FALSE, Z.O_2.f);
-                        $composer.n0(stateValue);
+                        $composer.updateRememberedValue(stateValue);
                      }
 
-                     V suppressDismiss = (V) stateValue;
-                     $composer.s(false);
+                     MutableState suppressDismiss = (MutableState) stateValue;
+                     $composer.endReplaceableGroup();
                      NotificationDialogs.NotificationItem(androidx.compose.foundation.layout.c_2.j(rowScope.a(modifierCompanion, 1.0F, true)), notificationCard, $composer, 0, 0);
-                     $composer.d0(1258940387);
-                     Object effectValue = $composer.S();
+                     $composer.startReplaceGroup(1258940387);
+                     Object effectValue = $composer.rememberedValue();
                      if (effectValue == emptyComposable) {
                         // The effect is remembered once so it keeps the same identity and is not
                         // restarted on each recomposition.
                         effectValue = new NotificationVisibilityEffect(suppressDismiss, null);
-                        $composer.n0(effectValue);
+                        $composer.updateRememberedValue(effectValue);
                      }
 
                      Function2 effect = (Function2) effectValue;
-                     $composer.s(false);
+                     $composer.endReplaceableGroup();
                      Z.c_2.f(effect, $composer, Unit.INSTANCE);
                      // The toggle content is shown only while suppressDismiss is true, and the
                      // NotificationVisibilityEffect governs that value.
@@ -152,14 +161,14 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                      );
                      // s(true) closes the row node and s(false) closes the group opened by d0
                      // above; this order must match the opens.
-                     $composer.s(true);
-                     $composer.s(false);
+                     $composer.endNode();
+                     $composer.endReplaceableGroup();
                   } else {
-                     $composer.d0(69206693);
-                     l0.r_2 itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth);
+                     $composer.startReplaceGroup(69206693);
+                     Modifier itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth);
                      float itemSize = NotificationDialogs.ItemSize;
                      NotificationDialogs.NotificationItem(androidx.compose.foundation.layout.c_2.j(itemModifier), notificationCard, $composer, 0, 0);
-                     $composer.s(false);
+                     $composer.endReplaceableGroup();
                   }
 
                   index = nextIndex;
@@ -169,12 +178,12 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            G.T $this$FlowRow = (G.T) p1;
-            Z.o_2 $composer = (Z.o_2) p2;
+            FlowRowScope $this$FlowRow = (FlowRowScope) p1;
+            Composer $composer = (Composer) p2;
             int $changed = ((Number) p3).intValue();
             Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
-            if (($changed & 81) == 16 && $composer.H()) {
-               $composer.X();
+            if (($changed & 81) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                List displayItems = CollectionsKt.take((Iterable) items,
                      ((Boolean) isCollapsed.getValue()).booleanValue() ? items.size() : maxVisibleItems);
@@ -192,62 +201,62 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                   // The last shown item gets a row that also holds the expand/collapse toggle
                   if (((Boolean) isCollapsed.getValue()).booleanValue() && index == items.size() - 1
                         || !((Boolean) isCollapsed.getValue()).booleanValue() && index == maxVisibleItems - 1) {
-                     $composer.d0(1332605229);
-                     l0.r_2 itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth);
+                     $composer.startReplaceGroup(1332605229);
+                     Modifier itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth);
                      float buttonSize = HomeComposables.ButtonSize;
-                     l0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.g(itemModifier, buttonSize);
-                     l0.h_2 verticalAlignment = l0.b_2.k;
-                     G.p0_2 measurePolicy = G.n0_2.b(G.i_2.f, verticalAlignment, $composer, 54);
-                     int compoundKeyHash = $composer.P;
-                     Z.c0_2 composerScope = $composer.m();
-                     l0.r_2 body = l0.a_2.d($composer, rowModifier);
-                     K0.i_2 nodeFactory = K0.j_2.b;
-                     if (!($composer.a instanceof Z.d_2)) {
+                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(itemModifier, buttonSize);
+                     Alignment.Vertical verticalAlignment = l0.b_2.k;
+                     MeasurePolicy measurePolicy = G.n0_2.b(G.i_2.f, verticalAlignment, $composer, 54);
+                     int compoundKeyHash = $composer.getCompoundKeyHash();
+                     CompositionLocalMap composerScope = $composer.getCurrentCompositionLocalMap();
+                     Modifier body = l0.a_2.d($composer, rowModifier);
+                     Function0 nodeFactory = K0.j_2.b;
+                     if (!($composer.getApplier() instanceof Applier)) {
                         Z.c_2.O();
                         throw null;
                      }
 
-                     $composer.h0();
-                     if ($composer.O) {
-                        $composer.l(nodeFactory);
+                     $composer.startReusableNode();
+                     if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                      } else {
-                        $composer.q0();
+                        $composer.useNode();
                      }
 
                      Z.c_2.d0(K0.j_2.g, $composer, measurePolicy);
                      Z.c_2.d0(K0.j_2.f, $composer, composerScope);
-                     K0.h_2 setCompositeKeyHash = K0.j_2.j;
-                     if ($composer.O || !Intrinsics.areEqual($composer.S(), Integer.valueOf(compoundKeyHash))) {
+                     Function2 setCompositeKeyHash = K0.j_2.j;
+                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         l3.p_2.z(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                      }
 
                      Z.c_2.d0(K0.j_2.d, $composer, body);
-                     G.r0_2 rowScope = G.r0_2.a;
-                     $composer.d0(-796357955);
-                     Object stateValue = $composer.S();
+                     RowScope rowScope = G.r0_2.a;
+                     $composer.startReplaceGroup(-796357955);
+                     Object stateValue = $composer.rememberedValue();
                      if (stateValue == emptyComposable) {
                         stateValue = Z.c_2.U(Boolean.FALSE, Z.O_2.f);
-                        $composer.n0(stateValue);
+                        $composer.updateRememberedValue(stateValue);
                      }
 
-                     V suppressDismiss = (V) stateValue;
-                     $composer.s(false);
+                     MutableState suppressDismiss = (MutableState) stateValue;
+                     $composer.endReplaceableGroup();
                      HomeComposables.ImageBannerItem(
                         androidx.compose.foundation.layout.c_2.g(rowScope.a(modifierCompanion, 1.0F, true), buttonSize),
-                        ((c2_2) $composer.k(d2_2.a)).c,
+                        ((Shapes) $composer.consume(d2_2.a)).c,
                         banner,
                         $composer,
                         0
                      );
-                     $composer.d0(-796342205);
-                     Object effectValue = $composer.S();
+                     $composer.startReplaceGroup(-796342205);
+                     Object effectValue = $composer.rememberedValue();
                      if (effectValue == emptyComposable) {
                         effectValue = new BannerVisibilityEffect(suppressDismiss, null);
-                        $composer.n0(effectValue);
+                        $composer.updateRememberedValue(effectValue);
                      }
 
                      Function2 effect = (Function2) effectValue;
-                     $composer.s(false);
+                     $composer.endReplaceableGroup();
                      Z.c_2.f(effect, $composer, Unit.INSTANCE);
                      androidx.compose.animation.a_2.c(
                         rowScope,
@@ -261,20 +270,20 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                         1572870,
                         30
                      );
-                     $composer.s(true);
-                     $composer.s(false);
+                     $composer.endNode();
+                     $composer.endReplaceableGroup();
                   } else {
-                     $composer.d0(1339630542);
+                     $composer.startReplaceGroup(1339630542);
                      HomeComposables.ImageBannerItem(
                         androidx.compose.foundation.layout.c_2.g(
                            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth), HomeComposables.ButtonSize
                         ),
-                        ((c2_2) $composer.k(d2_2.a)).c,
+                        ((Shapes) $composer.consume(d2_2.a)).c,
                         banner,
                         $composer,
                         0
                      );
-                     $composer.s(false);
+                     $composer.endReplaceableGroup();
                   }
 
                   index = nextIndex;

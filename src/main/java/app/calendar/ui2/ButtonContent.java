@@ -1,5 +1,7 @@
 package app.calendar.ui2;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 import layout.BadgedBoxScope;
 import layout.ButtonScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,10 +25,8 @@ import ui.SizeConstants;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.material3.N_2;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.O_2;
-import androidx.compose.material3.S_2;
 import androidx.compose.material3.w0_2;
 
 /**
@@ -73,8 +73,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                     Modifier aligned = badgedBoxScope.align(modifier, topEnd);
                     PaddingValues paddingValues = O_2.a;
                     float elevation = Elevations.defaultElevation(composer2);
-                    S_2 elevations = O_2.b(elevation, 0, composer2, 28);
-                    N_2 colors = O_2.a(ColorResources.colorResource(2131099872, composer2), ColorResources.colorResource(2131101265, composer2), 0L, composer2, 12);
+                    ButtonElevation elevations = O_2.b(elevation, 0, composer2, 28);
+                    ButtonColors colors = O_2.a(ColorResources.colorResource(2131099872, composer2), ColorResources.colorResource(2131101265, composer2), 0L, composer2, 12);
                     PaddingValues paddingValues2 = new PaddingValues(0, 0, 0, 0);
                     CornerShape shape = AppShapes.PILL;
                     // The group keys must stay distinct from the other branch's keys so that
@@ -121,8 +121,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                     Modifier aligned2 = badgedBoxScope2.align(modifier2, topEnd2);
                     PaddingValues paddingValues3 = O_2.a;
                     float elevation2 = Elevations.defaultElevation(composer4);
-                    S_2 elevations2 = O_2.b(elevation2, 0, composer4, 28);
-                    N_2 colors2 = O_2.a(ColorResources.colorResource(2131099872, composer4), ColorResources.colorResource(2131101265, composer4), 0L, composer4, 12);
+                    ButtonElevation elevations2 = O_2.b(elevation2, 0, composer4, 28);
+                    ButtonColors colors2 = O_2.a(ColorResources.colorResource(2131099872, composer4), ColorResources.colorResource(2131101265, composer4), 0L, composer4, 12);
                     PaddingValues paddingValues4 = new PaddingValues(0, 0, 0, 0);
                     CornerShape shape2 = AppShapes.PILL;
                     // Same as kind 2 apart from the group key, the handler variant 6 and nested

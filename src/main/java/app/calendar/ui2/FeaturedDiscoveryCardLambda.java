@@ -1,6 +1,14 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Z.c0_2;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.w0_2;
 import app.holiday.ConstrainBlock;
@@ -8,13 +16,13 @@ import app.holiday.ConstrainBlock;
 /**
  * The click handler passed in is not stored, so nothing here reacts to clicks.
  */
-public final class FeaturedDiscoveryCardLambda extends Fg.o_2 implements Eg.n_2 {
+public final class FeaturedDiscoveryCardLambda extends Fg.o_2 implements Function2 {
     public final long color;
     public final m1.o_2 layoutState;
     public final y0.f_2 shape;
     public final String text;
 
-    public FeaturedDiscoveryCardLambda(m1.o_2 layoutState, Eg.a_2 onClick, long color, y0.f_2 shape, String text) {
+    public FeaturedDiscoveryCardLambda(m1.o_2 layoutState, Function0 onClick, long color, y0.f_2 shape, String text) {
         super(2);
         this.layoutState = layoutState;
         this.color = color;
@@ -24,70 +32,70 @@ public final class FeaturedDiscoveryCardLambda extends Fg.o_2 implements Eg.n_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
+        Composer composer = (Composer) obj;
         // Skips drawing when bits 0 to 3 of the mask equal 2 and the composer allows skipping.
-        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.H()) {
-            composer.X();
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             m1.o_2 layoutState = this.layoutState;
             layoutState.d();
-            composer.d0(-1862635323);
+            composer.startReplaceGroup(-1862635323);
             // Two fresh references come from the layout scope on each run, one for the image and
             // one for the content column.
             m1.o_2 scope = (m1.o_2) layoutState.c().b;
             m1.g_2 imageRef = scope.b();
             m1.g_2 contentRef = scope.b();
-            l0.o_2 baseModifier = l0.o_2.b;
-            l0.r_2 imageModifier = m1.o_2.a(baseModifier, imageRef, ConstraintBlock.LinkStartToEndOfParent);
+            Modifier baseModifier = l0.o_2.b;
+            Modifier imageModifier = m1.o_2.a(baseModifier, imageRef, ConstraintBlock.LinkStartToEndOfParent);
             n5.f_2 backgroundShape = s0.M_2.a;
             G.c_2.a(composer, androidx.compose.foundation.a_2.b(imageModifier, color, backgroundShape));
-            composer.d0(494123493);
-            boolean changed = composer.f(imageRef);
-            Object remembered = composer.S();
+            composer.startReplaceGroup(494123493);
+            boolean changed = composer.changed(imageRef);
+            Object remembered = composer.rememberedValue();
             // Reuses the remembered constrain block unless the reference changed.
             if (changed || remembered == Z.k.a) {
                 remembered = new ConstrainBlock(imageRef, 11);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Eg.k constrainBlock = (Eg.k) remembered;
-            composer.s(false);
-            l0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(m1.o_2.a(baseModifier, contentRef, constrainBlock), 8);
-            l0.g_2 alignment = l0.b_2.n;
-            G.w_2 measurePolicy = G.u_2.a(G.i_2.c, alignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            c0_2 localMap = composer.m();
-            l0.r_2 materializedModifier = l0.a_2.d(composer, columnModifier);
-            K0.i_2 nodeFactory = K0.j_2.b;
-            // Throws if the applier is not a Z.d_2, before any node is started.
-            if (!(composer.a instanceof Z.d_2)) {
+            Function1 constrainBlock = (Function1) remembered;
+            composer.endReplaceableGroup();
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(m1.o_2.a(baseModifier, contentRef, constrainBlock), 8);
+            Alignment.Horizontal alignment = l0.b_2.n;
+            MeasurePolicy measurePolicy = G.u_2.a(G.i_2.c, alignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = l0.a_2.d(composer, columnModifier);
+            Function0 nodeFactory = K0.j_2.b;
+            // Throws if the applier is not a Applier, before any node is started.
+            if (!(composer.getApplier() instanceof Applier)) {
                 Z.c_2.O();
                 throw null;
             }
-            composer.h0();
+            composer.startReusableNode();
             // Creates the node when inserting, otherwise reuses the existing one.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             Z.c_2.d0(K0.j_2.g, composer, measurePolicy);
             Z.c_2.d0(K0.j_2.f, composer, localMap);
-            K0.h_2 setKeyHash = K0.j_2.j;
+            Function2 setKeyHash = K0.j_2.j;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.O || !Fg.m_2.a(composer.S(), compositeKeyHash)) {
+            if (composer.getInserting() || !Fg.m_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 l3.p_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Z.c_2.d0(K0.j_2.d, composer, materializedModifier);
-            l0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 32);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 32);
             w0_2.b(this.shape, null, iconModifier, color, composer, 432, 0);
-            l0.r_2 textModifier = androidx.compose.foundation.layout.c_2.u(baseModifier, null, 3);
+            Modifier textModifier = androidx.compose.foundation.layout.c_2.u(baseModifier, null, 3);
             long fontSize = R3.a_2.T(16);
             e1.i_2 textAlign = new e1.i_2(3);
             W2_2.b(text, textModifier, color, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             // Closes the column node, then the group opened before it; both calls must stay paired
             // with the earlier starts.
-            composer.s(true);
-            composer.s(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
         }
         return rg.A_2.a;
     }

@@ -1,4 +1,9 @@
 package app.calendar.ui2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import com.velrobex.yunocalendar.R;
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
@@ -11,13 +16,13 @@ import java.util.List;
  * Variant 0 is chosen by the constructor taking the click handler second, variant 1 by the one
  * taking emptyAction second; the argument order alone selects the behaviour.
  */
-public final class FestivalListLambda extends Fg.o_2 implements Eg.p_2 {
-    public final Eg.a_2 emptyAction;
+public final class FestivalListLambda extends Fg.o_2 implements Function4 {
+    public final Function0 emptyAction;
     public final List items;
-    public final Eg.k onItemClick;
+    public final Function1 onItemClick;
     public final int variant;
 
-    public FestivalListLambda(List items, Eg.a_2 emptyAction, Eg.k onItemClick) {
+    public FestivalListLambda(List items, Function0 emptyAction, Function1 onItemClick) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -25,7 +30,7 @@ public final class FestivalListLambda extends Fg.o_2 implements Eg.p_2 {
         this.onItemClick = onItemClick;
     }
 
-    public FestivalListLambda(List items, Eg.k onItemClick, Eg.a_2 emptyAction) {
+    public FestivalListLambda(List items, Function1 onItemClick, Function0 emptyAction) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -39,41 +44,41 @@ public final class FestivalListLambda extends Fg.o_2 implements Eg.p_2 {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                Z.o_2 composer = (Z.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int dirty = ((Number) obj4).intValue();
                 Fg.m_2.f(itemScope, "$this$items");
                 // Skips recomposition when the index is unchanged and skipping is allowed.
-                if ((((dirty & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2d1) == 144
-                        && composer.H()) {
-                    composer.X();
+                if ((((dirty & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2d1) == 144
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else if (index < this.items.size()) {
-                    composer.d0(-175191515);
+                    composer.startReplaceGroup(-175191515);
                     CalendarSectionsKt.FestDayItem((FestDayItem) this.items.get(index), this.onItemClick, composer, 0);
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     break;
                 } else {
-                    composer.d0(-175084689);
+                    composer.startReplaceGroup(-175084689);
                     String stringResource = Lc.o_2.n0(R.string.fest_open_festivals, composer);
                     CalendarSectionsKt.IconActionRow(stringResource, k7.d_2.s(), xb.a_2.t(R.color.legend_fest, composer), this.emptyAction, composer, 0);
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                 }
                 break;
             default:
                 m6.m_2 pagerScope = (m6.m_2) obj;
                 int page = ((Number) obj2).intValue();
-                Z.o_2 composer2 = (Z.o_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int dirty2 = ((Number) obj4).intValue();
                 Fg.m_2.f(pagerScope, "$this$HorizontalPager");
                 // Same skip test as the list case, keyed on the page number.
-                if ((((dirty2 & 0x70) == 0 ? dirty2 | (composer2.d(page) ? 32 : 16) : dirty2) & 0x2d1) == 144
-                        && composer2.H()) {
-                    composer2.X();
+                if ((((dirty2 & 0x70) == 0 ? dirty2 | (composer2.changed(page) ? 32 : 16) : dirty2) & 0x2d1) == 144
+                        && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // Full width with 2.3333333 aspect ratio, about 7 wide by 3 high; clicks go to
                     // NotesMessageLambda with the page.
-                    l0.r_2 size = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f), 2.3333333f), false, null, new NotesMessageLambda(page, this.emptyAction, this.onItemClick, this.items), 7);
+                    Modifier size = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f), 2.3333333f), false, null, new NotesMessageLambda(page, this.emptyAction, this.onItemClick, this.items), 7);
                     String imageUrl;
                     // The first page shows a fixed banner; later pages map to the list shifted by one.
                     if (page == 0) {

@@ -1,5 +1,6 @@
 package app.calendar.ui2;
 
+import androidx.compose.material3.Shapes;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,6 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.material3.c2_2;
 import androidx.compose.material3.d2_2;
 
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class FlowRowContent extends Lambda implements Function3 {
                     // The color is read from the composition local on every item, so each banner
                     // follows the current theme value.
                     long color =
-                            ((c2_2) composer.consume(d2_2.a)).c;
+                            ((Shapes) composer.consume(d2_2.a)).c;
 
                     HomeComposables.ImageBannerItem(
                             modifier,

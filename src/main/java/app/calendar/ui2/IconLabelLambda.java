@@ -1,5 +1,6 @@
 package app.calendar.ui2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.w0_2;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
@@ -28,10 +29,10 @@ public final class IconLabelLambda extends Lambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       switch (this.type) {
          case 0: {
-            Z.o_2 $composer = (Z.o_2) p1;
+            Composer $composer = (Composer) p1;
             // Mask 11 checks whether the composer argument is unchanged; when it is and skipping
             // is allowed, drawing is skipped.
-            if ((((Number) p2).intValue() & 11) != 2 || !$composer.H()) {
+            if ((((Number) p2).intValue() & 11) != 2 || !$composer.getSkipping()) {
                w0_2.a(
                   C0.c_2.K(2131231048, 6, $composer),
                   Lc.o_2.n0(2131952783, $composer),
@@ -42,7 +43,7 @@ public final class IconLabelLambda extends Lambda implements Function2 {
                   12
                );
             } else {
-               $composer.X();
+               $composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.calendar.ui2;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.O0_2;
-import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 import androidx.compose.material3.w0_2;
 
@@ -448,7 +448,7 @@ public abstract class NotificationDialogs
                 if ((i2 & 32) != 0) {
                     // The themed color read here is what the card is built with, replacing the 0L
                     // passed by callers that omit color.
-                    color = ((c0_2) composer.readLocal(e0_2.a)).f;
+                    color = ((ColorScheme) composer.readLocal(e0_2.a)).f;
                     i3 &= -458753;
                 }
                 if (i5 != 0) {
@@ -648,7 +648,7 @@ public abstract class NotificationDialogs
             int i4 = i3 << 15;
             // Color is passed explicitly from the theme, so i2 is 0 and BaseDialog keeps this
             // value instead of applying its own default.
-            BaseDialog(modifier, new TextResource(2131953252), new TextResource(2131951988), new TextResource(android.R.string.ok), ComposableSingletons.warningImage, ((c0_2) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
+            BaseDialog(modifier, new TextResource(2131953252), new TextResource(2131951988), new TextResource(android.R.string.ok), ComposableSingletons.warningImage, ((ColorScheme) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
             modifier2 = modifier;
         }
         RestartScope scope = composer.endRestartable();
@@ -711,7 +711,7 @@ public abstract class NotificationDialogs
             int i4 = i3 << 15;
             // Same layout as the warning dialog: a theme color is passed explicitly, so no color
             // default is flagged.
-            BaseDialog(modifier, new TextResource(2131952978), new TextResource(2131952977), new TextResource(android.R.string.ok), ComposableSingletons.confirmImage, ((c0_2) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
+            BaseDialog(modifier, new TextResource(2131952978), new TextResource(2131952977), new TextResource(android.R.string.ok), ComposableSingletons.confirmImage, ((ColorScheme) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
             modifier2 = modifier;
         }
         RestartScope scope = composer.endRestartable();
@@ -850,7 +850,7 @@ public abstract class NotificationDialogs
             int i4 = i3 << 15;
             // The message is null, and the 29120 constant reflects that null slot. The color is
             // taken from the theme and passed explicitly.
-            BaseDialog(modifier, title, null, buttonText, ComposableSingletons.deleteImage, ((c0_2) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29120 | (3670016 & i4) | (i4 & 29360128), 0);
+            BaseDialog(modifier, title, null, buttonText, ComposableSingletons.deleteImage, ((ColorScheme) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29120 | (3670016 & i4) | (i4 & 29360128), 0);
         }
         RestartScope scope = composer.endRestartable();
         if (scope != null) {

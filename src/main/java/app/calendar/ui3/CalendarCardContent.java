@@ -1,6 +1,7 @@
 package app.calendar.ui3;
 
-import G.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import J.J_2;
 import app.callbacks.DismissCallback;
 import app.util.display.DeviceIdProvider;
@@ -95,37 +96,37 @@ public final class CalendarCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Z.o_2 composer = (Z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter((x_2) scopeArg, "$this$Card");
+        Intrinsics.checkNotNullParameter((ColumnScope) scopeArg, "$this$Card");
         // Bits under mask 81 equal to 16 mean nothing relevant changed; when the composer can also
         // skip, the whole body is skipped.
-        if ((changed & 81) == 16 && composer.H()) {
-            composer.X();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.d0(-846740846);
+            composer.startReplaceGroup(-846740846);
             String screenName = this.screenName;
             // Both the screen name and the callback are compared, so a new callback instance also
             // replaces the remembered effect.
-            boolean inputsChanged = composer.f(screenName) | composer.f(this.onScreenShown);
-            Object remembered = composer.S();
+            boolean inputsChanged = composer.changed(screenName) | composer.changed(this.onScreenShown);
+            Object remembered = composer.rememberedValue();
             // the effect is recreated only when its inputs change
             if (inputsChanged || remembered == Z.k.a) {
                 remembered = new CellDetailsEffect(screenName, this.onScreenShown, null);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
-            composer.s(false);
+            composer.endReplaceableGroup();
             // Keyed on screenName, so the effect relaunches only when the name changes, not on
             // every recomposition.
             Z.c_2.f(effect, composer, screenName);
             CalendarUiState uiState = this.uiState;
             if (Intrinsics.areEqual(uiState, CalendarIdleState.INSTANCE)) {
-                composer.d0(-478837785);
+                composer.startReplaceGroup(-478837785);
                 CalendarSettingsUi.LoadingIndicator(null, composer, 0, 1);
-                composer.s(false);
+                composer.endReplaceableGroup();
             } else if (uiState instanceof CalendarSuccessState) {
-                composer.d0(-478613810);
+                composer.startReplaceGroup(-478613810);
                 CalendarSuccessState successState = (CalendarSuccessState) uiState;
                 // Pager starts at initialPage; the page count comes from the callback built with
                 // the state.
@@ -135,10 +136,10 @@ public final class CalendarCardContent extends Lambda implements Function3 {
                 // changes.
                 Z.c_2.f(new SharedStatementPool(pagerState, uiState, null), composer, currentPage);
                 DeviceIdProvider.HorizontalPager(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, h0.b_2.d(-844260393, new CalendarPagerPage(this.uiState, this.onPageShown, this.isLargeScreen, this.onItemClick, this.onItemLongClick, this.onItemToggle, this.onItemMove, this.onItemUpdate, this.onItemRename, this.onItemReorder, this.onAddClick, this.onShareClick, this.onSettingsClick, this.onCopyClick, this.onLinkClick, this.onNoteClick, this.onReminderClick, this.onEventClick, this.onBack, this.onDismiss, this.scope, pagerState), composer), composer, 0, 3072, 8190);
-                composer.s(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.d0(-475109570);
-                composer.s(false);
+                composer.startReplaceGroup(-475109570);
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

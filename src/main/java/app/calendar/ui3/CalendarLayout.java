@@ -1,8 +1,11 @@
 package app.calendar.ui3;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.O0_2;
-import androidx.compose.material3.V;
-import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import l0.r_2;
 
 /**
  * Outer card layout choosing size by screen class and hosting CalendarCardContent.
@@ -93,20 +95,20 @@ public final class CalendarLayout extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Z.o_2 composer = (Z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bits under mask 11 equal to 2 mean no inputs changed; with a skipping composer the card
         // is not rebuilt.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
-            composer.X();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.o_2 modifier = l0.o_2.b;
+            Modifier modifier = l0.o_2.b;
             // large screens get a bounded 400 x 600 card
-            r_2 cardModifier = this.isLargeScreen
+            Modifier cardModifier = this.isLargeScreen
                     ? androidx.compose.foundation.layout.c_2.s(modifier, 400, 600).h(androidx.compose.foundation.layout.c_2.b)
                     : androidx.compose.foundation.layout.c_2.c.h(androidx.compose.foundation.layout.c_2.b);
-            V colors = O0_2.n(((c0_2) composer.k(e0_2.a)).n, 0L, composer, 0, 14);
+            CardColors colors = O0_2.n(((ColorScheme) composer.consume(e0_2.a)).n, 0L, composer, 0, 14);
             // Card corners use a rounded shape of 8.
-            M.d_2 shape = M.e_2.a(8);
+            RoundedCornerShape shape = M.e_2.a(8);
             Function0 onDismiss = this.onDismiss;
             CoroutineScope scope = this.scope;
             String screenName = this.screenName;

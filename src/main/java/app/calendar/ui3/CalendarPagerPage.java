@@ -1,5 +1,6 @@
 package app.calendar.ui3;
 
+import androidx.compose.runtime.Composer;
 import J.E_2;
 import J.y_2;
 import app.calendar.util.NoteAddLegacyCache;
@@ -96,7 +97,7 @@ public final class CalendarPagerPage extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         y_2 pagerScope = (y_2) scopeArg;
         int page = ((Number) pageArg).intValue();
-        Z.o_2 composer = (Z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // Casts unconditionally, so this page must only be composed while the state is

@@ -1,5 +1,6 @@
 package app.calendar.ui3;
 
+import androidx.compose.runtime.Composer;
 import app.screens.AzanSettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +90,7 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Z.o_2 composer = (Z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on before h0 so the replayed call is treated as a forced
         // recomposition; changed1 is passed through h0 without that bit.

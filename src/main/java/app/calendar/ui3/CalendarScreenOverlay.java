@@ -1,5 +1,6 @@
 package app.calendar.ui3;
 
+import androidx.compose.runtime.Composer;
 import app.screens.AzanSettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +106,7 @@ public final class CalendarScreenOverlay extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Z.o_2 composer = (Z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first mask gets the forced low bit; the other two are passed on through h0
         // unchanged.
