@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function1;
 import Fg.m_2;
 import Fg.o_2;
 
-import ConstrainedLayoutReference;
-import Dimension;
-import m1.s_2;
 
 import rg.A_2;
 
@@ -31,20 +28,20 @@ public final class ConstraintBlock extends o_2 implements Function1 {
             case 0:
                 ConstrainScope constrainScope = (ConstrainScope) obj;
                 m_2.f(constrainScope, "$this$constrainAs");
-                g_2 parentRef = constrainScope.getParent();
-                i.a_2.Y(constrainScope.getBottom(), parentRef.e);
-                Lg.d_2.v0(constrainScope.getStart(), parentRef.b);
-                Lg.d_2.v0(constrainScope.getEnd(), parentRef.d);
-                constrainScope.b(new s_2(r_2.b));
-                constrainScope.a(new s_2(r_2.d));
+                ConstrainedLayoutReference parentRef = constrainScope.getParent();
+                i.a_2.Y(constrainScope.getBottom(), parentRef.getBottom());
+                Lg.d_2.v0(constrainScope.getStart(), parentRef.getStart());
+                Lg.d_2.v0(constrainScope.getEnd(), parentRef.getEnd());
+                constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainScope.setHeight(Dimension.Companion.getWrapContent());
                 return A_2.a;
 
             default:
                 ConstrainScope constrainScope2 = (ConstrainScope) obj;
                 m_2.f(constrainScope2, "$this$constrainAs");
-                g_2 parentRef2 = constrainScope2.getParent();
-                i.a_2.Y(constrainScope2.getTop(), parentRef2.c);
-                Lg.d_2.v0(constrainScope2.getEnd(), parentRef2.d);
+                ConstrainedLayoutReference parentRef2 = constrainScope2.getParent();
+                i.a_2.Y(constrainScope2.getTop(), parentRef2.getTop());
+                Lg.d_2.v0(constrainScope2.getEnd(), parentRef2.getEnd());
                 return A_2.a;
         }
     }
