@@ -9,8 +9,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 
 object v_2 {
     /** Runs a node's modifier materializer, then opens the content's replaceable group. */
-    @JvmStatic fun q(changed: Int, materializer: Function3<Any?, Composer, Int, Unit>, updater: Any?, composer: Composer, key: Int) {
-        materializer.invoke(SkippableUpdater<Any?>(composer), composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun q(changed: Int, materializer: Function3<*, Composer, Int, *>, updater: Any?, composer: Composer, key: Int) {
+        (materializer as Function3<Any?, Composer, Int, Any?>).invoke(SkippableUpdater<Any?>(composer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 
@@ -23,7 +24,7 @@ object v_2 {
     }
 
     /** Runs a content lambda with its changed bits, then closes two groups. */
-    @JvmStatic fun p(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, a: Boolean, b: Boolean) {
+    @JvmStatic fun p(changed: Int, content: Function2<Composer, Int, *>, composer: Composer, a: Boolean, b: Boolean) {
         content.invoke(composer, changed)
         end(composer, a)
         end(composer, b)

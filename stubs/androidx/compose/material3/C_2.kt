@@ -15,9 +15,9 @@ import androidx.compose.ui.window.DialogProperties
 @Suppress("UNCHECKED_CAST")
 object C_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
-    @JvmStatic fun a(onDismissRequest: () -> Unit, confirmButton: Function2<Composer, Int, Unit>, modifier: Modifier?,
-                     dismissButton: Function2<Composer, Int, Unit>?, icon: Function2<Composer, Int, Unit>?,
-                     title: Function2<Composer, Int, Unit>?, text: Function2<Composer, Int, Unit>?, shape: Shape?,
+    @JvmStatic fun a(onDismissRequest: () -> Unit, confirmButton: Function2<Composer, Int, *>, modifier: Modifier?,
+                     dismissButton: Function2<Composer, Int, *>?, icon: Function2<Composer, Int, *>?,
+                     title: Function2<Composer, Int, *>?, text: Function2<Composer, Int, *>?, shape: Shape?,
                      containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
                      tonalElevation: Float, properties: DialogProperties?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {

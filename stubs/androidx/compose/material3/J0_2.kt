@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.Dp
 @Suppress("UNCHECKED_CAST")
 object J0_2 {
     /** ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation). */
-    @JvmStatic fun a(headline: Function2<Composer, Int, Unit>, modifier: Modifier?, overline: Function2<Composer, Int, Unit>?,
-                     supporting: Function2<Composer, Int, Unit>?, leading: Function2<Composer, Int, Unit>?,
-                     trailing: Function2<Composer, Int, Unit>?, colors: ListItemColors?, tonalElevation: Float,
+    @JvmStatic fun a(headline: Function2<Composer, Int, *>, modifier: Modifier?, overline: Function2<Composer, Int, *>?,
+                     supporting: Function2<Composer, Int, *>?, leading: Function2<Composer, Int, *>?,
+                     trailing: Function2<Composer, Int, *>?, colors: ListItemColors?, tonalElevation: Float,
                      shadowElevation: Float, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             ListItem(

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 @OptIn(ExperimentalMaterial3Api::class)
 object J_2 {
     /** TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors). */
-    @JvmStatic fun b(title: Function2<Composer, Int, Unit>, modifier: Modifier?, navigationIcon: Function2<Composer, Int, Unit>?,
-                     actions: Function3<RowScope, Composer, Int, Unit>?, windowInsets: WindowInsets?, colors: TopAppBarColors?,
+    @JvmStatic fun b(title: Function2<Composer, Int, *>, modifier: Modifier?, navigationIcon: Function2<Composer, Int, *>?,
+                     actions: Function3<*, Composer, Int, *>?, windowInsets: WindowInsets?, colors: TopAppBarColors?,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             TopAppBar(

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 object M_2 {
     /** Badge(modifier, containerColor, contentColor, content). */
-    @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Function3<RowScope, Composer, Int, Unit>?,
+    @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Function3<*, Composer, Int, *>?,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             val container = if (defaults.bit(1)) BadgeDefaults.containerColor else color(containerColor)
@@ -28,7 +28,7 @@ object M_2 {
     }
 
     /** BadgedBox(badge, modifier, content). */
-    @JvmStatic fun b(badge: Function3<BoxScope, Composer, Int, Unit>, modifier: Modifier?, content: Function3<BoxScope, Composer, Int, Unit>,
+    @JvmStatic fun b(badge: Function3<*, Composer, Int, *>, modifier: Modifier?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             BadgedBox(

@@ -26,7 +26,7 @@ object O0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                      elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-                     interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Unit>,
+                     interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Button(
@@ -47,7 +47,7 @@ object O0_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun k(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                      elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-                     interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Unit>,
+                     interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             TextButton(
@@ -68,7 +68,7 @@ object O0_2 {
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
     @JvmStatic fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
                      elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
-                     content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
+                     content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
                 onClick,
@@ -86,7 +86,7 @@ object O0_2 {
 
     /** Card(modifier, shape, colors, elevation, border, content). */
     @JvmStatic fun c(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
-                     content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
+                     content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
                 if (defaults.bit(0) || modifier == null) Modifier else modifier,
@@ -124,7 +124,7 @@ object O0_2 {
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic fun h(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
-                     interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, Unit>,
+                     interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             IconButton(
@@ -139,7 +139,7 @@ object O0_2 {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content). */
-    @JvmStatic fun i(colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Function2<Composer, Int, Unit>,
+    @JvmStatic fun i(colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Function2<Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             MaterialTheme(

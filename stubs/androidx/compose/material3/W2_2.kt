@@ -57,7 +57,7 @@ object W2_2 {
 
     /** ProvideTextStyle(value, content). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
         composer.compose { ProvideTextStyle(value, content as @Composable () -> Unit) }
     }
 }

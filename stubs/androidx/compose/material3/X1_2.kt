@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 object X1_2 {
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content). */
-    @JvmStatic fun b(modifier: Modifier?, topBar: Function2<Composer, Int, Unit>?, bottomBar: Function2<Composer, Int, Unit>?,
-                     snackbarHost: Function2<Composer, Int, Unit>?, floatingActionButton: Function2<Composer, Int, Unit>?,
+    @JvmStatic fun b(modifier: Modifier?, topBar: Function2<Composer, Int, *>?, bottomBar: Function2<Composer, Int, *>?,
+                     snackbarHost: Function2<Composer, Int, *>?, floatingActionButton: Function2<Composer, Int, *>?,
                      floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long,
-                     contentWindowInsets: WindowInsets?, content: Function3<PaddingValues, Composer, Int, Unit>,
+                     contentWindowInsets: WindowInsets?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             val container = if (defaults.bit(6)) MaterialTheme.colorScheme.background else color(containerColor)

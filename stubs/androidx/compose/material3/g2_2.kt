@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 object g2_2 {
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     @JvmStatic fun a(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
-                     shadowElevation: Float, border: BorderStroke?, content: Function2<Composer, Int, Unit>,
+                     shadowElevation: Float, border: BorderStroke?, content: Function2<Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             val surface = if (defaults.bit(2)) MaterialTheme.colorScheme.surface else color(color)

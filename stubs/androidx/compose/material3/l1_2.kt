@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 object l1_2 {
     /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource). */
-    @JvmStatic fun b(scope: RowScope, selected: Boolean, onClick: () -> Unit, icon: Function2<Composer, Int, Unit>,
-                     modifier: Modifier?, enabled: Boolean, label: Function2<Composer, Int, Unit>?, alwaysShowLabel: Boolean,
+    @JvmStatic fun b(scope: RowScope, selected: Boolean, onClick: () -> Unit, icon: Function2<Composer, Int, *>,
+                     modifier: Modifier?, enabled: Boolean, label: Function2<Composer, Int, *>?, alwaysShowLabel: Boolean,
                      colors: NavigationBarItemColors?, interactionSource: MutableInteractionSource?, composer: Composer,
                      changed: Int, defaults: Int) {
         composer.compose {

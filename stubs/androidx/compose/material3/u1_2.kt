@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.Dp
 @Suppress("UNCHECKED_CAST")
 object u1_2 {
     /** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content). */
-    @JvmStatic fun c(drawerContent: Function2<Composer, Int, Unit>, modifier: Modifier?, drawerState: DrawerState?,
-                     gesturesEnabled: Boolean, scrimColor: Long, content: Function2<Composer, Int, Unit>,
+    @JvmStatic fun c(drawerContent: Function2<Composer, Int, *>, modifier: Modifier?, drawerState: DrawerState?,
+                     gesturesEnabled: Boolean, scrimColor: Long, content: Function2<Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             ModalNavigationDrawer(
@@ -35,7 +35,7 @@ object u1_2 {
 
     /** ModalDrawerSheet(modifier, drawerShape, drawerContainerColor, drawerContentColor, drawerTonalElevation, windowInsets, content). */
     @JvmStatic fun b(tonalElevation: Float, changed: Int, defaults: Int, containerColor: Long, contentColor: Long,
-                     content: Function3<ColumnScope, Composer, Int, Unit>, modifier: Modifier?, composer: Composer,
+                     content: Function3<*, Composer, Int, *>, modifier: Modifier?, composer: Composer,
                      shape: Shape?, windowInsets: WindowInsets?) {
         composer.compose {
             val container = if (defaults.bit(2)) DrawerDefaults.modalContainerColor else color(containerColor)

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 object y1_2 {
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource). */
-    @JvmStatic fun b(selected: Boolean, onClick: () -> Unit, icon: Function2<Composer, Int, Unit>, modifier: Modifier?,
-                     enabled: Boolean, label: Function2<Composer, Int, Unit>?, alwaysShowLabel: Boolean,
+    @JvmStatic fun b(selected: Boolean, onClick: () -> Unit, icon: Function2<Composer, Int, *>, modifier: Modifier?,
+                     enabled: Boolean, label: Function2<Composer, Int, *>?, alwaysShowLabel: Boolean,
                      colors: NavigationRailItemColors?, interactionSource: MutableInteractionSource?, composer: Composer,
                      changed: Int, defaults: Int) {
         composer.compose {

@@ -107,8 +107,8 @@ public final class ConstrainBlock extends Lambda implements Function1 {
                 // Case 7 is the only case that builds its size values with S.Z_2 from a literal 12
                 // rather than using the shared Dimension constants.
                 float size = 12;
-                constrainAs.b(new m1.s_2(new S.Z_2(size, 4)));
-                constrainAs.a(new m1.s_2(new S.Z_2(size, 4)));
+                constrainAs.setWidth(m1.r_2.value(size));
+                constrainAs.setHeight(m1.r_2.value(size));
                 return Unit.INSTANCE;
             }
             case 8: {

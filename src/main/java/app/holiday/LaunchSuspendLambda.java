@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend function whose only job is to start LaunchBlock in the coroutine scope it receives.
  */
-public final class LaunchSuspendLambda extends xg.i_2 implements Function2 {
+public final class LaunchSuspendLambda extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final int index;
     public final H.B_2 navState;

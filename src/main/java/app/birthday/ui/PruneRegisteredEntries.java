@@ -18,7 +18,7 @@ import androidx.navigation.NavBackStackEntry;
  * Suspending task that marks set entries finished once they are neither on the navigator's back
  * stack nor currently composed.
  */
-public final class PruneRegisteredEntries extends xg.i_2 implements Function2 {
+public final class PruneRegisteredEntries extends xg.i_2 implements Function2<Object, Object, Object> {
 
     public final State entriesState;
     public final ScreenNavigator navigator;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the shared flag to false when launched. It never suspends, so launching it completes at
  * once.
  */
-public final class ClearFlagCoroutine extends xg.i_2 implements Function2 {
+public final class ClearFlagCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
     public final MutableState $flag;
 
     public ClearFlagCoroutine(MutableState v, Continuation continuation) {

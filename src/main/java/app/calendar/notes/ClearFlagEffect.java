@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only resets the captured flag to false and finishes at once.
  */
-public final class ClearFlagEffect extends xg.i_2 implements Function2 {
+public final class ClearFlagEffect extends xg.i_2 implements Function2<Object, Object, Object> {
     public final MutableState $visibleState;
 
     public ClearFlagEffect(MutableState visibleState, Continuation continuation) {

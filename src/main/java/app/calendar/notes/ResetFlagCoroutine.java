@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the shared flag to false each time it runs. It cannot suspend, so it completes at once.
  */
-public final class ResetFlagCoroutine extends xg.i_2 implements Function2 {
+public final class ResetFlagCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
     public final MutableState $flag;
 
     public ResetFlagCoroutine(MutableState v, Continuation continuation) {

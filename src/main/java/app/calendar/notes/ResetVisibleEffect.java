@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only sets the captured flag to false; it never suspends.
  */
-public final class ResetVisibleEffect extends xg.i_2 implements Function2 {
+public final class ResetVisibleEffect extends xg.i_2 implements Function2<Object, Object, Object> {
     public final MutableState $visibleState;
 
     public ResetVisibleEffect(MutableState visibleState, Continuation continuation) {

@@ -52,7 +52,7 @@ public final class ConstraintBlock extends Fg.o_2 implements Function1 {
                 i.a_2.Y(constrainScope.getBottom(), constrainedReferences.getBottom());
                 // The S.Z_2(8, 4) value is passed as given for b; only variants 0 and 1 use it,
                 // and others pass a plain Dimension side.
-                constrainScope.b(new m1.s_2(new S.Z_2(8, 4)));
+                constrainScope.setWidth(m1.r_2.value(8));
                 constrainScope.setHeight(side2);
                 return unit;
             case 1:
@@ -62,7 +62,7 @@ public final class ConstraintBlock extends Fg.o_2 implements Function1 {
                 i.a_2.Y(constrainScope2.getTop(), constrainedReferences.getTop());
                 i.a_2.Y(constrainScope2.getBottom(), constrainedReferences.getBottom());
                 Lg.d_2.v0(constrainScope2.getStart(), constrainedReferences.getStart());
-                constrainScope2.b(new m1.s_2(new S.Z_2(8, 4)));
+                constrainScope2.setWidth(m1.r_2.value(8));
                 constrainScope2.setHeight(side2);
                 return unit;
             case 2:
