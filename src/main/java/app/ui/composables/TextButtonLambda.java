@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
-import app.annotation.index.ApplicationModule;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.W2_2;
 
@@ -20,7 +20,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         Number number = (Number) obj3;
         // The button scope receiver must not be null.
@@ -29,7 +29,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
         // value is exactly 16 and the composer allows skipping; otherwise the text is emitted
         // again.
         if ((number.intValue() & 81) != 16 || !composer.getSkipping()) {
-            W2_2.b(ApplicationModule.stringResource(2131951656, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            W2_2.b(StringResources_androidKt.stringResource(2131951656, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
