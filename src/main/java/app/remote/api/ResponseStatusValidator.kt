@@ -15,7 +15,7 @@ import logging.Logger
  * 300–399 and 500–599 become Ktor exceptions. Codes 400–499 and 600 or above are decoded as
  * ApiError and thrown as MyClientRequestException.
  */
-private suspend fun validateResponse(response: HttpResponse, decoder: Json) {
+internal suspend fun validateResponse(response: HttpResponse, decoder: Json) {
     val statusCode = response.status.value
     Logger.log("validateResponse status code = $statusCode")
     if (statusCode == 200) return
