@@ -2,7 +2,6 @@ package app.remote.api
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
@@ -72,9 +71,8 @@ class ApiService(
 
     /** Whether the device has a network that reaches the internet. */
     override fun isNetworkAvailable(): Boolean {
-        val manager = internetChecker.value
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return internetChecker.value.activeNetworkInfo?.isConnected == true
     }
 
     fun checkInternet(): Boolean = isNetworkAvailable()

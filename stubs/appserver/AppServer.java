@@ -1,0 +1,504 @@
+package appserver;
+
+import android.icu.util.ChineseCalendar;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's server, which can't be had: a small HTTP server on this machine (the
+ * JDK's com.sun.net.httpserver, on the loopback address) that the tests and the start command
+ * start, and that the setting app.server.url points the app at.
+ *
+ * It keeps what it is sent, in memory: accounts (made at their first e-mail sign-in, or by a
+ * Google sign-in), sessions, profiles, account settings, notes and birthdays, push tokens, topic
+ * subscriptions and order ids. An e-mail PIN is not mailed: it goes to the log. Under
+ * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
+ * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
+ * (beside this class) that fall on them.
+ *
+ * Replies are {errorCode, errorType, message, data}; a refused call answers HTTP 400 with
+ * {errorCode, error, message}, errorCode 7 for a missing or ended session.
+ */
+public final class AppServer {
+
+    public static final String URL_SETTING = "app.server.url";
+
+    /** The festivals' data file; by default the one beside this class, from the project's folder. */
+    public static final String DATA_SETTING = "app.server.data";
+
+    /** The calendar data version that the storage bucket holds. */
+    public static final String CALENDAR_DATA_VERSION = "20240101_v1";
+
+    private static AppServer running;
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonArray festivals;
+
+    // e-mail -> account {email, password, name, birthday, loginType, referralCode, ...}
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    // session token -> e-mail
+    private final Map<String, String> sessions = new HashMap<>();
+    // e-mail -> PIN sent for it
+    private final Map<String, String> pins = new HashMap<>();
+
+    private AppServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        Path data = Paths.get(System.getProperty(DATA_SETTING, "stubs/appserver/festivals.json"));
+        festivals = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonArray();
+        server.start();
+    }
+
+    /**
+     * Starts the server on a free port (once per process) and points the setting at it.
+     */
+    public static synchronized AppServer startLocal() {
+        if (running == null) {
+            try {
+                running = new AppServer(0);
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot start the local app server", e);
+            }
+            System.setProperty(URL_SETTING, running.url());
+        }
+        return running;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The account that an e-mail address signed in to, or null. */
+    public synchronized JsonObject account(String email) {
+        return accounts.get(email);
+    }
+
+    /** The PIN last sent to an address, as its log line shows it. */
+    public synchronized String pinFor(String email) {
+        return pins.get(email);
+    }
+
+    public void stop() {
+        server.stop(0);
+        synchronized (AppServer.class) {
+            if (running == this) {
+                running = null;
+            }
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonObject reply;
+        int status = 200;
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject request = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            synchronized (this) {
+                reply = ok(route(path, request, authorization));
+            }
+        } catch (Refused refused) {
+            status = 400;
+            reply = new JsonObject();
+            reply.addProperty("errorCode", refused.code);
+            reply.addProperty("error", refused.error);
+            reply.addProperty("message", refused.getMessage());
+        } catch (NotFound notFound) {
+            status = 404;
+            reply = new JsonObject();
+            reply.addProperty("errorCode", 404);
+            reply.addProperty("error", "NOT_FOUND");
+            reply.addProperty("message", path);
+        } catch (RuntimeException e) {
+            status = 500;
+            reply = new JsonObject();
+            reply.addProperty("errorCode", 500);
+            reply.addProperty("error", "SERVER_ERROR");
+            reply.addProperty("message", String.valueOf(e));
+        }
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement route(String path, JsonObject request, String authorization) {
+        if (path.startsWith("/storage/")) {
+            return storage(path.substring("/storage/".length()));
+        }
+        int api = path.indexOf("/api/");
+        if (api < 0) {
+            throw new NotFound();
+        }
+        switch (path.substring(api + "/api/".length())) {
+            case "login": return login(request);
+            case "email/verify": return sendPin(request);
+            case "pin/verify": return checkPin(request);
+            case "updatePassword": return updatePassword(request, authorization);
+            case "user/profile": return profile(user(request, authorization));
+            case "user/update": return updateProfile(request, authorization);
+            case "user/delete/confirm": return deleteAccount(request, authorization);
+            case "accountSetting": return user(request, authorization).get("accountSettings");
+            case "accountSetting/store": return storeSettings(request, authorization);
+            case "referral/apply": return applyReferral(request, authorization);
+            case "note-birthday/add": return addNotesAndBirthdays(request, authorization);
+            case "note-birthday/get": return notesAndBirthdays(request, authorization);
+            case "user/pushToken": return keep(request, authorization, "pushToken");
+            case "user/orderId": return keep(request, authorization, "orderId");
+            case "user/reminderTopic": return keep(request, authorization, "reminderTopic");
+            default: throw new NotFound();
+        }
+    }
+
+    // Accounts and sessions
+
+    private JsonElement login(JsonObject request) {
+        String email = text(request, "email");
+        if (email.isEmpty()) {
+            throw new Refused(2, "INVALID_REQUEST", "An e-mail address is required.");
+        }
+        boolean emailLogin = !request.has("idToken");
+        JsonObject account = accounts.get(email);
+        boolean firstLogin = account == null;
+        if (firstLogin) {
+            account = new JsonObject();
+            account.addProperty("email", email);
+            account.addProperty("name", text(request, "name"));
+            account.addProperty("birthday", 0L);
+            account.addProperty("profilePhotoUrl", text(request, "profilePhotoUrl"));
+            account.addProperty("referralCode", Long.toString(Math.abs(random.nextLong()) % 1_000_000_000L, 36).toUpperCase());
+            account.add("referredUsers", new JsonArray());
+            account.add("notes", new JsonObject());
+            account.add("birthdays", new JsonArray());
+            account.addProperty("lastNoteSync", 0L);
+            account.addProperty("lastBirthdaySync", 0L);
+            if (emailLogin) {
+                account.addProperty("password", text(request, "password"));
+            }
+            accounts.put(email, account);
+        } else if (emailLogin && !text(account, "password").equals(text(request, "password"))) {
+            throw new Refused(3, "INVALID_CREDENTIALS", "The e-mail address or password is wrong.");
+        }
+        account.addProperty("loginType", text(request, "loginType"));
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, email);
+        JsonObject profile = profile(account);
+        profile.addProperty("token", token);
+        profile.addProperty("isFirstLogin", firstLogin);
+        return profile;
+    }
+
+    private JsonObject user(JsonObject request, String authorization) {
+        String token = authorization != null ? authorization.replaceFirst("^(Bearer )+", "") : null;
+        if (token == null || token.isEmpty()) {
+            JsonObject required = request.has("requiredRequestBody") && request.get("requiredRequestBody").isJsonObject()
+                    ? request.getAsJsonObject("requiredRequestBody") : request;
+            token = text(required, "token");
+            if (token.isEmpty()) {
+                token = text(request, "userToken");
+            }
+        }
+        String email = sessions.get(token);
+        JsonObject account = email == null ? null : accounts.get(email);
+        if (account == null) {
+            throw new Refused(7, "SESSION_EXPIRED", "Please sign in again.");
+        }
+        return account;
+    }
+
+    private JsonObject profile(JsonObject account) {
+        JsonObject profile = new JsonObject();
+        for (String key : new String[] {"email", "name", "profilePhotoUrl", "loginType"}) {
+            profile.addProperty(key, text(account, key));
+        }
+        profile.addProperty("birthday", account.get("birthday").getAsLong());
+        profile.addProperty("showAds", true);
+        profile.addProperty("isPremium", false);
+        profile.add("referral", referral(account));
+        return profile;
+    }
+
+    private JsonObject referral(JsonObject account) {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("code", text(account, "referralCode"));
+        referral.addProperty("awardedDaysPerReferral", 7);
+        int count = account.getAsJsonArray("referredUsers").size();
+        referral.addProperty("remainingHours", count * 7 * 24);
+        referral.addProperty("remainingClaimableHours", count * 7 * 24);
+        referral.addProperty("referralCount", count);
+        referral.add("referredUsers", account.getAsJsonArray("referredUsers"));
+        return referral;
+    }
+
+    private JsonElement updateProfile(JsonObject request, String authorization) {
+        JsonObject account = user(request, authorization);
+        JsonObject changes = request.has("profile") ? request.getAsJsonObject("profile") : request;
+        if (changes.has("name") && !changes.get("name").isJsonNull()) {
+            account.addProperty("name", changes.get("name").getAsString());
+        }
+        if (changes.has("birthday") && !changes.get("birthday").isJsonNull()) {
+            account.addProperty("birthday", changes.get("birthday").getAsLong());
+        }
+        return profile(account);
+    }
+
+    private JsonElement deleteAccount(JsonObject request, String authorization) {
+        JsonObject account = user(request, authorization);
+        if (account.has("password") && !text(account, "password").equals(text(request, "password"))) {
+            throw new Refused(3, "INVALID_CREDENTIALS", "The password is wrong.");
+        }
+        String email = text(account, "email");
+        accounts.remove(email);
+        sessions.values().removeIf(email::equals);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement sendPin(JsonObject request) {
+        String email = text(request, "email");
+        String pin = String.format("%06d", random.nextInt(1_000_000));
+        pins.put(email, pin);
+        System.out.println("AppServer: verification PIN for " + email + " is " + pin);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement checkPin(JsonObject request) {
+        String pin = pins.get(text(request, "email"));
+        if (pin == null || !pin.equals(text(request, "pin"))) {
+            throw new Refused(4, "INVALID_PIN", "The PIN is wrong.");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement updatePassword(JsonObject request, String authorization) {
+        JsonObject account;
+        String email = text(request, "email");
+        if (!email.isEmpty() && pins.containsKey(email) && pins.get(email).equals(text(request, "pin"))) {
+            account = accounts.get(email);
+            if (account == null) {
+                throw new Refused(2, "ACCOUNT_NOT_FOUND", "There is no account for this address.");
+            }
+            pins.remove(email);
+        } else {
+            account = user(request, authorization);
+        }
+        account.addProperty("password", text(request, "newPassword"));
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement storeSettings(JsonObject request, String authorization) {
+        user(request, authorization).add("accountSettings", request.get("accountSettings"));
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement applyReferral(JsonObject request, String authorization) {
+        JsonObject account = user(request, authorization);
+        String code = text(request, "referralCode");
+        for (JsonObject owner : accounts.values()) {
+            if (owner != account && text(owner, "referralCode").equalsIgnoreCase(code)) {
+                owner.getAsJsonArray("referredUsers").add(text(account, "name").isEmpty() ? text(account, "email") : text(account, "name"));
+                return referral(account);
+            }
+        }
+        throw new Refused(5, "INVALID_REFERRAL_CODE", "The referral code is not known.");
+    }
+
+    private JsonElement keep(JsonObject request, String authorization, String key) {
+        JsonObject account = user(request, authorization);
+        account.addProperty(key, text(request, key));
+        return JsonNull.INSTANCE;
+    }
+
+    // Notes and birthdays: notes keyed by their date key (yyyyMMdd), birthdays replaced whole.
+
+    private JsonElement addNotesAndBirthdays(JsonObject request, String authorization) {
+        JsonObject account = user(request, authorization);
+        long now = System.currentTimeMillis();
+        JsonObject notes = account.getAsJsonObject("notes");
+        if (request.has("notes")) {
+            for (JsonElement note : request.getAsJsonObject("notes").getAsJsonArray("notes")) {
+                JsonObject n = note.getAsJsonObject();
+                String content = text(n, "content");
+                if (content.isEmpty()) {
+                    notes.remove(text(n, "calendarDate"));
+                } else {
+                    notes.addProperty(text(n, "calendarDate"), content);
+                }
+            }
+            account.addProperty("lastNoteSync", now);
+        }
+        if (request.has("birthdays")) {
+            account.add("birthdays", request.getAsJsonObject("birthdays").getAsJsonArray("birthdays"));
+            account.addProperty("lastBirthdaySync", now);
+        }
+        JsonObject data = new JsonObject();
+        data.add("lastNoteSync", account.get("lastNoteSync"));
+        data.add("lastBirthdaySync", account.get("lastBirthdaySync"));
+        return data;
+    }
+
+    private JsonElement notesAndBirthdays(JsonObject request, String authorization) {
+        JsonObject account = user(request, authorization);
+        String search = text(request, "searchText").toLowerCase();
+        long start = request.has("startTime") ? request.get("startTime").getAsLong() : Long.MIN_VALUE;
+        long end = request.has("endTime") ? request.get("endTime").getAsLong() : Long.MAX_VALUE;
+        JsonArray notes = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : account.getAsJsonObject("notes").entrySet()) {
+            long time = dateKeyTime(entry.getKey());
+            String content = entry.getValue().getAsString();
+            if (time >= start && time <= end && content.toLowerCase().contains(search)) {
+                JsonObject note = new JsonObject();
+                note.addProperty("calendarDate", entry.getKey());
+                note.addProperty("content", content);
+                notes.add(note);
+            }
+        }
+        JsonArray birthdays = new JsonArray();
+        for (JsonElement birthday : account.getAsJsonArray("birthdays")) {
+            if (birthday.toString().toLowerCase().contains(search)) {
+                birthdays.add(birthday);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("notes", notes);
+        data.add("birthdays", birthdays);
+        data.add("lastNoteSync", account.get("lastNoteSync"));
+        data.add("lastBirthdaySync", account.get("lastBirthdaySync"));
+        return data;
+    }
+
+    private static long dateKeyTime(String dateKey) {
+        try {
+            Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+            calendar.clear();
+            calendar.set(Integer.parseInt(dateKey.substring(0, 4)), Integer.parseInt(dateKey.substring(4, 6)) - 1,
+                    Integer.parseInt(dateKey.substring(6, 8)));
+            return calendar.getTimeInMillis();
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    // The storage bucket: calendar data
+
+    private JsonElement storage(String path) {
+        if (path.equals("calendar-data/version")) {
+            JsonObject version = new JsonObject();
+            version.addProperty("version", CALENDAR_DATA_VERSION);
+            return version;
+        }
+        if (path.startsWith("calendar-data/" + CALENDAR_DATA_VERSION + "/")) {
+            try {
+                return calendarYear(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+            } catch (NumberFormatException e) {
+                throw new NotFound();
+            }
+        }
+        throw new NotFound();
+    }
+
+    /**
+     * Every day of a year with its Chinese lunar date, and the festivals of festivals.json on it:
+     * a "solar" festival by its month and day, a "lunar" one by its lunar month and day (never in
+     * a leap month).
+     */
+    private JsonArray calendarYear(int year) {
+        JsonArray days = new JsonArray();
+        Calendar day = new GregorianCalendar(year, Calendar.JANUARY, 1);
+        ChineseCalendar lunar = new ChineseCalendar();
+        while (day.get(Calendar.YEAR) == year) {
+            lunar.setTimeInMillis(day.getTimeInMillis());
+            int month = day.get(Calendar.MONTH) + 1;
+            int date = day.get(Calendar.DAY_OF_MONTH);
+            int lunarMonth = lunar.get(ChineseCalendar.MONTH) + 1;
+            int lunarDay = lunar.get(ChineseCalendar.DAY_OF_MONTH);
+            boolean leap = lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1;
+            JsonObject cell = new JsonObject();
+            cell.addProperty("year", year);
+            cell.addProperty("month", month);
+            cell.addProperty("day", date);
+            cell.addProperty("dayOfWeek", day.get(Calendar.DAY_OF_WEEK));
+            cell.addProperty("lunarYear", lunar.get(ChineseCalendar.EXTENDED_YEAR) - 2637);
+            cell.addProperty("lunarMonth", lunarMonth);
+            cell.addProperty("lunarDay", lunarDay);
+            cell.addProperty("isLeapLunarMonth", leap);
+            JsonArray festDays = new JsonArray();
+            for (JsonElement element : festivals) {
+                JsonObject festival = element.getAsJsonObject();
+                boolean onLunar = "lunar".equals(text(festival, "calendar"));
+                int fMonth = festival.get("month").getAsInt();
+                int fDay = festival.get("day").getAsInt();
+                if (onLunar ? !leap && fMonth == lunarMonth && fDay == lunarDay : fMonth == month && fDay == date) {
+                    JsonObject festDay = festival.deepCopy();
+                    festDay.remove("calendar");
+                    festDay.addProperty("year", year);
+                    festDay.addProperty("month", month);
+                    festDay.addProperty("day", date);
+                    festDays.add(festDay);
+                }
+            }
+            cell.add("festDays", festDays);
+            days.add(cell);
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
+    }
+
+    // Replies
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("errorCode", 0);
+        reply.add("errorType", JsonNull.INSTANCE);
+        reply.addProperty("message", "");
+        reply.add("data", data == null ? JsonNull.INSTANCE : data);
+        return reply;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static final class Refused extends RuntimeException {
+        final int code;
+        final String error;
+
+        Refused(int code, String error, String message) {
+            super(message);
+            this.code = code;
+            this.error = error;
+        }
+    }
+
+    private static final class NotFound extends RuntimeException {
+    }
+}
