@@ -446,10 +446,7 @@ public final class AppServer {
             cell.addProperty("month", month);
             cell.addProperty("day", date);
             cell.addProperty("dayOfWeek", day.get(Calendar.DAY_OF_WEEK));
-            cell.addProperty("lunarYear", lunar.get(ChineseCalendar.EXTENDED_YEAR) - 2637);
-            cell.addProperty("lunarMonth", lunarMonth);
-            cell.addProperty("lunarDay", lunarDay);
-            cell.addProperty("isLeapLunarMonth", leap);
+            cell.add("chineseLunarDate", lunarDate(lunarMonth, lunarDay, leap, lunar.getActualMaximum(ChineseCalendar.DAY_OF_MONTH)));
             JsonArray festDays = new JsonArray();
             for (JsonElement element : festivals) {
                 JsonObject festival = element.getAsJsonObject();
@@ -470,6 +467,32 @@ public final class AppServer {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         return days;
+    }
+
+    private static final String[] NUMERALS = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+
+    /** A lunar date as the calendar data gives it: numbers, and its text in Chinese numerals. */
+    private static JsonObject lunarDate(int month, int day, boolean leap, int monthLength) {
+        String monthText = (leap ? "闰" : "") + (month <= 10 ? NUMERALS[month] : "十" + NUMERALS[month - 10]) + "月";
+        String dayText;
+        if (day <= 10) {
+            dayText = "初" + NUMERALS[day];
+        } else if (day < 20) {
+            dayText = "十" + NUMERALS[day - 10];
+        } else if (day == 20 || day == 30) {
+            dayText = NUMERALS[day / 10] + "十";
+        } else {
+            dayText = "廿" + NUMERALS[day - 20];
+        }
+        JsonObject date = new JsonObject();
+        date.addProperty("intLunarMonth", month);
+        date.addProperty("intLunarDayOfMonth", day);
+        date.addProperty("isLeapLunarMonth", leap);
+        date.addProperty("month", monthText);
+        date.addProperty("monthWithSize", monthText + (monthLength == 30 ? "大" : "小"));
+        date.addProperty("day", dayText);
+        date.addProperty("displayText", monthText + dayText);
+        return date;
     }
 
     // Replies

@@ -20,7 +20,7 @@ import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker;
 import com.velrobex.yunocalendar.job.UploadUserOrderIdWorker;
 
 import app.backup.RepositoryMarker;
-import calendar.ui2.BackgroundWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Builds the worker selected by workerIndex, fixed at construction, reading dependencies from the
@@ -37,7 +37,7 @@ public final class WorkerFactory {
         this.component = component;
     }
 
-    public BackgroundWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         // Indices 0 to 10 each map to one worker; any other value, negative included, falls to the
         // default and builds SyncCalendarNotesAndBirthdayWorker.
         switch (this.workerIndex) {
@@ -46,66 +46,64 @@ public final class WorkerFactory {
                 UpdateAdsLoadingParameterWorker w = new UpdateAdsLoadingParameterWorker(context, workerParameters);
                 // The repository is assigned after construction, so the worker must not use it in
                 // its constructor.
-                w.repository = (RepositoryMarker) appComponent.repositoryMarker.get();
+                w.dataManager = (RepositoryMarker) appComponent.dataManager.get();
                 return w;
             case 1:
                 AppComponent2 appComponent2 = this.component.container;
                 UploadPushNotificationTokenWorker w2 = new UploadPushNotificationTokenWorker(context, workerParameters);
-                // The fetched repository is stored in a local only and not assigned to the worker.
-                RepositoryMarker rep = (RepositoryMarker) appComponent2.repositoryMarker.get();
+                w2.dataManager = (RepositoryMarker) appComponent2.dataManager.get();
                 return w2;
             case 2:
                 AppComponent2 appComponent3 = this.component.container;
                 UploadUserOrderIdWorker w3 = new UploadUserOrderIdWorker(context, workerParameters);
-                RepositoryMarker rep1 = (RepositoryMarker) appComponent3.repositoryMarker.get();
+                w3.dataManager = (RepositoryMarker) appComponent3.dataManager.get();
                 return w3;
             case 3:
                 AppComponent2 appComponent4 = this.component.container;
                 AppSetupWorker w4 = new AppSetupWorker(context, workerParameters);
-                RepositoryMarker rep2 = (RepositoryMarker) appComponent4.repositoryMarker.get();
+                RepositoryMarker rep2 = (RepositoryMarker) appComponent4.dataManager.get();
                 return w4;
             case 4:
                 AppComponent2 appComponent5 = this.component.container;
                 CheckAndDownloadUserProfileWorker w5 = new CheckAndDownloadUserProfileWorker(context, workerParameters);
-                w5.repository = (RepositoryMarker) appComponent5.repositoryMarker.get();
+                w5.dataManager = (RepositoryMarker) appComponent5.dataManager.get();
                 return w5;
             case 5:
                 AppComponent2 appComponent6 = this.component.container;
                 CheckAndUploadAccountSettingsWorker w6 = new CheckAndUploadAccountSettingsWorker(context, workerParameters);
-                w6.repository = (RepositoryMarker) appComponent6.repositoryMarker.get();
+                w6.dataManager = (RepositoryMarker) appComponent6.dataManager.get();
                 return w6;
             case 6:
                 AppComponent2 appComponent7 = this.component.container;
                 CheckCalendarDataVersionWorker w7 = new CheckCalendarDataVersionWorker(context, workerParameters);
-                w7.repository = (RepositoryMarker) appComponent7.repositoryMarker.get();
+                w7.dataManager = (RepositoryMarker) appComponent7.dataManager.get();
                 return w7;
             case 7:
                 AppComponent2 appComponent8 = this.component.container;
                 CheckReminderWorker w8 = new CheckReminderWorker(context, workerParameters);
-                w8.repository = (RepositoryMarker) appComponent8.repositoryMarker.get();
+                w8.dataManager = (RepositoryMarker) appComponent8.dataManager.get();
                 return w8;
             case 8:
                 AppComponent2 appComponent9 = this.component.container;
                 SaveCalendarDataToDbWorker w9 = new SaveCalendarDataToDbWorker(context, workerParameters);
                 // Only this worker takes the calendar data repository rather than the repository
                 // marker.
-                w9.calendarDataInitializer = (CalendarDataInitializer) appComponent9.calendarDataRepository.get();
+                w9.calendarDataRepo = (CalendarDataInitializer) appComponent9.calendarDataRepository.get();
                 return w9;
             case 9:
                 AppComponent2 appComponent10 = this.component.container;
                 SubscribePushNotificationGeneralTopicWorker w10 = new SubscribePushNotificationGeneralTopicWorker(context, workerParameters);
-                w10.repository = (RepositoryMarker) appComponent10.repositoryMarker.get();
+                w10.dataManager = (RepositoryMarker) appComponent10.dataManager.get();
                 return w10;
             case 10:
                 AppComponent2 appComponent11 = this.component.container;
                 SubscribePushNotificationReminderTopicWorker w11 = new SubscribePushNotificationReminderTopicWorker(context, workerParameters);
-                w11.repository = (RepositoryMarker) appComponent11.repositoryMarker.get();
+                w11.dataManager = (RepositoryMarker) appComponent11.dataManager.get();
                 return w11;
             default:
                 AppComponent2 appComponent12 = this.component.container;
                 SyncCalendarNotesAndBirthdayWorker w12 = new SyncCalendarNotesAndBirthdayWorker(context, workerParameters);
-                // The fetched repository is stored in a local only and not assigned to the worker.
-                RepositoryMarker rep3 = (RepositoryMarker) appComponent12.repositoryMarker.get();
+                w12.dataManager = (RepositoryMarker) appComponent12.dataManager.get();
                 return w12;
         }
     }

@@ -1,0 +1,333 @@
+package app.backup
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ads.InterstitialGate
+import app.calendar.CalendarDataSource
+import app.calendar.sync.AccountSettingsDependencies
+import app.calendar.sync.CalendarSettingsManager
+import app.calendar.sync.CalendarSettingsRepository
+import app.calendar.sync.InstallationRecordRepository
+import app.calendar.sync.LocalDataRepository
+import app.calendar.sync.PreferencesHelper
+import app.calendar.sync.ReminderSettingsRepository
+import app.calendar.sync.UserProfileSyncPolicy
+import app.remote.api.ApiCallHelper
+import app.remote.api.ApiService
+import app.remote.api.EmailLogin
+import app.remote.api.NotesBirthdayFetchWithCheck
+import app.remote.api.ThirdPartyLogin
+import app.remote.api.UserProfileFetch
+import app.remote.api.deleteAccount
+import app.remote.api.setNoteBirthdayCoroutine
+import app.remote.api.storeAccountSettingsCoroutine
+import app.remote.api.updateUserProfileCoroutine
+import app.remote.api.uploadOrderId
+import app.remote.api.uploadPushToken
+import calendar.CalendarDataInitializer
+import com.google.gson.Gson
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.DeleteAccountRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.device.UploadOrderIdRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.device.UploadPushTokenRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetBirthdayApiRequestData
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetUserAccountNoteApiRequestData
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.UserAccountNote
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.toCalendarNotesRoom
+import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
+import data.DataManager
+import iap.IapCachedResultRepository
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import solnolix.GzJsonHelper
+import storage.CacheStorage
+import storage.FileStorageSource
+
+/**
+ * The app's repository: one place for the local stores (Room through [calendarDataSource], the
+ * DataStores of the repositories below), the app's server ([apiCallHelper]) and the calendar
+ * data. app/di builds it with the arguments in this order (ComponentProvider case 12). The Room
+ * calls of [CalendarDataSource] are handed on to the database helper.
+ */
+class AppDataManager(
+    override val context: Context,
+    val appScope: CoroutineScope,
+    val calendarDataSource: CalendarDataSource,
+    val preferencesHelper: PreferencesHelper,
+    val gson: Gson,
+    val gzJsonHelper: GzJsonHelper,
+    val json: Json,
+    val fileStorage: FileStorageSource,
+    val calendarDataInitializer: CalendarDataInitializer,
+    val cacheStorage: CacheStorage,
+    val apiCallHelper: ApiCallHelper,
+    val accountSettingsRepository: CalendarSettingsManager,
+    val reminderSettingsRepository: ReminderSettingsRepository,
+    val thirdPartyCalendarRepository: CalendarSettingsRepository,
+    val regionDataRepository: AccountSettingsDependencies,
+    val localDataRepository: LocalDataRepository,
+    val userProfileDataRepository: UserProfileSyncPolicy,
+    val installationRecordDataRepository: InstallationRecordRepository,
+    val adSettings: InterstitialGate,
+    val iapCachedResultRepository: IapCachedResultRepository,
+) : RepositoryMarker, DataManager, CalendarDataSource by calendarDataSource {
+
+    // Other names the callers give the same parts.
+    val apiService: ApiService get() = apiCallHelper as ApiService
+    val settingsRepository: CalendarSettingsManager get() = accountSettingsRepository
+    val interstitialGate: InterstitialGate get() = adSettings
+    val applicationContext: Context get() = context.applicationContext
+
+    @Suppress("UNCHECKED_CAST")
+    private val preferences: DataStore<Preferences>
+        get() = localDataRepository.otherPreferences as DataStore<Preferences>
+
+    // Session and profile
+
+    /** The session token of the signed-in user, "" when signed out. */
+    val accessToken: String get() = apiService.apiHeader.apiToken
+
+    /** The profile last read from the server or the local store. */
+    var userProfile: UserProfile? = null
+        private set
+
+    fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
+
+    /** The signed-in user's profile, or null when no one is signed in. */
+    val currentUser: UserProfile?
+        get() {
+            if (!isLoggedIn()) return null
+            return userProfile ?: runBlocking { userProfileDataRepository.userProfileFlow.first() }
+                .also { userProfile = it }
+        }
+
+    suspend fun loginWithEmail(email: String, password: String): LoginApiResponse {
+        val response = EmailLogin(apiService, EmailPasswordLoginRequest(email, password))
+        saveLoginToken(response, true)
+        return response
+    }
+
+    suspend fun loginWithThirdParty(request: ThirdPartyLoginRequest): LoginApiResponse {
+        val response = ThirdPartyLogin(apiService, request)
+        saveLoginToken(response, false)
+        return response
+    }
+
+    /** Keeps the profile that a sign-in or a profile download returned. */
+    suspend fun saveProfile(profile: UserProfile) {
+        userProfile = profile
+        userProfileDataRepository.syncProfile(profile)
+    }
+
+    /** Whether the stored profile is older than a day. */
+    suspend fun isUserProfileCacheExpired(): Boolean = userProfileDataRepository.isSyncDue()
+
+    /** Reads the profile from the server; false when the server refused or could not be reached. */
+    suspend fun downloadUserProfile(): Boolean = try {
+        val response = UserProfileFetch(apiService, GetUserProfileRequest())
+        response.data?.let { userProfile = it.copy(token = accessToken) }
+        response.hasData()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
+    /** Stores the given profile (the downloaded one by default); null clears it. */
+    suspend fun saveUserProfile(profile: UserProfile? = userProfile) {
+        userProfile = profile
+        userProfileDataRepository.syncProfile(profile ?: UserProfile())
+    }
+
+    suspend fun updateUserProfile(profile: UpdateUserProfile): ApiResponse<*> {
+        val response = apiService.updateUserProfileCoroutine(UpdateUserProfileRequest(profile))
+        if (!response.hasError()) {
+            userProfile?.let {
+                saveUserProfile(it.copy(name = profile.name ?: it.name, birthday = profile.birthday ?: it.birthday))
+            }
+        }
+        return response
+    }
+
+    suspend fun deleteAccount(password: String?): ApiResponse<*> {
+        val response = apiService.deleteAccount(DeleteAccountRequest(password = password, accessToken = accessToken))
+        if (!response.hasError()) logout()
+        return response
+    }
+
+    /** Ends the session: the token is forgotten and the stored profile cleared. */
+    suspend fun logout() {
+        apiService.apiHeader.apiToken = ""
+        apiService.requestBodyProvider.requiredRequestBody.token = ""
+        saveUserProfile(null)
+    }
+
+    // Account settings: kept with the account when a signed-in user changes them.
+
+    suspend fun fetchAccountSettings(): AccountSettings = accountSettingsRepository.observeSettings().first()
+
+    suspend fun getAccountSettings(): AccountSettings = fetchAccountSettings()
+
+    val accountSettings: Flow<AccountSettings> get() = accountSettingsRepository.observeSettings()
+
+    suspend fun uploadAccountSettings(settings: AccountSettings): ApiResponse<*> =
+        apiService.storeAccountSettingsCoroutine(StoreAccountSettingsRequest(settings))
+
+    suspend fun isAccountSettingsRequired(): Boolean =
+        preferences.data.first()[ACCOUNT_SETTINGS_REQUIRED] ?: false
+
+    suspend fun setAccountSettingsRequired(required: Boolean) {
+        preferences.edit { it[ACCOUNT_SETTINGS_REQUIRED] = required }
+    }
+
+    suspend fun setIsBackupAccountSettingsRequired(required: Boolean) = setAccountSettingsRequired(required)
+
+    /** Records the time of the last account-settings upload. */
+    suspend fun setTimestamp(time: Long) {
+        preferences.edit { it[ACCOUNT_SETTINGS_SYNC_TIME] = time }
+    }
+
+    // Push topics
+
+    suspend fun isGeneralTopicSubscribed(): Boolean = preferences.data.first()[GENERAL_TOPIC] ?: false
+
+    suspend fun setGeneralTopicSubscribed(subscribed: Boolean) {
+        preferences.edit { it[GENERAL_TOPIC] = subscribed }
+    }
+
+    /** The reminder topic that the device is subscribed to, "" when none. */
+    suspend fun getPreviousReminderSubscriptionTopic(): String = preferences.data.first()[REMINDER_TOPIC] ?: ""
+
+    suspend fun setReminderSubscriptionTopic(topic: String) {
+        preferences.edit { it[REMINDER_TOPIC] = topic }
+    }
+
+    // Device data kept with the account
+
+    suspend fun uploadPushToken(token: String): ApiResponse<*> =
+        apiService.uploadPushToken(UploadPushTokenRequest(token))
+
+    suspend fun uploadOrderId(orderId: String): ApiResponse<*> =
+        apiService.uploadOrderId(UploadOrderIdRequest(orderId))
+
+    // Notes and birthdays of the account
+
+    /**
+     * Sends the notes changed on this device (the upload cache) and the device's birthdays to the
+     * server, empties the caches, then saves the account's notes from the server on the device.
+     */
+    suspend fun syncCalendarNotesAndBirthday() {
+        val changedNotes = calendarDataSource.getNotesUploadCache()
+        val birthdays = calendarDataSource.observeBirthdays().first()
+        val locale = getLanguageTag()
+        apiService.setNoteBirthdayCoroutine(
+            locale,
+            SetUserAccountNoteApiRequestData(changedNotes.map { UserAccountNote(it.id, it.notes ?: "") }),
+            SetBirthdayApiRequestData(birthdays),
+            SYNC_TIMEOUT_MILLIS,
+        )
+        calendarDataSource.clearNotesUploadCache()
+        calendarDataSource.clearBirthdayCaches()
+        val account = NotesBirthdayFetchWithCheck(SYNC_TIMEOUT_MILLIS, 0L, Long.MAX_VALUE, apiService, "")
+        val notes = account.data?.notes ?: return
+        calendarDataSource.saveCalendarNotes(ArrayList(notes.map { it.toCalendarNotesRoom() }))
+    }
+
+    // Reminders
+
+    val reminderSettings: Flow<ReminderSettingsPreferences> get() = reminderSettingsRepository.reminderSettingsFlow
+
+    suspend fun loadReminderSettings(): ReminderSettingsPreferences = reminderSettings.first()
+
+    suspend fun getReminderSettings(): ReminderSettingsPreferences = loadReminderSettings()
+
+    // Calendar data: a version in the storage bucket, its years saved into Room.
+
+    /**
+     * Asks the storage bucket for its calendar data version. Returns the version when it differs
+     * from the one saved (or always, with [force]), "" when there is nothing new.
+     */
+    suspend fun checkCalendarDataVersion(force: Boolean): String {
+        val remote = gzJsonHelper.fetchDataVersion()
+        val saved = preferences.data.first()[CALENDAR_DATA_VERSION] ?: ""
+        preferences.edit { it[CALENDAR_DATA_VERSION_CHECK_TIME] = System.currentTimeMillis() }
+        return if (remote.isNotEmpty() && (force || remote != saved)) remote else ""
+    }
+
+    /** The bucket's version when it is new (or always, with [force]); "" when not. */
+    suspend fun setForce(force: Boolean): String = checkCalendarDataVersion(force)
+
+    /** Saves every year of the calendar data into Room, from the bucket's current version. */
+    suspend fun ensureCalendarDataExists() {
+        calendarDataInitializer.checkAndUpdateCalendarDataDb()
+        preferences.edit { it[CALENDAR_DATA_VERSION] = gzJsonHelper.dataVersion }
+    }
+
+    /** Whether the version was last checked more than a day ago. */
+    suspend fun isCalendarDataStale(): Boolean {
+        val checked = preferences.data.first()[CALENDAR_DATA_VERSION_CHECK_TIME] ?: 0L
+        return System.currentTimeMillis() - checked > DAY_MILLIS
+    }
+
+    /** Brings the saved data to the bucket's version; true when it was already there or now is. */
+    suspend fun refreshCalendarDataVersion(): Boolean = try {
+        val version = checkCalendarDataVersion(false)
+        if (version.isNotEmpty()) ensureCalendarDataExists()
+        true
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
+    suspend fun markCalendarDataFresh() {
+        preferences.edit { it[CALENDAR_DATA_VERSION_CHECK_TIME] = System.currentTimeMillis() }
+    }
+
+    /** Saves the years of the given version after a failed refresh. */
+    suspend fun syncCalendarDataVersion() = calendarDataInitializer.updateRegionData()
+
+    /** Forgets the saved version, so that the next check downloads the data again. */
+    suspend fun cleanupCalendarData() {
+        preferences.edit { it.remove(CALENDAR_DATA_VERSION) }
+    }
+
+    // Locale
+
+    override fun getLocale(): Locale = context.resources.configuration.locales[0]
+
+    fun getLanguageTag(): String = getLocale().toLanguageTag()
+
+    fun getLanguageCode(): String = getLocale().language
+
+    fun getLanguage(): String = getLanguageCode()
+
+    val locale: Locale get() = getLocale()
+
+    companion object {
+        private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
+        private const val SYNC_TIMEOUT_MILLIS = 30_000L
+        private val ACCOUNT_SETTINGS_REQUIRED = booleanPreferencesKey("isBackupAccountSettingsRequired")
+        private val ACCOUNT_SETTINGS_SYNC_TIME = longPreferencesKey("lastAccountSettingsSyncApiCall")
+        private val GENERAL_TOPIC = booleanPreferencesKey("hasSubscribedToGeneralTopic")
+        private val REMINDER_TOPIC = stringPreferencesKey("lastSubscribedReminderFcmTopicName")
+        private val CALENDAR_DATA_VERSION = stringPreferencesKey("calendarDataVersion")
+        private val CALENDAR_DATA_VERSION_CHECK_TIME = longPreferencesKey("calendarDataVersionCheckTime")
+    }
+}
