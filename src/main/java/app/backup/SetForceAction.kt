@@ -7,7 +7,7 @@ class SetForceAction(
     /**
      * Passes the flag through and returns the repository's result unchanged.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): String {
         return repository.setForce(force)
     }
 }

@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 
     private static final int MAX_SCREENS = 10;
+
+    /** The app's server is the local stand-in (stubs/appserver); app.server.url points the app at it. */
+    @BeforeClass
+    public static void startServer() {
+        appserver.AppServer.startLocal();
+    }
 
     @Test
     public void start() throws Exception {

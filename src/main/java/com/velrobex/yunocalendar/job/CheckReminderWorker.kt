@@ -1,6 +1,9 @@
 package com.velrobex.yunocalendar.job
 
 import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import android.app.AlarmManager
@@ -248,7 +251,7 @@ class CheckReminderWorker constructor(
                 // Any error in the remote version fetch or download is printed and swallowed, so
                 // the worker still goes on to post reminders.
                 try {
-                    val githubVersion = withContext(Dispatchers.IO) { SetForceAction(appData, false) }
+                    val githubVersion = withContext(Dispatchers.IO) { SetForceAction(appData, false)() }
                     // A blank remote version falls back to the same local refresh path as fresh
                     // data.
                     if (!githubVersion.isNullOrBlank()) {
@@ -599,6 +602,15 @@ class CheckReminderWorker constructor(
         @JvmStatic
         fun festivalHashCode(festiveDay: FestDay): Int {
             return festiveDay.hashCode()
+        }
+
+        /** Queues a reminder check run, marked with where it was asked for ("fcm", "test" …). */
+        @JvmStatic
+        fun scheduleReminderCheck(context: Context, source: String) {
+            val request = OneTimeWorkRequestBuilder<CheckReminderWorker>()
+                .setInputData(workDataOf("source" to source))
+                .build()
+            WorkManager.getInstance(context).enqueue(request)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
 import javax.inject.Inject
+import job.workers.SubscribeGeneralTopicScheduler
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import logging.log
@@ -42,5 +43,9 @@ class SubscribePushNotificationGeneralTopicWorker (
         return Result.success()
     }
 
-    companion object
+    companion object {
+        /** Queues a subscription to the general topic (CheckReminderWorker, a late reminder run). */
+        @JvmStatic
+        fun enqueueGeneralTopic(context: Context) = SubscribeGeneralTopicScheduler.enqueueGeneralTopic(context)
+    }
 }
