@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Removes the stored expiry from a mutable preferences snapshot.
  */
-public final class ClearExpiryFn extends SuspendLambda implements Function2 {
+public final class ClearExpiryFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

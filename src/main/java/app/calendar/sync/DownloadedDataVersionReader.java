@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Suspend block that looks up "DOWNLOADED_CALENDAR_DATA_VERSION_KEY" in the preference scope and
  * returns the value as a String.
  */
-public final class DownloadedDataVersionReader extends SuspendLambda implements Function2 {
+public final class DownloadedDataVersionReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDataRepository store;
 

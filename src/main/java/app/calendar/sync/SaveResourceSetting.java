@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Coroutine body that stores the enabled flag under a boolean key whose name comes from a string
  * resource of the manager's context.
  */
-public final class SaveResourceSetting extends SuspendLambda implements Function2 {
+public final class SaveResourceSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final CalendarSettingsManager cs_prefs_resource_setting;
     public final boolean enabled;
