@@ -1,6 +1,6 @@
 package com.velrobex.calendardatamodel.model
 
-import Ci.DispatcherProvider
+import kotlinx.serialization.json.Json
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
@@ -40,10 +40,10 @@ data class FestDay(
 
     fun decodeFromJson(
         jsonString: String,
-        json: DispatcherProvider = DispatcherProvider.Default,
+        json: Json = Json.Default,
     ): FestDay? {
         return try {
-            json.decodeFromString(jsonString, serializer())
+            json.decodeFromString(serializer(), jsonString)
         } catch (e: SerializationException) {
             e.printStackTrace()
             null

@@ -2,13 +2,13 @@
 
 package com.velrobex.calendardatamodel.model
 
-import Ci.DispatcherProvider
+import kotlinx.serialization.json.Json
 
 /**
  * Uses the same Json instance type that decodeFromJson takes by default.
  */
 fun FestDay.toJson(
-			json: DispatcherProvider = DispatcherProvider.Default
+			json: Json = Json.Default
 		): String {
 			return json.encodeToString(FestDay.serializer(), this)
 		}

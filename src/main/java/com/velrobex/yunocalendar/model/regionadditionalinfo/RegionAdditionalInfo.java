@@ -1,17 +1,17 @@
 package com.velrobex.yunocalendar.model.regionadditionalinfo;
 
-import da.l_2;
+import com.google.gson.Gson;
 
-import ea.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
 public class RegionAdditionalInfo{
 
-	@a_2
+	@Expose
 	private String name;
 
-	@a_2
+	@Expose
 	private ArrayList<RegionInfo> regions;
 
 	/**
@@ -25,7 +25,7 @@ public class RegionAdditionalInfo{
 	}
 
 	public static RegionAdditionalInfo fromJson(String jsonString){
-		return new l_2().c(RegionAdditionalInfo.class,jsonString);
+		return new Gson().fromJson(jsonString, RegionAdditionalInfo.class);
 	}
 
 	public String getName() {
@@ -45,7 +45,7 @@ public class RegionAdditionalInfo{
 	}
 
 	public String toJson(){
-		return new l_2().g(this);
+		return new Gson().toJson(this);
 	}
 
 }

@@ -1,17 +1,17 @@
 package com.velrobex.yunocalendar.model.regionadditionalinfo;
 
-import ea.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
 public class RegionInfo {
-	@a_2
+	@Expose
 	private String id;
 
-	@a_2
+	@Expose
 	private String name;
 
-	@a_2
+	@Expose
 	private ArrayList<ZoneInfo> zones;
 
 	/**

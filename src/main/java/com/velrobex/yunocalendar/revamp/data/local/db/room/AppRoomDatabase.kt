@@ -9,7 +9,7 @@ import calendardao.CalendarNotesDaoImpl
 import app.collection.CalendarNotesUploadCacheDaoImpl
 import dao.ChineseZodiacMonthDaoImpl
 import app.query.FestiveDayDaoImpl
-import app.annotation.index.IndexRangeFilter
+import calendardao.CalendarCellDaoImpl
 import calendardao.LongWeekendDaoImpl
 import dao.RegionDaoImpl
 import app.calendar.CalendarDatabaseMigration
@@ -27,7 +27,7 @@ internal abstract class AppRoomDatabase : RoomDatabase() {
 
     abstract fun birthdayDao(): BirthdayDaoImpl
 
-    abstract fun indexRangeFilter(): IndexRangeFilter
+    abstract fun calendarCellDao(): CalendarCellDaoImpl
 
     abstract fun calendarDataVersionDao(): CalendarDataVersionDaoImpl
 
@@ -49,10 +49,10 @@ internal abstract class AppRoomDatabase : RoomDatabase() {
          * steps.
          */
         @JvmField
-        val MIGRATION_2_3 = CalendarDatabaseMigration(startVersion = 2, endVersion = 3, index = 0)
+        val MIGRATION_2_3 = CalendarDatabaseMigration(2, 3, 0)
         @JvmField
-        val MIGRATION_3_4 = CalendarDatabaseMigration(startVersion = 3, endVersion = 4, index = 1)
+        val MIGRATION_3_4 = CalendarDatabaseMigration(3, 4, 1)
         @JvmField
-        val MIGRATION_4_5 = CalendarDatabaseMigration(startVersion = 4, endVersion = 5, index = 2)
+        val MIGRATION_4_5 = CalendarDatabaseMigration(4, 5, 2)
     }
 }

@@ -2,33 +2,25 @@ package com.velrobex.yunocalendar.revamp.data.local.db.room;
 
 import androidx.room.RoomOpenHelper;
 
-import app.annotation.index.ApplicationModule;
-import app.annotation.index.CachedValue;
-import dao.CalendarDataVersionDao;
-import dao.CalendarMonthDao;
-import dao.ChineseZodiacMonthDao;
-import dao.ConvertingInsertAdapter;
-import dao.EntityInsertAdapter;
-import dao.EntityUpdateAdapter;
-import app.annotation.index.IndexRangeFilter;
-import dao.RegionDao;
-import app.annotation.index.ResourceHolder;
-import dao.SqlStatement;
-import app.annotation.index.TaskRequest;
-import app.annotation.index.ViewModelLazy;
-
-import app.ui2.DiscoveryUiUtils;
+import app.annotation.index.CalendarDataVersionDaoImpl;
+import app.collection.CalendarNotesUploadCacheDaoImpl;
+import dao.CalendarMonthDaoImpl;
+import dao.ChineseZodiacMonthDaoImpl;
+import app.query.FestiveDayDaoImpl;
+import calendardao.CalendarCellDaoImpl;
+import calendardao.CalendarNotesDaoImpl;
+import calendardao.LongWeekendDaoImpl;
+import dao.RegionDaoImpl;
 
 import schema.AppRoomOpenHelperDelegate;
 import app.calendar.CalendarDatabaseMigration;
-
-import converter.Converters;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -50,27 +42,27 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * call returns the same instance.
  */
 public final class AppRoomDatabase_Impl extends AppRoomDatabase {
-  public volatile ResourceHolder resourceHolder;
+  public volatile CalendarNotesDaoImpl calendarNotesDao;
 
-  public volatile TaskRequest taskRequest;
+  public volatile FestiveDayDaoImpl festiveDayDao;
 
   public volatile BirthdayDaoImpl birthdayDao;
 
   public volatile BirthdayCacheDaoImpl birthdayCacheDao;
 
-  public volatile IndexRangeFilter indexRangeFilter;
+  public volatile CalendarCellDaoImpl calendarCellDao;
 
-  public volatile CalendarMonthDao calendarMonthDao;
+  public volatile CalendarMonthDaoImpl calendarMonthDao;
 
-  public volatile ChineseZodiacMonthDao chineseZodiacMonthDao;
+  public volatile ChineseZodiacMonthDaoImpl chineseZodiacMonthDao;
 
-  public volatile ViewModelLazy viewModelLazy;
+  public volatile LongWeekendDaoImpl solnoLixDao;
 
-  public volatile CachedValue cachedValue;
+  public volatile CalendarNotesUploadCacheDaoImpl calendarNotesUploadCacheDao;
 
-  public volatile RegionDao regionDao;
+  public volatile RegionDaoImpl regionDao;
 
-  public volatile CalendarDataVersionDao calendarDataVersionDao;
+  public volatile CalendarDataVersionDaoImpl calendarDataVersionDao;
 
   /**
    * Double-checked locking. The unlocked read of the volatile field serves the common case. The
@@ -78,13 +70,13 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
    * DAO.
    */
   @Override
-  public final CalendarMonthDao calendarMonthDao() {
+  public final CalendarMonthDaoImpl calendarMonthDao() {
     if (calendarMonthDao != null) {
       return calendarMonthDao;
     } else {
       synchronized(this) {
         if(calendarMonthDao == null) {
-          calendarMonthDao = new CalendarMonthDao(this);
+          calendarMonthDao = new CalendarMonthDaoImpl(this);
         }
         return calendarMonthDao;
       }
@@ -92,66 +84,55 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   }
 
   @Override
-  public final ViewModelLazy viewModelLazy() {
-    if (viewModelLazy != null) {
-      return viewModelLazy;
+  public final LongWeekendDaoImpl solnoLixDao() {
+    if (solnoLixDao != null) {
+      return solnoLixDao;
     } else {
       synchronized(this) {
-        if(viewModelLazy == null) {
-          viewModelLazy = new ViewModelLazy(this);
+        if(solnoLixDao == null) {
+          solnoLixDao = new LongWeekendDaoImpl(this);
         }
-        return viewModelLazy;
+        return solnoLixDao;
       }
     }
   }
 
   @Override
-  public final CachedValue cachedValue() {
-    if (cachedValue != null) {
-      return cachedValue;
+  public final CalendarNotesUploadCacheDaoImpl calendarNotesUploadCacheDao() {
+    if (calendarNotesUploadCacheDao != null) {
+      return calendarNotesUploadCacheDao;
     } else {
       synchronized(this) {
-        if(cachedValue == null) {
-          cachedValue = new CachedValue(this);
+        if(calendarNotesUploadCacheDao == null) {
+          calendarNotesUploadCacheDao = new CalendarNotesUploadCacheDaoImpl(this);
         }
-        return cachedValue;
+        return calendarNotesUploadCacheDao;
       }
     }
   }
 
   @Override
-  public final TaskRequest taskRequest() {
-    if (taskRequest != null) {
-      return taskRequest;
+  public final FestiveDayDaoImpl festiveDayDao() {
+    if (festiveDayDao != null) {
+      return festiveDayDao;
     } else {
       synchronized(this) {
-        if(taskRequest == null) {
-          taskRequest = new TaskRequest(this);
+        if(festiveDayDao == null) {
+          festiveDayDao = new FestiveDayDaoImpl(this);
         }
-        return taskRequest;
+        return festiveDayDao;
       }
     }
   }
 
   @Override
-  public final RegionDao regionDao() {
+  public final RegionDaoImpl regionDao() {
     if (regionDao != null) {
       return regionDao;
     } else {
       synchronized(this) {
         if(regionDao == null) {
-          // The DAO is fully wired before it is stored in the volatile field. A thread reading the
-          // field without the lock therefore never sees a half-set-up DAO. Keep the assignment to
-          // the field last.
-          RegionDao dao = new RegionDao();
-          dao.converters = new Converters();
-          dao.database = this;
-          // RegionDao is the only DAO here that gets a Converters instance, and it is created
-          // directly here rather than supplied through the map in j().
-          dao.insertAdapter = new ConvertingInsertAdapter(dao, this, 5);
-          new EntityUpdateAdapter(this, 9);
-          new SqlStatement(this, 15);
-          regionDao = dao;
+          regionDao = new RegionDaoImpl(this);
         }
         return regionDao;
       }
@@ -159,13 +140,13 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   }
 
   @Override
-  public final ChineseZodiacMonthDao chineseZodiacMonthDao() {
+  public final ChineseZodiacMonthDaoImpl chineseZodiacMonthDao() {
     if (chineseZodiacMonthDao != null) {
       return chineseZodiacMonthDao;
     } else {
       synchronized(this) {
         if(chineseZodiacMonthDao == null) {
-          chineseZodiacMonthDao = new ChineseZodiacMonthDao(this);
+          chineseZodiacMonthDao = new ChineseZodiacMonthDaoImpl(this);
         }
         return chineseZodiacMonthDao;
       }
@@ -173,29 +154,29 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   }
 
   @Override
-  public final IndexRangeFilter indexRangeFilter() {
-    if (indexRangeFilter != null) {
-      return indexRangeFilter;
+  public final CalendarCellDaoImpl calendarCellDao() {
+    if (calendarCellDao != null) {
+      return calendarCellDao;
     } else {
       synchronized(this) {
-        if(indexRangeFilter == null) {
-          indexRangeFilter = new IndexRangeFilter(this);
+        if(calendarCellDao == null) {
+          calendarCellDao = new CalendarCellDaoImpl(this);
         }
-        return indexRangeFilter;
+        return calendarCellDao;
       }
     }
   }
 
   @Override
-  public final ResourceHolder resourceHolder() {
-    if (resourceHolder != null) {
-      return resourceHolder;
+  public final CalendarNotesDaoImpl calendarNotesDao() {
+    if (calendarNotesDao != null) {
+      return calendarNotesDao;
     } else {
       synchronized(this) {
-        if(resourceHolder == null) {
-          resourceHolder = new ResourceHolder(this);
+        if(calendarNotesDao == null) {
+          calendarNotesDao = new CalendarNotesDaoImpl(this);
         }
-        return resourceHolder;
+        return calendarNotesDao;
       }
     }
   }
@@ -207,15 +188,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     } else {
       synchronized(this) {
         if(birthdayDao == null) {
-          // Same publish-last rule as regionDao(): set database, insertAdapter and statement
-          // before assigning birthdayDao.
-          BirthdayDaoImpl dao = new BirthdayDaoImpl();
-          dao.database = this;
-          dao.insertAdapter = new EntityInsertAdapter(this, 4);
-          new EntityUpdateAdapter(this, false, 12);
-          new EntityUpdateAdapter(this, false, 13);
-          dao.statement = new SqlStatement(this, 18);
-          birthdayDao = dao;
+          birthdayDao = new BirthdayDaoImpl(this);
         }
         return birthdayDao;
       }
@@ -229,16 +202,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     } else {
       synchronized(this) {
         if(birthdayCacheDao == null) {
-          // Like birthdayDao(), but the statement kept on the DAO is the one built with 17, not
-          // 16.
-          BirthdayCacheDaoImpl dao = new BirthdayCacheDaoImpl(0);
-          dao.database = this;
-          dao.insertAdapter = new EntityInsertAdapter(this, 3);
-          new EntityUpdateAdapter(this, false, 10);
-          new EntityUpdateAdapter(this, false, 11);
-          new SqlStatement(this, 16);
-          dao.statement = new SqlStatement(this, 17);
-          birthdayCacheDao = dao;
+          birthdayCacheDao = new BirthdayCacheDaoImpl(this);
         }
         return birthdayCacheDao;
       }
@@ -246,15 +210,45 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   }
 
   @Override
-  public final CalendarDataVersionDao calendarDataVersionDao() {
+  public final CalendarDataVersionDaoImpl calendarDataVersionDao() {
     if (calendarDataVersionDao != null) {
       return calendarDataVersionDao;
     } else {
       synchronized(this) {
         if(calendarDataVersionDao == null) {
-          calendarDataVersionDao = new CalendarDataVersionDao(this);
+          calendarDataVersionDao = new CalendarDataVersionDaoImpl(this);
         }
         return calendarDataVersionDao;
+      }
+    }
+  }
+
+  /**
+   * Called by the schema delegate when the database is opened: keeps it and starts tracking
+   * table changes.
+   */
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : new String[] {"chinesedate", "CalendarNotesRoom", "CalendarNotesUploadCacheRoom", "Birthday",
+          "BirthdayCache", "CalendarCell", "CalendarMonth", "ChineseZodiacMonth", "FestiveDay", "SolnoLixLocalisedData",
+          "Region", "CalendarDataVersion"}) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -285,19 +279,17 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ApplicationModule.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DiscoveryUiUtils.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ResourceHolder.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(TaskRequest.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CalendarNotesDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(FestiveDayDaoImpl.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BirthdayDaoImpl.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BirthdayCacheDaoImpl.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(IndexRangeFilter.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CalendarMonthDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ChineseZodiacMonthDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ViewModelLazy.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CachedValue.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RegionDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(CalendarDataVersionDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CalendarCellDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CalendarMonthDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ChineseZodiacMonthDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(LongWeekendDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CalendarNotesUploadCacheDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(RegionDaoImpl.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CalendarDataVersionDaoImpl.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 

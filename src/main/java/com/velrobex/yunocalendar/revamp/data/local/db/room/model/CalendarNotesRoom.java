@@ -1,19 +1,19 @@
 package com.velrobex.yunocalendar.revamp.data.local.db.room.model;
 
-import ea.a_2;
-import ea.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CalendarNotesRoom {
 
-	@a_2
+	@Expose
 	public String id;
 
-	@a_2
-	@c_2("notes")
+	@Expose
+	@SerializedName("notes")
 	public String notes;
 
-	@a_2
-	@c_2("reminderEnabled")
+	@Expose
+	@SerializedName("reminderEnabled")
 	public boolean reminderEnabled = false;
 
 	public String getId() {

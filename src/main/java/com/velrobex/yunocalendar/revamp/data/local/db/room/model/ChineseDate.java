@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.local.db.room.model;
 
-import ea.a_2;
-import ea.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -10,39 +10,39 @@ public class ChineseDate{
 
 	public static final String ID_PREFIX = "chinese_lunar_";
 
-	@a_2
+	@Expose
 	public String id;
 
-	@a_2
-	@c_2("year")
+	@Expose
+	@SerializedName("year")
 	public int year;
 
-	@a_2
-	@c_2("month")
+	@Expose
+	@SerializedName("month")
 	public int month;
 
-	@a_2
-	@c_2("day")
+	@Expose
+	@SerializedName("day")
 	public int day;
 
-	@a_2
-	@c_2("lunar_year")
+	@Expose
+	@SerializedName("lunar_year")
 	public String lunarYear;
 
-	@a_2
-	@c_2("lunar_month")
+	@Expose
+	@SerializedName("lunar_month")
 	public String lunarMonth;
 
-	@a_2
-	@c_2("lunar_day")
+	@Expose
+	@SerializedName("lunar_day")
 	public String lunarDay;
 
-	@a_2
-	@c_2("zodiac_chinese")
+	@Expose
+	@SerializedName("zodiac_chinese")
 	public String zodiacChinese;
 
-	@a_2
-	@c_2("zodiac_english")
+	@Expose
+	@SerializedName("zodiac_english")
 	public String zodiacEnglish;
 
 	/**

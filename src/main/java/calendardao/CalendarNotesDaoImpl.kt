@@ -1,0 +1,64 @@
+package calendardao
+
+import android.database.Cursor
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
+import dao.execute
+import dao.executeIn
+import dao.read
+import dao.write
+
+/** Room DAO of the CalendarNotesRoom table: the note of each date, keyed by its yyyyMMdd id. */
+class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
+
+    @JvmField
+    val insertionAdapter: EntityInsertionAdapter<CalendarNotesRoom> = object : EntityInsertionAdapter<CalendarNotesRoom>(database) {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `CalendarNotesRoom` (`id`,`notes`,`reminderEnabled`) VALUES (?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: CalendarNotesRoom) {
+            statement.bindString(1, entity.id)
+            val notes = entity.notes
+            if (notes == null) statement.bindNull(2) else statement.bindString(2, notes)
+            statement.bindLong(3, if (entity.reminderEnabled) 1L else 0L)
+        }
+    }
+
+    @JvmField
+    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM CalendarNotesRoom WHERE id = ?"
+    }
+
+    suspend fun insert(note: CalendarNotesRoom) = database.write { insertionAdapter.insert(note) }
+
+    suspend fun insertAll(notes: List<CalendarNotesRoom>) = database.write { insertionAdapter.insert(notes) }
+
+    suspend fun delete(id: String) = database.write { database.execute(sharedStatement, id) }
+
+    suspend fun delete(ids: List<String?>) =
+        database.write { database.executeIn("DELETE from CalendarNotesRoom where id in ", ids) }
+
+    suspend fun getNote(id: String): CalendarNotesRoom? =
+        database.read("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", id) { rows(it).firstOrNull() }
+
+    suspend fun getAllNotes(): List<CalendarNotesRoom> = database.read("SELECT * FROM CalendarNotesRoom") { rows(it) }
+
+    fun rows(cursor: Cursor): List<CalendarNotesRoom> {
+        val id = getColumnIndexOrThrow(cursor, "id")
+        val notes = getColumnIndexOrThrow(cursor, "notes")
+        val reminder = getColumnIndexOrThrow(cursor, "reminderEnabled")
+        val list = ArrayList<CalendarNotesRoom>(cursor.count)
+        while (cursor.moveToNext()) {
+            list.add(CalendarNotesRoom().apply {
+                this.id = cursor.getString(id)
+                this.notes = if (cursor.isNull(notes)) null else cursor.getString(notes)
+                this.reminderEnabled = cursor.getInt(reminder) != 0
+            })
+        }
+        return list
+    }
+}

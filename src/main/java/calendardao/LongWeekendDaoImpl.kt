@@ -1,0 +1,57 @@
+package calendardao
+
+import android.database.Cursor
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom
+import converter.Converters
+import dao.bindAll
+import dao.execute
+import dao.write
+
+/**
+ * Room DAO of the SolnoLixLocalisedData table: the long weekends of a year, keyed by year, the
+ * special flag and the region.
+ */
+class LongWeekendDaoImpl(@JvmField val database: RoomDatabase) {
+
+    private val converters = Converters()
+
+    @JvmField
+    val insertionAdapter: EntityInsertionAdapter<SolnoLixLocalisedDataRoom> =
+        object : EntityInsertionAdapter<SolnoLixLocalisedDataRoom>(database) {
+            override fun createQuery() =
+                "INSERT OR REPLACE INTO `SolnoLixLocalisedData` (`version`,`year`,`isSpecialSolnoLix`,`regionId`,`region`," +
+                    "`solnoLixData`) VALUES (?,?,?,?,?,?)"
+
+            override fun bind(statement: SupportSQLiteStatement, entity: SolnoLixLocalisedDataRoom) {
+                statement.bindAll(arrayOf(entity.version, entity.year, entity.isSpecialSolnoLix, entity.regionId,
+                    converters.fromRegion(entity.region), converters.fromSolnoLixYears(entity.solnoLixData)))
+            }
+        }
+
+    /** Deletes the long weekends of one year and region. */
+    @JvmField
+    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM SolnoLixLocalisedData WHERE year = ? AND regionId = ?"
+    }
+
+    suspend fun addOrUpdate(data: SolnoLixLocalisedDataRoom) = database.write { insertionAdapter.insert(data) }
+
+    suspend fun deleteYear(year: Int, regionId: String) = database.write { database.execute(sharedStatement, year, regionId) }
+
+    fun rows(cursor: Cursor): List<SolnoLixLocalisedDataRoom> {
+        val c = arrayOf("version", "year", "isSpecialSolnoLix", "regionId", "region", "solnoLixData")
+            .map { getColumnIndexOrThrow(cursor, it) }
+        fun text(i: Int) = if (cursor.isNull(c[i])) null else cursor.getString(c[i])
+        val list = ArrayList<SolnoLixLocalisedDataRoom>(cursor.count)
+        while (cursor.moveToNext()) {
+            list.add(SolnoLixLocalisedDataRoom(cursor.getString(c[0]), cursor.getInt(c[1]), cursor.getInt(c[2]) != 0,
+                cursor.getString(c[3]), converters.toRegion(text(4)), converters.toSolnoLixYears(text(5))))
+        }
+        return list
+    }
+}
