@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Writes a timestamp into a mutable preferences snapshot under the timestamp key.
  */
-public final class SaveTimestampFn extends SuspendLambda implements Function2 {
+public final class SaveTimestampFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

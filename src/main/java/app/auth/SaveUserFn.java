@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Writes the serialized user string into a mutable preferences snapshot.
  */
-public final class SaveUserFn extends SuspendLambda implements Function2 {
+public final class SaveUserFn extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

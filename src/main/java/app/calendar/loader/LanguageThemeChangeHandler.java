@@ -55,7 +55,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
             case 0:
                 // The index comes from obj and is not range-checked, so an out-of-range value
                 // throws.
-                String str = (String) ((Pair) list.get(((Number) obj).intValue())).a;
+                String str = (String) ((Pair) list.get(((Number) obj).intValue())).getFirst();
                 Locale locale = ToastUtils.toLocale(str);
                 LocaleListCompat b = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
                 Intrinsics.checkNotNullExpressionValue(b, "getApplicationLocales(...)");

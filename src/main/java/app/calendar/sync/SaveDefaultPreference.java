@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Coroutine body that stores the enabled flag under the saved default preference key built from
  * the manager's context.
  */
-public final class SaveDefaultPreference extends SuspendLambda implements Function2 {
+public final class SaveDefaultPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final CalendarSettingsManager cs_prefs_resource_setting;
     public final boolean enabled;

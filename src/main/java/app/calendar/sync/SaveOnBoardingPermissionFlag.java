@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that records whether the onboarding permission request has been shown.
  */
-public final class SaveOnBoardingPermissionFlag extends SuspendLambda implements Function2 {
+public final class SaveOnBoardingPermissionFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine body that records whether the calendar settings onboarding has been shown.
  */
-public final class SaveOnBoardingSettingFlag extends SuspendLambda implements Function2 {
+public final class SaveOnBoardingSettingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final boolean enabled;
 

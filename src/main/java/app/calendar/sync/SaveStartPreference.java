@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Coroutine body that stores the enabled flag under the saved start day preference key derived
  * from the context.
  */
-public final class SaveStartPreference extends SuspendLambda implements Function2 {
+public final class SaveStartPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceScope;
     public final CalendarSettingsManager cs_prefs_resource_setting;
     public final boolean enabled;

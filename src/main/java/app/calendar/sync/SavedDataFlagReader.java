@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Suspend block that reads "hasSavedCalendarDataIntoLocalDb" as a boolean from the preference
  * scope.
  */
-public final class SavedDataFlagReader extends SuspendLambda implements Function2 {
+public final class SavedDataFlagReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDataRepository store;
 
