@@ -8,6 +8,9 @@ import game.Cell;
 import game.Position;
 
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.room.CoroutinesRoom;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -234,7 +237,7 @@ public final class ResourceHolder implements Y8.j_2 {
     public final synchronized void resetStore() {
         ((v.e_2) this.third).clear();
         Context context = (Context) this.second;
-        File noBackupFilesDir = C1.j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         // Falls back to filesDir when the no-backup directory cannot be used as a directory.
         if (noBackupFilesDir == null || !noBackupFilesDir.isDirectory()) {
             noBackupFilesDir = context.getFilesDir();
@@ -291,7 +294,7 @@ public final class ResourceHolder implements Y8.j_2 {
     public final Object getCalendarNoteById(String str, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
         query.bindString(1, str);
-        return O2.g_2.c((RoomDatabase) this.first, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
     }
 
     /**
@@ -374,7 +377,7 @@ public final class ResourceHolder implements Y8.j_2 {
         this.third = new v.e_2(0);
         this.second = context;
         this.first = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupFilesDir = C1.j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
