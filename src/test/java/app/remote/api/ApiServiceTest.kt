@@ -12,10 +12,14 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyEmailPinRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetBirthdayApiRequestData
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetUserAccountNoteApiRequestData
+import com.velrobex.yunocalendar.revamp.data.remote.model.note.UserAccountNote
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
+import com.velrobex.calendardatamodel.model.birthday.Birthday
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +80,32 @@ class ApiServiceTest {
         } catch (e: MyClientRequestException) {
             assertEquals(3, e.errorCode)
         }
+    }
+
+    @Test
+    fun notesAndBirthdaysAreKeptWithTheAccount() = runBlocking {
+        signIn()
+        val sent = api.setNoteBirthdayCoroutine(
+            "en",
+            SetUserAccountNoteApiRequestData(listOf(UserAccountNote("20240210", "Lunch with Mei"), UserAccountNote("20240301", "Dentist"))),
+            SetBirthdayApiRequestData(listOf(Birthday("19900517", "Grandma"))),
+            10_000L,
+        )
+        assertTrue(sent.data!!.lastNoteSync > 0)
+
+        // February only, then a search over all dates.
+        val february = NotesBirthdayFetchWithCheck(10_000L, 1706745600000L, 1709164800000L, api, "").data!!
+        assertEquals(listOf("20240210"), february.notes.map { it.dateKey })
+        assertEquals("Grandma", february.birthdays.single().content)
+        val found = NotesBirthdayFetchWithCheck(10_000L, 0L, Long.MAX_VALUE, api, "dentist").data!!
+        assertEquals(listOf("Dentist"), found.notes.map { it.notes })
+        assertTrue(found.birthdays.isEmpty())
+
+        // An empty text deletes the note of that date.
+        api.setNoteBirthdayCoroutine("en", SetUserAccountNoteApiRequestData(listOf(UserAccountNote("20240301", ""))),
+            SetBirthdayApiRequestData(listOf(Birthday("19900517", "Grandma"))), 10_000L)
+        assertEquals(listOf("20240210"),
+            NotesBirthdayFetchWithCheck(10_000L, 0L, Long.MAX_VALUE, api, "").data!!.notes.map { it.dateKey })
     }
 
     @Test
