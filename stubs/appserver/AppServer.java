@@ -33,8 +33,8 @@ import java.util.UUID;
  * JDK's com.sun.net.httpserver, on the loopback address) that the tests and the start command
  * start, and that the setting app.server.url points the app at.
  *
- * It keeps what it is sent, in memory: accounts (made at their first e-mail sign-in, or by a
- * Google sign-in), sessions, profiles, account settings, notes and birthdays, push tokens, topic
+ * It keeps what it is sent, in memory: accounts (made at the first e-mail sign-in of an address
+ * whose PIN was checked, errorCode 6 before that, or by a Google sign-in), sessions, profiles, account settings, notes and birthdays, push tokens, topic
  * subscriptions and order ids. An e-mail PIN is not mailed: it goes to the log. Under
  * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
  * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
@@ -66,6 +66,8 @@ public final class AppServer {
     private final Map<String, String> sessions = new HashMap<>();
     // e-mail -> PIN sent for it
     private final Map<String, String> pins = new HashMap<>();
+    // e-mail addresses whose PIN was checked, which may make an account at their first sign-in
+    private final java.util.Set<String> verified = new java.util.HashSet<>();
 
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -189,6 +191,9 @@ public final class AppServer {
         boolean emailLogin = !request.has("idToken");
         JsonObject account = accounts.get(email);
         boolean firstLogin = account == null;
+        if (firstLogin && emailLogin && !verified.contains(email)) {
+            throw new Refused(6, "EMAIL_NOT_VERIFIED", "The e-mail address has not been verified yet.");
+        }
         if (firstLogin) {
             account = new JsonObject();
             account.addProperty("email", email);
@@ -273,7 +278,9 @@ public final class AppServer {
 
     private JsonElement deleteAccount(JsonObject request, String authorization) {
         JsonObject account = user(request, authorization);
-        if (account.has("password") && !text(account, "password").equals(text(request, "password"))) {
+        // The session confirms the deletion; a password, when one is sent, must be the account's.
+        if (request.has("password") && !request.get("password").isJsonNull() && account.has("password")
+                && !text(account, "password").equals(text(request, "password"))) {
             throw new Refused(3, "INVALID_CREDENTIALS", "The password is wrong.");
         }
         String email = text(account, "email");
@@ -295,6 +302,7 @@ public final class AppServer {
         if (pin == null || !pin.equals(text(request, "pin"))) {
             throw new Refused(4, "INVALID_PIN", "The PIN is wrong.");
         }
+        verified.add(text(request, "email"));
         return JsonNull.INSTANCE;
     }
 

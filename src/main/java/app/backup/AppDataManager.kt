@@ -22,29 +22,38 @@ import app.remote.api.ApiService
 import app.remote.api.EmailLogin
 import app.remote.api.NotesBirthdayFetchWithCheck
 import app.remote.api.ThirdPartyLogin
+import app.remote.api.applyReferralCode
 import app.remote.api.UserProfileFetch
 import app.remote.api.deleteAccount
 import app.remote.api.setNoteBirthdayCoroutine
 import app.remote.api.storeAccountSettingsCoroutine
+import app.remote.api.updatePasswordCoroutine
 import app.remote.api.updateUserProfileCoroutine
 import app.remote.api.uploadOrderId
 import app.remote.api.uploadPushToken
+import app.remote.api.verifyEmail
+import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
 import com.google.gson.Gson
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.DeleteAccountRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.device.UploadOrderIdRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.device.UploadPushTokenRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyEmailPinRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetBirthdayApiRequestData
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetUserAccountNoteApiRequestData
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.UserAccountNote
+import com.velrobex.yunocalendar.revamp.data.remote.model.password.UpdatePasswordRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.toCalendarNotesRoom
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
@@ -131,6 +140,34 @@ class AppDataManager(
         return response
     }
 
+    /** An e-mail sign-in as a result: the reply on success, the error otherwise. */
+    suspend fun login(email: String, password: String): DataResult = try {
+        DataResult.Companion.success(loginWithEmail(email, password))
+    } catch (e: Exception) {
+        DataResult.Companion.error(e)
+    }
+
+    /** Asks the server to mail a PIN to the address (sign-up and password reset). */
+    suspend fun sendVerificationEmail(email: String): ApiResponse<*> =
+        apiService.verifyEmail(VerifyUserEmailRequest(email, getLanguageCode()))
+
+    suspend fun verifyEmailPin(email: String, pin: String): ApiResponse<*> =
+        apiService.verifyEmailPinCoroutine(VerifyEmailPinRequest(email, pin))
+
+    /** A new password for the signed-in account, or, with a verified PIN, for the address. */
+    suspend fun updatePassword(newPassword: String, email: String? = null, pin: String? = null): ApiResponse<*> =
+        apiService.updatePasswordCoroutine(UpdatePasswordRequest(newPassword, email, pin))
+
+    /** Applies another user's referral code; the user's own referral state comes back. */
+    suspend fun applyReferralCode(data: String): Referral? =
+        apiService.applyReferralCode(ApplyReferralCodeRequest(data)).data
+
+    /** The signed-in user's profile, from the device. */
+    suspend fun loadAccount(): UserProfile? =
+        if (isLoggedIn()) userProfile ?: userProfileDataRepository.userProfileFlow.first().also { userProfile = it } else null
+
+    suspend fun signOut() = logout()
+
     /** Keeps the profile that a sign-in or a profile download returned. */
     suspend fun saveProfile(profile: UserProfile) {
         userProfile = profile
@@ -166,7 +203,7 @@ class AppDataManager(
         return response
     }
 
-    suspend fun deleteAccount(password: String?): ApiResponse<*> {
+    suspend fun deleteAccount(password: String? = null): ApiResponse<*> {
         val response = apiService.deleteAccount(DeleteAccountRequest(password = password, accessToken = accessToken))
         if (!response.hasError()) logout()
         return response

@@ -52,6 +52,11 @@ class ApiServiceTest {
     }
 
     private fun signIn(password: String = "secret") = runBlocking {
+        if (AppServer.startLocal().account(email) == null) {
+            // A new address signs in once its PIN is checked.
+            api.verifyEmail(VerifyUserEmailRequest(email))
+            api.verifyEmailPinCoroutine(VerifyEmailPinRequest(email, AppServer.startLocal().pinFor(email)))
+        }
         val login = EmailLogin(api, EmailPasswordLoginRequest(email, password))
         // The repository keeps the session token where the authorised calls read it.
         api.apiHeader.apiToken = login.data.token
@@ -110,6 +115,12 @@ class ApiServiceTest {
 
     @Test
     fun callsWithoutSessionAreRefusedAsExpired() = runBlocking {
+        try {
+            EmailLogin(api, EmailPasswordLoginRequest(email, "secret"))
+            fail("an unverified address signed in")
+        } catch (e: MyClientRequestException) {
+            assertEquals(6, e.errorCode)
+        }
         try {
             UserProfileFetch(api, GetUserProfileRequest())
             fail("a call without a session got a profile")
