@@ -6,10 +6,6 @@ import com.velrobex.calendardatamodel.model.FestYear;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 
 import kotlin.coroutines.Continuation;
-import loader.FetchRegionCellsContinuation;
-import sync.DeleteMonthsContinuation;
-import job.workers.SaveCalendarDataContinuation;
-import sync.SaveCellsContinuation;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,112 +16,90 @@ import java.util.List;
  * calls, while Flow methods return observable streams.
  */
 public interface CalendarDataSource {
-    Flow observeSolnoLixByRegion(String regionId);
 
     Flow observeSolnoLixData(int year, String regionId, boolean isSpecialSolnoLix);
 
-    Flow observeRegion(String regionId);
-
-    Flow observeRegionCells(String regionId);
-
     Flow observeRegions();
-
-    Object deleteAllRegions(Continuation continuation);
-
-    Object deleteBirthdays(Continuation continuation);
-
-    /**
-     * Removes the stored months of a year that belong to the given version.
-     */
-    Object deleteCalendarMonths(int year, String version, DeleteMonthsContinuation continuation);
-
-    Object deleteCalendarYear(int year, Continuation continuation);
 
     Object deleteRegion(String regionId, Continuation continuation);
 
-    Object fetchBirthdays(Continuation continuation);
-
-    Object fetchCalendarCells(Calendar calendar, Continuation continuation);
-
-    Object fetchCalendarCellsByRegion(String regionId, FetchRegionCellsContinuation continuation);
-
-    Object fetchCalendarMonths(Calendar calendar, xg.c_2 continuation);
-
-    Object fetchFestiveDays(Continuation continuation);
-
-    Object fetchRegionNames(String regionId, Continuation continuation);
-
     Object fetchRegions(Continuation continuation);
-
-    Object insertBirthdays(ArrayList birthdays, Continuation continuation);
-
-    /**
-     * The version string is written onto every cell row so stale data can be told apart by
-     * version.
-     */
-    Object insertCalendarCells(List cells, String version, SaveCellsContinuation continuation);
-
-    Object insertCalendarDataVersions(List versions, Continuation continuation);
-
-    Object insertChineseZodiacMonths(ArrayList zodiacMonths, Continuation continuation);
-
-    Object insertFestiveDays(ArrayList festiveDays, Continuation continuation);
-
-    /**
-     * isSpecialSolnoLix is part of the row key, so regular and special data for one region and
-     * year are stored separately.
-     */
-    Object insertSolnoLix(SolnoLixLocalisedData solnoLixLocalisedData, String version, boolean isSpecialSolnoLix, SaveCalendarDataContinuation continuation);
-
-    Object insertSolnoLixData(ArrayList solnoLixData, Continuation continuation);
-
-    Object insertRegionRooms(List regions, String version, SaveCalendarDataContinuation continuation);
-
-    Object insertRegions(List regions, Continuation continuation);
-
-    Flow observeBirthdayYear(int year);
-
-    Object observeBirthdays(Continuation continuation);
-
-    Flow observeCalendarCells(Calendar calendar);
 
     Flow observeCalendarMonth(int year, int month);
 
-    Flow observeCalendarMonths(int year, int month);
-
-    Flow observeCalendarYear(int year);
-
-    Flow observeCalendarYears();
-
     Flow observeChineseZodiacMonth(int year, int month);
-
-    Flow observeFestiveDayList(ArrayList ids);
 
     Flow observeFestiveDays(int year);
 
-    Flow observeSolnoLix(int year, int month);
+    Object insertBirthdayCaches(List list, Continuation continuation);
 
-    /**
-     * Writes both the cells and the month rows of the year under one version.
-     */
-    Object saveCalendarYear(CalYear calYear, String version, SaveCalendarDataContinuation continuation);
+    Object saveFestYear(FestYear festYear, String str, Continuation continuation);
 
-    Object saveFestYear(FestYear festYear, String version, SaveCalendarDataContinuation continuation);
+    Object getNotesForDate(Calendar calendar, Continuation continuation);
 
-    /**
-     * Changes the holiday flag of the single cell matching the calendar date.
-     */
-    Object updateCalendarCellHoliday(Calendar calendar, String version, boolean isHoliday, Continuation continuation);
+    Object saveCalendarCells(ArrayList arrayList, Continuation continuation);
 
-    Object updateChineseZodiacMonths(String version, List zodiacMonths, Continuation continuation);
+    Flow observeCalendarCells(int year, int month);
 
-    /**
-     * Records the version the stored data of a year belongs to.
-     */
-    Object updateDataVersion(int year, String version, Continuation continuation);
+    Flow searchCalendarNotes(String str);
 
-    /**
-     * Toggles whether a festive day is shown, without removing the row.
-     */
-    Object updateFestiveDay(String id, String version, boolean isVisible, Continuation continuation);
+    Object getBirthdayCaches(Continuation continuation);
+
+    Object deleteCalendarYear(int year, String str, Continuation continuation);
+
+    Object deleteDataVersion(int year, Continuation continuation);
+
+    Object saveCalendarMonths(ArrayList arrayList, Continuation continuation);
+
+    Object saveChineseZodiacMonths(ArrayList arrayList, Continuation continuation);
+
+    Object updateCalendarCellForDate(Calendar calendar, String str, boolean z, Continuation continuation);
+
+    Object clearNotesUploadCache(Continuation continuation);
+
+    Flow observeCalendarNotesForYear(int year);
+
+    Object clearBirthdayCaches(Continuation continuation);
+
+    Object deleteNoteForDate(Calendar calendar, Continuation continuation);
+
+    Object getNotesUploadCache(Continuation continuation);
+
+    Flow observeCalendarNote(Calendar calendar);
+
+    Object saveFestiveDayList(List list, String str, Continuation continuation);
+
+    Object saveCalendarNotes(ArrayList arrayList, Continuation continuation);
+
+    Object fetchRegion(String str, Continuation continuation);
+
+    Object insertNotesUploadCache(List list, Continuation continuation);
+
+    Object saveSolnoLixData(SolnoLixLocalisedData localisedData, String str, boolean z, Continuation continuation);
+
+    Object saveSolnoLixList(List list, String str, Continuation continuation);
+
+    Flow observeBirthdays();
+
+    Flow observeCalendarCellsByKeys(ArrayList calCellKeys);
+
+    Flow observeCalendarCell(String str);
+
+    Flow observeCalendarDataVersion(int year);
+
+    Flow observeCalendarNotesForMonth(int year, int month);
+
+    Object fetchCalendarDataVersions(Continuation continuation);
+
+    Object deleteFestiveYear(int year, String str, Continuation continuation);
+
+    Object updateCalendarCellById(String id, String str, boolean z, Continuation continuation);
+
+    Flow searchBirthdays(String searchText);
+
+    Object saveCalYear(CalYear calYear, String str, Continuation continuation);
+
+    Object fetchCalendarCell(String str, Continuation continuation);
+
+    Object saveRegionList(String str, List list, Continuation continuation);
 }

@@ -1,7 +1,6 @@
 package app.calendar;
 
 import app.annotation.index.CalendarDataVersionDaoImpl;
-import dao.DataVersionStateStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +46,7 @@ public final class CalendarDataVersionWriter extends SuspendLambda implements Fu
         roomDatabase.beginTransaction();
         try {
             // The statement is shared, so it is borrowed here and must be handed back through g.
-            SharedSQLiteStatement sharedStatement = (DataVersionStateStatement) versionDao.updateStateStatement;
+            SharedSQLiteStatement sharedStatement = versionDao.updateStateStatement;
             SupportSQLiteStatement statement = sharedStatement.acquire();
             long yearValue = year;
             try {

@@ -7,17 +7,16 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoo
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoomKt;
 
 import calendardao.CalendarCellDaoImpl;
-import dao.CalendarInsertAdapter;
 import dao.CalendarMonthDaoImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.MonthOrderComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 import androidx.room.RoomDatabase;
@@ -69,7 +68,7 @@ public final class CalendarMonthsWriter extends SuspendLambda implements Functio
                 }
             }
             // Sorting sets the order in which cells and months are inserted.
-            sortedMonths = sg.o_2.V0(monthsOfYear, new MonthOrderComparator(12));
+            sortedMonths = sg.o_2.V0(monthsOfYear, Comparator.comparingInt(CalMonth::getMonth));
         } else {
             sortedMonths = null;
         }
@@ -96,7 +95,7 @@ public final class CalendarMonthsWriter extends SuspendLambda implements Functio
             roomDatabase.assertNotSuspendingTransaction();
             roomDatabase.beginTransaction();
             try {
-                ((CalendarInsertAdapter) cellDao.insertionAdapter).insertAll(cellRooms);
+                cellDao.insertionAdapter.insert(cellRooms);
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
@@ -109,7 +108,7 @@ public final class CalendarMonthsWriter extends SuspendLambda implements Functio
             roomDatabase.assertNotSuspendingTransaction();
             roomDatabase.beginTransaction();
             try {
-                ((CalendarInsertAdapter) monthDao.insertionAdapter).insertAll(monthRooms);
+                monthDao.insertionAdapter.insert(monthRooms);
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();

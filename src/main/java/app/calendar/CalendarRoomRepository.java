@@ -17,7 +17,7 @@ import calendardao.CalendarNotesDaoImpl;
 import app.collection.CalendarNotesUploadCacheDaoImpl;
 import calendardao.CellQueryTask;
 import dao.ChineseZodiacMonthDaoImpl;
-import app.annotation.index.DatabaseTask;
+import dao.QueryRows;
 import app.query.FestiveDayDaoImpl;
 import calendardao.LongWeekendDaoImpl;
 import calendardao.NotesQueryTask;
@@ -54,17 +54,12 @@ import java.util.Locale;
 
 import query.RoomQueryUtil;
 
-import regions.DeleteRegionContinuation;
 
 import room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.DeleteYearContinuation;
-import sync.SaveListContinuation;
-import sync.SaveYearDataContinuation;
 
 import tasks.DaoCallable;
 
@@ -74,17 +69,17 @@ import tasks.DaoCallable;
  */
 public final class CalendarRoomRepository implements CalendarDataSource {
 
-    public final AppRoomDatabase appRoomDatabase;
+    public final AppRoomDatabase database;
 
     public CalendarRoomRepository(Context context, AppRoomDatabase mAppRoomDatabase) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mAppRoomDatabase, "mAppRoomDatabase");
-        this.appRoomDatabase = mAppRoomDatabase;
+        this.database = mAppRoomDatabase;
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Object insertBirthdayCaches(List list, Continuation continuation) {
-        BirthdayCacheDaoImpl birthdayCacheDao = this.appRoomDatabase.birthdayCacheDao();
+        BirthdayCacheDaoImpl birthdayCacheDao = this.database.birthdayCacheDao();
         Iterable iterable = (Iterable) list;
         // Presizes the list from the source collection, or to 10 when the iterable reports no
         // size.
@@ -96,8 +91,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         // The DAO task receives a copy of the array rather than the array built above.
         BirthdayCache[] cachesCopy = Arrays.copyOf(caches, caches.length);
         birthdayCacheDao.getClass();
-        DatabaseTask task = new DatabaseTask(16, birthdayCacheDao, cachesCopy);
-        Object result = CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, task, continuation);
+        Object result = birthdayCacheDao.insert(cachesCopy, continuation);
         // This shape recurs throughout the class. The COROUTINE_SUSPENDED marker must be passed
         // back unchanged so the caller suspends. Any completed result is replaced by Unit, so
         // callers never see the DAO's return value.
@@ -105,7 +99,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object saveFestYear(FestYear festYear, String str, SaveYearDataContinuation continuation) {
+    public final Object saveFestYear(FestYear festYear, String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         // Returns the task's own result instead of mapping it to Unit, so the caller receives
         // whatever SaveFestYearTask produces.
@@ -113,28 +107,28 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object getNotesForDate(Calendar calendar, ContinuationImpl continuationImpl) {
+    public final Object getNotesForDate(Calendar calendar, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
-        return CoroutineBuilders.withContext(new GetNotesForDateJob(calendar, this, null), continuationImpl, dispatcher);
+        return CoroutineBuilders.withContext(new GetNotesForDateJob(calendar, this, null), continuation, dispatcher);
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeRegions() {
-        RegionDaoImpl regionDao = this.appRoomDatabase.regionDao();
+        RegionDaoImpl regionDao = this.database.regionDao();
         regionDao.getClass();
         // Takes no arguments, so the count passed to acquire is 0. Ordering by id keeps the
         // emitted list stable across emissions.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Region ORDER by id ASC");
-        return CoroutinesRoom.createFlow((RoomDatabase) regionDao.database, new String[]{"Region"}, new DatabaseTask(12, regionDao, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Region ORDER by id ASC", 0);
+        return CoroutinesRoom.createFlow((RoomDatabase) regionDao.database, new String[]{"Region"}, new QueryRows<>(regionDao.database, query, regionDao::rows, false));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeFestiveDays(int year) {
-        FestiveDayDaoImpl festiveDayDao = this.appRoomDatabase.festiveDayDao();
+        FestiveDayDaoImpl festiveDayDao = this.database.festiveDayDao();
         festiveDayDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC", 1);
         query.bindLong(1, year);
-        return CoroutinesRoom.createFlow((RoomDatabase) festiveDayDao.database, new String[]{"FestiveDay"}, new DatabaseTask(9, festiveDayDao, query));
+        return CoroutinesRoom.createFlow((RoomDatabase) festiveDayDao.database, new String[]{"FestiveDay"}, new QueryRows<>(festiveDayDao.database, query, festiveDayDao::rows, false));
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -146,11 +140,11 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarCells(int year, int month) {
-        CalendarCellDaoImpl calendarCellDao = this.appRoomDatabase.calendarCellDao();
+        CalendarCellDaoImpl calendarCellDao = this.database.calendarCellDao();
         calendarCellDao.getClass();
-        // The first argument to acquire must equal the number of ? placeholders. Here both are 2,
+        // The count passed to acquire must equal the number of ? placeholders. Here both are 2,
         // bound in order as year then month.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM CalendarCell WHERE year = ? AND month = ? ORDER by id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarCell WHERE year = ? AND month = ? ORDER by id ASC", 2);
         query.bindLong(1, year);
         query.bindLong(2, month);
         return CoroutinesRoom.createFlow((RoomDatabase) calendarCellDao.database, new String[]{"CalendarCell"}, new CellQueryTask(calendarCellDao, query, 2));
@@ -158,28 +152,28 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow searchCalendarNotes(String str) {
-        CalendarNotesDaoImpl calendarNotesDao = this.appRoomDatabase.calendarNotesDao();
+        CalendarNotesDaoImpl calendarNotesDao = this.database.calendarNotesDao();
         calendarNotesDao.getClass();
         // The search text is wrapped in % on both sides, so it matches anywhere in notes. Any % or
         // _ inside str also act as wildcards.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM CalendarNotesRoom WHERE notes LIKE '%' || ? || '%'");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE notes LIKE '%' || ? || '%'", 1);
         query.bindString(1, str);
         return CoroutinesRoom.createFlow((RoomDatabase) calendarNotesDao.database, new String[]{"CalendarNotesRoom"}, new NotesQueryTask(calendarNotesDao, query, 2));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Object getBirthdayCaches(Continuation continuation) {
-        BirthdayCacheDaoImpl birthdayCacheDao = this.appRoomDatabase.birthdayCacheDao();
+        BirthdayCacheDaoImpl birthdayCacheDao = this.database.birthdayCacheDao();
         birthdayCacheDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM birthdaycache");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthdaycache", 0);
         // Passing a CancellationSignal lets Room cancel the read if the calling coroutine is
         // cancelled.
         CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, signal, new DatabaseTask(15, birthdayCacheDao, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, signal, new QueryRows<>(birthdayCacheDao.database, query, birthdayCacheDao::rows, false), continuation);
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object deleteCalendarYear(int year, String str, DeleteYearContinuation continuation) {
+    public final Object deleteCalendarYear(int year, String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         Object result = CoroutineBuilders.withContext(new DeleteCalendarYearTask(this, year, str, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -218,7 +212,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Object clearNotesUploadCache(Continuation continuation) {
-        CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.appRoomDatabase.calendarNotesUploadCacheDao();
+        CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.database.calendarNotesUploadCacheDao();
         uploadCacheDao.getClass();
         DaoCallable callable = new DaoCallable(uploadCacheDao, 1);
         Object result = CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, callable, continuation);
@@ -227,29 +221,29 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarNotesForYear(int year) {
-        CalendarNotesDaoImpl calendarNotesDao = this.appRoomDatabase.calendarNotesDao();
+        CalendarNotesDaoImpl calendarNotesDao = this.database.calendarNotesDao();
         calendarNotesDao.getClass();
         // The year is bound as a number and joined with '%' into a prefix. For example, 2024
         // matches ids such as "20240101". This depends on note ids starting with the four-digit
         // year.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC", 1);
         query.bindLong(1, year);
         return CoroutinesRoom.createFlow((RoomDatabase) calendarNotesDao.database, new String[]{"CalendarNotesRoom"}, new NotesQueryTask(calendarNotesDao, query, 5));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeChineseZodiacMonth(int year, int month) {
-        ChineseZodiacMonthDaoImpl zodiacMonthDao = this.appRoomDatabase.chineseZodiacMonthDao();
+        ChineseZodiacMonthDaoImpl zodiacMonthDao = this.database.chineseZodiacMonthDao();
         zodiacMonthDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM ChineseZodiacMonth WHERE year = ? AND month = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChineseZodiacMonth WHERE year = ? AND month = ?", 2);
         query.bindLong(1, year);
         query.bindLong(2, month);
-        return CoroutinesRoom.createFlow((RoomDatabase) zodiacMonthDao.database, new String[]{"ChineseZodiacMonth"}, new DatabaseTask(8, zodiacMonthDao, query));
+        return CoroutinesRoom.createFlow((RoomDatabase) zodiacMonthDao.database, new String[]{"ChineseZodiacMonth"}, new QueryRows<>(zodiacMonthDao.database, query, zodiacMonthDao::rows, true));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Object clearBirthdayCaches(Continuation continuation) {
-        BirthdayCacheDaoImpl birthdayCacheDao = this.appRoomDatabase.birthdayCacheDao();
+        BirthdayCacheDaoImpl birthdayCacheDao = this.database.birthdayCacheDao();
         birthdayCacheDao.getClass();
         DaoCallable callable = new DaoCallable(birthdayCacheDao, 5);
         Object result = CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, callable, continuation);
@@ -271,37 +265,37 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarMonth(int year, int month) {
-        CalendarMonthDaoImpl calendarMonthDao = this.appRoomDatabase.calendarMonthDao();
+        CalendarMonthDaoImpl calendarMonthDao = this.database.calendarMonthDao();
         calendarMonthDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM CalendarMonth WHERE year = ? AND month = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarMonth WHERE year = ? AND month = ?", 2);
         query.bindLong(1, year);
         query.bindLong(2, month);
-        return CoroutinesRoom.createFlow((RoomDatabase) calendarMonthDao.database, new String[]{"CalendarMonth"}, new DatabaseTask(2, calendarMonthDao, query));
+        return CoroutinesRoom.createFlow((RoomDatabase) calendarMonthDao.database, new String[]{"CalendarMonth"}, new QueryRows<>(calendarMonthDao.database, query, calendarMonthDao::rows, true));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Object getNotesUploadCache(Continuation continuation) {
-        CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.appRoomDatabase.calendarNotesUploadCacheDao();
+        CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.database.calendarNotesUploadCacheDao();
         uploadCacheDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM CalendarNotesUploadCacheRoom");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesUploadCacheRoom", 0);
         CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, signal, new DatabaseTask(6, uploadCacheDao, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, signal, new QueryRows<>(uploadCacheDao.database, query, uploadCacheDao::rows, false), continuation);
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarNote(Calendar calendar) {
-        CalendarNotesDaoImpl calendarNotesDao = this.appRoomDatabase.calendarNotesDao();
+        CalendarNotesDaoImpl calendarNotesDao = this.database.calendarNotesDao();
         String date = com.google.common.util.concurrent.o_2.l(calendar, "yyyyMMdd");
         calendarNotesDao.getClass();
         // LIKE is used without any wildcard, so this is an exact match on the yyyyMMdd id unless
         // the date string contains % or _. LIMIT 1 yields at most one note.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
         query.bindString(1, date);
         return CoroutinesRoom.createFlow((RoomDatabase) calendarNotesDao.database, new String[]{"CalendarNotesRoom"}, new NotesQueryTask(calendarNotesDao, query, 1));
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object saveFestiveDayList(List list, String str, SaveListContinuation continuation) {
+    public final Object saveFestiveDayList(List list, String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         Object result = CoroutineBuilders.withContext(new SaveFestiveDayListTask(this, str, list, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -328,22 +322,21 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Object insertNotesUploadCache(List list, Continuation continuation) {
-        CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.appRoomDatabase.calendarNotesUploadCacheDao();
+        CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.database.calendarNotesUploadCacheDao();
         uploadCacheDao.getClass();
-        DatabaseTask task = new DatabaseTask(7, uploadCacheDao, list);
-        Object result = CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, task, continuation);
+        Object result = uploadCacheDao.insert(list, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object saveSolnoLixData(SolnoLixLocalisedData localisedData, String str, boolean z, SaveYearDataContinuation continuation) {
+    public final Object saveSolnoLixData(SolnoLixLocalisedData localisedData, String str, boolean z, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         Object result = CoroutineBuilders.withContext(new SaveSolnoLixDataTask(this, localisedData, str, null, z, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object saveSolnoLixList(List list, String str, SaveYearDataContinuation continuation) {
+    public final Object saveSolnoLixList(List list, String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         Object result = CoroutineBuilders.withContext(new SaveSolnoLixListTask(this, str, list, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -351,18 +344,18 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeBirthdays() {
-        BirthdayDaoImpl birthdayDao = this.appRoomDatabase.birthdayDao();
+        BirthdayDaoImpl birthdayDao = this.database.birthdayDao();
         birthdayDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM birthday");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthday", 0);
         // Rows are passed through BirthdayListMapper before they are emitted, so subscribers
         // receive mapped values rather than raw rows.
-        return CoroutineHelpers.map(CoroutinesRoom.createFlow((RoomDatabase) birthdayDao.database, new String[]{"birthday"}, new BirthdayQueryTask(birthdayDao, query, 0)), new BirthdayListMapper(2, null));
+        return CoroutineHelpers.map(CoroutinesRoom.createFlow((RoomDatabase) birthdayDao.database, new String[]{"birthday"}, new BirthdayQueryTask(birthdayDao, query, 0)), new ValidBirthdayFilter(2, null));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarCellsByKeys(ArrayList calCellKeys) {
         Intrinsics.checkNotNullParameter(calCellKeys, "calCellKeys");
-        CalendarCellDaoImpl calendarCellDao = this.appRoomDatabase.calendarCellDao();
+        CalendarCellDaoImpl calendarCellDao = this.database.calendarCellDao();
         calendarCellDao.getClass();
         // The IN clause is built at runtime with one ? per key, and the placeholder count is
         // passed to acquire. An empty list gives "IN ()", which matches no rows.
@@ -370,7 +363,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         sb.append("SELECT * FROM CalendarCell WHERE id IN (");
         int size = calCellKeys.size();
         RoomQueryUtil.appendPlaceholders(size, sb);
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size, sb.append(") ORDER by id ASC").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.append(") ORDER by id ASC").toString(), size);
         Iterator it = calCellKeys.iterator();
         // SQLite bind indexes start at 1, not 0. Null keys are bound as SQL NULL, and since NULL
         // compares unequal in IN they never match a row.
@@ -389,9 +382,9 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarCell(String str) {
-        CalendarCellDaoImpl calendarCellDao = this.appRoomDatabase.calendarCellDao();
+        CalendarCellDaoImpl calendarCellDao = this.database.calendarCellDao();
         calendarCellDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM CalendarCell WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarCell WHERE id = ? LIMIT 1", 1);
         // Matches on id equality, with at most one row.
         query.bindString(1, str);
         return CoroutinesRoom.createFlow((RoomDatabase) calendarCellDao.database, new String[]{"CalendarCell"}, new CellQueryTask(calendarCellDao, query, 0));
@@ -399,28 +392,28 @@ public final class CalendarRoomRepository implements CalendarDataSource {
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeCalendarDataVersion(int year) {
-        CalendarDataVersionDaoImpl dataVersionDao = this.appRoomDatabase.calendarDataVersionDao();
+        CalendarDataVersionDaoImpl dataVersionDao = this.database.calendarDataVersionDao();
         dataVersionDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM CalendarDataVersion WHERE year = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarDataVersion WHERE year = ? LIMIT 1", 1);
         query.bindLong(1, year);
-        return CoroutinesRoom.createFlow((RoomDatabase) dataVersionDao.database, new String[]{"CalendarDataVersion"}, new DatabaseTask(1, dataVersionDao, query));
+        return CoroutinesRoom.createFlow((RoomDatabase) dataVersionDao.database, new String[]{"CalendarDataVersion"}, new QueryRows<>(dataVersionDao.database, query, dataVersionDao::rows, true));
     }
 
     @Override // app.calendar.CalendarDataSource
     public final Flow observeSolnoLixData(int year, String str, boolean z) {
-        LongWeekendDaoImpl solnoLixDao = this.appRoomDatabase.solnoLixDao();
+        LongWeekendDaoImpl solnoLixDao = this.database.solnoLixDao();
         solnoLixDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM SolnoLixLocalisedData WHERE year = ? AND isSpecialSolnoLix = ? AND regionId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SolnoLixLocalisedData WHERE year = ? AND isSpecialSolnoLix = ? AND regionId = ?", 3);
         query.bindLong(1, year);
         // SQLite has no boolean type, so the flag is stored as 1 or 0 and must be bound the same
         // way.
         query.bindLong(2, z ? 1L : 0L);
         query.bindString(3, str);
-        return CoroutinesRoom.createFlow((RoomDatabase) solnoLixDao.database, new String[]{"SolnoLixLocalisedData"}, new DatabaseTask(11, solnoLixDao, query));
+        return CoroutinesRoom.createFlow((RoomDatabase) solnoLixDao.database, new String[]{"SolnoLixLocalisedData"}, new QueryRows<>(solnoLixDao.database, query, solnoLixDao::rows, true));
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object deleteRegion(String str, DeleteRegionContinuation continuation) {
+    public final Object deleteRegion(String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         Object result = CoroutineBuilders.withContext(new DeleteRegionTask(this, str, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -437,9 +430,9 @@ public final class CalendarRoomRepository implements CalendarDataSource {
             // be added as integers.
             str = "" + year + month;
         }
-        CalendarNotesDaoImpl calendarNotesDao = this.appRoomDatabase.calendarNotesDao();
+        CalendarNotesDaoImpl calendarNotesDao = this.database.calendarNotesDao();
         calendarNotesDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC", 1);
         // Both branches above always assign a value, so the null case never occurs here.
         if (str == null) {
             query.bindNull(1);
@@ -474,9 +467,9 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     @Override // app.calendar.CalendarDataSource
     public final Flow searchBirthdays(String searchText) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
-        BirthdayDaoImpl birthdayDao = this.appRoomDatabase.birthdayDao();
+        BirthdayDaoImpl birthdayDao = this.database.birthdayDao();
         birthdayDao.getClass();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM birthday WHERE content LIKE '%' || ? || '%'");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthday WHERE content LIKE '%' || ? || '%'", 1);
         query.bindString(1, searchText);
         // Search matches content anywhere, like the notes search. Results then pass through
         // ValidBirthdayFilter, so rows it rejects are dropped even when their text matches.
@@ -484,9 +477,9 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     }
 
     @Override // app.calendar.CalendarDataSource
-    public final Object saveCalYear(CalYear calYear, String str, SaveYearDataContinuation continuation) {
+    public final Object saveCalYear(CalYear calYear, String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
-        Object result = CoroutineBuilders.withContext(new SaveCalYearTask(calYear, this, str, null), continuation, dispatcher);
+        Object result = CoroutineBuilders.withContext(new CalendarMonthsWriter(calYear, this, str, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -499,7 +492,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     @Override // app.calendar.CalendarDataSource
     public final Object saveRegionList(String str, List list, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
-        Object result = CoroutineBuilders.withContext(new SaveRegionListTask(this, str, list, null), continuation, dispatcher);
+        Object result = CoroutineBuilders.withContext(new RegionWriter(this, str, list, null), continuation, dispatcher);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

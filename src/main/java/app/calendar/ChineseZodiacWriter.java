@@ -3,7 +3,6 @@ package app.calendar;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoomKt;
 
-import dao.CalendarInsertAdapter;
 import dao.ChineseZodiacMonthDaoImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +57,7 @@ public final class ChineseZodiacWriter extends SuspendLambda implements Function
         roomDatabase.beginTransaction();
         // If insertAll throws, p is skipped and k ends the transaction without committing.
         try {
-            ((CalendarInsertAdapter) zodiacDao.insertionAdapter).insertAll((List) rooms);
+            zodiacDao.insertionAdapter.insert((List) rooms);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

@@ -3,7 +3,6 @@ package app.calendar;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
 
-import dao.CalendarInsertAdapter;
 import dao.RegionDaoImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +58,7 @@ public final class RegionWriter extends SuspendLambda implements Function2<Objec
         roomDatabase.beginTransaction();
         // If insertAll throws, p is skipped and k ends the transaction without committing.
         try {
-            ((CalendarInsertAdapter) regionDao.insertionAdapter).insertAll((List) rooms);
+            regionDao.insertionAdapter.insert((List) rooms);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

@@ -11,7 +11,7 @@ suspend fun replaceFestiveDays(
     festYear: FestYear,
     tableName: String
 ) {
-    val roomFestiveDao = database.database.festiveDays()
+    val roomFestiveDao = database.database.festiveDayDao()
     // Every stored day for the year is cleared first, so the year ends up empty when festDays is
     // null.
     roomFestiveDao.cleanUpFestiveDays(festYear.year)

@@ -1,0 +1,21 @@
+package com.velrobex.calendardatamodel.model
+
+import kotlinx.serialization.Serializable
+
+/** One day of the calendar data: its dates in each calendar, its type and its festive days. */
+@Serializable
+data class CalCell(
+    val year: Int = 0,
+    val month: Int = 0,
+    val day: Int = 0,
+    val dayOfWeek: Int = 0,
+    val type: Int = 0,
+    val isSchoolHoliday: Boolean = false,
+    val festDays: List<FestDay>? = null,
+    val chineseLunarDate: CLunarDate? = null,
+    val koreanLunarDate: KLunarDate? = null,
+    val hijriDate: HijriDate? = null,
+    val jawaDate: JawaDate? = null,
+    val hindiDate: HindiDate? = null,
+    val tamilDate: TamilDate? = null,
+)
