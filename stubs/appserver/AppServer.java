@@ -434,18 +434,33 @@ public final class AppServer {
     }
 
     /**
-     * Every day of a year with its Chinese lunar date, and the festivals of festivals.json on it:
-     * a "solar" festival by its month and day, a "lunar" one by its lunar month and day (never in
-     * a leap month).
+     * A year of calendar data (the app's CalYear): its months, each with its title and its days;
+     * a day has its Chinese lunar date and the festivals of festivals.json on it: a "solar"
+     * festival by its month and day, a "lunar" one by its lunar month and day (never in a leap
+     * month).
      */
-    private JsonArray calendarYear(int year) {
-        JsonArray days = new JsonArray();
+    private JsonObject calendarYear(int year) {
+        JsonArray months = new JsonArray();
         Calendar day = new GregorianCalendar(year, Calendar.JANUARY, 1);
         ChineseCalendar lunar = new ChineseCalendar();
+        JsonObject calMonth = null;
         while (day.get(Calendar.YEAR) == year) {
             lunar.setTimeInMillis(day.getTimeInMillis());
             int month = day.get(Calendar.MONTH) + 1;
             int date = day.get(Calendar.DAY_OF_MONTH);
+            if (date == 1) {
+                calMonth = new JsonObject();
+                calMonth.addProperty("year", year);
+                calMonth.addProperty("month", month);
+                JsonObject title = new JsonObject();
+                title.addProperty("localeName", "en");
+                title.addProperty("title", new java.text.DateFormatSymbols(java.util.Locale.ENGLISH).getMonths()[month - 1] + " " + year);
+                JsonArray titles = new JsonArray();
+                titles.add(title);
+                calMonth.add("monthTitles", titles);
+                calMonth.add("calCells", new JsonArray());
+                months.add(calMonth);
+            }
             int lunarMonth = lunar.get(ChineseCalendar.MONTH) + 1;
             int lunarDay = lunar.get(ChineseCalendar.DAY_OF_MONTH);
             boolean leap = lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1;
@@ -471,10 +486,13 @@ public final class AppServer {
                 }
             }
             cell.add("festDays", festDays);
-            days.add(cell);
+            calMonth.getAsJsonArray("calCells").add(cell);
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
-        return days;
+        JsonObject calYear = new JsonObject();
+        calYear.addProperty("year", year);
+        calYear.add("calMonths", months);
+        return calYear;
     }
 
     private static final String[] NUMERALS = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};

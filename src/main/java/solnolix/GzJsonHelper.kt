@@ -2,6 +2,8 @@ package solnolix
 
 import android.content.Context
 import com.google.gson.Gson
+import com.velrobex.calendardatamodel.model.CalYear
+import com.velrobex.calendardatamodel.model.FestYear
 import com.google.gson.JsonParser
 import java.io.File
 import java.io.IOException
@@ -14,8 +16,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Reads the calendar data from the storage bucket: its current version, and each year's days as
- * JSON, kept gzipped in the app's cache once downloaded.
+ * Reads the calendar data from the storage bucket: its current version, and each year's months
+ * and days (with their lunar dates and festivals), kept gzipped in the app's cache once
+ * downloaded.
  *
  * The bucket's address is a placeholder host; the setting `app.server.url` (see
  * ApiEndpointHelper) replaces it with the local server's.
@@ -37,7 +40,17 @@ class GzJsonHelper(val context: Context, val gson: Gson, val json: Json) {
         return reply.getAsJsonObject("data").get("version").asString.also { dataVersion = it }
     }
 
-    /** The days of a year as the bucket gives them (a JSON array), from the cache when there. */
+    /** A year's months and days. */
+    suspend fun loadYearData(year: Int): CalYear = json.decodeFromString(CalYear.serializer(), loadYearJson(year))
+
+    /** The festivals of a year, as the year's days list them. */
+    suspend fun loadFestivalData(year: Int): FestYear {
+        val calYear = loadYearData(year)
+        val festDays = calYear.calMonths.orEmpty().flatMap { it.calCells.orEmpty() }.flatMap { it.festDays.orEmpty() }
+        return FestYear(year, festDays)
+    }
+
+    /** A year of calendar data as the bucket gives it (CalYear JSON), from the cache when there. */
     suspend fun loadYearJson(year: Int): String = withContext(Dispatchers.IO) {
         if (dataVersion.isEmpty()) fetchDataVersion()
         val cached = File(context.cacheDir, "calendar-data/$dataVersion/$year.json.gz")
