@@ -35,6 +35,8 @@ import app.remote.api.verifyEmail
 import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
 import com.google.gson.Gson
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
@@ -142,9 +144,9 @@ class AppDataManager(
 
     /** An e-mail sign-in as a result: the reply on success, the error otherwise. */
     suspend fun login(email: String, password: String): DataResult = try {
-        DataResult.Companion.success(loginWithEmail(email, password))
+        DataResultCompanion.success(loginWithEmail(email, password))
     } catch (e: Exception) {
-        DataResult.Companion.error(e)
+        DataResultCompanion.error(e)
     }
 
     /** Asks the server to mail a PIN to the address (sign-up and password reset). */
@@ -271,12 +273,13 @@ class AppDataManager(
      * server, empties the caches, then saves the account's notes from the server on the device.
      */
     suspend fun syncCalendarNotesAndBirthday() {
-        val changedNotes = calendarDataSource.getNotesUploadCache()
-        val birthdays = calendarDataSource.observeBirthdays().first()
-        val locale = getLanguageTag()
+        @Suppress("UNCHECKED_CAST")
+        val changedNotes = calendarDataSource.getNotesUploadCache() as List<CalendarNotesUploadCacheRoom>
+        @Suppress("UNCHECKED_CAST")
+        val birthdays = (calendarDataSource.observeBirthdays() as Flow<List<Birthday>>).first()
         apiService.setNoteBirthdayCoroutine(
-            locale,
-            SetUserAccountNoteApiRequestData(changedNotes.map { UserAccountNote(it.id, it.notes ?: "") }),
+            getLanguageTag(),
+            SetUserAccountNoteApiRequestData(changedNotes.map { UserAccountNote(it.id, it.notes) }),
             SetBirthdayApiRequestData(birthdays),
             SYNC_TIMEOUT_MILLIS,
         )
