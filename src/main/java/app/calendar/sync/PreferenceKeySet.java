@@ -1,12 +1,15 @@
 package app.calendar.sync;
 
 import android.content.Context;
+
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 import androidx.datastore.core.DataMigration;
@@ -73,14 +76,14 @@ public final class PreferenceKeySet extends Lambda implements Function1 {
                 String string17 = context.getString(2131952510);
                 String string18 = context.getString(2131952501);
                 String string19 = context.getString(2131952511);
-                return Fa.c_2.D(e2.k.a(context, preferencesName, sg.m_2.O0(new String[]{string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, context.getString(2131952513)})));
+                return Fa.c_2.D(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferencesName, sg.m_2.O0(new String[]{string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, context.getString(2131952513)})));
             case 1:
                 Context context2 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 String packageName = context2.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // A single literal key, taken from the file named after the package.
-                return Fa.c_2.D(e2.k.a(context2, packageName, Lc.o_2.f0("LastSubscribedReminderFcmTopicNameData")));
+                return Fa.c_2.D(SharedPreferencesMigrationKt.SharedPreferencesMigration(context2, packageName, Collections.singleton("LastSubscribedReminderFcmTopicNameData")));
             case 2:
                 Context context3 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context3, "context");
@@ -90,7 +93,7 @@ public final class PreferenceKeySet extends Lambda implements Function1 {
                 // keys from the package-named file; the second is one resource-named key from the
                 // "_preferences" file. Several of these literals are the same key names the
                 // readers and writers in this package use.
-                return sg.p_2.V(new DataMigration[]{e2.k.a(context3, packageName2, sg.m_2.O0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"})), e2.k.a(context3, R.v_2.k(context3.getPackageName(), "_preferences"), Lc.o_2.f0(context3.getString(2131952581)))});
+                return sg.p_2.V(new DataMigration[]{SharedPreferencesMigrationKt.SharedPreferencesMigration(context3, packageName2, sg.m_2.O0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"})), SharedPreferencesMigrationKt.SharedPreferencesMigration(context3, R.v_2.k(context3.getPackageName(), "_preferences"), Collections.singleton(context3.getString(2131952581)))});
             case 3:
                 Context context4 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context4, "context");
@@ -112,7 +115,7 @@ public final class PreferenceKeySet extends Lambda implements Function1 {
                 String string33 = context4.getString(2131952530);
                 String string34 = context4.getString(2131952522);
                 String string35 = context4.getString(2131952536);
-                return Fa.c_2.D(e2.k.a(context4, preferencesName2, sg.m_2.O0(new String[]{string20, string21, string22, string23, string24, string25, string26, string27, string28, string29, string30, string31, string32, string33, string34, string35, context4.getString(2131952527)})));
+                return Fa.c_2.D(SharedPreferencesMigrationKt.SharedPreferencesMigration(context4, preferencesName2, sg.m_2.O0(new String[]{string20, string21, string22, string23, string24, string25, string26, string27, string28, string29, string30, string31, string32, string33, string34, string35, context4.getString(2131952527)})));
             default:
                 // Any index outside 0 to 3 lands here and expects an ArrayList of accounts; a null
                 // list fails the parameter check.

@@ -22,7 +22,7 @@ public final class SavePreferredLanguageAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SavePreferredLanguageAction savePreferredLanguageAction = new SavePreferredLanguageAction(this.$languageCode, continuation);
         savePreferredLanguageAction.preferences = obj;
         return savePreferredLanguageAction;

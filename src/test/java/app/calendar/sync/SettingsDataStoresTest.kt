@@ -1,0 +1,40 @@
+package app.calendar.sync
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsDataStoresTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun otherSharedStore() = SettingsDataStores.otherSharedDataStore
+        .getValue(context, SettingsDataStores.dataStoreProperties[2]) as DataStore<Preferences>
+
+    @Test
+    fun preferredLanguageMovesFromSharedPreferencesAndIsSavedInItsStore() = runBlocking {
+        val legacy = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        legacy.edit().putString("preferredLanguageKey", "ms").commit()
+        val store = otherSharedStore()
+        val key = stringPreferencesKey("preferredLanguageKey")
+
+        assertEquals("ms", store.data.first()[key])
+        assertFalse(legacy.contains("preferredLanguageKey"))
+
+        @Suppress("UNCHECKED_CAST")
+        store.edit(SavePreferredLanguageAction("zh_tw", null) as suspend (MutablePreferences) -> Unit)
+        assertEquals("zh_tw", store.data.first()[key])
+    }
+}
