@@ -1,7 +1,11 @@
 package com.velrobex.yunocalendar.revamp.ui.remindersettings
 
 import androidx.lifecycle.viewModelScope
-import com.velrobex.yunocalendar.revamp.ui.main.MainNavigator
+import com.velrobex.yunocalendar.job.CheckReminderWorker
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
+import kotlinx.coroutines.flow.Flow
+import reminderui.ReminderSettingsNavigator
+import remindersettings.ReminderSettingsUiState
 import base.BaseComposeViewModel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -9,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import data.DataManager
 
-class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel<MainNavigator>(
+class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel<ReminderSettingsNavigator>(
     dataManager
 ) {
 
@@ -22,7 +26,7 @@ class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel
         dataManager.reminderSettingsFlow()
     ) { remindersEnabled, reminderSettings ->
         when (remindersEnabled) {
-            true -> ReminderSettingsUiState.Enabled(
+            true -> ReminderSettingsUiState.Success(
                 reminderSettings.reminderEnabled,
                 dataManager.getReminderText()
             )
@@ -32,4 +36,20 @@ class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel
             null -> ReminderSettingsUiState.Loading
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, ReminderSettingsUiState.Loading)
+
+    /** The stored settings; the screen's switches write them to the same store. */
+    val reminderSettings: Flow<ReminderSettingsPreferences> = dataManager.reminderSettingsFlow()
+
+    /** A change of the settings takes effect: the reminder check is scheduled again with them. */
+    fun saveReminderSettings(reminderSettings: ReminderSettingsPreferences) {
+        CheckReminderWorker.scheduleReminderCheck(dataManager.context, "Reminder Settings Screen")
+    }
+
+    fun onBackClick() {
+        navigator?.finish()
+    }
+
+    fun openChineseLunarCalendar() {
+        navigator?.openChineseLunarCalendar()
+    }
 }

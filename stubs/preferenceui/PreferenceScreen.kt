@@ -1,0 +1,155 @@
+/*
+ * Stand-in for the DataStore preference screen library's screen: a list of categories whose
+ * preferences show and change the values stored in the DataStore under their keys (a switch
+ * toggles a boolean, a multi-select list edits a set of strings in a dialog, a text row runs its
+ * click).
+ */
+package preferenceui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Checkbox
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
+import preferencemodel.PreferenceItem.Preference
+import preferencemodel.PreferenceItem.Preference.MultiSelectListPreference
+import preferencemodel.PreferenceItem.Preference.SwitchPreference
+import preferencemodel.PreferenceItem.Preference.TextPreference
+import preferencemodel.PreferenceItem.PreferenceCategory
+
+@Composable
+fun PreferenceScreen(
+    preferenceCategories: List<PreferenceCategory>,
+    dataStore: DataStore<Preferences>,
+    modifier: Modifier = Modifier,
+) {
+    val preferences by dataStore.data.collectAsState(initial = null)
+    val scope = rememberCoroutineScope()
+    LazyColumn(modifier = modifier.fillMaxSize()) {
+        for (category in preferenceCategories) {
+            item {
+                Text(
+                    text = category.title,
+                    style = MaterialTheme.typography.subtitle2,
+                    color = MaterialTheme.colors.secondary,
+                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
+                )
+            }
+            for (preference in category.preferences) {
+                item {
+                    val enabled = category.enabled && preference.enabled
+                    when (preference) {
+                        is SwitchPreference -> {
+                            val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+                            PreferenceRow(preference, enabled, onClick = {
+                                scope.launch { dataStore.edit { it[preference.key.key] = !checked } }
+                            }) {
+                                Switch(checked = checked, enabled = enabled, onCheckedChange = { value ->
+                                    scope.launch { dataStore.edit { it[preference.key.key] = value } }
+                                })
+                            }
+                        }
+                        is MultiSelectListPreference -> {
+                            val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+                            var showDialog by remember { mutableStateOf(false) }
+                            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {}
+                            if (showDialog) {
+                                MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
+                                    showDialog = false
+                                    scope.launch { dataStore.edit { it[preference.key.key] = values } }
+                                }
+                            }
+                        }
+                        is TextPreference -> PreferenceRow(preference, enabled, onClick = preference.onClick) {}
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PreferenceRow(
+    preference: Preference<*>,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    trailing: @Composable () -> Unit,
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+    ) {
+        preference.icon?.let {
+            it()
+        }
+        Column(modifier = Modifier.weight(1f).padding(start = 8.dp)) {
+            Text(
+                text = preference.title,
+                maxLines = if (preference.singleLineTitle) 1 else Int.MAX_VALUE,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (preference.summary.isNotEmpty()) {
+                Text(text = preference.summary, style = MaterialTheme.typography.body2)
+            }
+        }
+        trailing()
+    }
+}
+
+@Composable
+private fun MultiSelectDialog(
+    preference: MultiSelectListPreference,
+    selected: Set<String>,
+    onDismiss: () -> Unit,
+    onConfirm: (Set<String>) -> Unit,
+) {
+    var values by remember { mutableStateOf(selected) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(preference.title) },
+        text = {
+            Column {
+                for ((value, label) in preference.entries) {
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            values = if (value in values) values - value else values + value
+                        },
+                    ) {
+                        Checkbox(checked = value in values, onCheckedChange = null)
+                        Text(label, modifier = Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onConfirm(values) }) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
