@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 
 /**
@@ -36,7 +36,7 @@ public final class IntPrefWriter extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        IntPrefWriter intPrefWriter = (IntPrefWriter) create((PreferenceScope) obj, (Continuation) continuation);
+        IntPrefWriter intPrefWriter = (IntPrefWriter) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         intPrefWriter.invokeSuspend(unit);
         return unit;
@@ -46,14 +46,14 @@ public final class IntPrefWriter extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.input;
+        MutablePreferences preferenceScope = (MutablePreferences) this.input;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;
         companion.getClass();
-        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey16(context);
+        Preferences.Key preferenceKey = ColorPrefsCompanion.prefKey16(context);
         // The value is written as given. No range check is made here, so callers must keep it
         // valid for whatever consumes it.
-        preferenceScope.put(preferenceKey, new Integer(this.value));
+        preferenceScope.set(preferenceKey, Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
-import tracing.TraceHelper;
 
 /**
  * Stores the enabled flag under the same key that ReminderSettingsReader reads as its first field.
@@ -37,7 +36,7 @@ public final class ReminderFlagWriter extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a new instance that carries the flag and the scope, so one writer can
         // be reused.
-        ReminderFlagWriter reminderFlagWriter = (ReminderFlagWriter) create((PreferenceScope) obj, (Continuation) continuation);
+        ReminderFlagWriter reminderFlagWriter = (ReminderFlagWriter) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         reminderFlagWriter.invokeSuspend(unit);
         // The result of invokeSuspend is discarded and Unit is always returned.
@@ -48,12 +47,12 @@ public final class ReminderFlagWriter extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;
         companion.getClass();
-        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey15(context);
-        TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
+        Preferences.Key preferenceKey = ColorPrefsCompanion.prefKey15(context);
+        preferenceScope.set(preferenceKey, Boolean.valueOf(this.$enabled));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences;
 
-import app.screens.AppUiUtils;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import arrays.ArrayUtils;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceScope;
 import kotlin.ResultKt;
 
 import java.util.Set;
@@ -42,7 +41,7 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
     public final Object invoke(Object obj, Object continuation) {
         // A fresh instance is created for each call, so concurrent reads never share the scope
         // stored in value.
-        return ((ReminderSettingsReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderSettingsReader) create((Preferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, this rethrows it before any preference is read.
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        Preferences preferenceScope = (Preferences) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         ReminderSettingsRepository repository = this.repository;
         Context context = repository.context;
@@ -65,12 +64,12 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Preference names for these toggles come from string resources. Renaming a resource
         // string therefore changes the stored key and orphans old values.
-        Boolean bool2 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string));
+        Boolean bool2 = (Boolean) preferenceScope.get(R3.a_2.x(string));
         // The three toggles paired with a string set default to true, unlike the first flag.
         boolean prefOrDefault = bool2 != null ? bool2.booleanValue() : true;
         // The string sets fall back to the bundled resource arrays when absent. An empty stored
         // set is kept as empty and does not fall back.
-        Set set = (Set) preferenceScope.get(ColorPrefsCompanion.firstStringSetKey(context2));
+        Set set = (Set) preferenceScope.get(ColorPrefsCompanion.prefKey08(context2));
         if (set == null) {
             String[] stringArray = context2.getResources().getStringArray(2130903061);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -79,9 +78,9 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
         Intrinsics.checkNotNullParameter(context2, "context");
         String string2 = context2.getString(2131952521);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        Boolean bool3 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string2));
+        Boolean bool3 = (Boolean) preferenceScope.get(R3.a_2.x(string2));
         boolean prefOrDefault2 = bool3 != null ? bool3.booleanValue() : true;
-        Set set2 = (Set) preferenceScope.get(ColorPrefsCompanion.secondStringSetKey(context2));
+        Set set2 = (Set) preferenceScope.get(ColorPrefsCompanion.prefKey07(context2));
         if (set2 == null) {
             String[] stringArray = context2.getResources().getStringArray(2130903060);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -90,9 +89,9 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
         Intrinsics.checkNotNullParameter(context2, "context");
         String string3 = context2.getString(2131952535);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        Boolean bool4 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string3));
+        Boolean bool4 = (Boolean) preferenceScope.get(R3.a_2.x(string3));
         boolean prefOrDefault3 = bool4 != null ? bool4.booleanValue() : true;
-        Set set3 = (Set) preferenceScope.get(ColorPrefsCompanion.thirdStringSetKey(context2));
+        Set set3 = (Set) preferenceScope.get(ColorPrefsCompanion.prefKey06(context2));
         if (set3 == null) {
             String[] stringArray = context2.getResources().getStringArray(2130903063);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -103,7 +102,7 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // This set uses a key built directly from a resource string, not a helper on
         // ColorPrefsCompanion. Its default array is separate from the three above.
-        Set set4 = (Set) preferenceScope.get(AppUiUtils.stringSetPreferenceKey(string4));
+        Set set4 = (Set) preferenceScope.get(R3.a_2.h0(string4));
         if (set4 == null) {
             String[] stringArray = context2.getResources().getStringArray(2130903065);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -115,44 +114,44 @@ public final class ReminderSettingsReader extends SuspendLambda implements Suspe
         Intrinsics.checkNotNullParameter(context2, "context");
         String string5 = context2.getString(2131952537);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-        Boolean bool5 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string5));
+        Boolean bool5 = (Boolean) preferenceScope.get(R3.a_2.x(string5));
         // From here on, missing booleans take their defaults from boolean resources, so defaults
         // can vary by resource configuration.
         boolean booleanValue2 = bool5 != null ? bool5.booleanValue() : context2.getResources().getBoolean(2131034134);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string6 = context2.getString(2131952534);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-        Boolean bool6 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string6));
+        Boolean bool6 = (Boolean) preferenceScope.get(R3.a_2.x(string6));
         boolean booleanValue3 = bool6 != null ? bool6.booleanValue() : context2.getResources().getBoolean(2131034131);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string7 = context2.getString(2131952542);
         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-        Boolean bool7 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string7));
+        Boolean bool7 = (Boolean) preferenceScope.get(R3.a_2.x(string7));
         boolean booleanValue4 = bool7 != null ? bool7.booleanValue() : context2.getResources().getBoolean(2131034137);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string8 = context2.getString(2131952543);
         Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-        Boolean bool8 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string8));
+        Boolean bool8 = (Boolean) preferenceScope.get(R3.a_2.x(string8));
         boolean booleanValue5 = bool8 != null ? bool8.booleanValue() : context2.getResources().getBoolean(2131034138);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string9 = context2.getString(2131952530);
         Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-        Boolean bool9 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string9));
+        Boolean bool9 = (Boolean) preferenceScope.get(R3.a_2.x(string9));
         boolean booleanValue6 = bool9 != null ? bool9.booleanValue() : context2.getResources().getBoolean(2131034130);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string10 = context2.getString(2131952522);
         Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-        Boolean bool10 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string10));
+        Boolean bool10 = (Boolean) preferenceScope.get(R3.a_2.x(string10));
         boolean booleanValue7 = bool10 != null ? bool10.booleanValue() : context2.getResources().getBoolean(2131034128);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string11 = context2.getString(2131952536);
         Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-        Boolean bool11 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string11));
+        Boolean bool11 = (Boolean) preferenceScope.get(R3.a_2.x(string11));
         boolean booleanValue8 = bool11 != null ? bool11.booleanValue() : context2.getResources().getBoolean(2131034133);
         Intrinsics.checkNotNullParameter(context2, "context");
         String string12 = context2.getString(2131952527);
         Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-        Boolean bool12 = (Boolean) preferenceScope.get(AppUiUtils.booleanPreferenceKey(string12));
+        Boolean bool12 = (Boolean) preferenceScope.get(R3.a_2.x(string12));
         // Arguments are positional. Their order must match the ReminderSettingsPreferences
         // constructor exactly, or values land in the wrong fields with no type error among the
         // booleans and sets.

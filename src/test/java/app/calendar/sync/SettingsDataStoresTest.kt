@@ -24,6 +24,25 @@ class SettingsDataStoresTest {
         .getValue(context, SettingsDataStores.dataStoreProperties[2]) as DataStore<Preferences>
 
     @Test
+    fun reminderSettingsReadTheirDefaultsAndKeepWhatIsSaved() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val store = SettingsDataStores.reminderUserDataStore
+            .getValue(context, SettingsDataStores.dataStoreProperties[1]) as DataStore<Preferences>
+        val repository = ReminderSettingsRepository(context, store)
+        val defaults = repository.loadReminderSettings()
+        assertEquals(8, defaults.reminderTime)
+        assertFalse(defaults.reminderEnabled)
+        assertEquals(true, defaults.reminderBirthdays)
+        assertFalse(defaults.reminderMuslimFestivals)
+
+        repository.saveReminderTime(21)
+        repository.setReminderEnabled(true)
+        val saved = repository.loadReminderSettings()
+        assertEquals(21, saved.reminderTime)
+        assertEquals(true, saved.reminderEnabled)
+    }
+
+    @Test
     fun preferredLanguageMovesFromSharedPreferencesAndIsSavedInItsStore() = runBlocking {
         val legacy = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         legacy.edit().putString("preferredLanguageKey", "ms").commit()
