@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class p_2<T> implements Lazy<T> {
+public class p_2<T> implements Lazy<T> {
     private final Lazy<T> delegate;
 
     public p_2(Function0<? extends T> initializer) {

@@ -1,6 +1,5 @@
 package helpers;
 
-import reflect.resolve.util.DescriptorUtil;
 
 import bytes.Base64Table;
 import bytes.Bounds;
@@ -8,21 +7,11 @@ import bytes.Bytes;
 
 import app.ads.AdsResultListener;
 
-import storage.StorageDefaults;
-import storage.StorageProvider;
 
-import app.annotation.index.CalendarDataVersionDaoImpl;
 
-import types.BasicProjection;
-import types.Projection;
-import types.Projections;
-import types.SimpleTypeRef;
-import types.TypeRef;
-import types.VarianceKind;
 
 import app.dispatch3.SharedStatementPool;
 
-import typeparams.TypeParam;
 
 import app.calendar.state.AccountState;
 import fonts.FontFamilyName;
@@ -35,22 +24,14 @@ import android.graphics.Typeface;
 import android.media.MediaMetadataRetriever;
 import android.view.ViewGroup;
 
-import image.loader.ImageUrl;
-import image.loader.LoaderFactory;
-import image.loader.ModelLoader;
-import calendar.ui2.OaidUtils;
-import image.stream.StreamUrlLoader;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import media.ViewHost;
 
-import calendardao.CalendarNotesDaoImpl;
 
 import ads.controller.Action;
 
-import erasure.ErasureAttributes;
-import erasure.Flexibility;
 
 import app.screens.ToastUtils;
 
@@ -74,12 +55,8 @@ import lifecycle.StartListener;
 import app.calendar.util.ModulePolicy;
 import app.calendar.util.ModuleVersions;
 
-import loaders.Loader;
-import loader.LoaderProvider;
 
-import app.birthday.util.DefaultLoader;
 
-import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,12 +68,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves many interfaces; type selects behaviour in newCollection and toString.
  */
-public final class SchedulerProvider implements Action, AdsResultListener, LoaderProvider, TypefaceFactory, LoaderFactory, ViewHost, CalendarNotesDaoImpl, ListenerRegistry, ModulePolicy,
+public final class SchedulerProvider implements Action, AdsResultListener, TypefaceFactory, ViewHost, ListenerRegistry, ModulePolicy,
         com.google.android.gms.internal.ads.lg0 {
 
     public static SchedulerProvider instance;
@@ -151,46 +127,13 @@ public final class SchedulerProvider implements Action, AdsResultListener, Loade
         return posX;
     }
 
-    /*
-     * Picks the projection for an erased type parameter from the flexibility of the attributes.
-     */
-    public static Projection computeErasedType(TypeParam descriptor, ErasureAttributes typeAttr, CalendarDataVersionDaoImpl typeParameterUpperBoundEraser, TypeRef erasedUpperBound) {
-        // Non-raw attributes are always treated as inflexible.
-        if (!typeAttr.isRaw) {
-            typeAttr = ErasureAttributes.copy(typeAttr, Flexibility.INFLEXIBLE, false, null, null, 61);
-        }
-        int ordinalValue = typeAttr.flexibility.ordinal();
-        // Ordinals 0 and 1 share the path below; ordinal 2 keeps the erased bound invariant;
-        // anything else throws.
-        if (ordinalValue != 0 && ordinalValue != 1) {
-            if (ordinalValue != 2) {
-                throw new NoWhenBranchMatchedException();
-            }
-            VarianceKind impliedVariance = VarianceKind.INVARIANT;
-            return new BasicProjection(erasedUpperBound, (impliedVariance));
-        }
-        // A parameter that does not allow out variance is projected to Nothing.
-        if (!descriptor.variance().allowsOut) {
-            VarianceKind impliedVariance = VarianceKind.INVARIANT;
-            SimpleTypeRef upperType = DescriptorUtil.builtIns(descriptor).nothingType();
-            return new BasicProjection(upperType, (impliedVariance));
-        }
-        List parameters = erasedUpperBound.typeConstructor().getParameters();
-        // A bound with its own parameters becomes an out projection; otherwise a star projection.
-        if (!parameters.isEmpty()) {
-            VarianceKind impliedVariance = VarianceKind.OUT_VARIANCE;
-            return new BasicProjection(erasedUpperBound, (impliedVariance));
-        }
-        return Projections.starProjection(descriptor, typeAttr);
-    }
-
     /**
      * Creates a typeface for the given family name, weight and style, falling back
      * to the default typeface when no name is given.
      */
     public static Typeface createTypeface(String fontName, Weight weight, int style) {
         // Style 0, normal weight and no name return the shared default without creating anything.
-        if (AccountState.matches(style, 0) && Objects.equals(weight, Weight.NORMAL)
+        if (style == 0 && Objects.equals(weight, Weight.NORMAL)
                 && (fontName == null || fontName.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -392,11 +335,6 @@ public final class SchedulerProvider implements Action, AdsResultListener, Loade
 
 
     @Override
-    public final ModelLoader createLoader(OaidUtils multiFactory) {
-        return new StreamUrlLoader(multiFactory.build(ImageUrl.class, InputStream.class));
-    }
-
-    @Override
     public void onErrorCode(int errorCode) {
         Logger2.log(StringFormatter.append(errorCode,
                 "requestSingleNativeAd onLoadAdFailed errorCode "));
@@ -405,11 +343,6 @@ public final class SchedulerProvider implements Action, AdsResultListener, Loade
     @Override
     public void onMessage(String message) {
         Logger2.log("requestSingleNativeAd onLoadAdFailed ".concat(message));
-    }
-
-    @Override
-    public Loader getDefaultLoader(String imageUrl) {
-        return DefaultLoader.INSTANCE;
     }
 
     @Override
@@ -512,12 +445,6 @@ public final class SchedulerProvider implements Action, AdsResultListener, Loade
             default:
                 return super.toString();
         }
-    }
-
-    public SchedulerProvider(StorageProvider storageManager) {
-        this(2);
-        String name = StorageDefaults.NAME;
-        new ConcurrentHashMap(3, 1.0F, 2);
     }
 
     public SchedulerProvider(ViewGroup viewGroup) {

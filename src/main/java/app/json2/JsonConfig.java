@@ -1,6 +1,6 @@
 package app.json2;
 
-import serialization.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,0 +1,53 @@
+package app.screens;
+
+import android.graphics.Typeface;
+
+import fonts.Weight;
+
+/**
+ * Static members that the shrinker gathered under one name from many parts of the app. Each part
+ * writes the members its own callers need in its section below.
+ */
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    // ---- account
+
+    // ---- ads-iap
+
+    // ---- calendar-views
+
+    // ---- discovery-settings
+
+    // ---- holidays-almanac-dates
+
+    // ---- home
+
+    // ---- local-data
+
+    // ---- notes-birthdays-reminders
+
+    // ---- repository-remote-background
+
+    // ---- shared-ui-and-merged
+
+    /**
+     * The platform typeface style for a weight and a font style (1 is italic): bold from weight
+     * 600 up.
+     */
+    public static int toStyle(int style, Weight weight) {
+        boolean bold = weight.value >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return Typeface.BOLD;
+        }
+        return italic ? Typeface.ITALIC : Typeface.NORMAL;
+    }
+
+    // ---- start-di-base
+}

@@ -1,0 +1,38 @@
+package format;
+
+/**
+ * Static members that the shrinker gathered under one name from many parts of the app. Each part
+ * writes the members its own callers need in its section below.
+ */
+public final class StringFormatter {
+
+    private StringFormatter() {
+    }
+
+    // ---- account
+
+    // ---- ads-iap
+
+    // ---- calendar-views
+
+    // ---- discovery-settings
+
+    // ---- holidays-almanac-dates
+
+    // ---- home
+
+    // ---- local-data
+
+    // ---- notes-birthdays-reminders
+
+    // ---- repository-remote-background
+
+    // ---- shared-ui-and-merged
+
+    /** The prefix followed by the number. */
+    public static String append(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // ---- start-di-base
+}

@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * Told when the request it was handed to starts.
+ */
+public interface StartListener {
+    void onStart();
+}

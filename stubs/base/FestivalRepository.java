@@ -1,0 +1,11 @@
+// Stand-in for kotlin.SynchronizedLazyImpl under another made-up name the code uses: a value made
+// by its initializer on first use; hands on to kotlin.LazyKt.lazy through rg.p_2.
+package base;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FestivalRepository<T> extends rg.p_2<T> {
+    public FestivalRepository(Function0<? extends T> initializer) {
+        super(initializer);
+    }
+}
