@@ -2,7 +2,7 @@
 // `new e1.i_2(value)`. The Compose stand-ins turn it into the real TextAlign.
 package e1;
 
-public final class i_2 {
+public class i_2 {
     public final int a;
 
     public i_2(int value) {
