@@ -1,0 +1,23 @@
+// Stand-in for the made-up holder app.navigation.NavHostBuilder: NavGraphBuilder.composable of
+// navigation-compose, as the decompiled graphs call it (route, arguments, content, $default mask).
+// The other members that the shrinker merged under this name are the app's and live with their
+// callers.
+package app.navigation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+object NavHostBuilder {
+    /** composable(route, arguments) { entry -> content(scope, entry) }; null arguments are none. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun composable(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any, flags: Int) {
+        val named = arguments.orEmpty().map {
+            if (it is navigation.NamedNavArgument) it.toNamedNavArgument() else it as androidx.navigation.NamedNavArgument
+        }
+        val body = content as Function4<Any?, Any?, Composer, Int, Any?>
+        builder.composable(route, named) { entry -> body.invoke(this, entry, currentComposer, 0) }
+    }
+}

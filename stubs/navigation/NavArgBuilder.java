@@ -1,0 +1,8 @@
+// Stand-in for a made-up name of androidx.navigation.NavArgumentBuilder (the receiver of
+// navArgument { type = …; nullable = … }): its two settings as fields.
+package navigation;
+
+public final class NavArgBuilder {
+    public Object argType;
+    public boolean nullable;
+}
