@@ -21,6 +21,103 @@ public final class AppUiUtils {
 
     // ---- home
 
+    /** The cached vector of the update icon (built once by its first caller). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedRegistrySecondary;
+
+    // A preference key is its name alone (the library's keys compare by name); the value type only
+    // matters to the caller that reads it.
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> preferenceKey(String name) {
+        return new androidx.datastore.preferences.core.Preferences.Key<>(name);
+    }
+
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> booleanKey(String name) {
+        return preferenceKey(name);
+    }
+
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> booleanPreferenceKey(String name) {
+        return preferenceKey(name);
+    }
+
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> floatPreferenceKey(String name) {
+        return preferenceKey(name);
+    }
+
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> longKey(String name) {
+        return preferenceKey(name);
+    }
+
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> longPreferenceKey(String name) {
+        return preferenceKey(name);
+    }
+
+    public static <T> androidx.datastore.preferences.core.Preferences.Key<T> stringSetPreferenceKey(String name) {
+        return preferenceKey(name);
+    }
+
+    /** A text size in sp, as Compose's packed TextUnit. */
+    public static long toSp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long intToSp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long toColorLongFromInt(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long doubleToSp(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static boolean isDarkTheme(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /** The alpha of secondary content (Material's ContentAlpha.medium). */
+    public static float contentAlpha(int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getMedium(composer, 0);
+    }
+
+    /** The flow's latest value as Compose state. */
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(state.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The flow's latest value as Compose state, initial until the flow emits. */
+    public static androidx.compose.runtime.MutableState collectState(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(state.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The visibility of a view as a code: 0 visible, 1 invisible, 2 gone. */
+    public static int getVisibilityCode(android.view.View view) {
+        switch (view.getVisibility()) {
+            case android.view.View.VISIBLE:
+                return 0;
+            case android.view.View.INVISIBLE:
+                return 1;
+            default:
+                return 2;
+        }
+    }
+
+    /** Opens route unless it is already the current one, keeping one copy of each tab. */
+    public static void navigateIfDifferent(androidx.navigation.NavHostController navController, String route) {
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current != null && route.equals(current.getRoute())) {
+            return;
+        }
+        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions.Builder()
+                .setPopUpTo(navController.getGraph().getStartDestinationId(), false, true)
+                .setLaunchSingleTop(true)
+                .setRestoreState(true)
+                .build();
+        navController.navigate(route, options);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -21,6 +21,13 @@ public final class DiscoveryUiUtils {
 
     // ---- home
 
+    /** The flow's latest value as Compose state (StateFlow.collectAsState). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static state.StateHolder collectStateFromFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+        return state::getValue;
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders
