@@ -21,7 +21,7 @@ public final class AuthDataStoreFactory extends Lambda implements Function1 {
         String packageName = context.getPackageName();
         Fg.m_2.e(packageName, "context.packageName");
         // These three keys match the ones the read, save and clear functions use.
-        return Fa.c_2.D(e2.k.a(context, packageName, sg.m_2.O0(new String[] {
+        return Fa.c_2.D(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, packageName, sg.m_2.O0(new String[] {
                 "BDlxhVXUHiOBbIHU",
                 "iSNMSdzuSvucfCcJ",
                 "GsopvKaOIJFRctZU"

@@ -1,0 +1,19 @@
+package com.velrobex.auth
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The user signed in with a sign-in provider (Google, through Firebase): what the provider told
+ * about them, kept in the auth preferences between starts. The birthday is the one the provider
+ * gave, "" when it gave none; lastLogin is when this sign-in happened.
+ */
+@Serializable
+data class YunoUser(
+    val id: String,
+    val name: String,
+    val birthday: String,
+    val email: String?,
+    val photoUrl: String,
+    val idToken: String?,
+    val lastLogin: Long = System.currentTimeMillis(),
+)
