@@ -15,6 +15,11 @@ public final class StringBuilderExt {
 
     // ---- calendar-views
 
+    /** Appends [text] and [suffix] to a data class's toString builder and returns the string. */
+    public static String appendWithSuffix(StringBuilder builder, String text, String suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
+
     // ---- discovery-settings
 
     // ---- holidays-almanac-dates

@@ -15,6 +15,16 @@ public final class TraceHelper {
 
     // ---- calendar-views
 
+    /** Folds one more field into a data class's hash code: (hash + its hash) times factor. */
+    public static int combineHash(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** As combineHash, for a string field. */
+    public static int combineString(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
     // ---- discovery-settings
 
     // ---- holidays-almanac-dates

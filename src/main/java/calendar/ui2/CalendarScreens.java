@@ -15,6 +15,21 @@ public final class CalendarScreens {
 
     // ---- calendar-views
 
+    /**
+     * The screen of the interactive calendar routes (calendar/{year}/{data} and
+     * calendar/{year}/{data}/{dayOfMonth}): the month grid, the day details and the long weekends
+     * over the given view model, or the route's own when that argument is left to its default
+     * (bit 11 of defaults). The home's callbacks and holder are not used by the screen.
+     */
+    public static void featureSection(boolean isPremium, boolean isLoggedIn, kotlin.jvm.functions.Function0 onBackClick,
+            kotlin.jvm.functions.Function1 onYearClick, kotlin.jvm.functions.Function1 onMonthClick,
+            kotlin.jvm.functions.Function1 onDayClick, kotlin.jvm.functions.Function1 onHolidayClick,
+            kotlin.jvm.functions.Function1 onEventClick, kotlin.jvm.functions.Function0 onTodayClick,
+            kotlin.jvm.functions.Function1 onShareClick, Object onRefresh, app.calendar.ui.InteractiveViewModel viewModel,
+            Object activityHolder, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.calendar.ui.InteractiveCalendarScreenKt.InteractiveCalendarRoute((defaults & 2048) != 0 ? null : viewModel, composer, 0);
+    }
+
     // ---- discovery-settings
 
     // ---- holidays-almanac-dates

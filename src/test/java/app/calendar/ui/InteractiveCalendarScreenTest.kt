@@ -1,0 +1,191 @@
+package app.calendar.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import app.backup.RepositoryMarker
+import app.calendar.CalendarDataSource
+import app.calendar.CalendarRoomRepository
+import calendar.ui2.CalendarScreens
+import com.velrobex.calendardatamodel.model.CLunarDate
+import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.calendardatamodel.model.CalMonth
+import com.velrobex.calendardatamodel.model.CalYear
+import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.calendardatamodel.model.Label
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLix
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixDay
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedYear
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear
+import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
+import java.time.Duration
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InteractiveCalendarScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppRoomDatabase::class.java).build()
+    private val repository = CalendarRoomRepository(context, database)
+    private val dataManager = object : RepositoryMarker, CalendarDataSource by repository {}
+
+    @Before
+    fun english() = Locale.setDefault(Locale.US)
+
+    @After
+    fun close() = database.close()
+
+    /** February 2024 as the calendar data gives it: New Year on lunar 1/1 (10 Feb), a public holiday. */
+    private fun saveFebruary2024() = runBlocking {
+        val newYear = FestDay(
+            festLabels = listOf(Label("en", "Chinese New Year"), Label("zh", "春节")),
+            isVisible = true, isPublicHoliday = true, year = 2024, month = 2, day = 10,
+        )
+        val cells = (1..29).map { day ->
+            // 1 February 2024 was a Thursday (5); lunar 1/1 fell on 10 February.
+            val lunarDay = if (day >= 10) day - 9 else day + 21
+            val lunarText = if (day >= 10) "正月" + lunarDayText(lunarDay) else "腊月" + lunarDayText(lunarDay)
+            CalCell(
+                year = 2024, month = 2, day = day, dayOfWeek = (day + 3) % 7 + 1,
+                festDays = if (day == 10) listOf(newYear) else emptyList(),
+                chineseLunarDate = CLunarDate(intLunarMonth = if (day >= 10) 1 else 12, intLunarDayOfMonth = lunarDay, displayText = lunarText),
+            )
+        }
+        repository.saveCalYear(CalYear(2024, listOf(CalMonth(2024, 2, calCells = cells))), "v1")
+    }
+
+    private fun lunarDayText(day: Int) = listOf("初一", "初二", "初三", "初四", "初五", "初六", "初七", "初八", "初九", "初十",
+        "十一", "十二", "十三", "十四", "十五", "十六", "十七", "十八", "十九", "二十", "廿一", "廿二", "廿三", "廿四", "廿五",
+        "廿六", "廿七", "廿八", "廿九", "三十")[day - 1]
+
+    /** The interactive calendar route's screen for the route's arguments, as the home's nav graph shows it. */
+    private fun show(vararg routeArgs: Pair<String, Any>): ComponentActivity {
+        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf(*routeArgs)), null, dataManager)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CalendarScreens.featureSection(false, false, {}, {}, {}, {}, {}, {}, {}, {}, null, viewModel, null, currentComposer, 0, 0, 0)
+        }
+        return activity
+    }
+
+    @Test
+    fun monthGridShowsTheDaysWithTheirHolidaysAndLunarDates() {
+        saveFebruary2024()
+        val screen = show("year" to "2024", "data" to "2")
+        awaitText(screen, "Chinese New Year")
+        val text = texts(screen)
+        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "正月初一", "腊月廿二", "Thu")))
+        assertTrue(text.toString(), "February 2024" in text && "< JAN" in text && "MAR >" in text)
+    }
+
+    @Test
+    fun tappingADayOpensItsDetailsWithItsNote() {
+        saveFebruary2024()
+        runBlocking { repository.saveCalendarNotes(arrayListOf(CalendarNotesRoom().apply { id = "20240210"; notes = "Dinner at home" })) }
+        val screen = show("year" to "2024", "data" to "2")
+        awaitText(screen, "10")
+        click(screen, "10")
+        awaitText(screen, "Dinner at home")
+        assertTrue("Saturday, February 10, 2024" in texts(screen))
+        click(screen, "Close")
+        idle()
+        assertFalse("Dinner at home" in texts(screen))
+    }
+
+    @Test
+    fun aMonthWithoutLocalDataSaysSo() {
+        saveFebruary2024()
+        val screen = show("year" to "2024", "data" to "2")
+        awaitText(screen, "MAR >")
+        click(screen, "MAR >")
+        awaitText(screen, "There is no calendar data for this month.")
+        click(screen, "< FEB")
+        awaitText(screen, "Chinese New Year")
+    }
+
+    @Test
+    fun theRouteWithADayOpensThatDaysDetails() {
+        saveFebruary2024()
+        val screen = show("year" to "2024", "data" to "2", "dayOfMonth" to 10)
+        awaitText(screen, "Saturday, February 10, 2024")
+    }
+
+    @Test
+    fun longWeekendViewListsTheYearsLongWeekends() {
+        saveFebruary2024()
+        // Months of long weekend days are 0-based, as the loader stores them.
+        fun day(month: Int, day: Int, name: String? = null) = SolnoLixDay(2024, month, day, holidayName = name)
+        val year = SolnoLixYear(2024, listOf(
+            SolnoLixMonth(2, "February", listOf(SolnoLix(listOf(day(1, 10, "Chinese New Year"), day(1, 11), day(1, 12, "Chinese New Year"))))),
+            SolnoLixMonth(4, "April", listOf(SolnoLix(listOf(day(3, 27), day(3, 28), day(3, 29, "Good Friday"))))),
+        ))
+        runBlocking { repository.saveSolnoLixData(SolnoLixLocalisedData(2024, listOf(SolnoLixLocalisedYear("en", year))), "", false) }
+        val screen = show("year" to "2024", "data" to "2")
+        awaitText(screen, "Long weekends")
+        click(screen, "Long weekends")
+        awaitText(screen, "Long weekends 2024")
+        val text = texts(screen)
+        assertTrue("Sat, Feb 10 – Mon, Feb 12 (3 days)" in text || "Sat 10 Feb – Mon 12 Feb (3 days)" in text)
+        assertTrue(text.any { it.endsWith("(3 days)") && it.contains("Apr") })
+        assertTrue("Good Friday" in text)
+    }
+
+    // The screen's text and clicks, through the Compose semantics of the activity's views.
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun awaitText(activity: ComponentActivity, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in texts(activity)) {
+            check(System.currentTimeMillis() < deadline) { "no \"$text\" on the screen: ${texts(activity)}" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun roots(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun allNodes(activity: ComponentActivity) = roots(activity.window.decorView).flatMap { nodes(it) }
+
+    private fun texts(activity: ComponentActivity): List<String> {
+        idle()
+        return allNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    /** Clicks the first clickable node that shows [text] or holds a node that does. */
+    private fun click(activity: ComponentActivity, text: String) {
+        var node: SemanticsNode? = allNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing to click at \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
