@@ -1,0 +1,43 @@
+package tracing;
+
+/**
+ * Static members that the shrinker gathered under one name from many parts of the app. Each part
+ * writes the members its own callers need in its section below.
+ */
+public final class TraceHelper {
+
+    private TraceHelper() {
+    }
+
+    // ---- account
+
+    // ---- ads-iap
+
+    // ---- calendar-views
+
+    /** Folds one more field into a data class's hash code: (hash + its hash) times factor. */
+    public static int combineHash(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** As combineHash, for a string field. */
+    public static int combineString(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
+    // ---- discovery-settings
+
+    // ---- holidays-almanac-dates
+
+    // ---- home
+
+    // ---- local-data
+
+    // ---- notes-birthdays-reminders
+
+    // ---- repository-remote-background
+
+    // ---- shared-ui-and-merged
+
+    // ---- start-di-base
+}
