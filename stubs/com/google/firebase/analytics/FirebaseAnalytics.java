@@ -31,10 +31,13 @@ public final class FirebaseAnalytics {
 
     public static class Event {
         public static final String SCREEN_VIEW = "screen_view";
+        public static final String SELECT_CONTENT = "select_content";
     }
 
     public static class Param {
         public static final String SCREEN_NAME = "screen_name";
         public static final String VALUE = "value";
+        public static final String CONTENT_TYPE = "content_type";
+        public static final String ITEM_ID = "item_id";
     }
 }

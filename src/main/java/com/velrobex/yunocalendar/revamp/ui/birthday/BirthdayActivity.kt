@@ -68,7 +68,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import theme.ThemeUtils
+import theme.ThemeUtil
+import birthdaylist.name
 import java.text.DateFormat
 import java.util.Calendar
 
@@ -187,7 +188,7 @@ class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelect
         datePickerDialog.setMaxDate(Calendar.getInstance())
         datePickerDialog.setMinDate(minDate)
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1)
-        datePickerDialog.setThemeDark(ThemeUtils.isDarkTheme(getTopBarTitleScreen()))
+        datePickerDialog.setThemeDark(ThemeUtil.isDarkTheme(this))
         datePickerDialog.setAccentColor(accentColor)
         datePickerDialog.show(
             supportFragmentManager,

@@ -5,6 +5,13 @@ import base.BaseViewModel
 import app.calendar.listitem.BirthdayItem
 import birthdaylist.BirthdayListState
 import birthdaylist.parseBirthdayDate
+import birthday.DateSelectedListener
+import birthdaylist.BirthdayUiState
+import birthdaylist.birthDate
+import birthdaylist.name
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
@@ -153,6 +160,94 @@ class BirthdayViewModel(
         // An empty list gives 0.
         return index
     }
+
+    /** The screen: it opens days, picks dates and opens the reminder settings. */
+    var listener: DateSelectedListener? = null
+
+    val uiState get() = birthdayUiState
+    val count get() = birthdayCount
+
+    /** The reminder settings action shows while birthday reminders are on. */
+    val listSectionFlag get() = birthdayReminderEnabled
+
+    /** Every birthday, for the scroll position of the unsearched list. */
+    val birthdays = dataManager.getBirthdays("")
+
+    /** The row the list starts at: where it was left, else a little before the next birthday. */
+    var initialScrollIndex = 0
+        private set
+
+    private var isScrolled = false
+    private var editedBirthday: Birthday? = null
+
+    fun onBirthdaysLoaded(birthdays: Pair<List<Birthday>, List<BirthdayItem>>) {
+        if (!isScrolled) {
+            initialScrollIndex = getNextUpcomingBirthday(birthdays.second, today)
+        }
+    }
+
+    fun topItemPosition(position: Int) {
+        if (position != initialScrollIndex) {
+            isScrolled = true
+            initialScrollIndex = position
+        }
+    }
+
+    fun onSearchTextChanged(text: String) {
+        searchText = text
+        searchQuery.value = text
+        isSearchVisible.value = text.isNotEmpty()
+    }
+
+    /** A click on a birthday opens its day in this year. */
+    fun onSectionClicked(birthday: Birthday) {
+        val calendar = calendarOf(birthday)
+        calendar.set(Calendar.YEAR, today.get(Calendar.YEAR))
+        listener?.onDateSelected(calendar)
+    }
+
+    fun calendarOf(birthday: Birthday): Calendar = parseBirthdayDate(birthday.dateKey) ?: Calendar.getInstance()
+
+    fun startEditing(birthday: Birthday) {
+        editedBirthday = birthday
+    }
+
+    fun addBirthday(name: String, calendar: Calendar) {
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            try {
+                dataManager.addBirthday(dateKey(calendar), name.trim())
+            } catch (e: Exception) {
+                handleError(this@BirthdayViewModel, e) { addBirthday(name, calendar) }
+            }
+        }
+    }
+
+    /** Replaces the birthday given to [startEditing] with [name] on [calendar]'s date. */
+    fun updateBirthday(name: String, calendar: Calendar) {
+        val old = editedBirthday ?: return
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            try {
+                dataManager.editBirthday(old.dateKey, old.name, dateKey(calendar), name.trim())
+                editedBirthday = null
+            } catch (e: Exception) {
+                handleError(this@BirthdayViewModel, e) { updateBirthday(name, calendar) }
+            }
+        }
+    }
+
+    fun deleteBirthday(birthday: Birthday) {
+        viewModelScope.launch {
+            try {
+                dataManager.deleteBirthday(birthday)
+            } catch (e: Exception) {
+                handleError(this@BirthdayViewModel, e) { deleteBirthday(birthday) }
+            }
+        }
+    }
+
+    private fun dateKey(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
 
     companion object {
         @JvmStatic

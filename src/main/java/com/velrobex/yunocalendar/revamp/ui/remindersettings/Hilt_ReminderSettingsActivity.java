@@ -7,14 +7,13 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 import component.GeneratedComponentHolder;
 import managers.ActivityComponentManager;
 import factory.FactoryWrapper;
-import base.BaseViewModel;
-import viewmodel.BaseViewState;
+import app.base2.BaseErrorPresenter;
 
 /**
  * Activity base that owns the Hilt activity component and routes default ViewModel creation
  * through FactoryWrapper.
  */
-public abstract class Hilt_ReminderSettingsActivity<V extends BaseViewModel<? extends BaseViewState>> extends YunoCalendarBaseComposeActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_ReminderSettingsActivity<V extends BaseErrorPresenter> extends YunoCalendarBaseComposeActivity<V> implements GeneratedComponentHolder {
    public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;

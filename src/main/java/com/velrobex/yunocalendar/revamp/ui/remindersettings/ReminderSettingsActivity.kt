@@ -33,7 +33,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.velrobex.indonesiacalendar.chinese.R
-import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import d0.c1_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +54,7 @@ import store.StoreUtils
 
 @AndroidEntryPoint
 class ReminderSettingsActivity :
-    BaseAdsComposeActivity<ReminderSettingsNavigator, ReminderSettingsUiState, ReminderSettingsViewModel>(),
+    Hilt_ReminderSettingsActivity<ReminderSettingsViewModel>(),
     ReminderSettingsNavigator {
 
     private val reminderSettingsViewModel: ReminderSettingsViewModel by viewModels()
@@ -108,7 +107,7 @@ class ReminderSettingsActivity :
      * differs between them.
      */
     @Composable
-    override fun createColorScheme(): Colors = if (isSystemInDarkTheme()) {
+    override fun getColors(): Colors = if (isSystemInDarkTheme()) {
         darkColors(
             primary = colorResource(R.color.colorPrimary),
             primaryVariant = colorResource(R.color.colorPrimaryLight),
@@ -140,7 +139,12 @@ class ReminderSettingsActivity :
 
 
     @Composable
-    override fun ReminderSettingsContent(viewModel: ReminderSettingsViewModel) {
+    override fun Content(viewModel: ReminderSettingsViewModel) {
+        ReminderSettingsContent(viewModel)
+    }
+
+    @Composable
+    fun ReminderSettingsContent(viewModel: ReminderSettingsViewModel) {
         val scaffoldState: ScaffoldState = rememberScaffoldState()
         val lifecycleOwner = LocalLifecycleOwner.current
         // The lifecycle-bound flow is remembered per uiState and lifecycleOwner. Without remember,
@@ -333,7 +337,7 @@ class ReminderSettingsActivity :
 
                     PreferenceScreen(
                         preferenceCategories = preferenceCategories,
-                        footer = reminderSettingsFooter(this@ReminderSettingsActivity),
+                        dataStore = reminderSettingsFooter(this@ReminderSettingsActivity),
                     )
                 }
 

@@ -1,0 +1,21 @@
+package theme
+
+import android.content.Context
+import android.content.res.Configuration
+import android.util.TypedValue
+
+/** The app theme's look as the date pickers take it. */
+object ThemeUtil {
+    /** Whether the screen shows in the night theme. */
+    @JvmStatic
+    fun isDarkTheme(context: Context): Boolean =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    /** The accent colour of the context's theme. */
+    @JvmStatic
+    fun getAccentColor(context: Context): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(androidx.appcompat.R.attr.colorAccent, value, true)
+        return value.data
+    }
+}
