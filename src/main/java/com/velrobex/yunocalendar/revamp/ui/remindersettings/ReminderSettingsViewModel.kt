@@ -46,10 +46,10 @@ class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel
     }
 
     fun onBackClick() {
-        navigator?.finish()
+        (navigator as ReminderSettingsNavigator?)?.finish()
     }
 
     fun openChineseLunarCalendar() {
-        navigator?.openChineseLunarCalendar()
+        (navigator as ReminderSettingsNavigator?)?.openChineseLunarCalendar()
     }
 }
