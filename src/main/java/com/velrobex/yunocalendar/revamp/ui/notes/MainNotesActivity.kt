@@ -1,12 +1,14 @@
 package com.velrobex.yunocalendar.revamp.ui.notes
 
 import ads.myAdsHelper
-import analytics.AnalyticsHelper
+import app.birthday.util.Analytics
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -22,7 +24,6 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
 import com.velrobex.yunocalendar.uiutil.HeaderItemDecoration
-import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityNotesBinding
 import dateutil.formatAs
@@ -44,7 +45,7 @@ import yearnotes.NotesYearFragment
 import yearrange.YearRangeUtil
 
 @AndroidEntryPoint
-class MainNotesActivity : BaseAdsActivity(),
+class MainNotesActivity : Hilt_MainNotesActivity<ActivityNotesBinding, MainNotesViewModel>(),
     NotesView {
     var binding: ActivityNotesBinding? = null
 
@@ -121,6 +122,7 @@ class MainNotesActivity : BaseAdsActivity(),
         notesAdapter.listener = NotesAdapterListener(this)
         notesAdapter.appSettings = AppSettings.load(this)
         binding?.recyclerView?.adapter = notesAdapter
+        notesAdapter.setItems(getViewModel().observableItemArrayList)
         binding?.recyclerView?.addItemDecoration(HeaderItemDecoration(notesAdapter))
 
         // Load the notes only if no load is running yet
@@ -318,7 +320,7 @@ class MainNotesActivity : BaseAdsActivity(),
         var fragment = pagerAdapter?.fragmentList?.get(resultCode)
         if (fragment is NotesYearFragment) {
             if (fragment.getYearViewModel() != null)
-                fragment.getYearViewModel()?.reloadNotes(dateKey)
+                fragment.getYearViewModel()?.updateDateKey(dateKey)
         }
     }
 
@@ -360,8 +362,8 @@ class MainNotesActivity : BaseAdsActivity(),
         datePickerDialog.setMaxDate(almostOneYearFromNow)
         datePickerDialog.setMinDate(oneYearBeforeNow)
         datePickerDialog.version = DatePickerDialog.Version.VERSION_1
-        datePickerDialog.x4(ThemeUtil.getAccentColor(this))
-        datePickerDialog.u4(filterCode)
+        datePickerDialog.setAccentColor(ThemeUtil.getAccentColor(this))
+        datePickerDialog.setFirstDayOfWeek(filterCode)
 
         datePickerDialog.show(supportFragmentManager, "notesDatePickerDialog")
 
@@ -441,7 +443,7 @@ class MainNotesActivity : BaseAdsActivity(),
                         NoteWithDateInputActivity.launch(
                             this,
                             calendarNotes2.calendar,
-                            calendarNotes2.id,
+                            calendarNotes2.dateKey,
                             0,
                             5571
                         )
@@ -456,7 +458,7 @@ class MainNotesActivity : BaseAdsActivity(),
     }
 
     override fun returnSelectedDate(calendar: Calendar) {
-        AnalyticsHelper.logEvent(this, "notes", "notes_click")
+        Analytics.logEvent(this, "notes", "notes_click")
         val returnIntent = Intent()
         // The caller receives the picked day as a yyyyMMdd string under "calCell", e.g. 20240315
         // for March 15, 2024.
@@ -473,7 +475,28 @@ class MainNotesActivity : BaseAdsActivity(),
 
     override fun openReminderSettings() {
         trackEvent("Notes", "Reminder Settings")
-        ReminderSettingsActivity.launch(this)
+        ReminderSettingsActivity.start(this)
+    }
+
+    /** Set when a note changed elsewhere: the year page shown reloads on resume. */
+    var isRefreshNeeded = false
+
+    fun refreshNotes() {
+        isRefreshNeeded = true
+    }
+
+    override fun setListVisible(isVisible: Boolean) {
+        binding?.recyclerView?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding?.viewPager?.visibility = if (isVisible) View.GONE else View.VISIBLE
+    }
+
+    override fun scrollToYearPosition(position: Int) {
+        selectPage(position)
+    }
+
+    override fun hideKeyboard() {
+        val focused = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(focused.windowToken, 0)
     }
 
     // endregion

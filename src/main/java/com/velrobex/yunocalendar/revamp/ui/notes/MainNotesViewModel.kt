@@ -11,7 +11,12 @@ import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import base.BaseViewModel
-import com.velrobex.yunocalendar.revamp.utils.getLocaleOf
+import i18n.LocaleUtils
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import yearrange.YearRangeUtil
 import helpers.SchedulerProvider
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
@@ -129,7 +134,7 @@ class MainNotesViewModel(
         // Locale and format are built once and reused; a later locale change is not picked up by
         // this instance.
         if (locale == null) {
-            locale = getLocaleOf(context)
+            locale = LocaleUtils.getLocale(context)
         }
 
         if (dateFormat == null) {
@@ -267,4 +272,88 @@ class MainNotesViewModel(
         calendar.set(afterDate, afterMonth, 1)
         updateDate(calendar, query)
     }
+
+    // ────────────────────────────────────────────────────────────────────────────
+    // The notes screen's year pages, search and options
+    // ────────────────────────────────────────────────────────────────────────────
+
+    val isRefreshing = MutableLiveData(false)
+    val isSearching = ObservableBoolean(false)
+    val isEmptyViewVisible = MutableLiveData(false)
+    val isListVisible = MutableLiveData(false)
+    val observableItemArrayList = ObservableArrayList<CalendarNotes2>()
+    val reminderSettingsFlow: Flow<ReminderSettingsPreferences> get() = reminderPrefs
+    val reminderSummary = ObservableField("")
+    val reminderSummaryColor = MutableLiveData(R.color.text_secondary)
+
+    /** The id of the blank note that ends the search list: today's day key, where a new note goes. */
+    var newNoteId: Long = 0
+    val newNoteIdFlow: Flow<Long> = flow { emit(System.currentTimeMillis().toDateKeyLong()) }
+
+    private val searchQuery = MutableStateFlow("")
+    val searchFlow: Flow<List<CalendarNotes2>?> =
+        searchQuery.filter { it.isNotEmpty() }.flatMapLatest { dataManager.searchNotes(it) }
+
+    /** Shows a page for each year the calendar covers, at [year] and the day [dateKey]. */
+    suspend fun loadNotes(year: Int, dateKey: String) {
+        val range = YearRangeUtil.getSupportedYearRange(context)
+        val yearList = (range[0]..range[1]).toList()
+        years = yearList
+        navigator?.setupYears(yearList, year, dateKey)
+        setIsLoading(false)
+        navigator?.hideLoading()
+    }
+
+    /** After [delayMillis], the year page [page] reloads its notes, shown from [dateKey]. */
+    fun onPageSelected(dateKey: String, year: Int, page: Int, delayMillis: Int) {
+        viewModelScope.launch {
+            delay(delayMillis.toLong())
+            navigator?.refreshNotesOfPage(page, page, dateKey)
+        }
+    }
+
+    fun setIsSearching(searching: Boolean) {
+        isSearching.set(searching)
+        navigator?.setListVisible(searching)
+        if (!searching) {
+            searchQuery.value = ""
+            observableItemArrayList.clear()
+        }
+    }
+
+    fun search(query: String) {
+        searchQuery.value = query
+    }
+
+    fun setIsAddingNote(adding: Boolean) {
+        isAddingNote.set(adding)
+    }
+
+    /** A new note starts with picking its day. */
+    fun addNote() {
+        val today = Calendar.getInstance()
+        navigator?.showDatePicker(today, today.firstDayOfWeek)
+        setIsAddingNote(false)
+    }
+
+    /** Deletes the note of [date], the row [pos] of the search list when that shows it. */
+    fun deleteNote(date: Calendar, pos: Int) {
+        deleteNote(date)
+        if (pos in observableItemArrayList.indices && observableItemArrayList[pos].calendar.isSameDay(date)) {
+            observableItemArrayList.removeAt(pos)
+        }
+    }
+
+    suspend fun loadReminderSummary() {
+        reminderSummaryColor.postValue(R.color.text_secondary)
+        reminderSummary.set(dataManager.reminderSettingsRepository.getReminderText())
+    }
+
+    private fun Long.toDateKeyLong(): Long {
+        val calendar = Calendar.getInstance().apply { timeInMillis = this@toDateKeyLong }
+        return SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time).toLong()
+    }
+
+    private fun Calendar.isSameDay(other: Calendar): Boolean =
+        get(Calendar.YEAR) == other.get(Calendar.YEAR) && get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)
 }

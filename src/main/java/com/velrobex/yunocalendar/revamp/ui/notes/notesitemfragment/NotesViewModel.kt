@@ -7,9 +7,9 @@ import androidx.databinding.ObservableList
 import base.BaseViewModel
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import common.Arg
+import helpers.SchedulerProvider
 import app.backup.AppDataManager
-import observable.ObservableValue
+import androidx.databinding.ObservableField as ObservableValue
 import i18n.LocaleUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 
 class NotesViewModel(
     dataManager: AppDataManager,
-    viewModelArg: Arg
+    viewModelArg: SchedulerProvider
 ) : BaseViewModel<NotesNavigator>(dataManager, viewModelArg) {
 
     var monthFilter: Int = 0
@@ -65,22 +65,22 @@ class NotesViewModel(
                                 // The header reuses the first note's dateKey, so it carries that
                                 // note's date but no reminder.
                                 val blank = CalendarNotes2(
-                                    dateKey = n.dateKey,
-                                    notes = "",
-                                    isReminderEnabled = false,
-                                    latestReminderPossible = null,
-                                    isReminderFunctionSupported = false
+                                    n.dateKey,
+                                    "",
+                                    false,
+                                    null,
+                                    false
                                 )
                                 notes.add(blank)
                                 prevMonth = n.calendar.get(Calendar.MONTH)
                             }
                             notes.add(
                                 CalendarNotes2(
-                                    dateKey = n.dateKey,
-                                    notes = n.notes,
-                                    isReminderEnabled = n.isReminderEnabled,
-                                    latestReminderPossible = n.latestReminderPossible,
-                                    isReminderFunctionSupported = n.isReminderFunctionSupported
+                                    n.dateKey,
+                                    n.notes,
+                                    n.isReminderEnabled,
+                                    n.latestReminderPossible,
+                                    n.isReminderFunctionSupported
                                 )
                             )
                         }
