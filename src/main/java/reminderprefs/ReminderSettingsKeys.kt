@@ -11,15 +11,15 @@ import com.velrobex.indonesiacalendar.chinese.R
 object ReminderSettingsKeys {
     @JvmStatic
     fun notesDaysToRemindKey(context: Context): Preferences.Key<Set<String>> =
-        stringSetPreferencesKey(context.getString(R.string.key_pref_reminder_days_to_remind_notes))
+        stringSetPreferencesKey(context.getString(R.string.reminder_days_to_remind_notes_key))
 
     @JvmStatic
     fun birthdaysDaysToRemindKey(context: Context): Preferences.Key<Set<String>> =
-        stringSetPreferencesKey(context.getString(R.string.key_pref_reminder_days_to_remind_birthdays))
+        stringSetPreferencesKey(context.getString(R.string.reminder_days_to_remind_birthdays_key))
 
     @JvmStatic
     fun holidaysDaysToRemindKey(context: Context): Preferences.Key<Set<String>> =
-        stringSetPreferencesKey(context.getString(R.string.key_pref_reminder_days_to_remind_holidays))
+        stringSetPreferencesKey(context.getString(R.string.reminder_days_to_remind_holidays_key))
 }
 
 /** The DataStore the reminder settings live in (the reminder user preferences). */
