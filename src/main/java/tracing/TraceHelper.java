@@ -21,6 +21,11 @@ public final class TraceHelper {
 
     // ---- home
 
+    /** The step of a data class's hashCode: (hash + value's hash) * multiplier, null hashing to 0. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashing.HashUtils.combine(hash, multiplier, value);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -3,8 +3,7 @@ package app.navigation;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import Xh.j_2;
-import app.proxy.CalendarUiUtils;
-import app.ui.almanac.ActionLambda;
+import reporting.ErrorReporter;
 import settings.AccountSettingsPreferencesRepository;
 import java.util.Calendar;
 import logging.Logger2;
@@ -68,14 +67,14 @@ public final class AnalyticsTrackerImpl {
                     String message = e.getMessage();
                     Logger2.log("Fail to navigate to Interactive Screen year: " + i + "  month: " + i2 + "  day: " + num + "  because of error: " + message);
                     e.printStackTrace();
-                    CalendarUiUtils.reportException(e);
+                    ErrorReporter.reportException(e);
                     return;
                 }
             }
             try {
                 NavHostController navHostController4 = this.navController;
                 if (navHostController4 != null) {
-                    navHostController4.navigate(navRoute.route + "/" + i + "/" + i2 + "/" + num, new ActionLambda(this, 27));
+                    navHostController4.navigate(navRoute.route + "/" + i + "/" + i2 + "/" + num, new AccountSettingsPreferencesRepository(route2, 16));
                 } else {
                     unit = null;
                 }
@@ -86,7 +85,7 @@ public final class AnalyticsTrackerImpl {
                 String message2 = e2.getMessage();
                 Logger2.log("Fail to navigate to Interactive Screen year: " + i + "  month: " + i2 + "  day: " + num + "  because of error: " + message2);
                 e2.printStackTrace();
-                CalendarUiUtils.reportException(e2);
+                ErrorReporter.reportException(e2);
                 return;
             }
             return;
@@ -105,7 +104,7 @@ public final class AnalyticsTrackerImpl {
             String message3 = e3.getMessage();
             Logger2.log("Fail to navigate to Interactive Screen year: " + i + "  month: " + i2 + "  because of error: " + message3);
             e3.printStackTrace();
-            CalendarUiUtils.reportException(e3);
+            ErrorReporter.reportException(e3);
         }
     }
 

@@ -24,34 +24,41 @@ public final class AppUiUtils {
     /** The cached vector of the update icon (built once by its first caller). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRegistrySecondary;
 
-    // A preference key is its name alone (the library's keys compare by name); the value type only
-    // matters to the caller that reads it.
+    // A preference key is its name alone (the library's keys compare by name); the typed ones
+    // below are the library's own.
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> preferenceKey(String name) {
         return new androidx.datastore.preferences.core.Preferences.Key<>(name);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> booleanKey(String name) {
-        return preferenceKey(name);
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) androidx.datastore.preferences.core.PreferencesKeys.booleanKey(name);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> booleanPreferenceKey(String name) {
-        return preferenceKey(name);
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) androidx.datastore.preferences.core.PreferencesKeys.booleanKey(name);
     }
 
+    // Despite its name, its values are strings (the language, the unselected accounts, the theme).
+    @SuppressWarnings("unchecked")
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> floatPreferenceKey(String name) {
-        return preferenceKey(name);
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> longKey(String name) {
-        return preferenceKey(name);
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) androidx.datastore.preferences.core.PreferencesKeys.longKey(name);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> longPreferenceKey(String name) {
-        return preferenceKey(name);
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) androidx.datastore.preferences.core.PreferencesKeys.longKey(name);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> androidx.datastore.preferences.core.Preferences.Key<T> stringSetPreferenceKey(String name) {
-        return preferenceKey(name);
+        return (androidx.datastore.preferences.core.Preferences.Key<T>) (Object) androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(name);
     }
 
     /** A text size in sp, as Compose's packed TextUnit. */
@@ -102,6 +109,15 @@ public final class AppUiUtils {
             default:
                 return 2;
         }
+    }
+
+    /**
+     * The user's birthday as stored in the app's preferences (key USER_BIRTHDAY_DATE, the time in
+     * milliseconds), or null when none is stored.
+     */
+    public static java.util.Date birthday(android.content.Context context) {
+        long time = context.getSharedPreferences(context.getPackageName(), 0).getLong("USER_BIRTHDAY_DATE", 0L);
+        return time == 0L ? null : new java.util.Date(time);
     }
 
     /** Opens route unless it is already the current one, keeping one copy of each tab. */

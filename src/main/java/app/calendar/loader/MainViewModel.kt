@@ -3,14 +3,11 @@ package app.calendar.loader
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import app.calendar.actions.ActionItem
-import app.calendar.actions.ActionType
-import app.calendar.actions.Shortcut
-import app.birthday.util.Analytics
+import app.calendar.ui2.HomePageNotificationCardObject as ActionItem
+import app.calendar.ui2.HomePageNotificationType as ActionType
+import app.calendar.ui2.HomePageImageBannerObject as Shortcut
 import app.base2.BaseViewModel
 import app.backup.RepositoryMarker
-import app.calendar.data.Resource
-import data.Status
 import dates.CalendarDate
 import app.calendar.drawer.MenuItem
 import app.calendar.greeting.GreetingFormatter
@@ -19,9 +16,9 @@ import app.navigation.AnalyticsTrackerImpl
 import app.calendar.picker.CalendarPicker
 import app.calendar.prefs.PrefUtils
 import app.calendar.rating.RatingDialogHelper
-import app.calendar.loader.RatingDialogListener
 import app.calendar.tabs.HomeTab
 import app.backup.DataResult
+import app.backup.ResourceStatus
 import ui.text.DynamicString
 import ui.text.FormattedString
 import app.screens.AppUiUtils
@@ -30,10 +27,8 @@ import app.calendar.util.AppEnvironment
 import app.calendar.util.AppUpdateInfo
 import app.calendar.util.CalendarDateUtils
 import app.calendar.util.VersionUtils
-import com.velrobex.a2048.activity.Play2048Activity
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.R
-import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.model.InstallationRecord
@@ -43,10 +38,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AuthenticationThrowabl
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
-import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
-import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -73,6 +65,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ui.text.TextResource
+import com.velrobex.calendardatamodel.model.CalCell
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class MainViewModel(
@@ -82,6 +78,7 @@ class MainViewModel(
 
     var yearLoadJob: Job? = null
 
+    @JvmField
     var accountSettings: AccountSettings? = null
 
     var appUpdateDismissed = false
@@ -91,64 +88,82 @@ class MainViewModel(
     // When set, the data update check is skipped.
     var dataUpdateDismissed = false
 
-    private val uiState2 = MutableStateFlow(
+    /** The home page: its cards, banners, today's label and the month buttons' labels. */
+    @JvmField
+    val uiState2 = MutableStateFlow(
         HomePageUiData(
-            notificationCards = emptyList(),
-            quickActions = emptyList(),
-            todayDate = "",
-            selectedDateRange = Pair(null, null),
-            isRefreshing = false,
-            regionName = dataManager.getRegionName(),
-            appLocale = dataManager.getAppLocale(),
-            shownRating = false,
+            emptyList<Any>(), emptyList<Any>(), "", Pair<String?, String?>(null, null), false,
+            dataManager.getLanguageCode(), dataManager.getLocale(), false,
         )
     )
     val uiStateFlow: StateFlow<HomePageUiData> = uiState2.asStateFlow()
 
-    private val isSignedIn = MutableStateFlow(false)
+    /** The month that the home calendar shows (year, month 1-12); the current one at first. */
+    @JvmField
+    val displayedMonth = MutableStateFlow(currentYearMonth())
+
     /**
-     * Each emission of `isSignedIn` restarts account settings observation; `onEach` also caches
-     * the latest settings in `accountSettings`, which the drawer menu items below depend on.
-     * Started lazily, so the cache stays null until something collects this flow.
+     * The account settings with the displayed month: its title, its day cells and the weekday
+     * labels. Each settings emission is also kept in accountSettings.
      */
-    val userInfoFlow = isSignedIn.asStateFlow()
-        .flatMapLatest {
-            dataManager.observeAccountSettings().onEach { accountSettings = it.second.data }
-        }
-        .stateIn(viewModelScope, SharingStarted.Lazily, Pair(null, Resource(Status.LOADING, null, null)))
+    val userInfoFlow: StateFlow<Pair<AccountSettings?, DataResult>> =
+        combine(dataManager.accountSettingsFlow(), displayedMonth.flatMapLatest { dataManager.monthCalendar(it.first, it.second) }) { settings, month ->
+            accountSettings = settings
+            Pair<AccountSettings?, DataResult>(settings, month)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, DataResult(ResourceStatus.LOADING, null, null)))
 
-    private val hasUnreadNotes = MutableStateFlow(false)
-    val hasUnreadNotesFlow = hasUnreadNotes.asStateFlow()
-        .flatMapLatest { dataManager.observeUnreadNotes() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+    /** Whether the calendar data is being synced (the home's refresh indicator). */
+    @JvmField
+    val isSyncing = MutableStateFlow(false)
+    val syncStatusFlow: StateFlow<Boolean> = isSyncing.asStateFlow()
 
-    private val isDrawerOpen = MutableStateFlow(false)
-    val isDrawerOpenFlow = isDrawerOpen.asStateFlow()
-        .flatMapLatest { dataManager.observeCurrentUser() }
-        .distinctUntilChanged()
-        .flatMapLatest { user -> dataManager.observeDrawerItems(user) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Pair(null, emptyList()))
+    /** The discover page: DialogStateLoading/Hidden/Error, DiscoverPageUiState or the error page. */
+    @JvmField
+    val dialogState = MutableStateFlow<Any>(DialogStateHidden)
+    val dialogStateFlow: StateFlow<Any> = dialogState.asStateFlow()
 
-    private val isSyncing = MutableStateFlow(false)
-    val syncStatusFlow = isSyncing.asStateFlow()
-        .flatMapLatest { dataManager.observeCurrentUser() }
-        .distinctUntilChanged()
-        .flatMapLatest { user -> dataManager.observeSyncItems(user) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Pair(null, emptyList()))
+    /** The discover page is loading. */
+    @JvmField
+    val isAuthLoading = MutableStateFlow(false)
+    val isAuthLoadingFlow: StateFlow<Boolean> = isAuthLoading.asStateFlow()
 
-    private val isPrivacyAccepted = MutableStateFlow(false)
-    val isPrivacyAcceptedFlow = isPrivacyAccepted.asStateFlow()
-        .flatMapLatest { dataManager.observeCurrentUser() }
-        .distinctUntilChanged()
-        .flatMapLatest { user -> dataManager.observeBackupStatus(user) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Triple(null, false, emptyList()))
+    /** The discover page has deals to show, or has none. */
+    @JvmField
+    val isGreetingShown = MutableStateFlow(false)
+    @JvmField
+    val isBusy = MutableStateFlow(false)
 
-    private val isExtraDataRequested = MutableStateFlow(false)
-    val extraDataFlow = isExtraDataRequested.asStateFlow()
-        .flatMapLatest { dataManager.observeCurrentUser() }
-        .distinctUntilChanged()
-        .flatMapLatest { user -> dataManager.observeBirthdays(user) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Pair(null, emptyList()))
+    /** The more-info page (schedules tab). */
+    @JvmField
+    val pageState = MutableStateFlow<Any>(YearPageState.Error)
+
+    /** The loading indicator of the home, shown after a short delay. */
+    @JvmField
+    val isPrivacyAccepted = MutableStateFlow(false)
+
+    /** The main screen: its current tab, the drawer and its selection, the top bar. */
+    @JvmField
+    val selectedTab = MutableStateFlow<HomeTab>(HomeTab.HOME)
+    val screenFlow: StateFlow<HomeTab> = selectedTab.asStateFlow()
+    @JvmField
+    val navigationState = MutableStateFlow(true)
+    val navigationFlow: StateFlow<Boolean> = navigationState.asStateFlow()
+    val drawerItemsFlow: Flow<List<MenuItem>> = dataManager.accountSettingsFlow().map { MenuItem.drawerItems() }
+    @JvmField
+    val drawerSelection = MutableStateFlow(MenuItem.HOME)
+    val drawerSelectionFlow: StateFlow<MenuItem> = drawerSelection.asStateFlow()
+    val toolbarFlow: StateFlow<TextResource> get() = titleMessageFlow
+    @JvmField
+    val toolbarActions = MutableStateFlow(emptyList<ToolbarAction>())
+    val toolbarActionsFlow: StateFlow<List<ToolbarAction>> = toolbarActions.asStateFlow()
+    @JvmField
+    val fullScreen = MutableStateFlow<FullScreenState?>(null)
+    val fullScreenFlow: StateFlow<Boolean> = fullScreen.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun fullScreenState(): FullScreenState? = fullScreen.value
+
+    /** Set while an outside activity (the device calendar) is open from the home. */
+    var launchedExternalActivity = false
 
     private val currentYear = MutableStateFlow(0)
     val currentYearFlow: StateFlow<Int> = currentYear.asStateFlow()
@@ -179,25 +194,8 @@ class MainViewModel(
         .onStart { emit(YearActionState.Loading) }
         .stateIn(viewModelScope, SharingStarted.Lazily, YearActionState.Loading)
 
-    private val pageState = MutableStateFlow<YearPageState>(YearPageState.Error)
-    val pageStateFlow: StateFlow<YearPageState> = pageState.asStateFlow()
-
-    private val dialogState = MutableStateFlow<EventDialogState>(EventDialogState.Error)
-    val dialogStateFlow: StateFlow<EventDialogState> = dialogState.asStateFlow()
-
-    private val isGreetingShown = MutableStateFlow(false)
-    val greetingShownFlow: StateFlow<Boolean> = isGreetingShown.asStateFlow()
-
-    private val isBusy = MutableStateFlow(false)
-    val busyFlow: StateFlow<Boolean> = isBusy.asStateFlow()
-
-    private val hasUpdateNotice = MutableStateFlow(false)
-    val appUpdateFlow: StateFlow<Boolean> = hasUpdateNotice.asStateFlow()
-
-    private val titleMessageState = MutableStateFlow<DataResult>(FormattedString(R.string.home_title_message, arrayOf<Any>()))
-    val titleMessageFlow: StateFlow<DataResult> = titleMessageState.asStateFlow()
-
-    val userState = dataManager.userRepository.currentUser
+    private val titleMessageState = MutableStateFlow<TextResource>(FormattedString(R.string.home_title_message, arrayOf<Any>()))
+    val titleMessageFlow: StateFlow<TextResource> = titleMessageState.asStateFlow()
 
     private val greetingState = MutableStateFlow(
         GreetingState(
@@ -214,56 +212,6 @@ class MainViewModel(
     private val isRatingPromptDismissed = MutableStateFlow(false)
     val ratingPromptDismissedFlow: StateFlow<Boolean> = isRatingPromptDismissed.asStateFlow()
 
-    /**
-     * Order matters: each branch returns, so a throwable is shown once. Authentication failures
-     * sign the user out; error codes 7 and 12 are treated as an expired session and also refresh
-     * the drawer header and login state via EventBus.
-     */
-    fun handleError(th: Throwable) {
-        if (th is AuthenticationThrowable) {
-            viewModelScope.launch {
-                dataManager.signOut()
-            }
-            activity?.showError(th, null)
-            return
-        }
-        if (th is YunoCalendarThrowable) {
-            if (th.errorCode == 7 || th.errorCode == 12) {
-                viewModelScope.launch {
-                    dataManager.onSessionExpired(th)
-                }
-                EventBus.getDefault().post(UpdateDrawerHeaderEvent())
-                EventBus.getDefault().post(ShowLoginStateEvent(FormattedString(R.string.not_loggedin)))
-                activity?.showError(th, null)
-                return
-            } else {
-                activity?.showError(th, null)
-                return
-            }
-        }
-        if (th is MyClientRequestException) {
-            if (th.code == 7 || th.code == 12) {
-                viewModelScope.launch {
-                    dataManager.onSessionExpired(th)
-                }
-                EventBus.getDefault().post(UpdateDrawerHeaderEvent())
-                EventBus.getDefault().post(ShowLoginStateEvent(FormattedString(R.string.not_loggedin)))
-                activity?.showError(th, null)
-                return
-            } else {
-                activity?.showError(th, null)
-                return
-            }
-        }
-        // A host-resolution failure is reported as a network error rather than a generic one.
-        // `message!!` throws if such an exception has no message.
-        if ((th is AuthorisationException) && th.message!!.contains("Unable to resolve host")) {
-            activity?.onNetworkError(NetworkConnectionException(dataManager.context))
-        } else {
-            activity?.showError(th, null)
-        }
-    }
-
     suspend fun refreshActionItems() {
         val showRegionInfo = isRegionInfoAvailable()
 
@@ -276,7 +224,7 @@ class MainViewModel(
             dataManager.isAppUpdateAvailable()
         }
         val isDataUpdateAvailable = hasPendingSetup()
-        val referralText: DataResult? = null
+        val referralText: TextResource? = null
         val referralCount = 0
         val isExactAlarmNeeded = isAlarmPermissionNeeded()
         isNotificationPermissionNeeded()
@@ -321,7 +269,8 @@ class MainViewModel(
 
         // Cards are replaced as a whole, in a fixed order: app update, data update, exact alarm,
         // unused app restriction, reminder setup, referral.
-        uiState2.update { it.copy(notificationCards = cards, quickActions = shortcuts, isRefreshing = shouldSkip) }
+        uiState2.update { it.copy(notificationCards = cards, imageBanners = shortcuts) }
+        isSyncing.value = shouldSkip
         // The standalone reminder prompt follows the same condition as the reminder card.
         showReminderSetupPrompt.update { askReminderSettings }
     }
@@ -336,7 +285,7 @@ class MainViewModel(
         // record, no prompt.
         if (record != null && System.currentTimeMillis() - record.firstOpenDate > TimeUnit.DAYS.toMillis(10)) {
             (activity as Main2Activity?)?.let { activity ->
-                val helper = RatingDialogHelper(activity, RatingDialogListener { })
+                val helper = RatingDialogHelper(activity)
                 helper.check()
             }
         }
@@ -360,8 +309,8 @@ class MainViewModel(
         val message = updateInfo.message
         val url = updateInfo.url
         if (isUpdateAvailable) {
-            activity?.showMessageDialog(FormattedString(2131951706), DynamicString(message)) {
-                activity?.openUrl(url)
+            (activity as Main2Activity?)?.showMessageDialog(FormattedString(2131951706), DynamicString(message)) {
+                (activity as Main2Activity?)?.openUrl(url)
             }
         }
     }
@@ -380,7 +329,7 @@ class MainViewModel(
             val date = Date()
             dataManager.getRegionName()
             val todayDate = ActivityUtils.getLocalisedDateString(context, date, dataManager.getAppLocale(), true)
-            it.copy(todayDate = todayDate)
+            it.copy(todayLabel = todayDate)
         }
     }
 
@@ -405,7 +354,7 @@ class MainViewModel(
 
     fun refresh() {
         viewModelScope.launch { dataManager.syncCalendarData() }
-        uiState2.update { it.copy(isRefreshing = true) }
+        isSyncing.value = true
         viewModelScope.launch { refreshActionItems() }
     }
 
@@ -422,27 +371,27 @@ class MainViewModel(
 
 
             MenuItem.ALMANAC -> (activity as Main2Activity?)?.let {
-                Analytics.logScreenEvent(it, "Almanac Screen", null)
+                it.logScreenView("Almanac Screen", null)
                 val sdf = SimpleDateFormat("yyyyMMdd")
                 val dateStr = sdf.format(Calendar.getInstance().time)
-                val almanix = Intent(it, AlmanacActivity::class.java)
+                val almanix = Intent().setClassName(it, "com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity")
                 almanix.putExtra("date", dateStr)
                 it.startActivity(almanix)
             }
 
 
             MenuItem.SOLAR_DAYS -> (activity as Main2Activity?)?.let {
-                Analytics.logScreenEvent(it, "Solar Terms Screen", null)
+                it.logScreenView("Solar Terms Screen", null)
                 val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-                val solarIntent = Intent(it, SolarTermsActivity::class.java)
+                val solarIntent = Intent().setClassName(it, "com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity")
                 solarIntent.putExtra("year", currentYear)
                 it.startActivity(solarIntent)
             }
 
 
             MenuItem.MEMO -> (activity as Main2Activity?)?.let {
-                Analytics.logScreenEvent(it, "Notes Screen", null)
-                it.appNavigator.openNotes(null)
+                it.logScreenView("Notes Screen", null)
+                it.appNavigator.navigateToNotesScreen(null)
             }
 
 
@@ -450,8 +399,8 @@ class MainViewModel(
 
 
             MenuItem.FLIGHT -> (activity as Main2Activity?)?.let {
-                Analytics.logScreenEvent(it, "Flight Search Screen", null)
-                val flightIntent = Intent(it, FlightSearchActivity::class.java)
+                it.logScreenView("Flight Search Screen", null)
+                val flightIntent = Intent().setClassName(it, "com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity")
                 flightIntent.putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", false)
                 it.startActivity(flightIntent)
             }
@@ -462,13 +411,12 @@ class MainViewModel(
             MenuItem.CALCULATE_DURATION_BETWEEN_DATES -> accountSettings?.let { settings ->
                 (activity as Main2Activity?)?.let { calcDDActivity ->
                     val calendarFirstDayOfWeek1 = settings.calendarFirstDayOfWeek
-                    Analytics.logScreenEvent(
-                        calcDDActivity,
+                    calcDDActivity.logScreenView(
                         "Calculate Duration Screen",
                         null
                     )
                     val calcDateDurationIntent =
-                        Intent(calcDDActivity, CalculateDurationActivity::class.java)
+                        Intent().setClassName(calcDDActivity, "com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity")
                     calcDateDurationIntent.putExtra("firstDayOfWeek", calendarFirstDayOfWeek1)
                     calcDDActivity.startActivity(calcDateDurationIntent)
                 }
@@ -479,7 +427,7 @@ class MainViewModel(
                 (activity as Main2Activity?)?.let { activity2 ->
                     dataManager.getAppLocale()
                     val calendarFirstDayOfWeek = settings.calendarFirstDayOfWeek
-                    Analytics.logEvent(activity2, "Drawer", "Date Conversion")
+                    activity2.logEvent("Date Conversion", "Drawer")
                     val maxDate =
                         CalendarDate(2037, 12, 31)
                     val minDate =
@@ -502,15 +450,15 @@ class MainViewModel(
 
 
             MenuItem.PLAY_2048 -> (activity as Main2Activity?)?.let {
-                Analytics.logScreenEvent(it, "Game Screen (2048)", null)
-                val intent = Intent(it, Play2048Activity::class.java)
+                it.logScreenView("Game Screen (2048)", null)
+                val intent = Intent().setClassName(it, "com.velrobex.a2048.activity.Play2048Activity")
                 it.startActivity(intent)
             }
 
 
             MenuItem.SETTINGS -> (activity as Main2Activity?)?.let {
-                Analytics.logScreenEvent(it, "Settings Screen", null)
-                it.appNavigator.openSettings(null)
+                it.logScreenView("Settings Screen", null)
+                it.appNavigator.navigateToSettingsScreen(null)
             }
 
 
@@ -667,7 +615,7 @@ class MainViewModel(
         if (dataUpdateDismissed) {
             return false
         }
-        val prefsContext = dataManager.prefsHelper.context
+        val prefsContext = dataManager.context
         if (PrefUtils.getPrefBoolean(prefsContext, "IS_FIRST_TIME_RUNNING_KEY", true)) {
             val editor = PrefUtils.getPrefs(prefsContext).edit()
             // The first-run flag is cleared before the fetch, so this branch runs at most once
@@ -722,5 +670,22 @@ class MainViewModel(
         // Asks only while reminders are off and the V3 flag has not been stored yet.
         return !reminderSettings.reminderEnabled &&
             !PrefUtils.getPrefBoolean(dataManager.context, "ASKED_ABOUT_REMINDER_SETTINGS_V3", false)
+    }
+
+    /** Moves the home calendar by months (-1 the previous month, 1 the next one). */
+    fun showMonth(months: Int) {
+        displayedMonth.update { (year, month) ->
+            val calendar = Calendar.getInstance()
+            calendar.set(year, month - 1, 1)
+            calendar.add(Calendar.MONTH, months)
+            Pair(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+        }
+    }
+
+    /** A day of the home calendar opens in the interactive calendar (the days of types 1 to 5). */
+    fun onDayClick(cell: CalCell) {
+        if (cell.type in 1..5) {
+            (activity as Main2Activity?)?.navigateToInteractiveScreen(cell.year, cell.month, cell.day)
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.calendar.ui2;
 
-import app.calendar.loader.HomeActionLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ public final class HomePageImageBannerObject {
     * The drawable id and dark-tint flag are fixed constants and are not fields. Two banners are
     * therefore equal when their title and onClick match.
     */
-   public HomePageImageBannerObject(FormattedString title, HomeActionLambda onClick) {
+   public HomePageImageBannerObject(FormattedString title, Function0 onClick) {
       this.title = title;
       this.onClick = onClick;
    }

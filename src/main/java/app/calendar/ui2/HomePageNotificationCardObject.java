@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.text.TextResource;
 
 public final class HomePageNotificationCardObject {
-   public final ActivityRef type;
+   public final HomePageNotificationType type;
    public final TextResource referralPromptText;
    public final Function0 onClick;
    public final Function0 onDismiss;
@@ -15,7 +15,7 @@ public final class HomePageNotificationCardObject {
     * referralPromptText may be null, which hashCode and equals handle. The type, onClick and
     * onDismiss fields are assumed non-null by hashCode.
     */
-   public HomePageNotificationCardObject(ActivityRef type, TextResource referralPromptText, Function0 onClick, Function0 onDismiss) {
+   public HomePageNotificationCardObject(HomePageNotificationType type, TextResource referralPromptText, Function0 onClick, Function0 onDismiss) {
       this.type = type;
       this.referralPromptText = referralPromptText;
       this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class HomePageNotificationCardObject {
       } else {
          HomePageNotificationCardObject that = (HomePageNotificationCardObject) other;
          // type is compared by reference, so equality depends on identical instances of the
-         // ActivityRef value.
+         // enum value.
          if (this.type != that.type) {
             return false;
          } else if (!Intrinsics.areEqual(this.referralPromptText, that.referralPromptText)) {

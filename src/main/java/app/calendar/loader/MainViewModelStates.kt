@@ -1,0 +1,60 @@
+package app.calendar.loader
+
+import com.velrobex.auth.YunoUser
+import ui.text.TextResource
+
+/** The years page: loading until the local data holds years, then the shown year and all years. */
+sealed class YearContentState {
+    object Loading : YearContentState()
+    data class Loaded(val year: Int, val years: List<Int>) : YearContentState()
+}
+
+/** The year actions page: like YearContentState. */
+sealed class YearActionState {
+    object Loading : YearActionState()
+    data class Loaded(val year: Int, val years: List<Int>) : YearActionState()
+}
+
+/** The more-info page (schedules tab): error until it loads, then its content. */
+sealed class YearPageState {
+    object Error : YearPageState()
+    object Loading : YearPageState()
+    data class Loaded(val data: Any?) : YearPageState()
+}
+
+/** A page that loads from the app's server: failed, or loaded with its content. */
+sealed class EventDialogState {
+    object Error : EventDialogState()
+    data class Loaded(val data: Any?) : EventDialogState()
+}
+
+/** The discover page's dialog states that HomeActions switches between. */
+object DialogStateHidden
+
+object DialogStateLoading
+
+object DialogStateError
+
+/** The drawer header's greeting: the user, the greeting line and the line under it. */
+data class GreetingState(val user: YunoUser?, val message: TextResource, val subMessage: TextResource)
+
+/** An action of the main screen's top bar: its label and what it does. */
+data class ToolbarAction(val label: TextResource, val onClick: () -> Unit)
+
+/** Something shown over the whole main screen (a festival image opened from the home). */
+data class FullScreenState(val imageUrl: String, val title: String?)
+
+/** A copy of the home page state with the given parts replaced (the Java class has no copy()). */
+fun HomePageUiData.copy(
+    notificationCards: List<*> = this.notificationCards,
+    imageBanners: List<*> = this.imageBanners,
+    todayLabel: String = this.todayLabel,
+    prevNextButtonText: Pair<*, *> = this.prevNextButtonText,
+    hasCalendarPermission: Boolean = this.hasCalendarPermission,
+    languageCode: String = this.languageCode,
+    locale: java.util.Locale = this.locale,
+    isFirstDataLoaded: Boolean = this.isFirstDataLoaded,
+): HomePageUiData = HomePageUiData(
+    notificationCards, imageBanners, todayLabel, prevNextButtonText, hasCalendarPermission, languageCode, locale,
+    isFirstDataLoaded,
+)

@@ -1,0 +1,157 @@
+package com.velrobex.yunocalendar.revamp.ui.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.ViewModelLazy
+import app.homepage.MainScreen
+import ui.text.TextResource
+import app.calendar.loader.MainViewModel
+import app.navigation.AnalyticsTrackerImpl
+import com.velrobex.yunocalendar.R
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger2
+import java.util.Calendar
+
+/**
+ * The home screen. It hands itself to its view model, keeps the extras that the splash passes on,
+ * and shows the navigation graph of CalendarNavGraph, whose first route is the main screen with
+ * the drawer and the home tabs of HomeNavGraph.
+ */
+@AndroidEntryPoint
+class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
+
+    /** Navigates the graph; the injector sets it, Content hands it the nav controller. */
+    lateinit var navControllerNavigator: AnalyticsTrackerImpl
+
+    val viewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class, ViewModelStoreProvider(this), DefaultViewModelFactoryProvider(this)
+    )
+
+    /** The screen that the analytics name while it is shown. */
+    @JvmField var currentScreen: String = "Home Screen"
+
+    /** The push message that opened the app, shown once the home is up. */
+    @JvmField var notificationTitle: String? = null
+    @JvmField var notificationBody: String? = null
+    @JvmField var notificationImageUrl: String? = null
+    @JvmField var notificationWebsiteUrl: String? = null
+
+    /** Whether the installation goes through its setup first (the splash decides). */
+    @JvmField var showOnBoarding: Boolean = false
+
+    /** The day (yyyyMMdd) of a reminder notification, opened in the interactive calendar. */
+    private var calendarCellDateKey: String = ""
+
+    override fun getBaseViewModel(): MainViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewModel.activity = this
+        readExtras(intent.extras)
+        super.onCreate(savedInstanceState)
+        showNotificationMessage()
+    }
+
+    private fun readExtras(extras: Bundle?) {
+        if (extras == null) return
+        showOnBoarding = extras.getBoolean("enterOnBoarding", false)
+        calendarCellDateKey = extras.getString("VIEW_CALENDAR_CELL") ?: ""
+        notificationTitle = extras.getString("title")
+        notificationBody = extras.getString("body")
+        notificationImageUrl = extras.getString("imageUrl")
+        notificationWebsiteUrl = extras.getString("websiteUrl")
+        Logger2.log("Main2Activity isFromSplashScreen: " + extras.getBoolean("isFromSplashScreen", false))
+    }
+
+    /** A push message with a title and a body shows as a dialog; its link opens in the browser. */
+    private fun showNotificationMessage() {
+        val title = notificationTitle
+        val body = notificationBody
+        if (title.isNullOrEmpty() || body.isNullOrEmpty()) return
+        val builder = AlertDialog.Builder(this).setTitle(title).setMessage(body).setCancelable(false)
+            .setPositiveButton(android.R.string.ok, null)
+        val url = notificationWebsiteUrl
+        if (!url.isNullOrEmpty()) {
+            builder.setNeutralButton(R.string.open_website) { _, _ -> openUrl(url) }
+        }
+        builder.show()
+        intent.removeExtra("title")
+        intent.removeExtra("body")
+        intent.removeExtra("imageUrl")
+        intent.removeExtra("websiteUrl")
+    }
+
+    @Composable
+    override fun Content(viewModel: MainViewModel) {
+        MainScreen(viewModel, navControllerNavigator)
+        LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
+    }
+
+    /** Opens the day of VIEW_CALENDAR_CELL (yyyyMMdd) in the interactive calendar, once. */
+    private fun openCalendarCell() {
+        val key = calendarCellDateKey
+        if (key.length != 8 || key.any { !it.isDigit() }) return
+        calendarCellDateKey = ""
+        navigateToInteractiveScreen(key.substring(0, 4).toInt(), key.substring(4, 6).toInt(), key.substring(6).toInt())
+    }
+
+    fun getNavController(): AnalyticsTrackerImpl = navControllerNavigator
+
+    val appNavigator: AnalyticsTrackerImpl get() = navControllerNavigator
+
+    /** What the home's lists open the interactive calendar with (none: the current month). */
+    @JvmField val navigationListener: Any? = null
+
+    /** Shows or hides the loading indicator over the home. */
+    fun setLoadingState(loading: Boolean) {
+        if (loading) showLoading() else hideLoading()
+    }
+
+    fun showMessageDialog(title: TextResource, message: TextResource, onOk: () -> Unit) {
+        AlertDialog.Builder(this).setTitle(title.resolveString(this)).setMessage(message.resolveString(this))
+            .setPositiveButton(android.R.string.ok) { _, _ -> onOk() }
+            .show()
+    }
+
+    /** The birthdays screen. */
+    fun openBirthday() {
+        startActivity(Intent().setClassName(this, "com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity"))
+    }
+
+    fun getScreenNavigator(): AnalyticsTrackerImpl = navControllerNavigator
+
+    fun getActivityContext(): Main2Activity = this
+
+    fun navigateToInteractiveScreen(year: Int, month: Int, day: Int) {
+        navControllerNavigator.navigateToInteractiveCalendar(year, month, day)
+    }
+
+    /** The interactive calendar on the current month. */
+    fun openHome() {
+        val now = Calendar.getInstance()
+        navControllerNavigator.navigateToInteractiveCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, -1)
+    }
+
+    fun openUrl(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    fun openNotificationSettings() {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        startActivity(intent)
+    }
+
+    fun openBatteryOptimizationSettings() {
+        startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+    }
+
+    companion object {
+        /** The flags of the intents that restart the home. */
+        const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+    }
+}
