@@ -31,7 +31,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * An empty list yields the loading state without calling prepareHolidayPages.
  */
-suspend fun loadHolidayPages(list: List<Int>, selectedDay: Int, manager: AppDataManager): HolidayScreenState {
+suspend fun loadHolidayPages(list: List<Int>, selectedDay: Int, manager: AppDataManager): HolidayScreenUiState {
     return if (list.isEmpty()) {
         HolidayScreenLoading
     } else {

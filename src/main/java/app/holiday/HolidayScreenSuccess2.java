@@ -4,10 +4,10 @@ package app.holiday;
  * Success state wrapping the content; equality and hash delegate to data, and a null data makes
  * hashCode throw.
  */
-public final class HolidayScreenSuccess implements HolidayScreenState {
+public final class HolidayScreenSuccess2 implements HolidayScreenState {
     public final HolidayScreenContentUiData data;
 
-    public HolidayScreenSuccess(HolidayScreenContentUiData data) {
+    public HolidayScreenSuccess2(HolidayScreenContentUiData data) {
         this.data = data;
     }
 
@@ -16,10 +16,10 @@ public final class HolidayScreenSuccess implements HolidayScreenState {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof HolidayScreenSuccess)) {
+        if (!(o instanceof HolidayScreenSuccess2)) {
             return false;
         }
-        HolidayScreenSuccess other = (HolidayScreenSuccess) o;
+        HolidayScreenSuccess2 other = (HolidayScreenSuccess2) o;
         if (!Fg.m_2.a(data, other.data)) {
             return false;
         }
