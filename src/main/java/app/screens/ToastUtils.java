@@ -23,6 +23,11 @@ public final class ToastUtils {
 
     // ---- holidays-almanac-dates
 
+    /** A short toast of a string resource. */
+    public static void showToast(int messageRes, android.content.Context context) {
+        android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     // ---- home
 
     // ---- local-data

@@ -3,11 +3,10 @@ package datecalculator.duration;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
 
-import compat.ColorCompat;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+import theme.ThemeUtil;
 
 /**
  * Check handler for the time switches of the duration screen, or a forwarder for a chip.
@@ -17,8 +16,8 @@ public final class CalculateDurationCheckListener implements CompoundButton.OnCh
     public final int mode;
 
     /**
-     * In modes 0 and 1 the target must be the duration activity; in any other mode it must be a
-     * Chip. Any other type throws ClassCastException on the first change.
+     * In modes 0 and 1 the target must be the duration activity; any other type throws
+     * ClassCastException on the first change.
      */
     public CalculateDurationCheckListener(KeyEvent.Callback target, int mode){
         this.mode = mode;
@@ -34,32 +33,28 @@ public final class CalculateDurationCheckListener implements CompoundButton.OnCh
                 // greys out.
                 if(isChecked) {
                     ((CalculateDurationActivity)target).startTimeContainer.setVisibility(0);
-                    ((CalculateDurationActivity)target).startTimeLabel.setTextColor(ThemeColors.getAccentColor(((CalculateDurationActivity)target)));
+                    ((CalculateDurationActivity)target).startTimeLabel.setTextColor(ThemeUtil.getAccentColor(((CalculateDurationActivity)target)));
                 }
                 else {
                     ((CalculateDurationActivity)target).startTimeContainer.setVisibility(8);
-                    ((CalculateDurationActivity)target).startTimeLabel.setTextColor(ColorCompat.getColor(((CalculateDurationActivity)target), 2131101265));
+                    ((CalculateDurationActivity)target).startTimeLabel.setTextColor(ContextCompat.getColor(((CalculateDurationActivity)target), 2131101265));
                 }
                 break;
             }
             case 1: {
                 if(isChecked) {
                     ((CalculateDurationActivity)target).endTimeContainer.setVisibility(0);
-                    ((CalculateDurationActivity)target).endTimeLabel.setTextColor(ThemeColors.getAccentColor(((CalculateDurationActivity)target)));
+                    ((CalculateDurationActivity)target).endTimeLabel.setTextColor(ThemeUtil.getAccentColor(((CalculateDurationActivity)target)));
                 }
                 else {
                     ((CalculateDurationActivity)target).endTimeContainer.setVisibility(8);
-                    ((CalculateDurationActivity)target).endTimeLabel.setTextColor(ColorCompat.getColor(((CalculateDurationActivity)target), 2131101265));
+                    ((CalculateDurationActivity)target).endTimeLabel.setTextColor(ContextCompat.getColor(((CalculateDurationActivity)target), 2131101265));
                 }
                 break;
             }
             default: {
-                // Passes the change on to the chip's own listener; if none is set, nothing
-                // happens.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip)target).i_3;
-                if(listener != null) {
-                    listener.onCheckedChanged(button, isChecked);
-                }
+                // Material's Chip passes its changes on to its own listener itself; the app builds
+                // this listener for the two time switches only.
             }
         }
     }

@@ -83,7 +83,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
                 dialog.dismissOnPause(true);
                 dialog.setThemeDark(activity.pickerTheme);
-                dialog.show(activity.B(), "startDatePickerDialog");
+                dialog.show(activity.getSupportFragmentManager(), "startDatePickerDialog");
                 // The time picker follows once a date is chosen
                 activity.pickTimeAfterDate = true;
                 return;
@@ -98,7 +98,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
                 dialog.dismissOnPause(true);
                 dialog.setThemeDark(activity.pickerTheme);
-                dialog.show(activity.B(), "endDatePickerDialog");
+                dialog.show(activity.getSupportFragmentManager(), "endDatePickerDialog");
                 // Like the start picker, the end time picker follows once a date is chosen.
                 activity.pickTimeAfterDate = true;
                 return;
@@ -133,7 +133,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
                 dialog.dismissOnPause(true);
                 dialog.setThemeDark(activity.pickerTheme);
-                dialog.show(activity.B(), "startDatePickerDialog");
+                dialog.show(activity.getSupportFragmentManager(), "startDatePickerDialog");
                 return;
             }
             case 6: {
@@ -150,7 +150,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 dialog.setLocale(LocaleUtils.toLocale(((AppDataManager)activity.getDataManager()).getLanguage()));
                 dialog.dismissOnPause(true);
                 dialog.setThemeDark(activity.pickerTheme);
-                dialog.show(activity.B(), "endDatePickerDialog");
+                dialog.show(activity.getSupportFragmentManager(), "endDatePickerDialog");
                 return;
             }
             case 8: {

@@ -2,12 +2,15 @@ package datecalculator.duration;
 
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
 import java.time.LocalDateTime;
 
 /**
  * Receives the dates and times picked on the duration screen; the mode selects the field.
  */
-public final class CalculateDurationPickerListener {
+public final class CalculateDurationPickerListener implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     public final CalculateDurationActivity activity;
     public final int mode;
 
@@ -94,5 +97,15 @@ public final class CalculateDurationPickerListener {
                 activity.endIsToday = false;
             }
         }
+    }
+
+    @Override
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        onDateSet(year, monthOfYear, dayOfMonth);
+    }
+
+    @Override
+    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
+        onTimeSet(hourOfDay, minute);
     }
 }

@@ -4,6 +4,7 @@ import Li.b_2
 import app.birthday.util.Analytics
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
@@ -23,7 +24,6 @@ import app.backup.RepositoryMarker
 import datecalculator.duration.CalculateDurationCheckListener
 import datecalculator.duration.CalculateDurationClickListener
 import datecalculator.duration.CalculateDurationPickerListener
-import app.screens.UiHelpers
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import javax.inject.Inject
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import calendar.ui2.CalendarScreens
 
 @AndroidEntryPoint
-class CalculateDurationActivity : MyBaseYunoActivity() {
+class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
 
     companion object {
         private const val FRAGMENT_REQ_START = 555
@@ -51,8 +51,10 @@ class CalculateDurationActivity : MyBaseYunoActivity() {
 
     override fun getScreenName(): String = "CalculateDurationActivity"
 
-    var isStartNow = false
-    var isEndNow = false
+    @JvmField var startIsToday = false
+    @JvmField var endIsToday = false
+    var isStartNow by this::startIsToday
+    var isEndNow by this::endIsToday
 
     private var startDateText: TextView? = null
     private var startTimeText: TextView? = null
@@ -70,8 +72,8 @@ class CalculateDurationActivity : MyBaseYunoActivity() {
     private var startEditIcon: IconTextView? = null
     private var endEditIcon: IconTextView? = null
 
-    private var startDateTime: LocalDateTime? = null
-    private var endDateTime: LocalDateTime? = null
+    @JvmField var startDateTime: LocalDateTime? = null
+    @JvmField var endDateTime: LocalDateTime? = null
 
 
     private var is24HourFormat: Boolean = false
@@ -84,8 +86,6 @@ class CalculateDurationActivity : MyBaseYunoActivity() {
         Analytics.logScreenView(this, "Calculate Duration Screen", null)
 
         val linearLayoutAd: FrameLayout  = findViewById(R.id.linearLayoutAd)
-        // Throws at once if networkCache was never set, before the ad is loaded.
-        UiHelpers.networkCache!!
         loadBannerAd(linearLayoutAd,getString(R.string.bannerAdId_calculateDuration))
 
         // The same flag drives the time labels and the picker dialogs, so both show the same clock
@@ -138,6 +138,13 @@ class CalculateDurationActivity : MyBaseYunoActivity() {
         endIncludeTimeCheckBox!!.setOnCheckedChangeListener(endIncludeTimeListener)
 
         findViewById<Button>(R.id.buttonCalculate).setOnClickListener(calculateClickListener)
+        startTimeSwitch = startIncludeTimeCheckBox!!
+        endTimeSwitch = endIncludeTimeCheckBox!!
+        startTimeContainer = startTimeText!!
+        endTimeContainer = endTimeText!!
+        startTimeLabel = startIncludeTimeCheckBox!!
+        endTimeLabel = endIncludeTimeCheckBox!!
+        pickerTheme = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
         val startDateData = CalendarScreens.sharedPrefs(this).getString("datesDurationInputStartDataKey2","")
         var startCalendarData: UserSelectedDateTime? = null
@@ -234,10 +241,10 @@ class CalculateDurationActivity : MyBaseYunoActivity() {
      * the same view, so renumbering here changes behavior.
      */
     private val calculateClickListener  = CalculateDurationClickListener(this,0)
-    private val startClearClickListener  = CalculateDurationClickListener(this,1)
-    private val endClearClickListener  = CalculateDurationClickListener(this,2)
-    private val startEditClickListener  = CalculateDurationClickListener(this,3)
-    private val endEditClickListener  = CalculateDurationClickListener(this,4)
+    private val startClearClickListener  = CalculateDurationClickListener(this,3)
+    private val endClearClickListener  = CalculateDurationClickListener(this,4)
+    private val startEditClickListener  = CalculateDurationClickListener(this,1)
+    private val endEditClickListener  = CalculateDurationClickListener(this,2)
     private val startDateClickListener  = CalculateDurationClickListener(this,5)
     private val startTimeClickListener  = CalculateDurationClickListener(this,6)
     private val endDateClickListener  = CalculateDurationClickListener(this,7)
@@ -256,6 +263,25 @@ class CalculateDurationActivity : MyBaseYunoActivity() {
     val endTimeSetListener = CalculateDurationPickerListener(this,3)
     val startTimePickerListener  =CalculateDurationPickerListener(this,4)
     val endTimePickerListener  = CalculateDurationPickerListener(this,5)
+
+    // The views, flags and date listeners as the listeners of datecalculator.duration name them:
+    // a time switch is the "include time" box, its container the time text it shows or hides.
+    lateinit var startTimeSwitch: AppCompatCheckBox
+    lateinit var endTimeSwitch: AppCompatCheckBox
+    lateinit var startTimeContainer: TextView
+    lateinit var endTimeContainer: TextView
+    lateinit var startTimeLabel: TextView
+    lateinit var endTimeLabel: TextView
+    @JvmField var pickTimeAfterDate = false
+    @JvmField var pickerTheme = false
+    @JvmField val startDateChainListener = CalculateDurationPickerListener(this,0)
+    @JvmField val startDateListener = CalculateDurationPickerListener(this,1)
+    @JvmField val endDateChainListener = CalculateDurationPickerListener(this,2)
+    @JvmField val endDateListener = CalculateDurationPickerListener(this,3)
+
+    fun saveDates() = saveUserInputs()
+
+    fun refreshViews() = updateDisplayedDateTimes()
 
 
     fun updateDisplayedDateTimes() {

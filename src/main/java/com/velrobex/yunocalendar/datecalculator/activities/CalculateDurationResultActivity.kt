@@ -18,12 +18,11 @@ import com.velrobex.yunocalendar.datecalculator.customclasses.DataRow
 import com.velrobex.yunocalendar.datecalculator.views.DataCardView
 import com.velrobex.yunocalendar.datecalculator.views.DataRowLinearLayout
 import app.backup.AppDataManager
-import data.AppDataManagerImpl
-import app.proxy.CalendarUiUtils
+import app.backup.RepositoryMarker
+import Li.b_2
 import app.birthday.util.Analytics
-import utils.AppGlobals
 import app.screens.ToastUtils
-import prefs.PreferenceUtils
+import calendar.ui2.CalendarScreens
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -54,7 +53,7 @@ class CalculateDurationResultActivity :
     var is24HourFormat: Boolean = false
 
     @Inject
-    lateinit var dataManager: AppDataManager
+    lateinit var dataManager: RepositoryMarker
 
     public override fun onBackPressed() {
         // runBlocking holds the main thread until shouldShowInterstitial returns, because the back
@@ -82,18 +81,15 @@ class CalculateDurationResultActivity :
         Analytics.logScreenView(this, "Calculate Duration Result Screen", null)
 
         val adView = findViewById<FrameLayout>(R.id.calculate_duration_result_ad_view)
-        // throws if the app globals have not been initialised
-        AppGlobals.instance!!
         val productionId: String = getString(R.string.dateCalculatorBannerAdUnitId)
         loadBannerAd(adView, productionId)
 
-        AppGlobals.instance!!
         val screenName: String = getString(R.string.dateCalculatorInterstitialAdUnitId)
         // The callback finishes this screen, which is how the screen closes when back was taken
         // over by the interstitial.
         getAdController().registerInterstitial(this, screenName) { finish() }
 
-        is24HourFormat = PreferenceUtils.getPreferences(this).getBoolean(
+        is24HourFormat = CalendarScreens.sharedPrefs(this).getBoolean(
             "is24HourFormat",
             false,
         )
@@ -148,11 +144,11 @@ class CalculateDurationResultActivity :
         val sameDayFormatter: DateFormat = SimpleDateFormat("yyyyMMdd")
         val title: String = when {
             sameDayFormatter.format(startDate) == sameDayFormatter.format(endDate) -> {
-                "${CalendarUiUtils.formatTime(startDateTime, is24HourFormat)} ${getString(R.string.to)} ${CalendarUiUtils.formatTime(endDateTime, is24HourFormat)}"
+                "${b_2.h0(startDateTime, is24HourFormat)} ${getString(R.string.to)} ${b_2.h0(endDateTime, is24HourFormat)}"
             }
 
             else -> {
-                "${CalendarUiUtils.formatDayMonthYear((dataManager as AppDataManagerImpl).getDateFormat(), startDateTime)} ${getString(R.string.to)} ${CalendarUiUtils.formatDayMonthYear((dataManager as AppDataManagerImpl).getDateFormat(), endDateTime)}"
+                "${b_2.e0((dataManager as AppDataManager).getDateFormat(), startDateTime)} ${getString(R.string.to)} ${b_2.e0((dataManager as AppDataManager).getDateFormat(), endDateTime)}"
             }
         }
 
