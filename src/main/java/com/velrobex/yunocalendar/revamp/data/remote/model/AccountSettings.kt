@@ -4,6 +4,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 @Serializable
 data class AccountSettings(
@@ -91,4 +96,42 @@ data class AccountSettings(
     @Expose
     @SerializedName("calendarFilterFestivalCulture")
     val calendarFilterFestivalCulture: String? = null,
-)
+) {
+    companion object {
+        /** The settings stored in the account settings DataStore, each under its key, else its default. */
+        @JvmStatic
+        fun fromPreferences(context: Context, preferences: Preferences): AccountSettings {
+            val defaults = AccountSettings()
+            fun flag(key: String, default: Boolean) = preferences[booleanPreferencesKey(key)] ?: default
+            fun number(key: String, default: Int) = preferences[intPreferencesKey(key)] ?: default
+            return AccountSettings(
+                showQuickAccessView = flag("showQuickAccessView", defaults.showQuickAccessView),
+                showNotesView = flag("showNotesView", defaults.showNotesView),
+                showPersonalEventsView = flag("showPersonalEventsView", defaults.showPersonalEventsView),
+                showFestivalsView = flag("showFestivalsView", defaults.showFestivalsView),
+                showBirthdayView = flag("showBirthdayView", defaults.showBirthdayView),
+                showHomeExhibitionView = flag("showHomeExhibitionView", defaults.showHomeExhibitionView),
+                calendarStyle = number("calendarStyle", defaults.calendarStyle),
+                calendarFirstDayOfWeek = number("calendarFirstDayOfWeek", defaults.calendarFirstDayOfWeek),
+                calendarDayOfWeekRedTint = number("calendarDayOfWeekRedTint", defaults.calendarDayOfWeekRedTint),
+                calendarDayOfWeekBgTheme = number("calendarDayOfWeekBGTheme", defaults.calendarDayOfWeekBgTheme),
+                enableCalendarFestivalImage = flag("enableCalendarFestImage", defaults.enableCalendarFestivalImage),
+                enableCalendarMoonPhaseIcon = flag("enableCalMoonPhaseIcon", defaults.enableCalendarMoonPhaseIcon),
+                enableCalendarHorseRaceIcon = flag("enableCalHorseRaceIcon", defaults.enableCalendarHorseRaceIcon),
+                enableCalendarSchoolHolidayHighlight = flag("enableCalSchHolHighlight", defaults.enableCalendarSchoolHolidayHighlight),
+                enableCalendarChineseDateLabel = flag("enableChineseDateLabel", defaults.enableCalendarChineseDateLabel),
+                enableCalendarHijriDateLabel = flag("enableHijriDateLabel", defaults.enableCalendarHijriDateLabel),
+                enableCalendarJawaDateLabel = flag("enableJawaDateLabel", defaults.enableCalendarJawaDateLabel),
+                enableKoreanDateLabel = flag("enableKoreanDateLabel", defaults.enableKoreanDateLabel),
+                enableHindiDateLabel = flag("enableHindiDateLabel", defaults.enableHindiDateLabel),
+                enableTamilDateLabel = flag("enableTamilDateLabel", defaults.enableTamilDateLabel),
+                enableNoteIcon = flag("enableNoteIcon", defaults.enableNoteIcon),
+                enableBirthdayIcon = flag("enableBirthdayIcon", defaults.enableBirthdayIcon),
+                enablePersonalEventIcon = flag("enablePersonalEventIcon", defaults.enablePersonalEventIcon),
+                showTongShengButtons = flag("showTongShengButtons", defaults.showTongShengButtons),
+                calendarFilterFestivalRegion = preferences[stringPreferencesKey("calendarFilterFestivalRegion")],
+                calendarFilterFestivalCulture = preferences[stringPreferencesKey("calendarFilterFestivalCulture")],
+            )
+        }
+    }
+}
