@@ -1,0 +1,33 @@
+package com.velrobex.yunocalendar.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebAndImageScreensTest {
+
+    @Test
+    public void webViewLoadsTheGivenPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("urlKey", "http://127.0.0.1/landing");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("http://127.0.0.1/landing", shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void imageOpensFullScreenFromItsDrawable() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenImageActivity.class)
+                .putExtra("imageResId", android.R.drawable.star_on);
+        FullScreenImageActivity activity = Robolectric.buildActivity(FullScreenImageActivity.class, intent).setup().get();
+        assertEquals(android.R.drawable.star_on, shadowOf(activity.imageView.getDrawable()).getCreatedFromResId());
+    }
+}
