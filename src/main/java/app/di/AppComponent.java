@@ -95,7 +95,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         // presence matters.
         builder.put("account.AccountViewModel2", present);
         builder.put("account.AccountViewModel", present);
-        builder.put("plantravel.PlanTravelViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", present);
         builder.put("app.ui.almanac.AppViewModel", present);
         builder.put("park.ParkViewModel", present);
         builder.put("app.prayer.PrayerViewModel", present);
@@ -108,9 +108,9 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("auth.ChangePasswordViewModel", present);
         builder.put("ads.DiscoveryDetailsViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel", present);
-        builder.put("discoveryitem.DiscoveryItemViewModel", present);
-        builder.put("japanstamp.MyJapanStampViewModel", present);
-        builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.MyStampCollectionViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel", present);
         builder.put("exhibitioninfo.ExhibitionInfoViewModel", present);
         builder.put("app.holiday.HolidayViewModel", present);
         builder.put("homesettings.HomeSettingsPresenter", present);
@@ -123,7 +123,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("form.FormViewModel", present);
         builder.put("app.onboarding.OnboardingViewModel", present);
         builder.put("app.onboarding.SignInViewModel", present);
-        builder.put("exhibitions.ExhibitionViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", present);
         builder.put("app.referral.ReferralViewModel", present);
         builder.put("reward.RewardViewModel", present);
         builder.put("app.referral.ReferralItemViewModel", present);
@@ -131,7 +131,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("couponlist.CouponListViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", present);
         builder.put("app.reminder.ReminderViewModel", present);
-        builder.put("tab.TabViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", present);
         builder.put("app.solarterm.SolarTermsViewModel", present);
         builder.put("app.startup.AccountsViewModel", present);
         builder.put("more.MoreViewModel", present);

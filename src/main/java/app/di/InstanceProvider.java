@@ -28,7 +28,7 @@ import app.calendar.state.CalendarSettingsViewModel;
 import app.calendar.ui3.CalendarViewModel;
 import auth.ChangePasswordViewModel;
 
-import com.velrobex.yunocalendar.revamp.ui.exhibition.MyStampCollectionViewModel;
+import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
 
 import couponitem.CouponItemViewModel;
 import couponlist.CouponListViewModel;
@@ -38,12 +38,12 @@ import app.backup.RepositoryMarker;
 
 import discovercontent.DiscoverContentViewModel;
 import ads.DiscoveryDetailsViewModel;
-import discoveryitem.DiscoveryItemViewModel;
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel;
 
 import exhibitioninfo.ExhibitionInfoCallback;
 import exhibitioninfo.ExhibitionInfoViewModel;
-import exhibitions.ExhibitionViewModel;
+import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel;
 
 import form.FormViewModel;
 
@@ -52,7 +52,7 @@ import homesettings.HomeSettingsPresenter;
 
 import app.calendar.ui.InteractiveViewModel;
 
-import japanstamp.MyJapanStampViewModel;
+import com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel;
 
 import app.login.flow.LoginEmailViewModel;
 import lunar.display.LunarDisplayViewModel;
@@ -67,7 +67,7 @@ import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInViewModel;
 
 import park.ParkViewModel;
-import plantravel.PlanTravelViewModel;
+import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
 import app.referral.ReferralItemViewModel;
@@ -80,7 +80,7 @@ import reward.RewardViewModel;
 import helpers.SchedulerProvider;
 import app.solarterm.SolarTermsViewModel;
 import stateloader.StateRepository;
-import tab.TabViewModel;
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 
 /**
  * Builds one object per get() call, chosen by providerId. The id is fixed at construction, so each
@@ -133,7 +133,7 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new PlanTravelViewModel(dataManager, schedulerProvider);
+        return new AirportSearchViewModel(dataManager, schedulerProvider);
       }
       case 3: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -207,19 +207,19 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new DiscoveryItemViewModel(dataManager, schedulerProvider);
+        return new DiscoveryListItemViewModel(dataManager, schedulerProvider);
       }
       case 16: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new MyJapanStampViewModel(dataManager, schedulerProvider);
+        return new DiscoverySearchViewModel(dataManager, schedulerProvider);
       }
       case 17: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new MyStampCollectionViewModel(dataManager, schedulerProvider);
+        return new ExhibitionListViewModel(dataManager, schedulerProvider);
       }
       case 18: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -333,7 +333,7 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new ExhibitionViewModel(dataManager, schedulerProvider);
+        return new PhotoViewPagerViewModel(dataManager, schedulerProvider);
       }
       case 31: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -379,7 +379,7 @@ public final class InstanceProvider implements df.c_2 {
         SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
-        return new TabViewModel(savedStateHandleProvider, dataManager);
+        return new SettingsComposeViewModel(savedStateHandleProvider, dataManager);
       }
       case 39: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

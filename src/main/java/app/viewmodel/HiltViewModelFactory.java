@@ -89,7 +89,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // gets a null provider.
                 builder.put("account.AccountViewModel2", providers.providerAccountViewModel2);
                 builder.put("account.AccountViewModel", providers.providerAccountViewModel);
-                builder.put("plantravel.PlanTravelViewModel", providers.providerPlanTravelViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", providers.providerPlanTravelViewModel);
                 builder.put("app.ui.almanac.AppViewModel", providers.providerAppViewModel);
                 builder.put("park.ParkViewModel", providers.providerParkViewModel);
                 builder.put("app.prayer.PrayerViewModel", providers.providerPrayerViewModel);
@@ -102,9 +102,9 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("auth.ChangePasswordViewModel", providers.providerChangePasswordViewModel);
                 builder.put("ads.DiscoveryDetailsViewModel", providers.providerDiscoveryDetailsViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel", providers.providerDiscoveryListViewModel);
-                builder.put("discoveryitem.DiscoveryItemViewModel", providers.providerDiscoveryItemViewModel);
-                builder.put("japanstamp.MyJapanStampViewModel", providers.providerMyJapanStampViewModel);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.MyStampCollectionViewModel", providers.providerMyStampCollectionViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel", providers.providerDiscoveryItemViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel", providers.providerMyJapanStampViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel", providers.providerMyStampCollectionViewModel);
                 builder.put("exhibitioninfo.ExhibitionInfoViewModel", providers.providerExhibitionInfoViewModel);
                 builder.put("app.holiday.HolidayViewModel", providers.providerHolidayViewModel);
                 builder.put("homesettings.HomeSettingsPresenter", providers.providerHomeSettingsPresenter);
@@ -117,7 +117,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("form.FormViewModel", providers.providerFormViewModel);
                 builder.put("app.onboarding.OnboardingViewModel", providers.providerOnboardingViewModel);
                 builder.put("app.onboarding.SignInViewModel", providers.providerSignInViewModel);
-                builder.put("exhibitions.ExhibitionViewModel", providers.providerExhibitionViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", providers.providerExhibitionViewModel);
                 builder.put("app.referral.ReferralViewModel", providers.providerReferralViewModel);
                 builder.put("reward.RewardViewModel", providers.providerRewardViewModel);
                 builder.put("app.referral.ReferralItemViewModel", providers.providerReferralItemViewModel);
@@ -125,7 +125,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("couponlist.CouponListViewModel", providers.providerCouponListViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.providerRegistrationViewModel);
                 builder.put("app.reminder.ReminderViewModel", providers.providerReminderViewModel);
-                builder.put("tab.TabViewModel", providers.providerTabViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", providers.providerTabViewModel);
                 builder.put("app.solarterm.SolarTermsViewModel", providers.providerSolarTermsViewModel);
                 builder.put("app.startup.AccountsViewModel", providers.providerAccountsViewModel);
                 builder.put("more.MoreViewModel", providers.providerMoreViewModel);
