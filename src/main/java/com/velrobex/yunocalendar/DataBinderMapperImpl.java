@@ -114,8 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNOTES = 42;
 
   /**
-   * The initial capacity of 41 equals the number of entries put below, so filling the array needs
-   * no growth. Adding a layout means adding a constant, a put and a switch case together.
+   * The initial capacity of 41 covers the entries put below, so filling the array needs no
+   * growth. Adding a layout means adding a constant, a put and a switch case together.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
