@@ -2,6 +2,8 @@ package app.auth;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +23,7 @@ public final class AuthDataStoreFactory extends Lambda implements Function1 {
         String packageName = context.getPackageName();
         Fg.m_2.e(packageName, "context.packageName");
         // These three keys match the ones the read, save and clear functions use.
+        return Fa.c_2.D(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, packageName, sg.m_2.O0(new String[] {
                 "BDlxhVXUHiOBbIHU",
                 "iSNMSdzuSvucfCcJ",
                 "GsopvKaOIJFRctZU"

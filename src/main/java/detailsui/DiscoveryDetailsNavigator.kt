@@ -1,0 +1,4 @@
+package detailsui
+
+/** The discovery details screen, as DiscoveryDetailsViewModel's navigator. */
+interface DiscoveryDetailsNavigator

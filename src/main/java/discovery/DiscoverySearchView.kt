@@ -1,0 +1,4 @@
+package discovery
+
+/** The discovery search screen, as DiscoverySearchViewModel's navigator. */
+interface DiscoverySearchView

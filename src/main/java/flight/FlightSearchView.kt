@@ -1,0 +1,4 @@
+package flight
+
+/** The flight search screen, as FlightSearchViewModel's navigator. */
+interface FlightSearchView

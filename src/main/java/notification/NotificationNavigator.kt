@@ -1,0 +1,4 @@
+package notification
+
+/** The notification dialog, as NotificationViewModel's navigator. */
+interface NotificationNavigator
