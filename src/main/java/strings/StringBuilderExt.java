@@ -20,6 +20,16 @@ public final class StringBuilderExt {
         return builder.append(text).append(suffix).toString();
     }
 
+    /** As appendWithSuffix (the list items' toString). */
+    public static String appendToString(StringBuilder builder, String text, String suffix) {
+        return appendWithSuffix(builder, text, suffix);
+    }
+
+    /** As appendWithSuffix (the cell details' toString). */
+    public static String finish(StringBuilder builder, String text, String suffix) {
+        return appendWithSuffix(builder, text, suffix);
+    }
+
     // ---- discovery-settings
 
     // ---- holidays-almanac-dates

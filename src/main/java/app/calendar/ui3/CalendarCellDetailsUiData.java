@@ -62,9 +62,8 @@ public final class CalendarCellDetailsUiData {
 
     @Override
     public final int hashCode() {
-        // Hashes the inner field a of each date rather than the date objects, combined in field
-        // order with multiplier 31.
-        return this.dateKey.hashCode() + ((((((((this.maxDate.a.hashCode() + (this.minDate.a.hashCode() * 31)) * 31) + this.pagerMaxCount) * 31) + this.initialPage) * 31) + this.currentPage) * 31);
+        // Combined in field order with multiplier 31; a date hashes as its inner java.time date.
+        return this.dateKey.hashCode() + ((((((((this.maxDate.hashCode() + (this.minDate.hashCode() * 31)) * 31) + this.pagerMaxCount) * 31) + this.initialPage) * 31) + this.currentPage) * 31);
     }
 
     @Override

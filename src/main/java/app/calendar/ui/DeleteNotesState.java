@@ -1,0 +1,7 @@
+package app.calendar.ui;
+
+/**
+ * Marker interface for the states of deleting a day's notes in the interactive calendar: idle, active or failed.
+ */
+public interface DeleteNotesState {
+}

@@ -1,0 +1,7 @@
+package app.calendar.ui;
+
+/**
+ * Marker interface for the states of editing one sub-note of a day in the interactive calendar: idle, active or failed.
+ */
+public interface EditSubNoteState {
+}
