@@ -60,7 +60,7 @@ fun InteractiveCalendarScreen(viewModel: InteractiveViewModel, modifier: Modifie
     Box(modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                TextButton(onClick = { viewModel.showMonth(year, month, false) }) {
+                TextButton(onClick = { viewModel.reloadMonth(year, month, false) }) {
                     Text(stringResource(R.string.calendar_tab_month))
                 }
                 TextButton(onClick = { viewModel.loadSolnoLix(year, false, false) }) {
@@ -72,7 +72,8 @@ fun InteractiveCalendarScreen(viewModel: InteractiveViewModel, modifier: Modifie
                     content,
                     onPrevious = { viewModel.onSwipe(false) },
                     onNext = { viewModel.onSwipe(true) },
-                    onCellClick = viewModel::onCalendarCellClick,
+                    // The grid's cell callback, as the month grid binds it: variant 1 opens the tapped day.
+                    onCellClick = { item -> CalendarCellClickHandler(viewModel, 1).invoke(item, 0) },
                 )
                 is SolnoLixState -> LongWeekendList(year, content)
                 is ErrorState2 -> Column {

@@ -165,7 +165,7 @@ class InteractiveViewModel(
      * Shows the month [month] (1 to 12, running over into the next or previous year) of [year] in
      * the grid. The grid follows the local data as it changes, so [force] needs no reload.
      */
-    fun showMonth(year: Int, month: Int, force: Boolean) {
+    fun reloadMonth(year: Int, month: Int, force: Boolean) {
         solnoLixTypeState.value = 1
         val calendar = Calendar.getInstance()
         calendar.set(year, month - 1, 1)
@@ -174,7 +174,7 @@ class InteractiveViewModel(
     }
 
     /** Moves the grid one month back or forward. */
-    fun onSwipe(forward: Boolean) = showMonth(yearState.value, monthState.value + if (forward) 1 else -1, false)
+    fun onSwipe(forward: Boolean) = reloadMonth(yearState.value, monthState.value + if (forward) 1 else -1, false)
 
     /** Lists the long weekends of [year], the special ones when [isSpecial]; they follow the local data. */
     fun loadSolnoLix(year: Int, isSpecial: Boolean, force: Boolean) {

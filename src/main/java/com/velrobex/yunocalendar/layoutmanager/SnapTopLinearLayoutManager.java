@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -22,14 +23,13 @@ public class SnapTopLinearLayoutManager extends LinearLayoutManager {
     }
 
     public SnapTopLinearLayoutManager(Context context) {
-        // This constructor always lays out vertically and never reversed. The context argument is
-        // not used.
-        super(LinearLayoutManager.VERTICAL, false);
+        // This constructor always lays out vertically and never reversed.
+        super(context, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
     public void smoothScrollToPosition(RecyclerView rec, RecyclerView.State state, int pos) {
-        RecyclerView.SmoothScroller ac = new BaseSmoothScroller(rec.getContext()) {
+        RecyclerView.SmoothScroller ac = new LinearSmoothScroller(rec.getContext()) {
             @Override
             public PointF computeScrollVectorForPosition(int targetPosition) {
                 return SnapTopLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
@@ -37,7 +37,7 @@ public class SnapTopLinearLayoutManager extends LinearLayoutManager {
 
             @Override
             public int calculateDyToMakeVisible(View view, int snapPreference) {
-                RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
+                RecyclerView.LayoutManager layoutManager = getLayoutManager();
 
                 // Returns zero, meaning no scroll, when no layout manager is attached or it cannot
                 // scroll vertically.
@@ -51,14 +51,14 @@ public class SnapTopLinearLayoutManager extends LinearLayoutManager {
                 final int top = layoutManager.getDecoratedTop(view) - lp.topMargin,
                         bottom = layoutManager.getDecoratedBottom(view) + lp.bottomMargin,
                         start = layoutManager.getPaddingTop() + offset,
-                        end = layoutManager.mHeight - layoutManager.getPaddingBottom();
+                        end = layoutManager.getHeight() - layoutManager.getPaddingBottom();
 
                 return calculateDtToFit(top, bottom, start, end, snapPreference);
             }
         };
 
         // The target must be set before startSmoothScroll, which scrolls toward it.
-        ac.mTargetPosition = pos;
+        ac.setTargetPosition(pos);
         startSmoothScroll(ac);
     }
 }

@@ -18,7 +18,7 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
     }
 
     public SpanningLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
 
