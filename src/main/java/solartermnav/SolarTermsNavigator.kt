@@ -1,0 +1,6 @@
+package solartermnav
+
+/** What the solar terms view model asks of its screen: to show a failed load. */
+interface SolarTermsNavigator {
+    fun handleError(throwable: Throwable)
+}
