@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * gave, "" when it gave none; lastLogin is when this sign-in happened.
  */
 @Serializable
-data class YunoUser(
+data class YunoUser @JvmOverloads constructor(
     val id: String,
     val name: String,
     val birthday: String,

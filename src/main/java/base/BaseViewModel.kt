@@ -1,0 +1,36 @@
+package base
+
+import androidx.databinding.ObservableBoolean
+import app.backup.AppDataManager
+import app.backup.RepositoryMarker
+import app.base2.ErrorHandlingPresenter
+import com.google.android.gms.internal.ads.lg0
+import data.DataManager
+import helpers.SchedulerProvider
+
+/**
+ * The base of the View screens' Kotlin view models that talk to their screen through a navigator
+ * of type N: an ErrorHandlingPresenter with the loading, loaded and idle flags their layouts read.
+ */
+abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0) :
+    ErrorHandlingPresenter(dataManager as RepositoryMarker, schedulerProvider as SchedulerProvider) {
+
+    /** The screen; it sets itself here when it starts. */
+    var navigator: N? = null
+
+    val isLoaded = ObservableBoolean(false)
+    val isIdle = ObservableBoolean(true)
+
+    val dataManager: AppDataManager
+        get() = (this as app.base.BaseViewModel).dataManager as AppDataManager
+
+    fun getString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
+
+    fun handleError(e: Throwable) = handleThrowable(e)
+
+    fun setIsLoading(value: Boolean) = setLoading(value)
+
+    fun setIsLoaded(value: Boolean) = isLoaded.set(value)
+
+    fun setIsIdle(value: Boolean) = isIdle.set(value)
+}

@@ -1,0 +1,71 @@
+package com.velrobex.yunocalendar.revamp.ui.login
+
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.login.ActivityView
+import app.login.AuthPresenter
+import app.login.DialogActions
+import app.login.ViewClickListener
+import app.login.syncAccountSettingsContinuation
+import app.login.uploadAccountSettingsContinuation
+import bindings.ActivityLoginBinding
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.R
+import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The sign-in screen: Google sign-in through the sign-in helper, or e-mail sign-in on its own
+ * screen. After a sign-in the account settings are uploaded or taken from the cloud, and the home
+ * screen opens.
+ */
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, AuthPresenter>(), ActivityView {
+
+    private val presenter: AuthPresenter by viewModels()
+
+    override fun getViewModel(): AuthPresenter = presenter
+
+    override fun getLayoutId(): Int = R.layout.activity_login
+
+    override fun onSetupView() {
+        presenter.view = this
+        val binding = viewDataBinding ?: return
+        binding.buttonGoogleSignIn.setOnClickListener(ViewClickListener(this, 0))
+        binding.buttonEmailSignIn.setOnClickListener {
+            startActivity(Intent(this, LoginEmailActivity::class.java))
+        }
+    }
+
+    override fun onUserLoaded(user: YunoUser) {
+        this.user = user
+    }
+
+    /** The user chose to upload this device's settings (true) or to keep the account's (false). */
+    fun proceedAfterLogin(shouldUpload: Boolean) {
+        presenter.viewModelScope.launch {
+            if (shouldUpload) {
+                uploadAccountSettingsContinuation(presenter, false)
+            } else {
+                syncAccountSettingsContinuation(presenter, false)
+            }
+        }
+    }
+
+    fun onLoginComplete(isFirstLogin: Boolean) {
+        goToMainActivity()
+    }
+
+    override fun onComplete() {}
+
+    override fun onError(throwable: Throwable) = handleError(throwable)
+
+    override fun showErrorWithAction(throwable: Throwable, onClickListener: DialogInterface.OnClickListener) =
+        showError(throwable, onClickListener)
+
+    companion object Holder {
+        @JvmField
+        val Companion = DialogActions()
+    }
+}

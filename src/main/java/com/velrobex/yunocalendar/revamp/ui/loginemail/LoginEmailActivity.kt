@@ -1,0 +1,54 @@
+package com.velrobex.yunocalendar.revamp.ui.loginemail
+
+import android.content.DialogInterface
+import androidx.activity.viewModels
+import app.login.flow.LoginEmailActivityCompanion
+import app.login.flow.LoginEmailView
+import app.login.flow.LoginEmailViewModel
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.R
+import databinding.ActivityLoginEmailBinding
+
+/**
+ * E-mail sign-in: the address and password go to the app's server through the view model, which
+ * opens the verification screen for an address that was never verified.
+ */
+class LoginEmailActivity : Hilt_LoginEmailActivity<ActivityLoginEmailBinding, LoginEmailViewModel>(), LoginEmailView {
+
+    private val presenter: LoginEmailViewModel by viewModels()
+
+    override fun getViewModel(): LoginEmailViewModel = presenter
+
+    override fun getLayoutId(): Int = R.layout.activity_login_email
+
+    override fun onSetupView() {
+        presenter.view = this
+        val binding = viewDataBinding ?: return
+        binding.buttonLogin.setOnClickListener {
+            val email = binding.emailEditText.text.toString().trim()
+            val password = binding.passwordText.text.toString()
+            presenter.emailInput.s(email)
+            presenter.passwordInput.s(password)
+            presenter.submitLogin(email, password, false)
+        }
+    }
+
+    /** Signs in again after a retry; flag tells the view model to upload the settings. */
+    fun startSignIn(flag: Boolean) = presenter.startSocialLogin(flag)
+
+    override fun onUserLoaded(user: YunoUser) {
+        this.user = user
+    }
+
+    override fun onComplete() = goToMainActivity()
+
+    override fun onError(throwable: Throwable) = handleError(throwable)
+
+    override fun showErrorWithAction(throwable: Throwable, onClickListener: DialogInterface.OnClickListener) =
+        showError(throwable, onClickListener)
+
+    companion object Holder {
+        @JvmField
+        val Companion = LoginEmailActivityCompanion()
+    }
+}

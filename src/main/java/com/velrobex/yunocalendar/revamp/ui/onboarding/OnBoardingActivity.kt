@@ -1,0 +1,49 @@
+package com.velrobex.yunocalendar.revamp.ui.onboarding
+
+import android.content.DialogInterface
+import androidx.activity.viewModels
+import app.onboarding.SignInViewModel
+import app.onboarding.ViewHost
+import app.onboarding.initFlow
+import app.onboarding.loginRequest
+import bindings.ActivityOnBoardingBinding
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.R
+
+/**
+ * The first screen of a new install: it runs the sign-in view model's start-up steps and signs
+ * in with e-mail and password, then opens the home screen.
+ */
+class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, SignInViewModel>(), ViewHost {
+
+    private val presenter: SignInViewModel by viewModels()
+
+    override fun getViewModel(): SignInViewModel = presenter
+
+    override fun getLayoutId(): Int = R.layout.activity_on_boarding
+
+    override fun onSetupView() {
+        presenter.view = this
+        val binding = viewDataBinding ?: return
+        binding.buttonLogin.setOnClickListener {
+            showLoading()
+            presenter.loginRequest(binding.emailEditText.text.toString().trim(), binding.passwordText.text.toString())
+        }
+        presenter.initFlow()
+    }
+
+    fun onFirstLogin() = navigateToHome()
+
+    fun navigateToHome() = goToMainActivity()
+
+    override fun onUserLoaded(user: YunoUser) {
+        this.user = user
+    }
+
+    override fun onComplete() {}
+
+    override fun onError(throwable: Throwable) = handleError(throwable)
+
+    override fun showErrorWithAction(throwable: Throwable, onClickListener: DialogInterface.OnClickListener) =
+        showError(throwable, onClickListener)
+}

@@ -1,0 +1,23 @@
+package databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import bindings.AccountScreenBinding;
+
+import com.velrobex.yunocalendar.R;
+
+/** The binding of activity_login_email: the e-mail and password fields and the sign-in button. */
+public class ActivityLoginEmailBinding extends AccountScreenBinding {
+    public final EditText emailEditText;
+    public final EditText passwordText;
+    public final Button buttonLogin;
+
+    public ActivityLoginEmailBinding(View root) {
+        super(root);
+        emailEditText = root.findViewById(R.id.email_edit_text);
+        passwordText = root.findViewById(R.id.password_text);
+        buttonLogin = root.findViewById(R.id.button_login);
+    }
+}
