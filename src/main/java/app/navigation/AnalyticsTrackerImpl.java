@@ -50,7 +50,7 @@ public final class AnalyticsTrackerImpl {
             NavBackStackEntry currentBackStackEntry;
             String route2;
             // This branch runs unless the h() entry's route passes j_2.O0 against the calendar
-            // route. Otherwise navigation uses ActionLambda(this, 27) as options.
+            // route. Otherwise navigation replaces that current calendar entry (options kind 16).
             if (navHostController2 == null || (currentBackStackEntry = navHostController2.getCurrentBackStackEntry()) == null || (route2 = currentBackStackEntry.getDestination().getRoute()) == null || !j_2.O0(route2, navRoute.route)) {
                 try {
                     NavHostController navHostController3 = this.navController;
