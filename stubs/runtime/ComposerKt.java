@@ -1,36 +1,65 @@
-// Stand-in for the made-up holder runtime.ComposerKt: Compose runtime functions as the decompiled
-// code calls them with its Composer in hand; each hands on to the library.
+// Stand-in for the Compose runtime functions that the code calls under this made-up name (the same
+// ones the shrunk Z.c_2 holds, some under its letters): each hands on to Z.c_2.
 package runtime;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerKt {
-    private ComposerKt() {
+import Z.c_2;
+
+public class ComposerKt {
+    protected ComposerKt() {
     }
 
-    /** LaunchedEffect(key) { block }: block is the effect's suspend lambda. */
-    @SuppressWarnings("rawtypes")
-    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    /** Updater.set: writes value into the node through setter when it is new or changed. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        c_2.d0(setter, composer, value);
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        c_2.d0(setter, composer, value);
+    }
+
+    public static void d0(Function2 setter, Composer composer, Object value) {
+        c_2.d0(setter, composer, value);
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return c_2.h0(flags);
     }
 
+    public static int h0(int flags) {
+        return c_2.h0(flags);
+    }
+
+    /** Throws: a node was emitted under a composer whose applier can't take it. */
     public static void invalidApplier() {
-        ComposablesKt.invalidApplier();
+        c_2.O();
+    }
+
+    public static void O() {
+        c_2.O();
+    }
+
+    public static <S extends MutableState> S mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return c_2.U(value, policy);
+    }
+
+    public static <S extends MutableState> S U(Object value, SnapshotMutationPolicy policy) {
+        return c_2.U(value, policy);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
+        c_2.f(block, composer, key);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        c_2.a(value, content, composer, changed);
     }
 }
