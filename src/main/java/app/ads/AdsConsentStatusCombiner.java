@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Folds three boolean streams into one consent state.
  */
-public final class AdsConsentStatusCombiner extends xg.i_2 implements Function4 {
+public final class AdsConsentStatusCombiner extends xg.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public boolean allowed;
     public boolean firstVeto;
     public boolean secondVeto;
@@ -16,7 +16,7 @@ public final class AdsConsentStatusCombiner extends xg.i_2 implements Function4 
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         boolean booleanValue3 = ((Boolean) obj3).booleanValue();

@@ -17,7 +17,7 @@ public abstract class AdsPreferences {
 	static {
 		// The signature string must match the property accessor name exactly, or reflection on the
 		// delegate fails.
-		PropertyReference1Impl propertyReference = new PropertyReference1Impl("adsSettingsPreferencesDataStore", "getAdsSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", AdsPreferences.class);
+		PropertyReference1Impl propertyReference = new PropertyReference1Impl(AdsPreferences.class, "adsSettingsPreferencesDataStore", "getAdsSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
 		adsSettingsProperties = new KProperty[]{Reflection.property1(propertyReference)};
 	}
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 
 class InterstitialGate(val dataSource: DataStore<Preferences>) {
-    val combinedFlow: Id.U = hi.Y_2.g(
+    val combinedFlow: Flow<AdsConsentState> = hi.Y_2.g(
         buildLastAdTimeFlow(),
         buildConsentFlow(),
         buildLoadTimeFlow(),
@@ -17,17 +17,17 @@ class InterstitialGate(val dataSource: DataStore<Preferences>) {
 
     fun buildLastAdTimeFlow(): Flow<Any?> {
         val data = dataSource.data
-        return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 5)), AdsTimeContinuation(this, null)))
+        return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 5)), ConsentFetcher(this, null)))
     }
 
     fun buildConsentFlow(): Flow<Any?> {
         val data = dataSource.data
-        return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 6)), ConsentFetcher(this, null)))
+        return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 6)), PaidRemovalFetcher(this, null)))
     }
 
     fun buildLoadTimeFlow(): Flow<Any?> {
         val data = dataSource.data
-        return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 4)), SolnoLixDaoImpl(this, null)))
+        return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 4)), AdsFreeAccountFetcher(this, null)))
     }
 
     /**
@@ -108,7 +108,7 @@ class InterstitialGate(val dataSource: DataStore<Preferences>) {
         val minInterval = (runBlocking(EmptyCoroutineContext, ReadSettingsFlowCoroutine(this, null)) as Number).toLong()
         // Equal to the minimum interval still returns false.
         if (now - interval > minInterval) {
-            R3.b_2.q(dataSource, AdsDisplayLoader(now, null))
+            R3.b_2.q(dataSource, LastLoadTimeSaver(now, null))
             return true
         }
         return false

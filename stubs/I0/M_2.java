@@ -1,0 +1,14 @@
+// Stand-in for the shrunk name I0.M_2 (a holder the shrinker merged several library statics
+// into): C is MutablePreferences.set for a boolean value.
+package I0;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+public final class M_2 {
+    private M_2() {}
+
+    public static void C(boolean value, MutablePreferences preferences, Preferences.Key key) {
+        preferences.set(key, Boolean.valueOf(value));
+    }
+}
