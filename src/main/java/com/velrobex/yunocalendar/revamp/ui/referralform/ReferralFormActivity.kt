@@ -3,9 +3,11 @@ package com.velrobex.yunocalendar.revamp.ui.referralform
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import bindings.ActivityReferralFormBinding
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.R
+import kotlinx.coroutines.launch
 import xp.ReferralFormView
 
 /**
@@ -22,6 +24,8 @@ class ReferralFormActivity : Hilt_ReferralFormActivity<ActivityReferralFormBindi
 
     override fun onSetupView() {
         presenter.view = this
+        // The confirmation names the days a referral gives, from the user's own referral state.
+        lifecycleScope.launch { presenter.referral = presenter.dataManager.loadAccount()?.getReferral() }
         val binding = viewDataBinding ?: return
         binding.buttonDone.setOnClickListener {
             presenter.referralCode.set(binding.codeText.text.toString().trim())
