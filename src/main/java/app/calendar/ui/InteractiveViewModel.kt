@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsConsentState
 import app.backup.RepositoryMarker
+import app.calendar.loader.ActivityHolder
 import app.calendar.solnolix.SolnoLixData
 import app.calendar.title.TitleUiData
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -48,8 +49,12 @@ import ui.text.FormattedString
 class InteractiveViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsTracker: Any?,
-    val dataManager: RepositoryMarker,
+    @JvmField val dataManager: RepositoryMarker,
 ) : ViewModel() {
+
+    /** The screen that shows this view model while it is shown (UpdateNotesSuspendLambda sets it), or null. */
+    @JvmField
+    var activity: ActivityHolder? = null
 
     private val today: Calendar = Calendar.getInstance()
 
