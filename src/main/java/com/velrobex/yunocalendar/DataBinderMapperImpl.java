@@ -1,5 +1,10 @@
 package com.velrobex.yunocalendar;
 
+import bindings.ActivityReferralBinding;
+import bindings.ActivityReferralFormBinding;
+import bindings.ActivityLoginBinding;
+import databinding.ActivityLoginEmailBinding;
+import bindings.ActivityOnBoardingBinding;
 import databinding.ActivityNotesBinding;
 
 import androidx.databinding.DataBinderMapper;
@@ -122,6 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the R.layout ids and values the local codes. A repeated key would replace the
     // earlier entry, because put overwrites.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_login_email, LAYOUT_ACTIVITYLOGINEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral, LAYOUT_ACTIVITYREFERRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
   }
 
@@ -144,6 +154,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case compares the tag with "layout/<name>_0" using equals on the string literal. That
       // comparison is false for any non-String tag, which then falls through to the throw.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINEMAIL: {
+          if ("layout/activity_login_email_0".equals(tag)) {
+            return new ActivityLoginEmailBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDING: {
+          if ("layout/activity_on_boarding_0".equals(tag)) {
+            return new ActivityOnBoardingBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFERRAL: {
+          if ("layout/activity_referral_0".equals(tag)) {
+            return new ActivityReferralBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFERRALFORM: {
+          if ("layout/activity_referral_form_0".equals(tag)) {
+            return new ActivityReferralFormBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_referral_form is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNOTES: {
           if ("layout/activity_notes_0".equals(tag)) {
             return new ActivityNotesBinding(view);
