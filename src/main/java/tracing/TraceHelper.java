@@ -15,11 +15,26 @@ public final class TraceHelper {
 
     // ---- calendar-views
 
+    /** Folds one more field into a data class's hash code: (hash + its hash) times factor. */
+    public static int combineHash(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** As combineHash, for a string field. */
+    public static int combineString(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
     // ---- discovery-settings
 
     // ---- holidays-almanac-dates
 
     // ---- home
+
+    /** The step of a data class's hashCode: (hash + value's hash) * multiplier, null hashing to 0. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return hashing.HashUtils.combine(hash, multiplier, value);
+    }
 
     // ---- local-data
 
