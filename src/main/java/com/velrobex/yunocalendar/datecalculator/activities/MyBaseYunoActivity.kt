@@ -12,9 +12,10 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity
  */
 abstract class MyBaseYunoActivity : BaseAdsNonMvvmActivity() {
 
-    abstract fun initDependencies()
+    /** Set-up hooks run once the screen is created; the result screen has none. */
+    open fun initDependencies() {}
 
-    abstract fun initObservers()
+    open fun initObservers() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
