@@ -23,9 +23,8 @@ public final class LocalDataRepository {
         this.noBackupPreferences = noBackupPreferencesDataStore;
     }
 
-    public final Object loadPreferences() {
-        // Passes an empty coroutine context and a new LoadCalendarsFlowTask to ei.H_2.B and
-        // returns whatever that yields.
-        return ei.H_2.B(EmptyCoroutineContext.INSTANCE, new LoadCalendarsFlowTask(this, null));
+    public final long loadPreferences() {
+        // Blocks for the first value of the other-shared store: the last account settings sync.
+        return LocalDataPreferences.lastAccountSettingsSyncTime(this.otherPreferences);
     }
 }

@@ -148,7 +148,7 @@ public class Exhibition implements Comparable<Exhibition> {
 
     public static Exhibition fromJson(String json){
         Gson gson = new Gson();
-        return ((Exhibition) gson.c(Exhibition.class, json));
+        return ((Exhibition) gson.fromJson(json, Exhibition.class));
     }
 
     public String toJson(){
