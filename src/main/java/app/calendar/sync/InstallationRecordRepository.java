@@ -3,8 +3,6 @@ package app.calendar.sync;
 import android.content.Context;
 import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.flow.Flow;
-import app.ads.FlowMapLambda;
-import app.calendar.ui.MappingFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstallationRecordRepository {
     public final Context context;
     public final DataStore installationRecordDataStore;
-    public final MappingFlow installationRecordFlow;
+    public final Flow installationRecordFlow;
 
     public InstallationRecordRepository(Context context, DataStore dataStore) {
         // A null context or store fails here, at construction.
@@ -23,6 +21,6 @@ public final class InstallationRecordRepository {
         this.installationRecordDataStore = dataStore;
         Flow data = dataStore.getData();
         // The flow is derived from the store's data, so it emits whenever that data changes.
-        this.installationRecordFlow = new MappingFlow(5, data, new FlowMapLambda(3, null, 8));
+        this.installationRecordFlow = LocalDataPreferences.readOrEmpty(data);
     }
 }

@@ -4,7 +4,11 @@ package app.calendar.sync
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.longPreferencesKey
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -16,3 +20,10 @@ fun lastAccountSettingsSyncTime(preferences: DataStore<Preferences>): Long = run
     preferences.data.first()[longPreferencesKey("lastAccountSettingsSyncApiCall")] ?: 0L
 }
 
+/**
+ * A store's data for its readers: a read error (IOException) reads as empty preferences, as the
+ * app's other stores do; any other error is thrown on.
+ */
+fun readOrEmpty(data: Flow<Preferences>): Flow<Preferences> = data.catch { error ->
+    if (error is IOException) emit(emptyPreferences()) else throw error
+}
