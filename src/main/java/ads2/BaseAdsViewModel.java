@@ -39,6 +39,16 @@ extends ViewModel {
 
     public abstract Flow getAdsFlow();
 
+    /** Screen hooks: the screen calls them as it is created, resumed and paused; view models override them. */
+    public void onCreate() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDispose() {
+    }
+
     public final AdsConsentState getShouldShowAds() {
         return (AdsConsentState)this.uiState.shouldShowAds.getValue();
     }

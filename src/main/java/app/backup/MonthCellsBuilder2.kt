@@ -3,6 +3,7 @@ package app.backup
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import logging.DebugLog
 
 class MonthCellsBuilder2(
     private val repository: AppDataManager,

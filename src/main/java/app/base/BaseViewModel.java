@@ -61,6 +61,11 @@ public abstract class BaseViewModel extends ViewModel {
         return string;
     }
 
+    /** The name the Kotlin screens call {@link #getString2} by. */
+    public final String getString(int resId) {
+        return getString2(resId);
+    }
+
     public final String getFormattedString(int resId, Object... args) {
         String string = ((AppDataManager) dataManager).applicationContext.getString(
                 resId, Arrays.copyOf(args, args.length)
@@ -75,5 +80,10 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void setEnabled(boolean isEnabled) {
         this.isEnabled.r(isEnabled);
+    }
+
+    /** The name the Kotlin screens call {@link #setEnabled} by: the data shown enables the screen. */
+    public final void setDataLoaded(boolean isDataLoaded) {
+        setEnabled(isDataLoaded);
     }
 }

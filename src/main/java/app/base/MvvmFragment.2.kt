@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 
 abstract class MvvmFragment<
         T: ViewDataBinding,
-        V: BaseViewModel>  : androidx.fragment.app.Fragment() {
+        V: BaseViewModel>  : androidx.fragment.app.DialogFragment() {
 
     abstract fun getLayoutId(): Int
     abstract fun createViewModel(): V

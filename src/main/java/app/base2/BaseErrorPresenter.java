@@ -34,6 +34,9 @@ import androidx.lifecycle.ViewModelKt;
  * to an on-screen message.
  */
 public abstract class BaseErrorPresenter extends BaseAdsViewModel {
+    /** The screen that shows this view model's errors; the screen sets it (null: none shown). */
+    public Object navigator;
+
     public BaseErrorPresenter(RepositoryMarker dataManager) {
         super(dataManager);
     }

@@ -4,9 +4,10 @@ import android.content.Context
 import com.velrobex.yunocalendar.R
 
 /**
- * An error of the app's server that carries the server's error code.
+ * An error of the app's server that carries the server's error code, and the title its error
+ * dialog shows (none: the screens' default error title).
  */
-open class YunoCalendarThrowable(val errorCode: Int, message: String?) : Exception(message)
+open class YunoCalendarThrowable(val errorCode: Int, message: String?, val errorTitle: String? = null) : Exception(message)
 
 /**
  * The server refused the user's session or credentials.
