@@ -1,6 +1,7 @@
 package com.velrobex.yunolibrary.ui.base
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -53,6 +54,15 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
     /** The screen's own collecting jobs. */
     open suspend fun collectFlows(scope: CoroutineScope): List<Job> = emptyList()
+
+    /** A message in a dialog with one button, which closes it and then tells listener. */
+    fun showMessageDialog(title: String, message: String?, listener: DialogInterface.OnClickListener?) {
+        showDialog(title, message, listener)
+    }
+
+    fun showAlert(title: String, message: String?, listener: DialogInterface.OnClickListener?) {
+        showDialog(title, message, listener)
+    }
 
     companion object {
 

@@ -145,6 +145,28 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         }
     }
 
+    /** The names other screens call the loading dialog by. */
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    public void showProgressDialog() {
+        showLoading();
+    }
+
+    public void hideProgressDialog() {
+        hideLoading();
+    }
+
+    /** Closes the screen (the name the account screens call {@link #finishIfActive} by). */
+    public void finishScreen() {
+        finishIfActive();
+    }
+
     public void showToast(int messageRes, boolean cancelPrevious) {
         showToast(getString(messageRes), cancelPrevious);
     }
