@@ -3,6 +3,7 @@ package com.velrobex.yunolibrary.ui.base
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -10,6 +11,7 @@ import app.base.LaunchActivityFlowLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ui.text.TextResource
 
 /**
  * A screen drawn from a data binding layout, bound to its view model. While the screen is started
@@ -62,6 +64,27 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
     fun showAlert(title: String, message: String?, listener: DialogInterface.OnClickListener?) {
         showDialog(title, message, listener)
+    }
+
+    /** A question in a dialog with a positive and a negative button, each closing it and telling its listener. */
+    fun showConfirmDialog(
+        title: TextResource,
+        message: TextResource,
+        positive: TextResource,
+        negative: TextResource,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+    ) {
+        if (isActivityGone()) return
+        runOnUiThread {
+            AlertDialog.Builder(this)
+                .setTitle(title.resolveString(this))
+                .setMessage(message.resolveString(this))
+                .setCancelable(false)
+                .setPositiveButton(positive.resolveString(this), positiveListener)
+                .setNegativeButton(negative.resolveString(this), negativeListener)
+                .show()
+        }
     }
 
     companion object {

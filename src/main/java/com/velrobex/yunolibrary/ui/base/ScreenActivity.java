@@ -214,6 +214,11 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         showDialog(TextUtils.isEmpty(title) ? getString(R.string.msg_error) : title, message, listener);
     }
 
+    /** A message in a dialog with one button, which closes it. */
+    public void showMessageDialog(String title, String message) {
+        showDialog(title, message, null);
+    }
+
     /** A dialog with one button, which closes it and then tells listener. */
     public void showDialog(String title, String message, DialogInterface.OnClickListener listener) {
         if (isActivityGone()) {
