@@ -145,6 +145,28 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         }
     }
 
+    /** The names other screens call the loading dialog by. */
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    public void showProgressDialog() {
+        showLoading();
+    }
+
+    public void hideProgressDialog() {
+        hideLoading();
+    }
+
+    /** Closes the screen (the name the account screens call {@link #finishIfActive} by). */
+    public void finishScreen() {
+        finishIfActive();
+    }
+
     public void showToast(int messageRes, boolean cancelPrevious) {
         showToast(getString(messageRes), cancelPrevious);
     }
@@ -190,6 +212,11 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
 
     public void showErrorDialog(String title, String message, DialogInterface.OnClickListener listener) {
         showDialog(TextUtils.isEmpty(title) ? getString(R.string.msg_error) : title, message, listener);
+    }
+
+    /** A message in a dialog with one button, which closes it. */
+    public void showMessageDialog(String title, String message) {
+        showDialog(title, message, null);
     }
 
     /** A dialog with one button, which closes it and then tells listener. */
