@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.UserMessagingPlatform;
 
 import adsconsent.AdsConsentPreference;
 import consent.ConsentHelper;
@@ -17,6 +18,7 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +32,37 @@ public final class AdsConsentHelper implements ConsentHelper {
     public boolean isDebugDevice;
     public boolean isDebugEea;
     public zzj consentInformation;
+    /** Set by AdsManager.initAdsSdk so the ads SDK starts once. */
+    public final AtomicBoolean adsSdkInitialised = new AtomicBoolean(false);
+    public boolean consentChecked;
+    public boolean formShown;
+
+    /** The initialized flag under the names the Kotlin callers use (AdsManager, AdsInitializer). */
+    public AtomicBoolean getInitialised() {
+        return initialized;
+    }
+
+    public AtomicBoolean getSdkInitialised() {
+        return initialized;
+    }
+
+    /** Sets up the consent information once, as AdsInitializer does; later calls keep it. */
+    public void initialise(Context context) {
+        if (!initialized.getAndSet(true)) {
+            consentInformation = UserMessagingPlatform.getConsentInformation(context);
+            consentChecked = false;
+            formShown = false;
+        }
+    }
+
+    public boolean canRequestAds() {
+        return initialized.get() && consentInformation != null && consentInformation.canRequestAds();
+    }
+
+    /** Brings the consent information up to date; onFailure gets the error message. */
+    public void consentInfoCanRequestAds(Activity activity, Function0 onSuccess, Function1 onFailure) {
+        requestConsent(activity, onSuccess, (code, message) -> onFailure.invoke(message));
+    }
 
     @Override
     public AdsConsentPreference getAdsConsentPreference(Context context) {

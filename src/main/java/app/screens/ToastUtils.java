@@ -17,6 +17,11 @@ public final class ToastUtils {
 
     // ---- ads-iap
 
+    /** Whether the IAB TCF purpose string grants the purpose at this index ('1'). */
+    public static boolean hasConsentBit(int index, String purposes) {
+        return purposes.length() > index && purposes.charAt(index) == '1';
+    }
+
     // ---- calendar-views
 
     // ---- discovery-settings
