@@ -23,6 +23,11 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
         this.onInitComplete = consentLaunchAction;
     }
 
+    /** AdsManager.initAdsSdk's form: the step to run next as a plain function. */
+    public AdMobInitListener(Function0 onInitComplete) {
+        this.onInitComplete = onInitComplete;
+    }
+
     @Override
     // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -20,6 +20,20 @@ class AdsManager(val context: Context) {
     lateinit var adsUiHelper: AdController
     var consentHelper: ConsentHelper? = null
 
+    /** AdsInitializer's names: adsUiUtil is adsUiHelper, appName is appId (initAdsSdk needs it set). */
+    var adsUiUtil: AdController
+        get() = adsUiHelper
+        set(value) {
+            adsUiHelper = value
+        }
+    var appName: String
+        get() = appId
+        set(value) {
+            appId = value
+        }
+    var adsEnabled = false
+    var testMode = false
+
     /**
      * Returns false without suspending when no consent helper is set or it is not initialised yet.
      */
@@ -52,6 +66,11 @@ class AdsManager(val context: Context) {
         true
     )
 
+    /** The screens' names for copyAdsUiHelper. */
+    fun createAdController(): AdController = copyAdsUiHelper()
+
+    fun createAdsUiHelper(): AdController = copyAdsUiHelper()
+
     fun initAdsSdk(activity: Main2Activity) {
         // Does nothing, and never notifies the activity, while no consent helper is set.
         val helper = consentHelper ?: return
@@ -76,7 +95,14 @@ class AdsManager(val context: Context) {
      * Volatile so a newly assigned instance is visible across threads.
      */
     companion object {
+        @JvmField
         @Volatile
         var instance: AdsManager? = null
+
+        /** The one AdsManager, made on first use (AdsConsentManagerFactory.getConsentManager). */
+        @JvmStatic
+        fun getInstance(context: Context): AdsManager = AdsConsentManagerFactory().getConsentManager(context)
+
+        fun instance(context: Context): AdsManager = getInstance(context)
     }
 }
