@@ -111,7 +111,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel", present);
-        builder.put("exhibitioninfo.ExhibitionInfoViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel", present);
         builder.put("app.holiday.HolidayViewModel", present);
         builder.put("homesettings.HomeSettingsPresenter", present);
         builder.put("app.calendar.ui.InteractiveViewModel", present);
@@ -120,7 +120,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("stateloader.StateRepository", present);
         builder.put("app.calendar.loader.MainViewModel", present);
         builder.put("app.calendar.notes.NotesViewModel", present);
-        builder.put("form.FormViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel", present);
         builder.put("app.onboarding.OnboardingViewModel", present);
         builder.put("app.onboarding.SignInViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", present);

@@ -41,11 +41,10 @@ import ads.DiscoveryDetailsViewModel;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel;
 
-import exhibitioninfo.ExhibitionInfoCallback;
-import exhibitioninfo.ExhibitionInfoViewModel;
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel;
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel;
 
-import form.FormViewModel;
+import com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel;
 
 import app.holiday.HolidayViewModel;
 import homesettings.HomeSettingsPresenter;
@@ -61,7 +60,6 @@ import app.calendar.loader.MainViewModel;
 import more.MoreViewModel;
 import app.calendar.notes.NotesViewModel;
 
-import observable.ObservableValue;
 
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInViewModel;
@@ -225,23 +223,8 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        // The four entries and the checked flag are assigned after construction. The view model
-        // must tolerate these fields being unset while its constructor runs.
-        ExhibitionInfoViewModel viewModel = new ExhibitionInfoViewModel(dataManager, schedulerProvider);
-        viewModel.firstEntry = new ObservableValue();
-        viewModel.secondEntry = new ObservableValue();
-        viewModel.thirdEntry = new ObservableValue();
-        viewModel.fourthEntry = new ObservableValue();
-        // checked is kept in a local so the callback below is attached to this same
-        // ObservableBoolean, not to one swapped in later.
-        ObservableBoolean checked = viewModel.checked = new ObservableBoolean(false);
-        // Starts idle and ready, the reverse of the AuthPresenter defaults in case 23.
-        viewModel.setLoading(false);
-        viewModel.setReady(true);
-        // The callback is registered last, after the initial false value and the loading and ready
-        // flags are set, so setting them does not reach it.
-        checked.b(new ExhibitionInfoCallback(viewModel));
-        return viewModel;
+        // The view model's own init sets up its fields and flags.
+        return new FlightSearchViewModel(dataManager, schedulerProvider);
       }
       case 19: {
         // Comes from the FeatureProviders instance that owns this provider, so each feature scope
@@ -306,17 +289,8 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        // Same field setup as case 18, plus a second checked flag. No callback is attached here.
-        FormViewModel viewModel = new FormViewModel(dataManager, schedulerProvider);
-        viewModel.firstEntry = new ObservableValue();
-        viewModel.secondEntry = new ObservableValue();
-        viewModel.thirdEntry = new ObservableValue();
-        viewModel.fourthEntry = new ObservableValue();
-        viewModel.checked = new ObservableBoolean(false);
-        viewModel.secondChecked = new ObservableBoolean(false);
-        viewModel.setLoading(false);
-        viewModel.setReady(true);
-        return viewModel;
+        // The view model's own init sets up its fields and flags.
+        return new NotificationViewModel(dataManager, schedulerProvider);
       }
       case 28: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

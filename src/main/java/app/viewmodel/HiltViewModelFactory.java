@@ -105,7 +105,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel", providers.providerDiscoveryItemViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel", providers.providerMyJapanStampViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel", providers.providerMyStampCollectionViewModel);
-                builder.put("exhibitioninfo.ExhibitionInfoViewModel", providers.providerExhibitionInfoViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel", providers.providerExhibitionInfoViewModel);
                 builder.put("app.holiday.HolidayViewModel", providers.providerHolidayViewModel);
                 builder.put("homesettings.HomeSettingsPresenter", providers.providerHomeSettingsPresenter);
                 builder.put("app.calendar.ui.InteractiveViewModel", providers.providerInteractiveViewModel);
@@ -114,7 +114,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("stateloader.StateRepository", providers.providerStateRepository);
                 builder.put("app.calendar.loader.MainViewModel", providers.providerMainViewModel);
                 builder.put("app.calendar.notes.NotesViewModel", providers.providerNotesViewModel);
-                builder.put("form.FormViewModel", providers.providerFormViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel", providers.providerFormViewModel);
                 builder.put("app.onboarding.OnboardingViewModel", providers.providerOnboardingViewModel);
                 builder.put("app.onboarding.SignInViewModel", providers.providerSignInViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", providers.providerExhibitionViewModel);
