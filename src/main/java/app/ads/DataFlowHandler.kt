@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The catch step of the ads settings flows: a failed read of the preferences file gives empty
- * preferences, so the readers fall back to their defaults. kind tells the three flows apart.
+ * preferences, so the readers fall back to their defaults. The three flows differ only in their
+ * kind argument.
  */
-class DataFlowHandler(arity: Int, completion: Continuation<*>?, val kind: Int) :
+class DataFlowHandler(arity: Int, completion: Continuation<*>?, kind: Int) :
     suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
