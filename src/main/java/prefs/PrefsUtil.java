@@ -20,6 +20,11 @@ public final class PrefsUtil {
         return preferences(context).getString(key, null);
     }
 
+    /** The string under key, or defaultValue when there is none. */
+    public static String getString(Context context, String key, String defaultValue) {
+        return preferences(context).getString(key, defaultValue);
+    }
+
     public static void putString(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
     }

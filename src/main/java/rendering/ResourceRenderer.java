@@ -30,4 +30,7 @@ public final class ResourceRenderer {
     // ---- shared-ui-and-merged
 
     // ---- start-di-base
+
+    /** The app's remote configuration, registered once at start-up (RemoteConfigInitializer). */
+    public static remoteconfig.RemoteConfigProvider remoteConfigProvider;
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import helpers.SchedulerProvider;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final RepositoryMarker dataManager;
     public final ObservableBoolean isEnabled;
     public final ObservableBoolean isLoading;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final SchedulerProvider schedulerProvider;
     public ResultCallback view;
 
@@ -40,12 +40,12 @@ public abstract class BaseViewModel extends ViewModel {
         // Both flags start false.
         isEnabled = new ObservableBoolean(false);
         isLoading = new ObservableBoolean(false);
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
     }
 
     @Override
-    public final void d() {
-        disposables.disposeAll();
+    protected final void onCleared() {
+        disposables.dispose();
     }
 
     public final Context getContext() {
@@ -75,14 +75,19 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void setLoading(boolean v) {
-        isLoading.r(v);
+        isLoading.set(v);
     }
 
     public final void setEnabled(boolean isEnabled) {
-        this.isEnabled.r(isEnabled);
+        this.isEnabled.set(isEnabled);
     }
 
     /** The name the Kotlin screens call {@link #setEnabled} by: the data shown enables the screen. */
+    /** The name the DI's set-up of a presenter uses for the enabled flag. */
+    public final void setReady(boolean ready) {
+        setEnabled(ready);
+    }
+
     public final void setDataLoaded(boolean isDataLoaded) {
         setEnabled(isDataLoaded);
     }

@@ -1,5 +1,8 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import app.backup.AppDataManager
 import app.util.display.DeviceIdProvider
@@ -15,5 +18,13 @@ suspend fun BaseErrorPresenter.handleClientErrorCode7(throwable: Throwable) {
             DeviceIdProvider.clear((this.dataManager as AppDataManager).context)
             (this.dataManager as AppDataManager).logout()
         }
+    }
+}
+
+/** The launched form of handleClientErrorCode7, as the Java base starts it (the continuation is the coroutine machinery's). */
+class ClientErrorCode7Continuation(private val owner: BaseErrorPresenter, private val error: Throwable, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        owner.handleClientErrorCode7(error)
     }
 }

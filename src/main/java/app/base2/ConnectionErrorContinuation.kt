@@ -1,5 +1,8 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ServerConnectionException
 import app.backup.AppDataManager
@@ -16,5 +19,12 @@ suspend fun ErrorHandlingPresenter.showConnectionError() {
         else -> {
             (this.view as ErrorView?)?.onError(NetworkConnectionException(getContext()))
         }
+    }
+}
+
+/** The launched form of showConnectionError, as the Java base starts it (the continuation is the coroutine machinery's). */
+class ConnectionErrorContinuation(private val owner: ErrorHandlingPresenter, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        owner.showConnectionError()
     }
 }

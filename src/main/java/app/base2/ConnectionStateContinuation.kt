@@ -1,5 +1,8 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ServerConnectionException
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
@@ -15,17 +18,24 @@ suspend fun BaseErrorPresenter.checkConnectionState() {
             // Nothing is shown when no activity is attached; the activity must be a
             // YunoCalendarIapBaseComposeActivity.
             this.activity?.let {
-                (it as YunoCalendarIapBaseComposeActivity).showError(
+                (it as YunoCalendarIapBaseComposeActivity<*>).showError(
                     ServerConnectionException((this.dataManager as AppDataManager).context)
                 )
             }
         }
         else -> {
             this.activity?.let {
-                (it as YunoCalendarIapBaseComposeActivity).showError(
+                (it as YunoCalendarIapBaseComposeActivity<*>).showError(
                     NetworkConnectionException((this.dataManager as AppDataManager).context)
                 )
             }
         }
+    }
+}
+
+/** The launched form of checkConnectionState, as the Java base starts it (the continuation is the coroutine machinery's). */
+class ConnectionStateContinuation(private val owner: BaseErrorPresenter, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        owner.checkConnectionState()
     }
 }

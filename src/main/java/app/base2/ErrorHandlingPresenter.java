@@ -205,6 +205,11 @@ public abstract class ErrorHandlingPresenter extends BaseAdsPresenter {
         }
     }
 
+    /** The screen went to the background: its data is reloaded once it comes back (resumeRetry). */
+    public final void pauseRetry() {
+        retryPending = true;
+    }
+
     public final void resumeRetry() {
         // reload once if a retry was requested
         if (retryPending) {

@@ -16,7 +16,7 @@ class HandleCalendarError(
         (owner.dataManager as AppDataManager).refreshUser(null)
         // A non-YunoCalendarThrowable error fails this cast only after refreshUser has already
         // run.
-        if ((error as YunoCalendarThrowable).getErrorCode() == 7) {
+        if ((error as YunoCalendarThrowable).errorCode == 7) {
             DeviceIdProvider.reset((owner.dataManager as AppDataManager).context)
             (owner.dataManager as AppDataManager).signOut()
         }

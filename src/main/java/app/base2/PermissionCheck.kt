@@ -1,12 +1,22 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.alarm.AlarmSettings
 import app.data.loadSettings
 import app.permission.SystemAlarmPermission
 
 internal class PermissionCheck(
     private val owner: ErrorHandlingPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java bases launch: the trailing continuation is the coroutine machinery's.
+    constructor(owner: ErrorHandlingPresenter, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Settings load first so the alarm and battery checks below see current values.
         owner.dataManager.loadSettings()

@@ -1,5 +1,8 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.backup.AppDataManager
 
 /**
@@ -7,12 +10,19 @@ import app.backup.AppDataManager
  */
 class RefreshContinuation(
     private val viewModel: BaseViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java bases launch: the trailing continuation is the coroutine machinery's.
+    constructor(viewModel: BaseViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        execute()
+    }
+
     /**
      * Passes null to refreshData; no further steps follow the refresh.
      */
     suspend fun execute() {
-        val dataManager = viewModel.getDataManager() as AppDataManager
+        val dataManager = viewModel.dataManager as AppDataManager
         dataManager.refreshData(null)
     }
 }

@@ -1,5 +1,8 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.backup.AppDataManager
 
 /**
@@ -7,7 +10,14 @@ import app.backup.AppDataManager
  */
 class RefreshState(
     private val owner: BaseViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java bases launch: the trailing continuation is the coroutine machinery's.
+    constructor(owner: BaseViewModel, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         (owner.dataManager as AppDataManager).refreshState()
     }

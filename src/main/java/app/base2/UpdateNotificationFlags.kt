@@ -1,6 +1,10 @@
 package app.base2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.actionbar.SupportActionBar
+import app.actionbar.performSetup
 import app.backup.AppDataManager
 import app.power.BackgroundRestriction
 import app.settings.NotificationSettings
@@ -11,7 +15,14 @@ import app.settings.NotificationSettings
  */
 class UpdateNotificationFlags(
     private val owner: BaseViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java bases launch: the trailing continuation is the coroutine machinery's.
+    constructor(owner: BaseViewModel, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // Setup runs before the flags are copied.
         SupportActionBar.performSetup(

@@ -1,6 +1,7 @@
 package app.base2
 
 import app.actionbar.SupportActionBar
+import app.actionbar.performSetup
 import app.backup.AppDataManager
 import app.onboarding.SignInViewModel
 import app.power.BackgroundRestriction

@@ -97,7 +97,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("account.AccountViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", present);
         builder.put("app.ui.almanac.AppViewModel", present);
-        builder.put("park.ParkViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel", present);
         builder.put("app.prayer.PrayerViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", present);
         builder.put("discovercontent.DiscoverContentViewModel", present);
@@ -125,16 +125,16 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("app.onboarding.SignInViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", present);
         builder.put("app.referral.ReferralViewModel", present);
-        builder.put("reward.RewardViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel", present);
         builder.put("app.referral.ReferralItemViewModel", present);
-        builder.put("couponitem.CouponItemViewModel", present);
-        builder.put("couponlist.CouponListViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.bratetix.RegionAdditionalInfoBrateTixViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", present);
         builder.put("app.reminder.ReminderViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", present);
         builder.put("app.solarterm.SolarTermsViewModel", present);
         builder.put("app.startup.AccountsViewModel", present);
-        builder.put("more.MoreViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", present);
         builder.put("lunar.display.LunarDisplayViewModel", present);
         // The map is read-only once built and goes into ClassKeyMap.
         ReadOnlyMap keys = builder.build();

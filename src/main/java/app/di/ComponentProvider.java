@@ -36,7 +36,6 @@ import calendar.CalendarDataInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListUtils;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializerKt;
@@ -45,15 +44,17 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader;
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfileSerializerKt;
 
-import concurrency.ScopeFactory;
-import concurrency.TaskScope;
-import concurrency.Workers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 
-import Ci.DispatcherProvider;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import inflation.HttpClientConfig;
+import io.github.inflationx.viewpump.ViewPump;
 
 import inject.InstanceProvider;
 
@@ -63,8 +64,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.ContextOps;
-import lang.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import solnolix.GzJsonHelper;
 
@@ -73,14 +73,12 @@ import persistence.DatabaseFactory;
 
 import provision.ProvisionChecks;
 
-import scheduling.BackgroundScheduler;
 
-import secure.SecureStrings;
+import prefs.PrefsUtil;
 
-import json.JsonMapper;
-import serialization.NetworkConfigBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import serializationconfig.NetworkConfig;
 
 import storage.CacheStorage;
 import storage.FileStorage;
@@ -131,8 +129,8 @@ public final class ComponentProvider implements InstanceProvider {
                 // Two different stores are passed here: dataStore (case 3) and settingsDataStore
                 // (case 4). Keep their order in step with the LocalDataRepository constructor,
                 // because both have the same type and a swap would still compile.
-                AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore = (AccountSettingsPreferencesDataStore) this.container.dataStore.get();
-                AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore1 = (AccountSettingsPreferencesDataStore) this.container.settingsDataStore.get();
+                DataStore accountSettingsPreferencesDataStore = (DataStore) this.container.dataStore.get();
+                DataStore accountSettingsPreferencesDataStore1 = (DataStore) this.container.settingsDataStore.get();
                 return new LocalDataRepository(context, accountSettingsPreferencesDataStore, accountSettingsPreferencesDataStore1);
             }
 
@@ -147,22 +145,19 @@ public final class ComponentProvider implements InstanceProvider {
             case 3: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                // Slot 2 of SettingsDataStores.delegatedProperties belongs to dataStore. The slots
+                // Slot 2 of SettingsDataStores.dataStoreProperties belongs to dataStore. The slots
                 // in that array are 0 for account, 1 for reminder, 2 for dataStore and 3 for
                 // settings, and each index must match the delegate it is passed to.
-                return (AccountSettingsPreferencesDataStore) SettingsDataStores.dataStoreDelegate.resolve(SettingsDataStores.delegatedProperties[2], context);
+                return (DataStore) SettingsDataStores.otherSharedDataStore.getValue(context, SettingsDataStores.dataStoreProperties[2]);
             }
 
             case 4: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                return (AccountSettingsPreferencesDataStore) SettingsDataStores.settingsDataStoreDelegate.resolve(SettingsDataStores.delegatedProperties[3], context);
+                return (DataStore) SettingsDataStores.noBackupDataStore.getValue(context, SettingsDataStores.dataStoreProperties[3]);
             }
 
             case 5: {
-                // Only touches the companion, which loads the class before it is constructed. The
-                // return value is ignored.
-                HttpClientConfig.companion.getClass();
                 ArrayList list = new ArrayList<>();
                 // The font attribute id is an integer resource id. It changes whenever resources
                 // are regenerated, so it must match the current build's resource table.
@@ -172,12 +167,12 @@ public final class ComponentProvider implements InstanceProvider {
                 list.add(new CalligraphyInterceptor(config));
                 // Passes a copy of the interceptor list, so later changes to the local list do not
                 // reach the config.
-                List list1 = ListUtils.copyToList(list);
-                return new HttpClientConfig(list1, true, true);
+                List list1 = new ArrayList<>(list);
+                return ViewPump.builder().addInterceptor((io.github.inflationx.viewpump.Interceptor) list1.get(0)).setPrivateFactoryInjectionEnabled(true).setCustomViewInflationEnabled(true).build();
             }
 
             case 6: {
-                AccountSettingsPreferencesDataStore adsSettingsDataStore = (AccountSettingsPreferencesDataStore) this.container.adsSettingsDataStore.get();
+                DataStore adsSettingsDataStore = (DataStore) this.container.adsSettingsDataStore.get();
                 Intrinsics.checkNotNullParameter(adsSettingsDataStore, "adsSettingsPreferencesDataStore");
                 return new InterstitialGate(adsSettingsDataStore);
             }
@@ -185,19 +180,19 @@ public final class ComponentProvider implements InstanceProvider {
             case 7: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                return (AccountSettingsPreferencesDataStore) AdsPreferences.adsSettingsDelegate.resolve(AdsPreferences.delegatedProperties[0], context);
+                return (DataStore) AdsPreferences.adsPreferencesDataStore.getValue(context, AdsPreferences.adsSettingsProperties[0]);
             }
 
             case 8: {
-                AccountSettingsPreferencesDataStore authSettingsDataStore = (AccountSettingsPreferencesDataStore) this.container.authSettingsDataStore.get();
+                DataStore authSettingsDataStore = (DataStore) this.container.authSettingsDataStore.get();
                 Intrinsics.checkNotNullParameter(authSettingsDataStore, "authSettingsPreferencesDataStore");
-                return new AuthRepository(authSettingsDataStore, DispatcherProvider.IO);
+                return new AuthRepository(authSettingsDataStore, Ci.c_2.d);
             }
 
             case 9: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                return (AccountSettingsPreferencesDataStore) AuthPreferences.authSettingsDelegate.resolve(AuthPreferences.delegatedProperties[0], context);
+                return (DataStore) AuthPreferences.authPreferencesDataStore.getValue(context, AuthPreferences.delegates[0]);
             }
 
             case 10:
@@ -216,15 +211,15 @@ public final class ComponentProvider implements InstanceProvider {
                 // The arguments are positional and match the AppDataManager constructor exactly.
                 // Several share a type, such as the data stores and repositories, so reordering
                 // them still compiles but silently swaps dependencies.
-                return new AppDataManager((Context) this.container.application.get(), (TaskScope) this.container.retrofitService.get(), (CalendarDataSource) this.container.dbHelper.get(), (PreferencesHelper) this.container.preferencesHelper.get(), (JsonMapper) this.container.networkConfig.get(), (GzJsonHelper) this.container.gzJsonHelper.get(), (DispatcherProvider) this.container.executorService.get(), (FileStorageSource) this.container.fileStorage.get(), (CalendarDataInitializer) this.container.calendarDataRepository.get(), (CacheStorage) this.container.cacheStorage.get(), (ApiCallHelper) this.container.apiService.get(), (CalendarSettingsManager) this.container.accountSettingsRepository.get(), (ReminderSettingsRepository) this.container.reminderSettingsRepository.get(), (CalendarSettingsRepository) this.container.thirdPartyCalendarRepository.get(), (AccountSettingsDependencies) this.container.regionDataRepository.get(), (LocalDataRepository) this.container.localDataRepository.get(), (UserProfileSyncPolicy) this.container.userProfileDataRepository.get(), (InstallationRecordRepository) this.container.installationRecordDataRepository.get(), (InterstitialGate) this.container.adsSettingsRepository.get(), (IapCachedResultRepository) this.container.iapCachedResultRepository.get());
+                return new AppDataManager((Context) this.container.application.get(), (CoroutineScope) this.container.retrofitService.get(), (CalendarDataSource) this.container.dbHelper.get(), (PreferencesHelper) this.container.preferencesHelper.get(), (Gson) this.container.networkConfig.get(), (GzJsonHelper) this.container.gzJsonHelper.get(), (Json) this.container.executorService.get(), (FileStorageSource) this.container.fileStorage.get(), (CalendarDataInitializer) this.container.calendarDataRepository.get(), (CacheStorage) this.container.cacheStorage.get(), (ApiCallHelper) this.container.apiService.get(), (CalendarSettingsManager) this.container.accountSettingsRepository.get(), (ReminderSettingsRepository) this.container.reminderSettingsRepository.get(), (CalendarSettingsRepository) this.container.thirdPartyCalendarRepository.get(), (AccountSettingsDependencies) this.container.regionDataRepository.get(), (LocalDataRepository) this.container.localDataRepository.get(), (UserProfileSyncPolicy) this.container.userProfileDataRepository.get(), (InstallationRecordRepository) this.container.installationRecordDataRepository.get(), (InterstitialGate) this.container.adsSettingsRepository.get(), (IapCachedResultRepository) this.container.iapCachedResultRepository.get());
 
             case 13: {
                 // Application-wide scope: a fresh parent job running on the background scheduler.
-                BackgroundScheduler scheduler = Workers.background;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 ProvisionChecks.requireProvided(scheduler);
                 // The scope joins a new parent job with the background scheduler. Cancelling this
                 // scope cancels every child started in it.
-                return ScopeFactory.createScope(ContextOps.combine(ScopeFactory.newParentJob(), scheduler));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(scheduler));
             }
 
             case 14: {
@@ -258,18 +253,14 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 17:
-                return new PreferencesHelper((Context) this.container.application.get(), (JsonMapper) this.container.networkConfig.get());
+                return new PreferencesHelper((Context) this.container.application.get(), (Gson) this.container.networkConfig.get());
 
             case 18: {
-                NetworkConfigBuilder builder = new NetworkConfigBuilder();
-                // Changes a clone and stores it back, so the builder's original default config is
-                // not mutated in place.
-                NetworkConfig networkConfig = builder.config.clone();
+                GsonBuilder builder = new GsonBuilder();
                 // Only exposed members are serialized by this mapper. Adding a field without
                 // marking it exposed leaves it out of the JSON.
-                networkConfig.exposedOnly = true;
-                builder.config = networkConfig;
-                return builder.getConfig();
+                builder.excludeFieldsWithoutExposeAnnotation();
+                return builder.create();
             }
 
             case 19: {
@@ -279,12 +270,12 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 20:
-                return new GzJsonHelper((Context) this.container.application.get(), (JsonMapper) this.container.networkConfig.get(), (DispatcherProvider) this.container.executorService.get());
+                return new GzJsonHelper((Context) this.container.application.get(), (Gson) this.container.networkConfig.get(), (Json) this.container.executorService.get());
 
             case 21:
                 // The executorService binding comes from this call on JsonConfig.INSTANCE, not
                 // from a thread pool built here.
-                return com.google.common.util.concurrent.o_2.c(JsonConfig.INSTANCE);
+                return JsonKt.Json(Json.Default, JsonConfig.INSTANCE);
 
             case 22:
                 return new FileStorage((Context) this.container.application.get());
@@ -305,16 +296,16 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 26:
-                return new CalendarSettingsManager((Context) this.container.application.get(), (AccountSettingsPreferencesDataStore) this.container.accountSettingsDataStore.get());
+                return new CalendarSettingsManager((Context) this.container.application.get(), (DataStore) this.container.accountSettingsDataStore.get());
 
             case 27: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                PropertyReference[] properties = SettingsDataStores.delegatedProperties;
-                PropertyReference property = SettingsDataStores.delegatedProperties[0];
+                KProperty[] properties = SettingsDataStores.dataStoreProperties;
+                KProperty property = SettingsDataStores.dataStoreProperties[0];
                 // Slot 0 is the account-settings property, which matches accountSettingsDelegate.
                 // The local properties array is unused.
-                return (AccountSettingsPreferencesDataStore) SettingsDataStores.accountSettingsDelegate.resolve(property, context);
+                return (DataStore) SettingsDataStores.accountSettingsDataStore.getValue(context, property);
             }
 
             case 28:
@@ -332,10 +323,10 @@ public final class ComponentProvider implements InstanceProvider {
                 String storedValue;
                 // Device-protected storage only exists from API 24 on.
                 if (sdkVersion >= 24) {
-                    storedValue = SecureStrings.read(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
+                    storedValue = PrefsUtil.getString(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u", "");
                     Intrinsics.checkNotNull(storedValue);
                 } else {
-                    storedValue = SecureStrings.read(helperContext, "aPJWpHdWF6bL2N8u");
+                    storedValue = PrefsUtil.getString(helperContext, "aPJWpHdWF6bL2N8u", "");
                     Intrinsics.checkNotNull(storedValue);
                 }
                 return new ApiHeader(storedValue);
@@ -357,10 +348,10 @@ public final class ComponentProvider implements InstanceProvider {
                 // This uses the same API-level split and key as case 30. The header and the body
                 // must read from the same storage context.
                 if (sdkVersion >= 24) {
-                    storedValue = SecureStrings.read(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
+                    storedValue = PrefsUtil.getString(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u", "");
                     Intrinsics.checkNotNull(storedValue);
                 } else {
-                    storedValue = SecureStrings.read(helperContext, "aPJWpHdWF6bL2N8u");
+                    storedValue = PrefsUtil.getString(helperContext, "aPJWpHdWF6bL2N8u", "");
                     Intrinsics.checkNotNull(storedValue);
                 }
                 return new ApiRequestBody.RequiredRequestBody(deviceId, storedValue);
@@ -377,16 +368,16 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 35:
-                return new ReminderSettingsRepository((Context) this.container.application.get(), (AccountSettingsPreferencesDataStore) this.container.reminderSettingsDataStore.get());
+                return new ReminderSettingsRepository((Context) this.container.application.get(), (DataStore) this.container.reminderSettingsDataStore.get());
 
             case 36: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                PropertyReference[] properties = SettingsDataStores.delegatedProperties;
+                KProperty[] properties = SettingsDataStores.dataStoreProperties;
                 // Slot 1 is the reminder-settings property, which matches
                 // reminderSettingsDelegate.
-                PropertyReference property = SettingsDataStores.delegatedProperties[1];
-                return (AccountSettingsPreferencesDataStore) SettingsDataStores.reminderSettingsDelegate.resolve(property, context);
+                KProperty property = SettingsDataStores.dataStoreProperties[1];
+                return (DataStore) SettingsDataStores.reminderUserDataStore.getValue(context, property);
             }
 
             case 37: {
@@ -399,13 +390,13 @@ public final class ComponentProvider implements InstanceProvider {
                 // This uses cachedRequestConfig (case 39, which serializes nulls) and not
                 // networkConfig (case 18, exposed-only), so the two mappers give different JSON
                 // for the same object.
-                return new CalendarAccountRepository((Context) this.container.application.get(), (JsonMapper) this.container.cachedRequestConfig.get(), (AccountSettingsPreferencesDataStore) this.container.dataStore.get(), (TaskScope) this.container.retrofitService.get());
+                return new CalendarAccountRepository((Context) this.container.application.get(), (Gson) this.container.cachedRequestConfig.get(), (DataStore) this.container.dataStore.get(), (CoroutineScope) this.container.retrofitService.get());
 
             case 39: {
-                NetworkConfigBuilder builder = new NetworkConfigBuilder();
+                GsonBuilder builder = new GsonBuilder();
                 // Nulls are written out explicitly instead of being left out.
-                builder.serializeNulls = true;
-                JsonMapper networkConfig1 = builder.getConfig();
+                builder.serializeNulls();
+                Gson networkConfig1 = builder.create();
                 return networkConfig1;
             }
 
@@ -416,7 +407,7 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 41:
-                return new AccountSettingsDependencies((JsonMapper) this.container.cachedRequestConfig.get(), (AccountSettingsPreferencesDataStore) this.container.dataStore.get(), (CalendarSettingsManager) this.container.accountSettingsRepository.get());
+                return new AccountSettingsDependencies((Gson) this.container.cachedRequestConfig.get(), (DataStore) this.container.dataStore.get(), (CalendarSettingsManager) this.container.accountSettingsRepository.get());
 
             case 42: {
                 UserProfileSyncPolicy userProfileSyncPolicy = (UserProfileSyncPolicy) this.container.userProfileDataRepositoryImpl.get();
@@ -425,12 +416,12 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 43:
-                return new UserProfileSyncPolicy((AccountSettingsPreferencesDataStore) this.container.userProfileDataStore.get(), (AccountSettingsPreferencesDataStore) this.container.dataStore.get());
+                return new UserProfileSyncPolicy((DataStore) this.container.userProfileDataStore.get(), (DataStore) this.container.dataStore.get());
 
             case 44: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                AccountSettingsPreferencesDataStore userProfileDataStore = UserProfileSerializerKt.getUserProfileDataStore(context);
+                DataStore userProfileDataStore = UserProfileSerializerKt.getUserProfileDataStore(context);
                 ProvisionChecks.requireProvided(userProfileDataStore);
                 return userProfileDataStore;
             }
@@ -442,18 +433,18 @@ public final class ComponentProvider implements InstanceProvider {
             }
 
             case 46:
-                return new InstallationRecordRepository((Context) this.container.application.get(), (AccountSettingsPreferencesDataStore) this.container.installationRecordDataStore.get());
+                return new InstallationRecordRepository((Context) this.container.application.get(), (DataStore) this.container.installationRecordDataStore.get());
 
             case 47: {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                AccountSettingsPreferencesDataStore installationRecordDataStore = InstallationRecordSerializerKt.getInstallationRecordDataStore(context);
+                DataStore installationRecordDataStore = InstallationRecordSerializerKt.getInstallationRecordDataStore(context);
                 ProvisionChecks.requireProvided(installationRecordDataStore);
                 return installationRecordDataStore;
             }
 
             case 48: {
-                AccountSettingsPreferencesDataStore iapDataStore = (AccountSettingsPreferencesDataStore) this.container.iapDataStore.get();
+                DataStore iapDataStore = (DataStore) this.container.iapDataStore.get();
                 Intrinsics.checkNotNullParameter(iapDataStore, "iapCachedResultDataStore");
                 return new IapCachedResultRepository(iapDataStore);
             }
@@ -462,7 +453,7 @@ public final class ComponentProvider implements InstanceProvider {
                 Context context = (Context) this.container.application.get();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Slot 0 of IapDataStores, which is a separate array from SettingsDataStores.
-                return (AccountSettingsPreferencesDataStore) IapDataStores.iapCachedResultDelegate.resolve(IapDataStores.delegatedProperties[0], context);
+                return (DataStore) IapDataStores.iapCachedResultDelegate.getValue(context, IapDataStores.delegatedProperties[0]);
             }
 
             case 50:

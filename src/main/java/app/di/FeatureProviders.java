@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Holds one InstanceProvider per feature type, all sharing this scope's SavedStateHandle.
  */
-public final class FeatureProviders implements Ze.f_2, cf.a_2 {
+public final class FeatureProviders implements cf.a_2 {
 
   /**
    * Assigned before the providers are built. Their get() reads it lazily, so it must be set and

@@ -30,8 +30,8 @@ import auth.ChangePasswordViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
 
-import couponitem.CouponItemViewModel;
-import couponlist.CouponListViewModel;
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.bratetix.RegionAdditionalInfoBrateTixViewModel;
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -57,14 +57,14 @@ import app.login.flow.LoginEmailViewModel;
 import lunar.display.LunarDisplayViewModel;
 
 import app.calendar.loader.MainViewModel;
-import more.MoreViewModel;
+import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
 import app.calendar.notes.NotesViewModel;
 
 
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInViewModel;
 
-import park.ParkViewModel;
+import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
@@ -73,7 +73,7 @@ import app.referral.ReferralViewModel;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 import app.reminder.ReminderViewModel;
 import provider.ResourceProvider;
-import reward.RewardViewModel;
+import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel;
 
 import helpers.SchedulerProvider;
 import app.solarterm.SolarTermsViewModel;
@@ -85,7 +85,7 @@ import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
  * instance always yields the same type. Nothing here caches the result, so every call returns a
  * fresh object.
  */
-public final class InstanceProvider implements df.c_2 {
+public final class InstanceProvider implements inject.InstanceProvider {
 
   /**
    * Only dataManager and analyticsTracker are read from the component. Their get() results are
@@ -143,7 +143,7 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new ParkViewModel(dataManager, schedulerProvider);
+        return new AlmanacDetailsViewModel(dataManager, schedulerProvider);
       }
       case 5: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -318,7 +318,7 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new RewardViewModel(dataManager, schedulerProvider);
+        return new ReferralFormViewModel(dataManager, schedulerProvider);
       }
       case 33: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -330,13 +330,13 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new CouponItemViewModel(dataManager, schedulerProvider);
+        return new RegionAdditionalInfoBrateTixViewModel(dataManager, schedulerProvider);
       }
       case 35: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new CouponListViewModel(dataManager, schedulerProvider);
+        return new RegionAdditionalInfoZonePickerViewModel(dataManager, schedulerProvider);
       }
       case 36: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -371,7 +371,7 @@ public final class InstanceProvider implements df.c_2 {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new MoreViewModel(dataManager, schedulerProvider);
+        return new VerifyAccountViewModel(dataManager, schedulerProvider);
       }
       case 42: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

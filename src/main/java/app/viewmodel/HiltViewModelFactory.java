@@ -91,7 +91,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("account.AccountViewModel", providers.providerAccountViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", providers.providerPlanTravelViewModel);
                 builder.put("app.ui.almanac.AppViewModel", providers.providerAppViewModel);
-                builder.put("park.ParkViewModel", providers.providerParkViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel", providers.providerParkViewModel);
                 builder.put("app.prayer.PrayerViewModel", providers.providerPrayerViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", providers.providerBirthdayViewModel);
                 builder.put("discovercontent.DiscoverContentViewModel", providers.providerDiscoverContentViewModel);
@@ -119,16 +119,16 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("app.onboarding.SignInViewModel", providers.providerSignInViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", providers.providerExhibitionViewModel);
                 builder.put("app.referral.ReferralViewModel", providers.providerReferralViewModel);
-                builder.put("reward.RewardViewModel", providers.providerRewardViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel", providers.providerRewardViewModel);
                 builder.put("app.referral.ReferralItemViewModel", providers.providerReferralItemViewModel);
-                builder.put("couponitem.CouponItemViewModel", providers.providerCouponItemViewModel);
-                builder.put("couponlist.CouponListViewModel", providers.providerCouponListViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.bratetix.RegionAdditionalInfoBrateTixViewModel", providers.providerCouponItemViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel", providers.providerCouponListViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.providerRegistrationViewModel);
                 builder.put("app.reminder.ReminderViewModel", providers.providerReminderViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", providers.providerTabViewModel);
                 builder.put("app.solarterm.SolarTermsViewModel", providers.providerSolarTermsViewModel);
                 builder.put("app.startup.AccountsViewModel", providers.providerAccountsViewModel);
-                builder.put("more.MoreViewModel", providers.providerMoreViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", providers.providerMoreViewModel);
                 builder.put("lunar.display.LunarDisplayViewModel", providers.providerLunarDisplayViewModel);
                 // An unknown class is not rejected here; the null provider is checked only once
                 // the assisted lookup is known.

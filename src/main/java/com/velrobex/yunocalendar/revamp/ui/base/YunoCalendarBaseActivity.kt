@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.base
 
 import ads.canShowInterstitial
+import app.ads.AdsConsentState
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -96,7 +97,7 @@ abstract class YunoCalendarBaseActivity<T : v_2, V : ErrorHandlingPresenter>() :
      */
     fun checkAdsEligibility(): Boolean {
         val presenter = viewModel as ErrorHandlingPresenter
-        return if (presenter.shouldShowAds()) {
+        return if (presenter.shouldShowAds == AdsConsentState.YES) {
             // && short-circuits here, so the ad manager is not asked when the presenter says no.
             canShowInterstitial(getAdManager())
         } else {

@@ -1,5 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.base
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.material3.Typography as Y2_2
@@ -23,7 +24,7 @@ abstract class YunoCalendarBaseComposeActivity<V : BaseErrorPresenter> : BaseAds
     @Composable
     override fun getTopBarColors(): c0_2 {
         // Chosen on each call from the current theme, so light and dark each get their own colors.
-        return if (AppUiUtils.isDarkTheme()) {
+        return if (isSystemInDarkTheme()) {
             TopBarColors.getDarkThemeColor()
         } else {
             TopBarColors.getLightThemeColor()

@@ -21,6 +21,8 @@ import io.ktor.client.plugins.ServerResponseException
 import app.viewpump.h_2
 import logging.Logger2
 import app.onboarding.SignInViewModel
+import app.base2.sync
+import app.base2.updateReminderFlags
 import reporting.ErrorReporter
 import androidx.databinding.ViewDataBinding as v_2
 

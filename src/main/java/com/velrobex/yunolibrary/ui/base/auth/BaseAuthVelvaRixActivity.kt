@@ -21,10 +21,15 @@ abstract class BaseAuthVelvaRixActivity<T: ViewAttachTracker, V: SignInViewModel
 
 	var user: YunoUser? = null
 
+	/** Open, so subclasses can replace how the user is observed; called once from onPostCreate. */
+	open fun observeUser() {
+		lifecycleScope.launch {
+		}
+	}
+
 	final override fun onPostCreate(savedInstanceState: Bundle?) {
 		super.onPostCreate(savedInstanceState)
 		// Starts after the parent's post-create work.
-		lifecycleScope.launch {
-		}
+		observeUser()
 	}
 }
