@@ -59,6 +59,7 @@ public final class AppServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final JsonArray festivals;
+    private final JsonArray regions;
 
     // e-mail -> account {email, password, name, birthday, loginType, referralCode, ...}
     private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
@@ -74,6 +75,9 @@ public final class AppServer {
         server.createContext("/", this::handle);
         Path data = Paths.get(System.getProperty(DATA_SETTING, "stubs/appserver/festivals.json"));
         festivals = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonArray();
+        Path regionData = data.resolveSibling("regions.json");
+        if (!Files.exists(regionData)) regionData = Paths.get("stubs/appserver/regions.json");
+        regions = JsonParser.parseString(new String(Files.readAllBytes(regionData), StandardCharsets.UTF_8)).getAsJsonArray();
         server.start();
     }
 
@@ -423,6 +427,16 @@ public final class AppServer {
             version.addProperty("version", CALENDAR_DATA_VERSION);
             return version;
         }
+        if (path.equals("calendar-data/" + CALENDAR_DATA_VERSION + "/regions")) {
+            return regions;
+        }
+        if (path.startsWith("calendar-data/" + CALENDAR_DATA_VERSION + "/zodiac/")) {
+            try {
+                return zodiacMonths(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+            } catch (NumberFormatException e) {
+                throw new NotFound();
+            }
+        }
         if (path.startsWith("calendar-data/" + CALENDAR_DATA_VERSION + "/")) {
             try {
                 return calendarYear(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
@@ -431,6 +445,43 @@ public final class AppServer {
             }
         }
         throw new NotFound();
+    }
+
+    private static final String[] ZODIAC = {"Rat", "Ox", "Tiger", "Rabbit", "Dragon", "Snake", "Horse", "Goat",
+            "Monkey", "Rooster", "Dog", "Pig"};
+
+    /**
+     * The Chinese zodiac of each month of a year (the app's ChineseZodiacMonth list): the animals of
+     * the lunar years that the month's days fall in; the year's own is the one of the lunar year
+     * that begins in it.
+     */
+    private JsonArray zodiacMonths(int year) {
+        ChineseCalendar lunar = new ChineseCalendar();
+        lunar.setTime(new GregorianCalendar(year, Calendar.DECEMBER, 31).getTime());
+        String yearAnimal = ZODIAC[Math.floorMod(lunar.get(ChineseCalendar.EXTENDED_YEAR) - 1, 12)];
+        JsonArray months = new JsonArray();
+        for (int month = 1; month <= 12; month++) {
+            java.util.Set<String> animals = new java.util.LinkedHashSet<>();
+            Calendar day = new GregorianCalendar(year, month - 1, 1);
+            while (day.get(Calendar.MONTH) == month - 1) {
+                lunar.setTimeInMillis(day.getTimeInMillis());
+                animals.add(ZODIAC[Math.floorMod(lunar.get(ChineseCalendar.EXTENDED_YEAR) - 1, 12)]);
+                day.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            JsonArray zodiacs = new JsonArray();
+            for (String animal : animals) {
+                JsonObject zodiac = new JsonObject();
+                zodiac.addProperty("zodiacName", animal);
+                zodiac.addProperty("isThisYearZodiac", animal.equals(yearAnimal));
+                zodiacs.add(zodiac);
+            }
+            JsonObject zodiacMonth = new JsonObject();
+            zodiacMonth.addProperty("year", year);
+            zodiacMonth.addProperty("month", month);
+            zodiacMonth.add("chineseZodiacs", zodiacs);
+            months.add(zodiacMonth);
+        }
+        return months;
     }
 
     /**

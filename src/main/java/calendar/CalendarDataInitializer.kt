@@ -28,13 +28,25 @@ import preferences.CalendarPreferences
 
 class CalendarDataInitializer(
     private val mContext : Context,
-    private val roomDbHelper : CalendarDataSource,
+    internal val roomDbHelper : CalendarDataSource,
     private val mGzJsonHelper: GzJsonHelper,
-    private val localDataRepository : LocalDataRepository,
+    internal val localDataRepository : LocalDataRepository,
     private val accountSettingsPreferencesRepository : CalendarSettingsManager
     ) {
 
     private  var isCheckAndInitCalendarDataDbRunning = false
+
+    /** Saves one year's calendar data again (SaveCalendarDataToDbWorker): CalendarRefreshLauncher. */
+    suspend fun saveCalendarDataForYear(year: Int) = CalendarRefreshLauncher(this, year).run()
+
+    companion object {
+        // The private steps that CalendarRefreshCoroutine runs for a year.
+        internal suspend fun saveRegionData(repository: CalendarDataInitializer, region: String) =
+            repository.saveRegionData(region)
+
+        internal suspend fun saveSingleYearCalendarData(repository: CalendarDataInitializer, year: Int, region: String) =
+            repository.saveSingleYearCalendarData(year, region)
+    }
 
     /**
      * Save region data into database and return it
@@ -223,7 +235,7 @@ class CalendarDataInitializer(
         }
 
     // Utility functions
-    private suspend fun getValidRegion() : String {
+    internal suspend fun getValidRegion() : String {
         val region = localDataRepository.getRegion()
         val regionAu = mContext.getString(R.string.region_au)
         if(TextUtils.isEmpty(region)){

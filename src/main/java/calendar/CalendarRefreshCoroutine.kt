@@ -1,12 +1,10 @@
 package calendar
 
 import androidx.datastore.preferences.core.edit
-import app.annotation.index.ApplicationModule
 import app.calendar.sync.LoadSettingsFlowTask
 import app.calendar.sync.SaveRegionDataVersion
 import app.util.isSameVersion
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -49,19 +47,7 @@ internal class CalendarRefreshCoroutine(
 
             // The version is written only after saveRegionData returns, so a failed save leaves
             // the old version in place.
-            localDataRepo.dataStore.edit(
-                SaveRegionDataVersion(versionKey)
-            )
-        } else {
-            val holidayRegion = ApplicationModule.getRegion()
-
-            // Only the first emission is awaited here; the mapped result is not kept.
-            repository.roomDbHelper
-                .observeBirthdays()
-                .transform(
-                    RegionListMapper(holidayRegion)
-                )
-                .first()
+            localDataRepo.dataStore.edit { SaveRegionDataVersion(versionKey, null).invoke(it, null) }
         }
 
         CalendarDataInitializer.saveSingleYearCalendarData(

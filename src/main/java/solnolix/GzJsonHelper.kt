@@ -4,6 +4,11 @@ import android.content.Context
 import com.google.gson.Gson
 import com.velrobex.calendardatamodel.model.CalYear
 import com.velrobex.calendardatamodel.model.FestYear
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
+import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiacMonth
+import com.velrobex.yunocalendar.model.Region
+import java.io.FileNotFoundException
+import kotlinx.serialization.builtins.ListSerializer
 import com.google.gson.JsonParser
 import java.io.File
 import java.io.IOException
@@ -50,6 +55,29 @@ class GzJsonHelper(val context: Context, val gson: Gson, val json: Json) {
         return FestYear(year, festDays)
     }
 
+    /** The regions of the calendar data. */
+    suspend fun loadRegions(): List<Region> =
+        json.decodeFromString(ListSerializer(Region.serializer()), loadJson("regions"))
+
+    /** The Chinese zodiac of each month of a year; FileNotFoundException when the bucket has none. */
+    suspend fun loadZodiacMonths(year: Int): List<ChineseZodiacMonth> =
+        json.decodeFromString(ListSerializer(ChineseZodiacMonth.serializer()), loadJson("zodiac/$year"))
+
+    /**
+     * A year's long weekends (the special set with [special]), of the region when one is given;
+     * FileNotFoundException when the bucket has none.
+     */
+    suspend fun loadSolnoLixData(year: Int, special: Boolean, regionId: String): SolnoLixLocalisedData {
+        val name = "solnolix/$year" + (if (special) "_special" else "") + (if (regionId.isEmpty()) "" else "_$regionId")
+        return json.decodeFromString(SolnoLixLocalisedData.serializer(), loadJson(name))
+    }
+
+    /** A data file of the bucket's current version, as the bucket gives it. */
+    private suspend fun loadJson(name: String): String = withContext(Dispatchers.IO) {
+        if (dataVersion.isEmpty()) fetchDataVersion()
+        JsonParser.parseString(download("$bucketUrl/$dataVersion/$name")).asJsonObject.get("data").toString()
+    }
+
     /** A year of calendar data as the bucket gives it (CalYear JSON), from the cache when there. */
     suspend fun loadYearJson(year: Int): String = withContext(Dispatchers.IO) {
         if (dataVersion.isEmpty()) fetchDataVersion()
@@ -64,6 +92,7 @@ class GzJsonHelper(val context: Context, val gson: Gson, val json: Json) {
 
     private suspend fun download(url: String): String = withContext(Dispatchers.IO) {
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (response.code == 404) throw FileNotFoundException("Calendar data: none at $url")
             if (!response.isSuccessful) throw IOException("Calendar data: HTTP ${response.code} for $url")
             response.body!!.string()
         }

@@ -1,10 +1,14 @@
 package app.backup
 
 import android.content.Context
+import android.text.format.DateFormat
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ads.InterstitialGate
@@ -36,9 +40,11 @@ import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
 import com.google.gson.Gson
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
@@ -62,6 +68,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileReq
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
 import data.DataManager
 import iap.IapCachedResultRepository
+import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -118,7 +125,6 @@ class AppDataManager(
 
     /** The profile last read from the server or the local store. */
     var userProfile: UserProfile? = null
-        private set
 
     fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
 
@@ -218,6 +224,36 @@ class AppDataManager(
         saveUserProfile(null)
     }
 
+    /**
+     * The sign-in state after the account screen's log-out (1) or account deletion (2): the
+     * session ends in both, and the state is kept.
+     */
+    suspend fun setLoginState(state: Int) {
+        preferences.edit { it[LOGIN_STATE] = state }
+        apiService.apiHeader.apiToken = ""
+        apiService.requestBodyProvider.requiredRequestBody.token = ""
+    }
+
+    /** Keeps the given profile on the device; null clears it. */
+    suspend fun syncAccount(userProfile: UserProfile?) = saveUserProfile(userProfile)
+
+    // The installation record: when and with which version the app was first opened.
+
+    @Suppress("UNCHECKED_CAST")
+    private val installationRecordStore: DataStore<Preferences>
+        get() = installationRecordDataRepository.installationRecordDataStore as DataStore<Preferences>
+
+    /** The record of this installation, null before the first set-up saved one. */
+    suspend fun getInstallationRecord(): InstallationRecord? {
+        @Suppress("UNCHECKED_CAST")
+        val data = (installationRecordDataRepository.installationRecordFlow as Flow<Preferences>).first()
+        return data[INSTALLATION_RECORD]?.let { InstallationRecord.fromJson(it) }
+    }
+
+    suspend fun saveInstallationRecord(record: InstallationRecord) {
+        installationRecordStore.edit { it[INSTALLATION_RECORD] = record.toJson() }
+    }
+
     // Account settings: kept with the account when a signed-in user changes them.
 
     suspend fun fetchAccountSettings(): AccountSettings = accountSettingsRepository.observeSettings().first()
@@ -225,6 +261,9 @@ class AppDataManager(
     suspend fun getAccountSettings(): AccountSettings = fetchAccountSettings()
 
     val accountSettings: Flow<AccountSettings> get() = accountSettingsRepository.observeSettings()
+
+    /** Keeps the account's settings (fetched from the server) on the device. */
+    suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)
 
     suspend fun uploadAccountSettings(settings: AccountSettings): ApiResponse<*> =
         apiService.storeAccountSettingsCoroutine(StoreAccountSettingsRequest(settings))
@@ -290,7 +329,24 @@ class AppDataManager(
         calendarDataSource.saveCalendarNotes(ArrayList(notes.map { it.toCalendarNotesRoom() }))
     }
 
+    /** The calendar data refresh after a sign-in: the bucket's version, saved when it is new. */
+    suspend fun refreshCalendarData(): Boolean = refreshCalendarDataVersion()
+
+    /** The account's notes and birthdays after a sign-in. */
+    suspend fun syncCalendar() = syncCalendarNotesAndBirthday()
+
     // Reminders
+
+    /** The notes store, as the reminder worker names it. */
+    val calendarNotes: CalendarDataSource get() = calendarDataSource
+
+    /** The birthdays that fall on the month and day of the given date, any year. */
+    suspend fun getBirthdaysForDate(date: Calendar): List<Birthday> {
+        val monthDay = String.format(Locale.US, "%02d%02d", date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH))
+        @Suppress("UNCHECKED_CAST")
+        val birthdays = (calendarDataSource.observeBirthdays() as Flow<List<Birthday>>).first()
+        return birthdays.filter { it.dateKey.length == 8 && it.dateKey.endsWith(monthDay) }
+    }
 
     val reminderSettings: Flow<ReminderSettingsPreferences> get() = reminderSettingsRepository.reminderSettingsFlow
 
@@ -348,7 +404,69 @@ class AppDataManager(
         preferences.edit { it.remove(CALENDAR_DATA_VERSION) }
     }
 
+    /** The first set-up: every year of the calendar data saved into Room. */
+    suspend fun initialiseData() = calendarDataInitializer.checkAndUpdateCalendarDataDb()
+
+    /** Whether the first set-up can go on: the calendar data of the storage bucket can be had. */
+    suspend fun checkRequirements(): Boolean = try {
+        gzJsonHelper.fetchDataVersion().isNotEmpty()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
+    // In-app purchases: the store's last answers.
+
+    val purchasesFlow: Flow<Boolean?> get() = iapCachedResultRepository.purchasesFlow
+
+    val premiumFlow: Flow<Boolean?> get() = iapCachedResultRepository.premiumFlow
+
+    // Start-up
+
+    /** The calendar database, as the start-up names it. */
+    val database: CalendarDataSource get() = calendarDataSource
+
+    /** Whether this year's calendar data is saved in the database. */
+    suspend fun isCalendarDataReady(): Boolean =
+        calendarDataSource.getCalendarDataVersion(Calendar.getInstance().get(Calendar.YEAR)).first() != null
+
+    /** Warms what the home reads first: this year's calendar data (saved in the background when missing). */
+    suspend fun preloadData() {
+        calendarDataInitializer.getObserveYearData(Calendar.getInstance().get(Calendar.YEAR)).first()
+    }
+
+    /** Warms the settings that the home reads first. */
+    suspend fun preloadCache() {
+        accountSettings.first()
+        loadReminderSettings()
+    }
+
+    // Discovery and airports (discovery.DiscoveryRepository does the work).
+
+    val discoveryRepository by lazy { discovery.DiscoveryRepository(apiService) { getLanguageCode() } }
+    suspend fun getDiscoverySimplifiedData(forceRefresh: Boolean) = discoveryRepository.getDiscoveryData(forceRefresh)
+    suspend fun loadDiscoveryData(forceRefresh: Boolean) = discoveryRepository.getDiscoveryData(forceRefresh)
+    suspend fun fetchDiscovery(forceRefresh: Boolean) = discoveryRepository.getDiscoveryData(forceRefresh)
+    suspend fun getDiscoveryCategories() = discoveryRepository.getDiscoveryCategories()
+    suspend fun getNearbyAirports(location: android.location.Location) = discoveryRepository.getNearbyAirports(location)
+    suspend fun searchAirports(query: String) = discoveryRepository.searchAirports(query)
+    fun toDiscoveryList(data: List<DiscoverySimplified>?) = data.orEmpty()
+    fun getAppLanguage(): String = getLanguageCode()
+
     // Locale
+
+    /** Keeps the language that the user chose ("preferredLanguageKey", a language tag). */
+    suspend fun saveLocale(languageTag: String) {
+        preferences.edit { it[PREFERRED_LANGUAGE] = languageTag }
+    }
+
+    /** Makes the app show the locale's language. */
+    fun applyLocale(locale: Locale) {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
+    }
+
+    /** The user's date pattern for the app's language (e.g. "dd/MM/yyyy"). */
+    fun getDateFormat(): String = DateFormat.getBestDateTimePattern(getLocale(), "ddMMyyyy")
 
     override fun getLocale(): Locale = context.resources.configuration.locales[0]
 
@@ -363,6 +481,9 @@ class AppDataManager(
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
+        private val PREFERRED_LANGUAGE = stringPreferencesKey("preferredLanguageKey")
+        private val LOGIN_STATE = intPreferencesKey("loginState")
+        private val INSTALLATION_RECORD = stringPreferencesKey("installationRecord")
         private val ACCOUNT_SETTINGS_REQUIRED = booleanPreferencesKey("isBackupAccountSettingsRequired")
         private val ACCOUNT_SETTINGS_SYNC_TIME = longPreferencesKey("lastAccountSettingsSyncApiCall")
         private val GENERAL_TOPIC = booleanPreferencesKey("hasSubscribedToGeneralTopic")

@@ -4,6 +4,7 @@ import android.os.Build
 import app.birthday.util.Analytics
 import app.remote.api.ApiCallHelperImpl
 import app.actionbar.SupportActionBar
+import calendar.ui2.putStringPref
 import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 

@@ -7,6 +7,11 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 
 import kotlin.coroutines.Continuation;
 
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoomKt;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -102,4 +107,66 @@ public interface CalendarDataSource {
     Object fetchCalendarCell(String str, Continuation continuation);
 
     Object saveRegionList(String str, List list, Continuation continuation);
+
+    // The names calendar.CalendarDataInitializer calls these stores by.
+
+    /** Saves the regions of the calendar data, stamped with its version. */
+    default Object insertCalendarCells(List regions, String version, Continuation continuation) {
+        return saveRegionList(version, regions, continuation);
+    }
+
+    default Object saveCalendarYear(CalYear calYear, String version, Continuation continuation) {
+        return saveCalYear(calYear, version, continuation);
+    }
+
+    /** Saves a year's Chinese zodiac months, stamped with the version. */
+    default Object insertRegionRooms(List zodiacMonths, String version, Continuation continuation) {
+        return saveChineseZodiacMonths(new ArrayList(ChineseZodiacMonthRoomKt.toChineseZodiacMonthRoomList(zodiacMonths, version)), continuation);
+    }
+
+    default Object insertSolnoLix(SolnoLixLocalisedData data, String version, boolean isSpecialSolnoLix, Continuation continuation) {
+        return saveSolnoLixData(data, version, isSpecialSolnoLix, continuation);
+    }
+
+    /** The data version row of a year (null when the year is not stored). */
+    default Flow<CalendarDataVersionRoom> observeBirthdayYear(int year) {
+        return observeCalendarDataVersion(year);
+    }
+
+    /** The data version row of a year (null when the year is not stored), as the start-up reads it. */
+    default Flow<CalendarDataVersionRoom> getCalendarDataVersion(int year) {
+        return observeCalendarDataVersion(year);
+    }
+
+    default Flow<CalendarDataVersionRoom> observeCalendarYear(int year) {
+        return observeCalendarDataVersion(year);
+    }
+
+    /** An outdated year forgets its version, so that its data is saved again. */
+    default Object updateDataVersion(int year, String version, Continuation continuation) {
+        return deleteDataVersion(year, continuation);
+    }
+
+    /** Removes the stored cells and months of a year. */
+    default Object deleteCalendarMonths(int year, String version, Continuation continuation) {
+        return deleteCalendarYear(year, version, continuation);
+    }
+
+    default Object deleteCalendarYear(int year, Continuation continuation) {
+        return deleteDataVersion(year, continuation);
+    }
+
+    /** The stored month of a year (null when it is not stored). */
+    default Flow<CalendarMonthRoom> observeSolnoLix(int year, int month) {
+        return observeCalendarMonth(year, month);
+    }
+
+    /** The note of a day (an empty one when there is none), as the reminder worker reads it. */
+    default Object getNoteForDate(Calendar calendar, Continuation<? super CalendarNotesRoom> continuation) {
+        return getNotesForDate(calendar, continuation);
+    }
+
+    default Flow<List> observeFestiveDayList(ArrayList calCellKeys) {
+        return observeCalendarCellsByKeys(calCellKeys);
+    }
 }

@@ -47,6 +47,29 @@ public final class CalendarScreens {
 
     // ---- local-data
 
+    /** A text of the app's preferences, null when none is stored. */
+    public static String getPrefString(android.content.Context context, String key) {
+        return prefs.PrefsUtil.getString(context, key);
+    }
+
+    /** The preferences that getPrefString and putStringPref read and write. */
+    public static android.content.SharedPreferences getSharedPrefs(android.content.Context context) {
+        return sharedPrefs(context);
+    }
+
+    /** The preferences where the reminder worker keeps its last run time. */
+    public static android.content.SharedPreferences getPrefs(android.content.Context context) {
+        return sharedPrefs(context);
+    }
+
+    public static void putLongPref(android.content.Context context, String key, long value) {
+        prefs.PrefsUtil.putLong(context, key, value);
+    }
+
+    public static void removePref(android.content.Context context, String key) {
+        prefs.PrefsUtil.remove(context, key);
+    }
+
     // ---- notes-birthdays-reminders
 
     // ---- repository-remote-background

@@ -61,4 +61,14 @@ public abstract class TextResource {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *args)");
         return string;
     }
+
+    /** A text given as it is; Kotlin callers name it TextResource.DynamicString(value). */
+    public static DynamicString DynamicString(String value) {
+        return new DynamicString(value);
+    }
+
+    /** A string resource with its format arguments; Kotlin callers name it TextResource.FormattedString(resId, args). */
+    public static FormattedString FormattedString(int resId, Object... args) {
+        return new FormattedString(resId, args);
+    }
 }

@@ -51,6 +51,11 @@ public class CalendarSettingsManager(
 
     // Setter Methods
 
+    /** Stores all the settings at once (the account's settings fetched from the server). */
+    public suspend fun saveSettings(settings: AccountSettings) {
+        accountSettingsPreferencesDataStore.edit { preferences -> settings.writeTo(preferences) }
+    }
+
     public suspend fun setCalendarDayOfWeekBGTheme(value: Int) {
         // Each setter writes its key in one edit, which DataStore applies atomically. A collector
         // of settingsFlow then sees the new value, so callers do not need to re-read after

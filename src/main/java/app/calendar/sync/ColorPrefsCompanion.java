@@ -184,4 +184,19 @@ public final class ColorPrefsCompanion {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return R3.a_2.x(string);
     }
+
+    /** The days before a holiday that remind of it (the holiday reminder days set). */
+    public static Preferences.Key firstFlagSetKey(final Context context) {
+        return prefKey06(context);
+    }
+
+    /** The days before a birthday that remind of it. */
+    public static Preferences.Key secondFlagSetKey(final Context context) {
+        return prefKey07(context);
+    }
+
+    /** The days before a note's day that remind of it. */
+    public static Preferences.Key thirdFlagSetKey(final Context context) {
+        return prefKey08(context);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -27,3 +28,13 @@ fun lastAccountSettingsSyncTime(preferences: DataStore<Preferences>): Long = run
 fun readOrEmpty(data: Flow<Preferences>): Flow<Preferences> = data.catch { error ->
     if (error is IOException) emit(emptyPreferences()) else throw error
 }
+
+/**
+ * The version of the calendar data saved on the device, as AppDataManager stores it in the
+ * other-shared preferences ("calendarDataVersion"); "" before any was saved.
+ */
+suspend fun savedCalendarDataVersion(preferences: DataStore<Preferences>): String =
+    readOrEmpty(preferences.data).first()[stringPreferencesKey("calendarDataVersion")] ?: ""
+
+/** The preferences of a store as they are now (empty when it cannot be read). */
+suspend fun currentPreferences(preferences: DataStore<Preferences>): Preferences = readOrEmpty(preferences.data).first()

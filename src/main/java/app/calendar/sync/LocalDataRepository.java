@@ -23,6 +23,27 @@ public final class LocalDataRepository {
         this.noBackupPreferences = noBackupPreferencesDataStore;
     }
 
+    /** The store of the calendar data state (the other-shared preferences). */
+    @SuppressWarnings("unchecked")
+    public final DataStore<androidx.datastore.preferences.core.Preferences> getDataStore() {
+        return (DataStore<androidx.datastore.preferences.core.Preferences>) this.otherPreferences;
+    }
+
+    /** The same store, as the sync loaders name it. */
+    public final DataStore<androidx.datastore.preferences.core.Preferences> getStore() {
+        return getDataStore();
+    }
+
+    /** The version of the calendar data saved on the device (suspend; "" before any was saved). */
+    public final Object getRegion(kotlin.coroutines.Continuation<? super String> continuation) {
+        return LocalDataPreferences.savedCalendarDataVersion(this.otherPreferences, continuation);
+    }
+
+    /** The other-shared preferences as they are now (suspend), read before the settings checks. */
+    public final Object getSettingsPreferences(kotlin.coroutines.Continuation<? super androidx.datastore.preferences.core.Preferences> continuation) {
+        return LocalDataPreferences.currentPreferences(getDataStore(), continuation);
+    }
+
     public final long loadPreferences() {
         // Blocks for the first value of the other-shared store: the last account settings sync.
         return LocalDataPreferences.lastAccountSettingsSyncTime(this.otherPreferences);

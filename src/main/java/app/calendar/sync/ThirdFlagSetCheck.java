@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import arrays.ArrayUtils;
 
@@ -41,7 +41,7 @@ public final class ThirdFlagSetCheck extends SuspendLambda implements Function2<
         Set set;
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.store;
+        Preferences preferenceScope = (Preferences) this.store;
         ColorPrefsCompanion companion = ColorPrefs.Companion;
         final ReminderSettingsRepository reminderSettingsRepository = this.owner;
         companion.getClass();
@@ -60,6 +60,6 @@ public final class ThirdFlagSetCheck extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ThirdFlagSetCheck) this.create((PreferenceScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThirdFlagSetCheck) this.create((Preferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -43,6 +43,20 @@ class SettingsDataStoresTest {
     }
 
     @Test
+    fun accountSettingsStoreOpensAndTakesOverTheSettingsOfTheDefaultSharedPreferences() = runBlocking {
+        // The migration names its keys by resource number (0x7f130371: the first day of week).
+        val weekStartName = context.getString(2131952497)
+        val legacy = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        legacy.edit().putString(weekStartName, "2").commit()
+        @Suppress("UNCHECKED_CAST")
+        val store = SettingsDataStores.accountSettingsDataStore
+            .getValue(context, SettingsDataStores.dataStoreProperties[0]) as DataStore<Preferences>
+
+        assertEquals("2", store.data.first()[stringPreferencesKey(weekStartName)])
+        assertFalse(legacy.contains(weekStartName))
+    }
+
+    @Test
     fun preferredLanguageMovesFromSharedPreferencesAndIsSavedInItsStore() = runBlocking {
         val legacy = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         legacy.edit().putString("preferredLanguageKey", "ms").commit()

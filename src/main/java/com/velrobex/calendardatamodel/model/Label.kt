@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Label(
     val localeName: String? = null,
-    val title: String? = null,
+    val title: String = "",
 )

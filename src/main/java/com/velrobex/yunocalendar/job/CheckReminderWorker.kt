@@ -53,6 +53,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -150,14 +151,14 @@ class CheckReminderWorker constructor(
         appContext.resources.updateConfiguration(appConfiguration, appContext.resources.displayMetrics)
 
         // Update region
-        val region = runBlocking { RegionLoader(appData.accountSettings) }
+        val region = runBlocking { RegionLoader(appData.regionDataRepository)() }
 
         if (reminderPrefs.reminderEnabled) {
             // Check if there is something needed to be reminded.
             // Check festival reminders
             for (i in 0..30) {
                 val enableDisplayFestival =
-                    runBlocking { FirstFlagSetCollector(appData.reminderSettings, i) }
+                    runBlocking { FirstFlagSetCollector(appData.reminderSettingsRepository, i, null).invoke(this, null) as Flow<Boolean> }
                         .first()
                 if (enableDisplayFestival) {
                     showFestivalReminders(i, region, reminderPrefs, fromScheduler, true)
@@ -167,7 +168,7 @@ class CheckReminderWorker constructor(
             // Check notes reminders
             for (i in 0..30) {
                 val reminderFlag =
-                    runBlocking { CollectFlowLambda(appData.reminderSettings, i) }
+                    runBlocking { CollectFlowLambda(appData.reminderSettingsRepository, i, null).invoke(this, null) as Flow<Boolean> }
                         .first()
                 if (reminderFlag) {
                     showNotesReminders(i, fromScheduler)
@@ -178,7 +179,7 @@ class CheckReminderWorker constructor(
             if (reminderPrefs.reminderBirthdays) {
                 for (i in 0..30) {
                     val birthdayFlag =
-                        runBlocking { SecondFlagSetCollector(appData.reminderSettings, i) }
+                        runBlocking { SecondFlagSetCollector(appData.reminderSettingsRepository, i, null).invoke(this, null) as Flow<Boolean> }
                             .first()
                     if (birthdayFlag) {
                         showBirthdayReminders(i, fromScheduler)
@@ -231,7 +232,7 @@ class CheckReminderWorker constructor(
     }
 
     suspend fun checkAndUpdateCalendarDataVersion() {
-        val lastSyncDate = runBlocking { ReminderSyncLoader(appData.localDataRepository) }
+        val lastSyncDate = runBlocking { ReminderSyncLoader(appData.localDataRepository).run() ?: 0L }
         val currentTime = System.currentTimeMillis()
         // ONE_HOUR is 3600000 ms. The check runs when no sync was ever recorded (0) or the last
         // one is older than that.
@@ -559,7 +560,7 @@ class CheckReminderWorker constructor(
 
     suspend fun checkUnusedAppRestriction() {
         val currentTime = System.currentTimeMillis()
-        val lastSyncDate = runBlocking { ReminderSyncLoader(appData.localDataRepository) }
+        val lastSyncDate = runBlocking { ReminderSyncLoader(appData.localDataRepository).run() ?: 0L }
         val amountBetween = currentTime - lastSyncDate
         val isRestricted = LannoNexChecker.checkRestriction(appContext)
         // Fires only when the app is restricted and the time since the last sync falls inside one

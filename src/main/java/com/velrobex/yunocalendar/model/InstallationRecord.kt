@@ -12,6 +12,8 @@ data class InstallationRecord(
     val deviceId: String = "",
     val firstOpenDate: Long = 0L,
     val firstVersionNumber: Int = 0,
+    /** Whether the device id was sent to the server (onboarding). */
+    val deviceIdUpdated: Boolean = false,
     val hasAcceptedTnC:Boolean = false,
     @Deprecated("No longer used")
     val hasSubscribedToGeneralTopic:Boolean = false,

@@ -24,4 +24,25 @@ public final class o_2 {
         format.setTimeZone(calendar.getTimeZone());
         return format.format(calendar.getTime());
     }
+
+    /** The calendar's date as the festival lists show it in the locale ("13 Dec 2026"). */
+    public static String V(Calendar calendar, android.content.Context context, Locale locale) {
+        return k(calendar, android.text.format.DateFormat.getBestDateTimePattern(locale, "dMMMyyyy"), locale);
+    }
+
+    /** The day of a yyyyMMdd key, or null when the key does not parse. */
+    public static Calendar T(String dateKey) {
+        if (dateKey == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        format.setLenient(false);
+        java.util.Date date = format.parse(dateKey, new java.text.ParsePosition(0));
+        if (date == null) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
 }

@@ -47,7 +47,7 @@ data class SolnoLixLocalisedYear(
 @Serializable
 data class SolnoLixLocalisedData(
     val year: Int = 0,
-    val solnoLixData: List<SolnoLixLocalisedYear>? = null,
+    val solnoLixData: List<SolnoLixLocalisedYear> = emptyList(),
 ) {
     companion object {
         fun decodeFromJson(jsonString: String, json: Json = Json.Default): SolnoLixLocalisedData? {

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -97,6 +98,36 @@ data class AccountSettings(
     @SerializedName("calendarFilterFestivalCulture")
     val calendarFilterFestivalCulture: String? = null,
 ) {
+    /** Stores each setting in the account settings DataStore under the key fromPreferences reads. */
+    fun writeTo(preferences: MutablePreferences) {
+        preferences[booleanPreferencesKey("showQuickAccessView")] = showQuickAccessView
+        preferences[booleanPreferencesKey("showNotesView")] = showNotesView
+        preferences[booleanPreferencesKey("showPersonalEventsView")] = showPersonalEventsView
+        preferences[booleanPreferencesKey("showFestivalsView")] = showFestivalsView
+        preferences[booleanPreferencesKey("showBirthdayView")] = showBirthdayView
+        preferences[booleanPreferencesKey("showHomeExhibitionView")] = showHomeExhibitionView
+        preferences[booleanPreferencesKey("enableCalendarFestImage")] = enableCalendarFestivalImage
+        preferences[booleanPreferencesKey("enableCalMoonPhaseIcon")] = enableCalendarMoonPhaseIcon
+        preferences[booleanPreferencesKey("enableCalHorseRaceIcon")] = enableCalendarHorseRaceIcon
+        preferences[booleanPreferencesKey("enableCalSchHolHighlight")] = enableCalendarSchoolHolidayHighlight
+        preferences[booleanPreferencesKey("enableChineseDateLabel")] = enableCalendarChineseDateLabel
+        preferences[booleanPreferencesKey("enableHijriDateLabel")] = enableCalendarHijriDateLabel
+        preferences[booleanPreferencesKey("enableJawaDateLabel")] = enableCalendarJawaDateLabel
+        preferences[booleanPreferencesKey("enableKoreanDateLabel")] = enableKoreanDateLabel
+        preferences[booleanPreferencesKey("enableHindiDateLabel")] = enableHindiDateLabel
+        preferences[booleanPreferencesKey("enableTamilDateLabel")] = enableTamilDateLabel
+        preferences[booleanPreferencesKey("enableNoteIcon")] = enableNoteIcon
+        preferences[booleanPreferencesKey("enableBirthdayIcon")] = enableBirthdayIcon
+        preferences[booleanPreferencesKey("enablePersonalEventIcon")] = enablePersonalEventIcon
+        preferences[booleanPreferencesKey("showTongShengButtons")] = showTongShengButtons
+        preferences[intPreferencesKey("calendarStyle")] = calendarStyle
+        preferences[intPreferencesKey("calendarFirstDayOfWeek")] = calendarFirstDayOfWeek
+        preferences[intPreferencesKey("calendarDayOfWeekRedTint")] = calendarDayOfWeekRedTint
+        preferences[intPreferencesKey("calendarDayOfWeekBGTheme")] = calendarDayOfWeekBgTheme
+        calendarFilterFestivalRegion?.let { preferences[stringPreferencesKey("calendarFilterFestivalRegion")] = it } ?: preferences.remove(stringPreferencesKey("calendarFilterFestivalRegion"))
+        calendarFilterFestivalCulture?.let { preferences[stringPreferencesKey("calendarFilterFestivalCulture")] = it } ?: preferences.remove(stringPreferencesKey("calendarFilterFestivalCulture"))
+    }
+
     companion object {
         /** The settings stored in the account settings DataStore, each under its key, else its default. */
         @JvmStatic

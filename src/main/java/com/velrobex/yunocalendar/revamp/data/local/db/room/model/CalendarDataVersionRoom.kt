@@ -9,4 +9,13 @@ data class CalendarDataVersionRoom(
     val version: String,
     val state: Int,
     val lastUpdateStartDateTime: Long,
-)
+) {
+    /** Whether an update of the year began and has not finished within an hour. */
+    fun isUpdateStuck(): Boolean =
+        state == STATE_UPDATING && System.currentTimeMillis() - lastUpdateStartDateTime > 60 * 60 * 1000L
+
+    companion object {
+        /** The state of a year whose data is being saved (InsertDataVersionJob writes it with the start time). */
+        const val STATE_UPDATING = 2
+    }
+}

@@ -18,4 +18,4 @@ data class SolnoLixLocalisedDataRoom(
 fun toSolnoLixLocalisedDataRoom(data: SolnoLixLocalisedData, region: String, state: Region?, isSpecial: Boolean) =
     SolnoLixLocalisedDataRoom("", data.year, isSpecial, region, state, data.solnoLixData)
 
-fun toSolnoLixLocalisedData(room: SolnoLixLocalisedDataRoom) = SolnoLixLocalisedData(room.year, room.solnoLixData)
+fun toSolnoLixLocalisedData(room: SolnoLixLocalisedDataRoom) = SolnoLixLocalisedData(room.year, room.solnoLixData.orEmpty())

@@ -1,0 +1,15 @@
+package app.calendar.sync
+
+import androidx.datastore.preferences.core.longPreferencesKey
+
+/** Keys of the other-shared preferences (LocalDataRepository.store) that the sync loaders read. */
+object UiLayoutPreferenceSettings {
+    /** When the app was last opened. */
+    val KEY_LAST_SESSION_START = longPreferencesKey("lastOpenTime")
+
+    /** When the notes were last synced with the account. */
+    val KEY_LAST_NOTE_SYNC = longPreferencesKey("LAST_NOTE_SYNC")
+
+    /** When the birthdays were last synced with the account. */
+    val KEY_LAST_BIRTHDAY_SYNC = longPreferencesKey("LAST_BIRTHDAY_SYNC")
+}

@@ -1,0 +1,21 @@
+package Z0;
+
+/**
+ * Stand-in for a shrunk holder into which the shrinker merged the compiler's string-building
+ * outlines (string concatenation of a text and a number, a StringBuilder started with a text).
+ * Members as the app calls them.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** The text followed by the number. */
+    public static String f(int number, String text) {
+        return text + number;
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder l(String text) {
+        return new StringBuilder(text);
+    }
+}
