@@ -2,7 +2,7 @@ package app.homepage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import app.navigation.NavHostBuilder;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 
 import composables.ComposableLambda;
 
-import app.calendar.loader.DiscoverScreenContent;
+import app.calendar.loader.CalendarScreenLambda;
 import app.calendar.loader.MainViewModel;
 
 import kotlin.Unit;
 
-import screens.RouteScreenContent;
+import ui.text.YearPagerLambda;
 
 /**
  * Builds the nav graph; registers home, years, schedules and discover routes in that order.
@@ -63,9 +63,9 @@ public final class HomeNavGraph extends Lambda implements ComposeFunction1 {
         // must stay fixed across builds so recomposition matches the group.
         NavHostBuilder.composable(navGraphBuilder, "home", null, new ComposableLambda(1847253519, true, homeScreenContent), 254);
         // Years and schedules reuse one content class, told apart by variant 1 or 2.
-        NavHostBuilder.composable(navGraphBuilder, "years", null, new ComposableLambda(-1013903176, true, new RouteScreenContent(mainViewModel, this.$yearsContent, 1)), 254);
-        NavHostBuilder.composable(navGraphBuilder, "schedules", null, new ComposableLambda(39133591, true, new RouteScreenContent(mainViewModel, this.$schedulesContent, 2)), 254);
-        NavHostBuilder.composable(navGraphBuilder, "discover", null, new ComposableLambda(1092170358, true, new DiscoverScreenContent(mainViewModel, 1)), 254);
+        NavHostBuilder.composable(navGraphBuilder, "years", null, new ComposableLambda(-1013903176, true, new YearPagerLambda(mainViewModel, this.$yearsContent, 1)), 254);
+        NavHostBuilder.composable(navGraphBuilder, "schedules", null, new ComposableLambda(39133591, true, new YearPagerLambda(mainViewModel, this.$schedulesContent, 2)), 254);
+        NavHostBuilder.composable(navGraphBuilder, "discover", null, new ComposableLambda(1092170358, true, new CalendarScreenLambda(mainViewModel, 1)), 254);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import functions.SuspendFunction2;
 
 import kotlin.jvm.internal.Lambda;
 
-import navhost.HomeNavHostScreen;
+import app.calendar.util.NoteAddLegacyCache;
 
 import app.calendar.loader.MainViewModel;
 
@@ -70,7 +70,7 @@ public final class HomeNavHostContent extends Lambda implements SuspendFunction2
         boolean z10 = this.$isDark;
         // The argument order must match HomeNavHost, because the changed masks refer to parameter
         // positions.
-        HomeNavHostScreen.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
+        NoteAddLegacyCache.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
         return Unit.INSTANCE;
     }
 }

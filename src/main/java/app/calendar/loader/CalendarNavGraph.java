@@ -19,7 +19,7 @@ import app.navigation.NavHostBuilder;
 import navigation.NamedNavArgument;
 import navigation.NavArgBuilder;
 import navigation.NavArgument;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import navigation.NavType;
 import navigation.NavigationHostState;

@@ -18,9 +18,9 @@ import shared.CalendarHost;
  */
 public final class CalendarScreenLambda extends Lambda implements Function4 {
     public final int caseId;
-    public final CalendarViewModel2 viewModel;
+    public final MainViewModel viewModel;
 
-    public CalendarScreenLambda(CalendarViewModel2 calendarViewModel2, int i) {
+    public CalendarScreenLambda(MainViewModel calendarViewModel2, int i) {
         super(4);
         this.caseId = i;
         this.viewModel = calendarViewModel2;
@@ -36,7 +36,7 @@ public final class CalendarScreenLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                CalendarHost.CalendarScreen(null, (ActivityRef) this.viewModel.activity, composer, 0, 1);
+                CalendarHost.CalendarScreen(null, this.viewModel.activity, composer, 0, 1);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
@@ -45,7 +45,7 @@ public final class CalendarScreenLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                CalendarViewModel2 calendarViewModel2 = this.viewModel;
+                MainViewModel calendarViewModel2 = this.viewModel;
                 // Both flows are collected as Compose State, so the screen recomposes whenever
                 // either emits.
                 State stateHolderCollectStateFromFlow = DiscoveryUiUtils.collectStateFromFlow(calendarViewModel2.dialogStateFlow, composer2);

@@ -8,7 +8,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelLazy
-import app.homepage.MainScreen
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.calendar.loader.CalendarNavGraph
+import routes.NavRoutes
 import ui.text.TextResource
 import app.calendar.loader.MainViewModel
 import app.navigation.AnalyticsTrackerImpl
@@ -87,7 +90,18 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     @Composable
     override fun Content(viewModel: MainViewModel) {
-        MainScreen(viewModel, navControllerNavigator)
+        val navController = rememberNavController()
+        navControllerNavigator.navController = navController
+        // The graph's first route is the home (the drawer over HomeNavGraph's tabs). The app is
+        // unpaid until billing says otherwise; the routes that show deals, banners and messages
+        // get their stores from the screens that open them.
+        val graph = CalendarNavGraph(
+            viewModel, false, viewModel.userProfileStateFlow.value != null, null,
+            {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
+            { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
+            null, null, null, null, emptyList<Any>(),
+        )
+        NavHost(navController, NavRoutes.CALENDAR_SCREEN.route) { graph.invoke(this) }
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
     }
 
