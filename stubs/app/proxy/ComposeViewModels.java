@@ -16,4 +16,9 @@ public final class ComposeViewModels {
     public static Object viewModel(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, key, (Function0<Object>) init, composer, changed, defaults);
     }
+
+    /** rememberSaveable(inputs, saver, init) without a key. */
+    public static Object viewModel(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return viewModel(inputs, saver, null, init, composer, changed, defaults | 4);
+    }
 }

@@ -21,6 +21,11 @@ public final class PathBuilderFactory {
 
     // ---- home
 
+    /** A route with its argument placeholders appended (the home graph's routes). */
+    public static String concat(String route, String arguments) {
+        return route + arguments;
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -38,7 +38,6 @@ import app.calendar.tabs.HomeTab
 import app.calendar.ui2.QuickAccess
 import app.calendar.ui2.QuickAccessType
 import app.calendar.util.NoteAddLegacyCache
-import app.screens.AppUiUtils
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import functions.SuspendFunction2
 import kotlinx.coroutines.launch
@@ -95,10 +94,8 @@ object CalendarHost {
                 },
                 bottomBar = {
                     NavigationBar {
-                        val onSelect: (HomeTab) -> Unit = { tab ->
-                            viewModel.showErrorMessage(tab)
-                            AppUiUtils.navigateIfDifferent(tabController, tab.route.route)
-                        }
+                        // The tab's callback opens its route; this one updates the title.
+                        val onSelect: (Any?) -> Unit = { route -> tabs.firstOrNull { it.route == route }?.let(viewModel::showErrorMessage) }
                         @Suppress("UNCHECKED_CAST")
                         (NavigationItemsContent(tabs, currentRoute, tabController, onSelect, 0) as (RowScope, Composer, Int) -> Unit)
                             .invoke(this, currentComposer, 0)

@@ -36,6 +36,11 @@ public final class StringBuilderExt {
 
     // ---- home
 
+    /** As appendWithSuffix (the home graph's routes with their arguments). */
+    public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
+        return appendWithSuffix(builder, text, suffix);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -2,8 +2,8 @@ package app.homepage;
 
 import app.calendar.loader.ActivityHolder;
 import app.calendar.loader.AzanPermissionListener;
-import app.calendar.loader.CalendarFlowCollectorB;
-import app.calendar.loader.CalendarFlowCollectorC;
+import app.calendar.loader.NextMonthActionCoroutine;
+import app.calendar.loader.PreviousMonthActionCoroutine;
 import app.calendar.loader.DialogStateError;
 import app.calendar.loader.DialogStateHidden;
 import app.calendar.loader.DialogStateLoading;
@@ -141,12 +141,12 @@ public final class HomeActions extends Lambda implements ComposeFunction0 {
                 MainViewModel mainViewModel7 = this.$viewModel;
                 mainViewModel7.getClass();
                 // Launch flag 3 leaves the default context and start mode in place.
-                CoroutineBuilders.launch(U.k(mainViewModel7), null, null, new CalendarFlowCollectorC(mainViewModel7, null), 3);
+                CoroutineBuilders.launch(U.k(mainViewModel7), null, null, new PreviousMonthActionCoroutine(mainViewModel7, null), 3);
                 return Unit.INSTANCE;
             case 7:
                 MainViewModel mainViewModel8 = this.$viewModel;
                 mainViewModel8.getClass();
-                CoroutineBuilders.launch(U.k(mainViewModel8), null, null, new CalendarFlowCollectorB(mainViewModel8, null), 3);
+                CoroutineBuilders.launch(U.k(mainViewModel8), null, null, new NextMonthActionCoroutine(mainViewModel8, null), 3);
                 return Unit.INSTANCE;
             case 8:
                 MainViewModel mainViewModel9 = this.$viewModel;
@@ -170,10 +170,10 @@ public final class HomeActions extends Lambda implements ComposeFunction0 {
                 CoroutineBuilders.launch(U.k(mainViewModel10), null, null, new YearRangeLauncher(i14, i15, mainViewModel10, null), 3);
                 return Unit.INSTANCE;
             case 10:
-                this.$viewModel.showYearActionPage(true);
+                this.$viewModel.displayYearActionPage(true);
                 return Unit.INSTANCE;
             case 11:
-                this.$viewModel.loadDialogState(true);
+                this.$viewModel.refreshAll(true);
                 return Unit.INSTANCE;
             case 12:
                 ActivityHolder activityHolder13 = this.$viewModel.activity;

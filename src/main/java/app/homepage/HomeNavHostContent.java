@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavHostController;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -23,7 +24,7 @@ import runtime.ComposerKt;
 /**
  * Recompose-restart lambda; it calls HomeNavHost again with the same arguments and flags.
  */
-public final class HomeNavHostContent extends Lambda implements SuspendFunction2 {
+public final class HomeNavHostContent extends Lambda implements Function2 {
     public final MainViewModel $viewModel;
     public final Function0 $onAction;
     public final NavHostController $navController;

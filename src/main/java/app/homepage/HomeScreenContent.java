@@ -33,7 +33,7 @@ import app.ui2.DiscoveryUiUtils;
 
 import androidx.navigation.NavBackStackEntry;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import locals.LifecycleLocals;
 
@@ -74,7 +74,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -91,7 +91,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         if (!((Boolean) shouldLoadState.getValue()).booleanValue()) {
             ComposerKt.LaunchedEffect(new HomeLaunchEffect(mainViewModel, this.$onLoad, shouldLoadState, null), composer, Unit.INSTANCE);
         }
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         CalendarPreferences.ObserveLifecycle(Unit.INSTANCE, null, new MainScreenClickHandler(mainViewModel, 4), composer, 6, 2);
         final StateHolder collectStateFromFlow = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.uiStateFlow, composer);
         final StateHolder collectStateFromFlow2 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.userInfoFlow, composer);
@@ -144,8 +144,8 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         DateInfo dateInfo4 = (DateInfo) ((DataResult) ((Pair) collectStateFromFlow2.getValue()).getSecond()).data;
         // Missing data gives an empty string.
         String str2 = (dateInfo4 == null || (str2 = (String) dateInfo4.first) == null) ? "" : str2;
-        String str3 = (String) ((HomePageUiData) collectStateFromFlow.getValue()).prevNextButtonText.first;
-        String str4 = (String) ((HomePageUiData) collectStateFromFlow.getValue()).prevNextButtonText.second;
+        String str3 = (String) ((HomePageUiData) collectStateFromFlow.getValue()).prevNextButtonText.getFirst();
+        String str4 = (String) ((HomePageUiData) collectStateFromFlow.getValue()).prevNextButtonText.getSecond();
         HomeActions homeActions2 = new HomeActions(mainViewModel, 6);
         HomeActions homeActions3 = new HomeActions(mainViewModel, 7);
         HomeActions homeActions4 = new HomeActions(mainViewModel, 8);

@@ -1,5 +1,7 @@
 package app.calendar.loader;
 
+import app.screens.AppUiUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +41,9 @@ public final class AccountSelectCallback extends Lambda implements Function0 {
                 HomeTab homeTab = this.$item;
                 // Tapping the tab that is already selected does nothing, so no duplicate
                 // navigation and no repeated callback.
-                if (!Intrinsics.areEqual(homeTab.route.path, this.$selectedRoute)) {
+                if (!Intrinsics.areEqual(homeTab.route.route, this.$selectedRoute)) {
                     Route route = homeTab.route;
-                    this.navController.o(route.path, new B2.m_2(this.navController, 2));
+                    AppUiUtils.navigateIfDifferent(this.navController, route.route);
                     // The selection callback runs after navigate is requested, and only when the
                     // route actually changed.
                     this.$viewModel.invoke(route);
@@ -49,9 +51,9 @@ public final class AccountSelectCallback extends Lambda implements Function0 {
                 return unit;
             default:
                 HomeTab homeTab2 = this.$item;
-                if (!Intrinsics.areEqual(homeTab2.route.path, this.$selectedRoute)) {
+                if (!Intrinsics.areEqual(homeTab2.route.route, this.$selectedRoute)) {
                     Route route2 = homeTab2.route;
-                    this.navController.o(route2.path, new B2.m_2(this.navController, 3));
+                    AppUiUtils.navigateIfDifferent(this.navController, route2.route);
                     this.$viewModel.invoke(route2);
                 }
                 return unit;

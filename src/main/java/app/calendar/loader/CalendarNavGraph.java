@@ -98,7 +98,7 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         String dayRoute = StringBuilderExt.appendAndBuild(new StringBuilder(), calendarRoute.route, "/{year}/{data}/{dayOfMonth}");
         ClickListenerLambda dayArgHolder = new ClickListenerLambda(2);
         NavType intType = NavType.INT_TYPE;
-        NavArgBuilder navArgBuilder = (NavArgBuilder) dayArgHolder.argBuilder;
+        NavArgBuilder navArgBuilder = (NavArgBuilder) dayArgHolder.target;
         // Day of month is declared as a nullable INT argument.
         navArgBuilder.argType = intType;
         navArgBuilder.nullable = true;
@@ -120,7 +120,7 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), yearEventsRoute.route, "/{year}/{date}"), null, new ComposableLambda(978308058, true, new AdsSettingsScreenLambda(this.isPremium, mainViewModel, navHostController, 0)), 254);
         // Message is a query parameter, so this route also matches when it is missing.
         String messageRoute = PathBuilderFactory.concat(NavRoutes.MESSAGE.route, "?message={message}");
-        NavArgBuilder navArgBuilder2 = (NavArgBuilder) new ClickListenerLambda(2).argBuilder;
+        NavArgBuilder navArgBuilder2 = (NavArgBuilder) new ClickListenerLambda(2).target;
         // No type is set for the message argument, so the fallback below gives it the INT type.
         navArgBuilder2.nullable = true;
         NavType builtType2 = (NavType) navArgBuilder2.argType;

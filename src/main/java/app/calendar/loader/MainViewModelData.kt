@@ -2,6 +2,7 @@ package app.calendar.loader
 
 import android.content.Context
 import app.backup.AppDataManager
+import app.common.DateInfo
 import app.backup.DataResult
 import app.backup.RepositoryMarker
 import app.backup.ResourceStatus
@@ -58,7 +59,7 @@ fun RepositoryMarker.monthCalendar(year: Int, month: Int): Flow<DataResult> {
         val title = monthTitle(calMonth as? CalMonth, getLanguageCode())
             ?: SimpleDateFormat("MMMM yyyy", locale).format(Calendar.getInstance().apply { set(year, month - 1, 1) }.time)
         val weekdays = DateFormatSymbols.getInstance(locale).shortWeekdays.filter { it.isNotEmpty() }
-        DataResult(ResourceStatus.SUCCESS, Triple(title, rows.map { it.toCalCell() }, weekdays), null)
+        DataResult(ResourceStatus.SUCCESS, DateInfo(title, rows.map { it.toCalCell() }, weekdays), null)
     }
 }
 

@@ -57,7 +57,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                     // One item per tab in list order; an empty list draws an empty bar.
                     for (int i2 = 0; i2 < size; i2++) {
                         HomeTab homeTab = (HomeTab) list.get(i2);
-                        String str = homeTab.route.path;
+                        String str = homeTab.route.route;
                         String str2 = this.$currentRoute;
                         // A tab is selected only when its route path matches the current route
                         // exactly.
@@ -110,7 +110,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                     int size2 = list2.size();
                     for (int i3 = 0; i3 < size2; i3++) {
                         HomeTab homeTab2 = (HomeTab) list2.get(i3);
-                        String str3 = homeTab2.route.path;
+                        String str3 = homeTab2.route.route;
                         String str4 = this.$currentRoute;
                         boolean selected2 = Intrinsics.areEqual(str4, str3);
                         long indicatorColor2 = xb.a_2.t(2131100512, composer2);

@@ -8,7 +8,7 @@ import functions.SuspendFunction2;
 
 import kotlin.jvm.internal.Lambda;
 
-import layouts.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -21,8 +21,8 @@ import java.util.List;
  * Restart lambda that calls CalendarHeader again with every captured argument when its scope
  * recomposes.
  */
-public final class AccountSettingsPageLambda extends Lambda implements SuspendFunction2 {
-    public final ColumnContentScope scope;
+public final class AccountSettingsPageLambda extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final ColumnScope scope;
     public final String title;
     public final Function0 onBack;
     public final Function0 onSave;
@@ -48,7 +48,7 @@ public final class AccountSettingsPageLambda extends Lambda implements SuspendFu
     public final int changedFlagsC;
     public final int changedFlagsD;
 
-    public AccountSettingsPageLambda(ColumnContentScope scope, String title, Function0 onBack, Function0 onSave, List items, SuspendFunction2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, Function0 onFirst, Function0 onSecond, Function0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, Function0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
+    public AccountSettingsPageLambda(ColumnScope scope, String title, Function0 onBack, Function0 onSave, List items, SuspendFunction2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, Function0 onFirst, Function0 onSecond, Function0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, Function0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
         super(2);
         this.scope = scope;
         this.title = title;

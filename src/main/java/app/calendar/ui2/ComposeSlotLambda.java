@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import composable.ComposableLambdaFactory;
 
 import layout.ButtonScope;
-import layouts.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import composelayout.Spacers;
 
 import locales.LocaleHolders;
@@ -36,7 +36,7 @@ import app.birthday.ui2.HolidayScreenViewModel;
 import measuring.LayoutPolicy;
 
 import ui.SizeConstants;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -83,7 +83,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
         // kind selects which of the merged composable bodies runs
         switch (this.kind) {
             case 0: {
-                final ColumnContentScope scope = (ColumnContentScope)arg1;
+                final ColumnScope scope = (ColumnScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -92,7 +92,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final UiModifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.u(SizeConstants.base, null, 3), 100, 0.0f,
+                    final Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.u(SizeConstants.base, null, 3), 100, 0.0f,
                             2);
                     // Each remembered object is created only while the slot still holds
                     // ComposerEmpty.EMPTY, so later recompositions reuse the first instance.
@@ -145,7 +145,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final UiModifier base = SizeConstants.base;
+                    final Modifier base = SizeConstants.base;
                     final LinkedHashMap map = (LinkedHashMap)this.state;
                     // A positive amount shows the header only when the map has entries; here the
                     // map is dereferenced without a null check.
@@ -156,7 +156,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                         composer.end(false);
                     } else if (this.amount < 0 && map != null && map.isEmpty() ^ true) {
                         composer.startReplaceGroup(-1916601801);
-                        final UiModifier modifier2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(base, 16), 1.0f)), false, null, (ComposeFunction0)this.payload, 7);
+                        final Modifier modifier2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(base, 16), 1.0f)), false, null, (ComposeFunction0)this.payload, 7);
                         W2_2.b(ApplicationModule.stringResource(2131951905, composer), modifier2, CommonWidgets.colorResource(2131101262, composer), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 36));
                         composer.end(false);

@@ -8,7 +8,7 @@ import functions.SuspendFunction2;
 
 import kotlin.jvm.internal.Lambda;
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -17,9 +17,9 @@ import runtime.ComposerKt;
  * Restart lambda shared by six dialog composables; variant picks which one is called again with
  * the captured arguments.
  */
-public final class DialogButtonLambda extends Lambda implements SuspendFunction2 {
+public final class DialogButtonLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changedFlags;
@@ -28,7 +28,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
     /**
      * Constructor parameter order differs from field order, and variant comes last.
      */
-    public DialogButtonLambda(UiModifier modifier, Function0 onConfirm, Function0 onDismiss, int changedFlags, int defaultFlags, int variant) {
+    public DialogButtonLambda(Modifier modifier, Function0 onConfirm, Function0 onDismiss, int changedFlags, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 // Setting the lowest bit forces the restarted dialog to recompose; defaultFlags is
                 // passed through unchanged.
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
-                final UiModifier modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final Function0 onConfirm = this.onConfirm;
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
@@ -61,7 +61,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
-                final UiModifier modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final Function0 onConfirm = this.onConfirm;
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
@@ -73,7 +73,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
-                final UiModifier modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final Function0 onConfirm = this.onConfirm;
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
@@ -85,7 +85,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
-                final UiModifier modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final Function0 onConfirm = this.onConfirm;
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
@@ -97,7 +97,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
-                final UiModifier modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final Function0 onConfirm = this.onConfirm;
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
@@ -109,7 +109,7 @@ public final class DialogButtonLambda extends Lambda implements SuspendFunction2
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(this.changedFlags | 0x1);
-                final UiModifier modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final Function0 onConfirm = this.onConfirm;
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;

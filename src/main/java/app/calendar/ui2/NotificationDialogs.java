@@ -25,7 +25,7 @@ import app.screens.NoteAddCache;
 import app.birthday.ui.ItemRestartLambda;
 import lambdas.ContentLambdas;
 import modifiers.EmptyModifier;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import painters.PainterResources;
 import app.annotation.index.ApplicationModule;
 import saveable.SavedStates;
@@ -53,7 +53,7 @@ public abstract class NotificationDialogs
      * onDismiss as omitted by the caller. i carries three change bits per parameter: 2 means
      * unchanged, 4 means changed, 6 means a default was used.
      */
-    public static final void showSuccessDialog(UiModifier modifier, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
+    public static final void showSuccessDialog(Modifier modifier, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
@@ -127,7 +127,7 @@ public abstract class NotificationDialogs
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 
-            UiModifier modifier = c_2.n(baseModifier, 48);
+            Modifier modifier = c_2.n(baseModifier, 48);
             // The vector is built once and kept in a static field. Later calls, including
             // restarts, reuse it instead of rebuilding the paths.
             VectorIcon icon = AppUiUtils.cachedRegistrySecondary;
@@ -191,7 +191,7 @@ public abstract class NotificationDialogs
      * Shows the cancel dialog without a title. The modifier handling and flag layout are the same
      * as in showSuccessDialog.
      */
-    public static final void showCancelDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
+    public static final void showCancelDialog(Modifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
@@ -227,7 +227,7 @@ public abstract class NotificationDialogs
 
             // The chosen modifier is written back to modifier2 below, so the restart lambda sees
             // the same value the body used.
-            UiModifier modifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
+            Modifier modifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
 
             int i4 = i3 << 15;
             // Title is null, so its slot in the constant (29232 instead of 29248) differs from the
@@ -250,7 +250,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
+            Modifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
             w0_2.b(ComposeUiUtils.getDownloadIcon(), "Download", modifier, Colors.DEFAULT_TINT, composer, 3504, 0);
         }
         RestartScope scope = composer.endRestartable();
@@ -262,7 +262,7 @@ public abstract class NotificationDialogs
     /**
      * 通知项
      */
-    public static final void NotificationItem(UiModifier modifier2, HomePageNotificationCardObject data, UiComposer composer,
+    public static final void NotificationItem(Modifier modifier2, HomePageNotificationCardObject data, UiComposer composer,
             final int i, int i2) {
         HomePageNotificationCardObject data2 = data;
         Intrinsics.checkNotNull(data2, "data");
@@ -307,7 +307,7 @@ public abstract class NotificationDialogs
                     break;
                 case 2:
                     composer.beginReplaceable(-1284663353);
-                    UiModifier referralModifier = modifier2;
+                    Modifier referralModifier = modifier2;
                     FormattedString promptText = data2.referralPromptText;
                     Callback clickAction = data2.onClick;
                     Callback dismissAction = data2.onDismiss;
@@ -332,7 +332,7 @@ public abstract class NotificationDialogs
                     break;
                 case 6:
                     composer.beginReplaceable(-1283591776);
-                    UiModifier infoModifier = modifier2;
+                    Modifier infoModifier = modifier2;
                     Callback infoClickAction = data2.onClick;
                     Callback infoDismissAction = data2.onDismiss;
                     int infoFlags = i4 & 14;
@@ -360,7 +360,7 @@ public abstract class NotificationDialogs
     /**
      * 通知弹窗基础组件
      */
-    public static final void BaseDialog(UiModifier modifier2, FormattedString title,
+    public static final void BaseDialog(Modifier modifier2, FormattedString title,
             FormattedString message,
             FormattedString buttonText,
             ContentFunction image,
@@ -423,7 +423,7 @@ public abstract class NotificationDialogs
         } else if ((29360128 & i) == 0) {
             i3 |= composer.hasInstanceChanged(onDismiss) ? 8388608 : 4194304;
         }
-        UiModifier modifier = modifier2;
+        Modifier modifier = modifier2;
         // 23967451 masks the compared bits of all eight slots, and 4793490 is every slot
         // "unchanged". Both must hold together with canSkip to skip.
         if ((23967451 & i3) == 4793490 && composer.canSkip()) {
@@ -476,7 +476,7 @@ public abstract class NotificationDialogs
      * effect still launches.
      */
     public static final void NotificationCardList(boolean isTwoColumn,
-            UiModifier modifier2,
+            Modifier modifier2,
             List
             
             homePageNotificationCardObjectList,
@@ -537,7 +537,7 @@ public abstract class NotificationDialogs
      * Dialog with the message shown in the title slot and no body text. The dialog's image comes
      * from promptImage.
      */
-    public static final void ImageDialog(UiModifier modifier2, FormattedString message, Callback onClick, Callback onDismiss, UiComposer composer, final int i, int i2) {
+    public static final void ImageDialog(Modifier modifier2, FormattedString message, Callback onClick, Callback onDismiss, UiComposer composer, final int i, int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
         Intrinsics.checkNotNull(onDismiss, "onDismiss");
@@ -575,7 +575,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier dialogModifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
+            Modifier dialogModifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
             // A shift of 12 moves onClick (bits 7-9) and onDismiss (bits 10-12) into BaseDialog's
             // bits 19-21 and 22-24. The message bits (i3 & 112) already sit in BaseDialog's title
             // slot.
@@ -598,7 +598,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier modifier = c_2.n(EmptyModifier.INSTANCE, 64);
+            Modifier modifier = c_2.n(EmptyModifier.INSTANCE, 64);
             // The image is drawn from a bitmap resource at size 64, matching ICON_SIZE, rather
             // than a vector at 48.
             ImageContent.show(PainterResources.load(2131231058, 6, composer), "Reward", modifier, null, ContentScaling.DEFAULT, 0.0f, null, composer, 25016, 104);
@@ -609,7 +609,7 @@ public abstract class NotificationDialogs
         }
     }
 
-    public static final void showWarningDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
+    public static final void showWarningDialog(Modifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
@@ -643,7 +643,7 @@ public abstract class NotificationDialogs
         } else {
 
 
-            UiModifier modifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
+            Modifier modifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
 
             int i4 = i3 << 15;
             // Color is passed explicitly from the theme, so i2 is 0 and BaseDialog keeps this
@@ -663,7 +663,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
+            Modifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
             w0_2.b(NoteAddCache.get(), ApplicationModule.getString(2131951676, composer), modifier, Colors.DEFAULT_TINT, composer, 3456, 0);
         }
         RestartScope scope = composer.endRestartable();
@@ -672,7 +672,7 @@ public abstract class NotificationDialogs
         }
     }
 
-    public static final void showConfirmDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
+    public static final void showConfirmDialog(Modifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
@@ -706,7 +706,7 @@ public abstract class NotificationDialogs
         } else {
 
 
-            UiModifier modifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
+            Modifier modifier = (i2 & 1) != 0 ? EmptyModifier.INSTANCE : modifier2;
 
             int i4 = i3 << 15;
             // Same layout as the warning dialog: a theme color is passed explicitly, so no color
@@ -726,7 +726,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
+            Modifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
             w0_2.b(NoteAddCache.get(), ApplicationModule.getString(2131952978, composer), modifier, Colors.DEFAULT_TINT, composer, 3456, 0);
         }
         RestartScope scope = composer.endRestartable();
@@ -735,7 +735,7 @@ public abstract class NotificationDialogs
         }
     }
 
-    public static final void showInfoDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
+    public static final void showInfoDialog(Modifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
@@ -776,7 +776,7 @@ public abstract class NotificationDialogs
                 modifier2 = c_2.t(c_2.e(a_2.k(baseModifier, 8), 1.0f));
             }
 
-            UiModifier modifier = modifier2;
+            Modifier modifier = modifier2;
 
             int i4 = i3 << 15;
             BaseDialog(modifier, new TextResource(2131953241), new TextResource(2131953238), new TextResource(android.R.string.ok), ComposableSingletons.infoImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 32);
@@ -793,7 +793,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
+            Modifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
             w0_2.b(ComposeUiUtils.getNoticeIcon(), ApplicationModule.getString(2131953252, composer), modifier, Colors.DEFAULT_TINT, composer, 3456, 0);
         }
         RestartScope scope = composer.endRestartable();
@@ -802,7 +802,7 @@ public abstract class NotificationDialogs
         }
     }
 
-    public static final void showDeleteDialog(UiModifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
+    public static final void showDeleteDialog(Modifier modifier2, Callback onClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;
         Intrinsics.checkNotNull(onClick, "onClick");
@@ -842,7 +842,7 @@ public abstract class NotificationDialogs
                 modifier2 = c_2.t(c_2.e(a_2.k(baseModifier, 8), 1.0f));
             }
 
-            UiModifier modifier = modifier2;
+            Modifier modifier = modifier2;
 
             TextResource title = new TextResource(2131953530);
             TextResource buttonText = new TextResource(2131951871);
@@ -864,7 +864,7 @@ public abstract class NotificationDialogs
             composer.skipRemaining();
         } else {
 
-            UiModifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
+            Modifier modifier = c_2.n(EmptyModifier.INSTANCE, 48);
             w0_2.b(NoteAddCache.get(), ApplicationModule.getString(2131951886, composer), modifier, Colors.DEFAULT_TINT, composer, 3456, 0);
         }
         RestartScope scope = composer.endRestartable();

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Stores every argument of a BaseDialog call so the same call can be replayed later with a fresh
  * composer; it runs as an (obj, obj2) function where obj is the Composer and obj2 is an int.
  */
-public final class ScreenContentLambda extends Lambda implements SuspendFunction2 {
+public final class ScreenContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

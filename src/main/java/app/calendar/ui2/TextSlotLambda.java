@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Restart lambda that calls IconActionRow again with the captured arguments when its scope
  * recomposes.
  */
-public final class TextSlotLambda extends Lambda implements SuspendFunction2 {
+public final class TextSlotLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final ImageVector textStyle;
     public final long color;

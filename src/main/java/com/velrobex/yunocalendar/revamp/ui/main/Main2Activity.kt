@@ -1,6 +1,11 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Build
+import androidx.fragment.app.Fragment
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -120,6 +125,35 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     /** What the home's lists open the interactive calendar with (none: the current month). */
     @JvmField val navigationListener: Any? = null
 
+    /** Set once the first permission grant has started the refresh, so it runs only once. */
+    @JvmField var isInitPending: Boolean = false
+
+    /** The dialog fragment (the prayer-time settings) that a permission grant last opened. */
+    @JvmField var pendingFragment: Fragment? = null
+
+    /** Set once the first dismissal of the start-up dialog has been handed to the view model. */
+    @JvmField var dismissHandled: Boolean = false
+
+    fun getAppContext(): Context = applicationContext
+
+    /** The app's version under the given title. */
+    fun showVersionDialog(title: String, versionName: String?) {
+        AlertDialog.Builder(this).setTitle(title).setMessage(versionName).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    /** Asks for the notification permission where the system has one (Android 13 and later). */
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATION_PERMISSION_REQUEST)
+        }
+    }
+
     /** Shows or hides the loading indicator over the home. */
     fun setLoadingState(loading: Boolean) {
         if (loading) showLoading() else hideLoading()
@@ -167,5 +201,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     companion object {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+
+        private const val NOTIFICATION_PERMISSION_REQUEST = 1001
     }
 }
