@@ -1,6 +1,11 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Build
+import androidx.fragment.app.Fragment
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -8,7 +13,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelLazy
-import app.homepage.MainScreen
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.calendar.loader.CalendarNavGraph
+import routes.NavRoutes
 import ui.text.TextResource
 import app.calendar.loader.MainViewModel
 import app.navigation.AnalyticsTrackerImpl
@@ -87,7 +95,18 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     @Composable
     override fun Content(viewModel: MainViewModel) {
-        MainScreen(viewModel, navControllerNavigator)
+        val navController = rememberNavController()
+        navControllerNavigator.navController = navController
+        // The graph's first route is the home (the drawer over HomeNavGraph's tabs). The app is
+        // unpaid until billing says otherwise; the routes that show deals, banners and messages
+        // get their stores from the screens that open them.
+        val graph = CalendarNavGraph(
+            viewModel, false, viewModel.userProfileStateFlow.value != null, null,
+            {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
+            { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
+            null, null, null, null, emptyList<Any>(),
+        )
+        NavHost(navController, NavRoutes.CALENDAR_SCREEN.route) { graph.invoke(this) }
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
     }
 
@@ -105,6 +124,35 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     /** What the home's lists open the interactive calendar with (none: the current month). */
     @JvmField val navigationListener: Any? = null
+
+    /** Set once the first permission grant has started the refresh, so it runs only once. */
+    @JvmField var isInitPending: Boolean = false
+
+    /** The dialog fragment (the prayer-time settings) that a permission grant last opened. */
+    @JvmField var pendingFragment: Fragment? = null
+
+    /** Set once the first dismissal of the start-up dialog has been handed to the view model. */
+    @JvmField var dismissHandled: Boolean = false
+
+    fun getAppContext(): Context = applicationContext
+
+    /** The app's version under the given title. */
+    fun showVersionDialog(title: String, versionName: String?) {
+        AlertDialog.Builder(this).setTitle(title).setMessage(versionName).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    /** Asks for the notification permission where the system has one (Android 13 and later). */
+    fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATION_PERMISSION_REQUEST)
+        }
+    }
 
     /** Shows or hides the loading indicator over the home. */
     fun setLoadingState(loading: Boolean) {
@@ -153,5 +201,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     companion object {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+
+        private const val NOTIFICATION_PERMISSION_REQUEST = 1001
     }
 }
