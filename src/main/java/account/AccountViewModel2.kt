@@ -40,7 +40,7 @@ class AccountViewModel2(
      * Loads the account once per active subscription; the value stays Default until the first
      * emission.
      */
-    val uiState: StateFlow<Any> = flow {
+    val uiState: StateFlow<Any?> = flow {
         // On failure the error is handled and Unit is emitted in place of the result
         val result = try {
             (dataManager as AppDataManager).loadAccount()
@@ -82,22 +82,22 @@ class AccountViewModel2(
                 // it still shown.
                 viewModelScope.launch{
                     try {
-                        (activity as BaseComposeActivity?)?.showProgressDialog()
+                        (activity as BaseComposeActivity<*>?)?.showProgressDialog()
                         (dataManager as AppDataManager).deleteAccount()
-                        (activity as BaseComposeActivity?)?.hideProgressDialog()
+                        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                     }catch (e: Exception) {
                         handleError(e)
                     }
                 }
             }
             AccountDialogType.SignOut -> {
-                (activity as BaseComposeActivity?)?.showOptionsDialog(
+                (activity as BaseComposeActivity<*>?)?.showOptionsDialog(
                     FormattedString(2131951873),
                     listOf(FormattedString(2131951973),
                         FormattedString(2131951653))
                 ) { position: Int ->
                     if (position == 0) {
-                        (dataManager as AppDataManager).signOut()
+                        viewModelScope.launch { (dataManager as AppDataManager).signOut() }
                     }
                 }
             }
@@ -135,18 +135,18 @@ class AccountViewModel2(
                 // The reset email is taken from the loaded account, so this event does nothing
                 // until uiState holds a Success.
                 if (uiState.value !is AccountScreenUiState.Success) return
-                (activity as BaseComposeActivity?)?.showProgressDialog()
+                (activity as BaseComposeActivity<*>?)?.showProgressDialog()
                 viewModelScope.launch{
                     try {
                         // Read again inside the coroutine; the check above is what makes this cast
                         // hold when the event is handled.
                         val email = (uiState.value as AccountScreenUiState.Success).data.account.email
-                        val response = (dataManager as AppDataManager).sendPasswordResetEmail(email)
-                        (activity as BaseComposeActivity?)?.hideProgressDialog()
+                        val response = (dataManager as AppDataManager).sendVerificationEmail(email)
+                        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                         // A non-empty message means the request was refused; the dialog's callback
                         // sends this same event again.
                         if (!response.message.isNullOrEmpty()){
-                            (activity as BaseComposeActivity?)?.showMessageDialog(
+                            (activity as BaseComposeActivity<*>?)?.showMessageDialog(
                                 DynamicString(""),
                                 DynamicString(response.message)) { handleEvent(AccountDialogType.ResetPassword) }
                         }else{
@@ -163,25 +163,25 @@ class AccountViewModel2(
                             }
                         }
                     }catch (e: Exception) {
-                        (activity as BaseComposeActivity?)?.hideProgressDialog()
+                        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                         handleError(e)
                     }
                 }
             }
             is ResetPasswordEmail -> {
-                (activity as BaseComposeActivity?)?.showProgressDialog()
+                (activity as BaseComposeActivity<*>?)?.showProgressDialog()
                 viewModelScope.launch{
                     try {
                         val email = type.email
                         // The email comes from the event, not uiState, so this path works before
                         // the account has loaded.
-                        val response = (dataManager as AppDataManager).requestResetStatus()
-                        (activity as BaseComposeActivity?)?.hideProgressDialog()
+                        val response = (dataManager as AppDataManager).sendVerificationEmail(email)
+                        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
 
                         // On a non-empty message the callback repeats the request with the same
                         // email.
                         if (!response.message.isNullOrEmpty()){
-                            (activity as BaseComposeActivity?)?.showMessageDialog(
+                            (activity as BaseComposeActivity<*>?)?.showMessageDialog(
                                 DynamicString(""),
                                 DynamicString(response.message)) { handleEvent(ResetPasswordEmail(email)) }
                         }else{
@@ -194,7 +194,7 @@ class AccountViewModel2(
                             }
                         }
                     }catch (e: Exception) {
-                        (activity as BaseComposeActivity?)?.hideProgressDialog()
+                        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                         handleError(e)
                     }
                 }

@@ -19,23 +19,23 @@ suspend fun AccountViewModel2.UpdateBirthdayRequest(birthDate: LocalDate) {
         u.birthday = birthDate.toDate().time
 
         val response = (dataManager as AppDataManager).updateUserProfile(u)
-        (activity as BaseComposeActivity?)?.hideProgressDialog()
+        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
         if (response.hasError()){
-            (activity as BaseComposeActivity?)?.showErrorDialog(
+            (activity as BaseComposeActivity<*>?)?.showErrorDialog(
                 FormattedString(2131951987), DynamicString(response.message)
             )
         }else{
             // Saving locally after a successful response keeps the stored birthday equal to what
             // the server holds.
             CalendarSettingsUi.saveBirthday((dataManager as AppDataManager).context, birthDate.toDate().time)
-            (activity as BaseComposeActivity?)?.showMessageDialog(
+            (activity as BaseComposeActivity<*>?)?.showMessageDialog(
                 FormattedString(2131951672),
                 FormattedString(2131951671),
                 null
             )
         }
     }catch (e: Exception) {
-        (activity as BaseComposeActivity?)?.hideProgressDialog()
+        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
         // The progress dialog is hidden on both paths before any error is reported.
         handleError(e)
     }

@@ -18,7 +18,7 @@ suspend fun UpdateLoginStateCoroutine(
 
         (viewModel.dataManager as AppDataManager).setLoginState(1)
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
 
         (viewModel.dataManager as AppDataManager).syncAccount(
@@ -32,21 +32,21 @@ suspend fun UpdateLoginStateCoroutine(
         EventBus.getDefault().post(
             ShowLoginStateEvent(
                 FormattedString(
-                    contentRes = R.string.message_log_out_success
+                    R.string.message_log_out_success
                 )
             )
         )
 
-        (viewModel.view as? BaseActivity)?.finishScreen()
+        (viewModel.view as? BaseActivity<*, *>)?.finishScreen()
 
     } catch (exception: Exception) {
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         // The progress dialog is hidden on both paths; on success it is hidden right after
         // setLoginState.
         viewModel.handleThrowable(
-            throwable = exception
+            exception
         )
 
     }

@@ -15,21 +15,21 @@ suspend fun AccountViewModel2.UpdateNameRequest(name: String) {
         u.name = name
 
         val response = (dataManager as AppDataManager).updateUserProfile(u)
-        (activity as BaseComposeActivity?)?.hideProgressDialog()
+        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
         // An error response shows the server's message; otherwise the success dialog is shown.
         if (response.hasError()){
-            (activity as BaseComposeActivity?)?.showErrorDialog(
+            (activity as BaseComposeActivity<*>?)?.showErrorDialog(
                 FormattedString(2131951987), DynamicString(response.message)
             )
         }else{
-            (activity as BaseComposeActivity?)?.showMessageDialog(
+            (activity as BaseComposeActivity<*>?)?.showMessageDialog(
                 FormattedString(2131951672),
                 FormattedString(2131951671),
                 null
             )
         }
     }catch (e: Exception) {
-        (activity as BaseComposeActivity?)?.hideProgressDialog()
+        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
         // The progress dialog is hidden before the error is handled so it does not stay on screen.
         handleError(e)
     }

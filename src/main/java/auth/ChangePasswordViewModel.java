@@ -31,6 +31,10 @@ public final class ChangePasswordViewModel extends ErrorHandlingPresenter {
     public final ObservableField pinField = new ObservableField("");
     public final ObservableField errorField = new ObservableField("");
     public final ObservableField errorMessage = new ObservableField("");
+    /** The screen, which sets itself here; the mode (a reset with a mailed PIN, or a change) and its title. */
+    public Object navigator;
+    public final ObservableBoolean isResetPassword = new ObservableBoolean(false);
+    public final ObservableField title = new ObservableField("");
 
 
     /**

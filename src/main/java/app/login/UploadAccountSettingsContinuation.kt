@@ -1,5 +1,7 @@
 package app.login
 
+import app.remote.api.getAccountSettings
+import app.backup.AppDataManager
 import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
@@ -19,21 +21,21 @@ internal suspend fun uploadAccountSettingsContinuation(
     isFirstLogin: Boolean
 ) {
     try {
-        val dataManager = presenter.dataManager
+        val dataManager = presenter.dataManager as AppDataManager
         val getAccountSettingsRequest = GetAccountSettingsRequest(
-            dataManager.getUserId()
+            dataManager.currentUser?.email
         )
 
         // The network fetch runs on the IO dispatcher, so the caller's thread stays free.
         val remoteAccountSettingsApiResponse = withContext(Dispatchers.IO) {
-            dataManager.getApiService().getAccountSettings(getAccountSettingsRequest)
+            dataManager.apiService.getAccountSettings(getAccountSettingsRequest)
         }
         // When settings already exist remotely, the dialog listeners decide whether to keep them
         // (retry code 0 on that path).
         if (remoteAccountSettingsApiResponse.hasData()) {
             // Account settings already exist remotely: let the user decide
-            (presenter.view as? BaseActivity)?.hideLoading()
-            (presenter.view as? BaseActivity)?.showConfirmDialog(
+            (presenter.view as? BaseActivity<*, *>)?.hideLoading()
+            (presenter.view as? BaseActivity<*, *>)?.showConfirmDialog(
                 FormattedString(2131951674),
                 FormattedString(2131951673),
                 FormattedString(android.R.string.ok),
@@ -63,7 +65,7 @@ internal suspend fun uploadAccountSettingsContinuation(
             }
             if (hasBeenOneDay) {
                 // First opened more than a day ago: upload the local settings
-                (presenter.view as? BaseActivity)?.showLoading()
+                (presenter.view as? BaseActivity<*, *>)?.showLoading()
                 presenter.viewModelScope.launch { syncAccountSettingsContinuation(presenter, isFirstLogin) }
             } else {
                 Logger2.log("Skipping uploadAccountSettingsToCloud() because first open date is less than 1 day ago.")
@@ -72,10 +74,10 @@ internal suspend fun uploadAccountSettingsContinuation(
             }
         }
     } catch (e: Exception) {
-        (presenter.view as? BaseActivity)?.hideLoading()
+        (presenter.view as? BaseActivity<*, *>)?.hideLoading()
         presenter.handleError(
-            throwable = e,
-            retryFunc = RetryAction(presenter, isFirstLogin, 1)
+            e,
+            LoginDialogListener(presenter, isFirstLogin, 1)
         )
     }
 }

@@ -13,6 +13,9 @@ private suspend fun SignInViewModel.deferredStart(): Any? {
         (dataManager as AppDataManager).updateFreeCalendarMode()
 
         return withContext(Dispatchers.Main) {
-            return@withContext refreshLoginState()
+            return@withContext refreshLoginState(this@deferredStart)
         }
     }
+
+/** The deferred start as the logged-out panel runs it. */
+internal suspend fun DeferredStartCoroutine(viewModel: SignInViewModel): Any? = viewModel.deferredStart()

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.backup.AppDataManager
+import app.calendar.ui3.CalendarViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

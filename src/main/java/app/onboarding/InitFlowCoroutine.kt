@@ -1,6 +1,7 @@
 package app.onboarding
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,11 +19,11 @@ fun SignInViewModel.initFlow() = CoroutineScope2.launch(Dispatchers.IO) {
 
         // Reached only when an installation record exists; a logged-out state shows the logged-out
         // screen and skips finalizing.
-        var isLoggedIn = refreshLoginState()
+        var isLoggedIn = refreshLoginState(this@initFlow)
         if(!isLoggedIn){
             setEnabled(true)
             setLoading(false)
-            showLoggedOutState()
+            showLoggedOutState(this@initFlow)
             return@launch
         }
 

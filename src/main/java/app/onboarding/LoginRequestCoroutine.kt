@@ -1,11 +1,14 @@
 package app.onboarding
 
 import app.backup.AppDataManager
+import app.backup.ResourceStatus
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 fun SignInViewModel.loginRequest(email: String?, password: String?) =
     CoroutineScope2.launch(Dispatchers.IO) {
@@ -14,10 +17,10 @@ fun SignInViewModel.loginRequest(email: String?, password: String?) =
             // they reach handleError instead of crashing.
             val d = dataManager as AppDataManager
             val response = d.login(email!!, password!!)
-            (view as BaseActivity?)?.hideLoading()
-            when (response) {
-                is Success -> {
-                    val loginResponse = response.response
+            (view as BaseActivity<*, *>?)?.hideLoading()
+            when (response.status) {
+                ResourceStatus.SUCCESS -> {
+                    val loginResponse = response.data as LoginApiResponse?
                     if (loginResponse != null) {
                         // A Success with a null body does nothing, leaving the view unchanged.
                         if (loginResponse.data.isFirstLogin) {
@@ -29,19 +32,19 @@ fun SignInViewModel.loginRequest(email: String?, password: String?) =
                         }
                     }
                 }
-                is Error -> {
-                    (view as BaseActivity?)?.hideLoading()
+                ResourceStatus.ERROR -> {
+                    (view as BaseActivity<*, *>?)?.hideLoading()
                     // Loading is hidden before the error is handled, although it was already
                     // hidden above.
-                    handleError(response.response)
+                    handleError(response.exception)
                 }
-                is Loading -> {
-                    (view as BaseActivity?)?.showLoading()
+                ResourceStatus.LOADING -> {
+                    (view as BaseActivity<*, *>?)?.showLoading()
                 }
                 else -> {}
             }
         } catch (e: Exception) {
-            (view as BaseActivity?)?.hideLoading()
+            (view as BaseActivity<*, *>?)?.hideLoading()
             handleError(e)
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class OnboardingViewModel(dataManager: RepositoryMarker) :
-    BaseErrorPresenter<CanRequestAdsCoroutine>(
+    BaseErrorPresenter(
         dataManager
     ) {
     /**

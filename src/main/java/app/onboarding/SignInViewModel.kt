@@ -32,6 +32,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.greenrobot.eventbus.EventBus
 import ui.text.FormattedString
+import com.velrobex.yunocalendar.R
 import helpers.SchedulerProvider
 
 /**
@@ -45,10 +46,10 @@ class SignInViewModel(
      * Built on every read from the shared ads state, so dataManager must be an AppDataManager or
      * this cast throws.
      */
-    override val adsFlow: Flow<ShowAdsEvent>
-        get() = hi.Y_2.t(
-            (dataManager as AppDataManager).adsState.flow,
-            ShowAdsLogMapper(this),
+    override fun getAdsFlow(): Flow<*> =
+        hi.Y_2.t(
+            (dataManager as AppDataManager).adsPreferences.shouldShowAdsFlow,
+            ShowAdsLogMapper(this, null),
         )
     internal val title: String = getString(R.string.title_sign_in)
     internal val scope = MutableStateFlow(sg.x_2.a)

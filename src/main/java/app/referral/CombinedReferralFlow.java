@@ -34,7 +34,7 @@ public final class CombinedReferralFlow implements Flow {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                mode = this.sourceFlow.collect(new ReferralFlowCollector(0, collector, (ReferralViewModel) this.extra, (RepositoryMarker) this.dependency), continuation);
+                mode = this.sourceFlow.collect(new ReferralFlowCollector((RepositoryMarker) this.dependency, collector, (ReferralViewModel) this.extra), continuation);
                 // A suspended marker has to pass through unchanged, and any other finished result
                 // becomes Unit.
                 if (mode != CoroutineSingletons.COROUTINE_SUSPENDED) {

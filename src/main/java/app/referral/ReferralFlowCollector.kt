@@ -3,12 +3,13 @@ package app.referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
+import com.velrobex.yunocalendar.R
 import ui.text.FormattedString
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReferralFlowCollector(
     private val repository: RepositoryMarker,
-    private val collector: FlowCollector<AccountState>,
+    private val collector: FlowCollector<ReferralUiState>,
     private val viewModel: ReferralViewModel,
 ) : FlowCollector<Referral?> {
 
@@ -17,7 +18,7 @@ class ReferralFlowCollector(
         if (value == null) {
             collector.emit(
                 ReferralErrorState(
-                    message = FormattedString(id = R.string.dialog_error_referral_no_profile)
+                    FormattedString(R.string.dialog_error_referral_no_profile)
                 )
             )
             return
@@ -25,14 +26,14 @@ class ReferralFlowCollector(
 
         // The profile comes from the view model's repository while the ads flag comes from this
         // collector's own repository; both must be AppDataManager or the cast throws.
-        val profile = (viewModel.repository as AppDataManager).userProfile
+        val profile = (viewModel.dataManager as AppDataManager).userProfile
         collector.emit(
             ReferralSuccessState(
-                data = ReferralData(
-                    referral = value,
-                    isAdFreeVisible = profile?.isPremium() != true &&
+                ReferralScreenData(
+                    value,
+                    profile?.isPremium != true &&
                             (repository as AppDataManager).isAdsEnabled() != true,
-                    isRemainingVisible = value.remainingClaimableHours < 600
+                    value.remainingClaimableHours < 600
                 )
             )
         )

@@ -5,6 +5,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
 import ads.DialogClickListener
+import com.velrobex.yunocalendar.R
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -16,7 +17,7 @@ class ReferralUiUpdater(
 
     suspend fun update() {
         val referral: Referral? = (repository as AppDataManager).userProfile?.getReferral()
-        val activity = owner as BaseActivity?
+        val activity = owner as BaseActivity<*, *>?
 
         if (referral == null) {
             // Loading is hidden on both paths before anything else is shown.
@@ -56,7 +57,7 @@ class ReferralUiUpdater(
 
         val profile = (repository as AppDataManager).userProfile
         // Premium users never see the ad-free offer, whatever the ads setting.
-        if (profile != null && profile.isPremium()) {
+        if (profile != null && profile.isPremium) {
             viewModel.isAdFreeVisible.set(false)
             viewModel.isRemainingVisible.set(
                 referral.getRemainingClaimableHours() < 600

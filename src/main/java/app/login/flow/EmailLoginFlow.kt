@@ -1,5 +1,7 @@
 package app.login.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import Pi.d_2
 import app.backup.AppDataManager
 import data.Status
@@ -19,7 +21,13 @@ internal class EmailLoginFlow internal constructor(
     private val email: String?,
     private val password: String?,
     private val rememberLogin: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: a launch block made with no completion yet. */
+    internal constructor(presenter: LoginEmailViewModel, email: String?, password: String?, rememberLogin: Boolean, completion: Continuation<*>?) :
+        this(presenter, email, password, rememberLogin)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

@@ -1,9 +1,12 @@
 package app.login.flow
 
+import app.remote.api.getAccountSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.backup.AppDataManager
 import logging.Logger
-import app.dialog.DialogActionListener
+import app.login.ConfirmDialogListener
 import app.remote.api.ApiService
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsRequest
 import kotlinx.coroutines.launch
@@ -15,7 +18,13 @@ import ui.text.FormattedString
 internal class FetchAccountSettingsFlow internal constructor(
     private val presenter: LoginEmailViewModel,
     private val signInFromSettings: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: a launch block made with no completion yet. */
+    internal constructor(presenter: LoginEmailViewModel, signInFromSettings: Boolean, completion: Continuation<*>?) :
+        this(presenter, signInFromSettings)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Exactly one of three things happens. If the cloud has settings, the user is asked to confirm
@@ -25,7 +34,7 @@ internal class FetchAccountSettingsFlow internal constructor(
     suspend fun run() {
         try {
             val manager = presenter.dataManager as AppDataManager
-            val request = GetAccountSettingsRequest(manager.getCurrentEmail())
+            val request = GetAccountSettingsRequest(manager.currentUser?.email)
             val response = (manager.apiService as ApiService).getAccountSettings(request)
             if (presenter.view != null) {
                 presenter.view!!.hideLoading()
@@ -39,8 +48,8 @@ internal class FetchAccountSettingsFlow internal constructor(
                         FormattedString(2131951673),
                         FormattedString(android.R.string.ok),
                         FormattedString(android.R.string.cancel),
-                        CloudSettingsConfirmListener(presenter, response, signInFromSettings),
-                        DialogActionListener(presenter, signInFromSettings, 1),
+                        AccountSettingsClickListener(presenter, response, signInFromSettings),
+                        ConfirmDialogListener(presenter, signInFromSettings, 1),
                     )
                 }
                 return

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.U;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
@@ -30,6 +31,12 @@ public final class LoginEmailViewModel extends ErrorHandlingPresenter {
     public final Y1.m_2 passwordErrorText = new Y1.m_2("");
     public final Y1.m_2 emailErrorText = new Y1.m_2("");
     public final Y1.m_2 loginMethodText = new Y1.m_2("");
+    /** Set by the login step: whether this was the account's first sign-in. */
+    public boolean isFirstLogin;
+    /** The outcome of a login made only to be remembered, shown in resultMessage. */
+    public boolean loginSucceeded;
+    public final ObservableBoolean showResult = new ObservableBoolean(false);
+    public final ObservableField<String> resultMessage = new ObservableField<>("");
 
     public static final LoginEmailViewModelCompanion Companion = new LoginEmailViewModelCompanion();
 
@@ -86,6 +93,11 @@ public final class LoginEmailViewModel extends ErrorHandlingPresenter {
         H_2.x(U.k(this), null, null, new FetchAccountSettingsFlow(this, flag, null), 3);
     }
 
+
+    /** After a sign-in: the account's settings are fetched (or this device's uploaded), then the screen moves on. */
+    public final void proceedAfterLogin(boolean isFirstLogin) {
+        startSocialLogin(isFirstLogin);
+    }
 
     public LoginEmailViewModel(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);

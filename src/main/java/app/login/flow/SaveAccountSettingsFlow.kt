@@ -1,5 +1,7 @@
 package app.login.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 
@@ -11,7 +13,13 @@ internal class SaveAccountSettingsFlow internal constructor(
     private val presenter: LoginEmailViewModel,
     private val settings: AccountSettings,
     private val onUpdated: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: a launch block made with no completion yet. */
+    internal constructor(presenter: LoginEmailViewModel, settings: AccountSettings, onUpdated: Boolean, completion: Continuation<*>?) :
+        this(presenter, settings, onUpdated)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

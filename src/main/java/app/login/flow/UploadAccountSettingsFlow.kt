@@ -1,5 +1,7 @@
 package app.login.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.backup.AppDataManager
 
 /**
@@ -8,7 +10,13 @@ import app.backup.AppDataManager
 internal class UploadAccountSettingsFlow internal constructor(
     private val presenter: LoginEmailViewModel,
     private val signInFromSettings: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: a launch block made with no completion yet. */
+    internal constructor(presenter: LoginEmailViewModel, signInFromSettings: Boolean, completion: Continuation<*>?) :
+        this(presenter, signInFromSettings)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // This read is outside the try, so a failure here propagates to the caller instead of

@@ -2,6 +2,9 @@ package com.velrobex.yunocalendar;
 
 import bindings.ActivityReferralBinding;
 import bindings.ActivityReferralFormBinding;
+import bindings.ActivityVerifyAccountBinding;
+import bindings.ActivityRegistrationBinding;
+import bindings.ActivityChangePasswordBinding;
 import bindings.ActivityLoginBinding;
 import databinding.ActivityLoginEmailBinding;
 import bindings.ActivityOnBoardingBinding;
@@ -132,6 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral, LAYOUT_ACTIVITYREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
   }
 
@@ -183,6 +189,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReferralFormBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_referral_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
+          if ("layout/activity_change_password_0".equals(tag)) {
+            return new ActivityChangePasswordBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTRATION: {
+          if ("layout/activity_registration_0".equals(tag)) {
+            return new ActivityRegistrationBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
+          if ("layout/activity_verify_account_0".equals(tag)) {
+            return new ActivityVerifyAccountBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verify_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTES: {
           if ("layout/activity_notes_0".equals(tag)) {

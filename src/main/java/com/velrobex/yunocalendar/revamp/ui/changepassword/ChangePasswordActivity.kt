@@ -6,9 +6,9 @@ import auth.ChangePasswordNavigator
 import auth.ChangePasswordViewModel
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import databinding.BindingHolder
+import bindings.ActivityChangePasswordBinding as BindingHolder
 
-class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, ChangePasswordViewModel>(), ChangePasswordNavigator {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, ChangePasswordViewModel>() {
 
     companion object {
         private const val EXTRA_IS_RESET = "isResetPassword"

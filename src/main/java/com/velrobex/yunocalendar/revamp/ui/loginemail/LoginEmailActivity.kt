@@ -1,7 +1,9 @@
 package com.velrobex.yunocalendar.revamp.ui.loginemail
 
 import android.content.DialogInterface
+import android.content.Intent
 import androidx.activity.viewModels
+import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import app.login.flow.LoginEmailActivityCompanion
 import app.login.flow.LoginEmailView
 import app.login.flow.LoginEmailViewModel
@@ -41,6 +43,14 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<ActivityLoginEmailBinding, Lo
     }
 
     override fun onComplete() = goToMainActivity()
+
+    /** The account's settings are in place after the sign-in: on to the home screen. */
+    override fun onAccountSettingsUpdated(isFirstLogin: Boolean) = goToMainActivity()
+
+    /** The address was never verified: the verify screen sends and checks its PIN. */
+    override fun onAccountNotVerified(email: String) {
+        startActivity(Intent(this, VerifyAccountActivity::class.java).putExtra("email", email))
+    }
 
     override fun onError(throwable: Throwable) = handleError(throwable)
 

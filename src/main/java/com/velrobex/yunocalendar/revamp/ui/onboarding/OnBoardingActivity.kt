@@ -7,7 +7,8 @@ import app.onboarding.ViewHost
 import app.onboarding.initFlow
 import app.onboarding.loginRequest
 import bindings.ActivityOnBoardingBinding
-import com.velrobex.auth.YunoUser
+import android.content.Intent
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.R
 
 /**
@@ -34,10 +35,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, Si
 
     fun onFirstLogin() = navigateToHome()
 
-    fun navigateToHome() = goToMainActivity()
-
-    override fun onUserLoaded(user: YunoUser) {
-        this.user = user
+    fun navigateToHome() {
+        startActivity(Intent(this, Main2Activity::class.java))
+        finishIfActive()
     }
 
     override fun onComplete() {}

@@ -12,8 +12,9 @@ import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.backup.AppDataManager
-import databinding.ActivityRegistrationBinding
+import bindings.ActivityRegistrationBinding
 import converter.DateConverter
+import app.calendar.settings.CalendarSettingsUi
 import kotlinx.coroutines.launch
 import logging.Logger
 import registrationnav.RegistrationNavigator
@@ -44,7 +45,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
      * In reset-password mode a signed-in user is registered. Otherwise the user's non-empty email
      * and name are copied into the form.
      */
-    override fun updateUI(user: YunoUser?) {
+    override fun onUserLoaded(user: YunoUser) {
         if(isResetPassword) {
             if (user != null) {
                 Logger.log("updateUI: idToken: [redacted]")
@@ -53,14 +54,14 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
                 // A blank email is rejected before registering. The loading indicator is hidden
                 // and the error goes through the view model.
                 if (!email.isNullOrBlank()) {
-                    model.navigator?.let { (it as BaseActivity).showLoading() }
+                    model.navigator?.let { (it as BaseActivity<*, *>).showLoading() }
                     // Runs in viewModelScope, so registration is cancelled if the view model is
                     // cleared.
                     model.viewModelScope.launch {
                         model.registerUser(user)
                     }
                 } else {
-                    model.navigator?.let { (it as BaseActivity).hideLoading() }
+                    model.navigator?.let { (it as BaseActivity<*, *>).hideLoading() }
                     model.handleError(Throwable("Invalid email."))
                 }
             } else {
@@ -97,8 +98,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
                 if(resultCode == Activity.RESULT_OK) {
                     getViewModelInstance().apply {
                         navigator?.let{
-                            val emailText = email.value as String
-                            val passwordText = password.value as String
+                            val emailText = email.get() as String
+                            val passwordText = password.get() as String
                             val activity: Activity = it as RegistrationActivity
                             val resultIntent = Intent()
                             resultIntent.putExtra("email", emailText)
@@ -139,7 +140,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         }
         val model = getViewModelInstance()
         // A saved date is applied only when it converts to a non-null value.
-        val date = DateConverter.toDate((model.dataManager as AppDataManager).savedDate)
+        val date = DateConverter.toDate(CalendarSettingsUi.getBirthday((model.dataManager as AppDataManager).context)?.time)
         if (date != null) {
             model.setDate(date, false)
         }

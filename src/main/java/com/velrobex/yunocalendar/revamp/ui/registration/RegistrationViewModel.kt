@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.registration
 
-import androidx.activity.v_2
+import app.calendar.settings.CalendarSettingsUi
 import androidx.databinding.ObservableField
 import registrationnav.RegistrationNavigator
 import com.google.android.gms.internal.ads.lg0
@@ -8,6 +8,10 @@ import com.velrobex.indonesiacalendar.chinese.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import base.BaseViewModel
+import android.app.Activity
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
+import com.velrobex.yunolibrary.ui.base.BaseActivity
 import data.DataManager
 
 class RegistrationViewModel(
@@ -28,6 +32,28 @@ class RegistrationViewModel(
     val inputText8 = ObservableField("")
     val inputText9 = ObservableField("")
     val inputText10 = ObservableField("")
+
+    /** The address, name and password of the form, which the screen hands back once the address is verified. */
+    val email: ObservableField<String> = ObservableField("")
+    val name: ObservableField<String> = ObservableField("")
+    val password: ObservableField<String> = ObservableField("")
+
+    /** A Google account registers by signing in with its ID token at the app's server. */
+    suspend fun registerUser(user: YunoUser) {
+        try {
+            dataManager.loginWithThirdParty(
+                ThirdPartyLoginRequest(user.idToken ?: "", user.email ?: "", user.name, user.photoUrl)
+            )
+            navigator?.let { (it as BaseActivity<*, *>).hideLoading() }
+            (navigator as? Activity)?.apply {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        } catch (e: Exception) {
+            navigator?.let { (it as BaseActivity<*, *>).hideLoading() }
+            handleError(e)
+        }
+    }
 
     init {
         setIsLoaded(false)
@@ -50,8 +76,8 @@ class RegistrationViewModel(
         // Only when updateTitle is true is the date also handed on together with the registration
         // date from dataManager. Otherwise only the field text changes.
         if (updateTitle) {
-            val repository = dataManager.getRegistrationDate()
-            v_2.h(repository, date)
+            val repository = dataManager.context
+            CalendarSettingsUi.saveBirthday(repository, date.time)
         }
     }
 }

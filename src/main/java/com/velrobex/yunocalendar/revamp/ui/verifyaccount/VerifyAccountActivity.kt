@@ -1,8 +1,10 @@
 package com.velrobex.yunocalendar.revamp.ui.verifyaccount
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import binding.VerifyAccountBinding
+import bindings.ActivityVerifyAccountBinding as VerifyAccountBinding
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,11 +12,11 @@ import verify.VerificationContract
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 
 @AndroidEntryPoint
-class VerifyAccountActivity : BaseActivity<VerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {
+class VerifyAccountActivity : Hilt_VerifyAccountActivity<VerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {
 
     private val viewModel: VerifyAccountViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = R.layout.verify_account
+    override fun getLayoutResId(): Int = R.layout.activity_verify_account
 
     override fun getScreenName() = "VerifyAccountActivity"
 
@@ -80,6 +82,19 @@ class VerifyAccountActivity : BaseActivity<VerifyAccountBinding, VerifyAccountVi
         }
         super.onStop()
     }
+
+    /** The PIN checked out: the caller gets it back with the address. */
+    override fun onVerified(pin: String) {
+        setResult(RESULT_OK, Intent().putExtra("pin", pin).putExtra("email", viewModel.email))
+        finishIfActive()
+    }
+
+    override fun onComplete() {}
+
+    override fun onError(throwable: Throwable) = handleError(throwable)
+
+    override fun showErrorWithAction(throwable: Throwable, onClickListener: DialogInterface.OnClickListener) =
+        showError(throwable, onClickListener)
 
     companion object
 }

@@ -11,6 +11,11 @@ import signals.PublishSignal
 import streams.IntervalStream
 import streams.TakeUntilStream
 import navigation.AccountEvent
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
+import verify.VerificationContract
 
 class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
     BaseViewModel2<AccountEvent>(dataManager, schedulers) {
@@ -31,6 +36,41 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
     // on/off signal
     var resendSignal: PublishSignal<Void> = PublishSignal<Void>()
     var countdownTimer: IntervalStream = IntervalStream(1_000L, 1_000L, TimeUnit.MILLISECONDS, SchedulerDefaults.timer)
+
+    /** The address whose PIN is checked, and why: a password reset, an account deletion or a new account. */
+    var email: String? = null
+    var isResetPassword: Boolean = false
+    var isDeleteAccount: Boolean = false
+    val message: ObservableField<String> = ObservableField("")
+
+    /** What the screen disposes when it stops: the running countdown, and any other subscription. */
+    val compositeDisposable: Disposable? get() = countdownSubscription
+    val subscriptions = CompositeDisposable()
+
+    /** The PIN was mailed by the screen that opened this one; the resend countdown starts. */
+    fun initialize() {
+        startCountdown()
+    }
+
+    /** Asks the server whether the PIN is the one mailed to the address; the screen is told if it is. */
+    fun verify(pin: String) {
+        val address = email ?: return
+        setLoading(true)
+        viewModelScope.launch {
+            try {
+                val response = dataManager.verifyEmailPin(address, pin)
+                setLoading(false)
+                if (response.hasError()) {
+                    handleError(Exception(response.message))
+                } else {
+                    (view as? VerificationContract)?.onVerified(pin)
+                }
+            } catch (e: Exception) {
+                setLoading(false)
+                handleError(e)
+            }
+        }
+    }
 
     init {
         // Resend stays disabled until the countdown reaches zero.
