@@ -1,7 +1,13 @@
 package data
 
 import android.content.Context
+import app.calendar.listitem.BirthdayItem
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's repository as the view models take it; app.backup.AppDataManager is the
@@ -11,4 +17,28 @@ interface DataManager {
     val context: Context
 
     fun getLocale(): Locale
+
+    // Birthdays and reminders (the birthday and reminder settings screens)
+
+    fun getUserProfileFlow(): Flow<UserProfile?>
+
+    fun getReminderEnabledFlow(): Flow<Boolean?>
+
+    fun reminderSettingsFlow(): Flow<ReminderSettingsPreferences>
+
+    fun notificationPermissionGrantedFlow(): StateFlow<Boolean?>
+
+    suspend fun getReminderText(): String
+
+    fun getBirthdayCountFlow(): Flow<Long>
+
+    fun getBirthdays(searchText: String): Flow<Pair<List<Birthday>, List<BirthdayItem>>>
+
+    suspend fun addBirthday(dateKey: String, name: String)
+
+    suspend fun editBirthday(oldDateKey: String, oldName: String, newDateKey: String, newName: String)
+
+    suspend fun deleteBirthday(birthday: Birthday)
+
+    fun getNetworkErrorMessage(): String
 }

@@ -71,6 +71,19 @@ import kotlinx.serialization.json.Json
 import solnolix.GzJsonHelper
 import storage.CacheStorage
 import storage.FileStorageSource
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Calendar
+import java.text.SimpleDateFormat
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
+import com.velrobex.yunocalendar.R
+import app.calendar.listitem.BirthdayItem
+import app.calendar.listitem.BirthdayInfo
+import app.calendar.CalendarRoomRepository
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * The app's repository: one place for the local stores (Room through [calendarDataSource], the
@@ -290,6 +303,139 @@ class AppDataManager(
         calendarDataSource.saveCalendarNotes(ArrayList(notes.map { it.toCalendarNotesRoom() }))
     }
 
+    // Notes, birthdays and reminders (issue 10)
+
+    private fun dateKeyOf(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun List<*>.toNotes(reminderSupported: Boolean): List<CalendarNotes2> =
+        CalendarNotes2.getListFromCalendarNotesRoom(this as List<CalendarNotesRoom>, Calendar.getInstance(), reminderSupported).sorted()
+
+    /** The note of [calendar]'s day; a note with empty text when the day has none. */
+    suspend fun getNote(calendar: Calendar): CalendarNotes2 =
+        CalendarNotes2(calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom, Calendar.getInstance(), loadReminderSettings().reminderEnabled)
+
+    /** Stores the note of [calendar]'s day (empty text deletes it) and keeps it for the next upload to the account. */
+    suspend fun saveNote(calendar: Calendar, notes: String, reminderEnabled: Boolean) {
+        val note = CalendarNotesRoom().apply {
+            id = dateKeyOf(calendar)
+            this.notes = notes
+            this.reminderEnabled = reminderEnabled
+        }
+        calendarDataSource.saveCalendarNotes(arrayListOf(note))
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(note.id, notes)))
+    }
+
+    suspend fun deleteNote(calendar: Calendar) {
+        calendarDataSource.deleteNoteForDate(calendar)
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(dateKeyOf(calendar), "")))
+    }
+
+    /** The notes whose text holds [text], by date. */
+    fun searchNotes(text: String): Flow<List<CalendarNotes2>> =
+        combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<*>>, reminderSettings) { rows, settings ->
+            rows.toNotes(settings.reminderEnabled)
+        }
+
+    /** The notes of [year], by date. */
+    fun getNotesFlow(year: Int): Flow<List<CalendarNotes2>> =
+        combine(calendarDataSource.observeCalendarNotesForYear(year) as Flow<List<*>>, reminderSettings) { rows, settings ->
+            rows.toNotes(settings.reminderEnabled)
+        }
+
+    /** How many days have a note. */
+    fun getNotesCountFlow(): Flow<Long> = searchNotes("").map { it.size.toLong() }
+
+    /** When the notes screen was last opened (0: never). */
+    fun getLastOpenedFlow(): Flow<Long> = preferences.data.map { it[NOTES_LAST_OPENED] ?: 0L }
+
+    fun getReminderSettingsPreferencesFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    suspend fun getReminderSettingsPreferences(): ReminderSettingsPreferences = loadReminderSettings()
+
+    override fun reminderSettingsFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    /** Whether the reminders are switched on. */
+    override fun getReminderEnabledFlow(): Flow<Boolean?> = reminderSettings.map { it.reminderEnabled }
+
+    /** The reminder time as the reminder settings show it. */
+    override suspend fun getReminderText(): String = reminderSettingsRepository.getReminderText()
+
+    /** Whether the app may show notifications (the reminders need it). */
+    override fun notificationPermissionGrantedFlow(): StateFlow<Boolean?> =
+        MutableStateFlow(NotificationManagerCompat.from(context).areNotificationsEnabled())
+
+    /** The signed-in user's profile; null while no one is signed in. */
+    override fun getUserProfileFlow(): Flow<UserProfile?> =
+        userProfileDataRepository.userProfileFlow.map { if (isLoggedIn()) it else null }
+
+    override fun getNetworkErrorMessage(): String = context.getString(R.string.no_internet_error_message)
+
+    private val birthdayDao get() = (calendarDataSource as CalendarRoomRepository).database.birthdayDao()
+
+    @Suppress("UNCHECKED_CAST")
+    private val birthdayRows: Flow<List<Birthday>> get() = calendarDataSource.observeBirthdays() as Flow<List<Birthday>>
+
+    /** The names a stored birthday row holds ('§' between several). */
+    private fun Birthday.names(): List<String> = content.split("§").map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** How many birthdays are stored (a row may hold several names). */
+    override fun getBirthdayCountFlow(): Flow<Long> = birthdayRows.map { rows -> rows.sumOf { it.names().size }.toLong() }
+
+    /**
+     * The birthdays whose name holds [searchText] ("" for all): the stored rows, and one list row
+     * per name, ordered by the next time each birthday comes round from today.
+     */
+    override fun getBirthdays(searchText: String): Flow<Pair<List<Birthday>, List<BirthdayItem>>> =
+        (if (searchText.isEmpty()) birthdayRows else calendarDataSource.searchBirthdays(searchText) as Flow<List<Birthday>>).map { rows ->
+            val today = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }
+            val items = rows.flatMap { row ->
+                val birth = SimpleDateFormat("yyyyMMdd", Locale.US).parse(row.dateKey) ?: return@flatMap emptyList()
+                val born = Calendar.getInstance().apply { time = birth }
+                val next = Calendar.getInstance().apply {
+                    clear()
+                    set(today.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH))
+                    if (before(today)) add(Calendar.YEAR, 1)
+                }
+                row.names().filter { searchText.isEmpty() || it.contains(searchText, ignoreCase = true) }.mapIndexed { index, name ->
+                    BirthdayItem(
+                        row.dateKey + "-" + index,
+                        BirthdayInfo(
+                            name, born.get(Calendar.YEAR), born.get(Calendar.MONTH) + 1, born.get(Calendar.DAY_OF_MONTH),
+                            next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DAY_OF_MONTH), null, null,
+                        ),
+                    ) to next.timeInMillis
+                }
+            }.sortedBy { it.second }.map { it.first }
+            rows to items
+        }
+
+    /** Adds [name]'s birthday on [dateKey] (yyyyMMdd), beside the others of that date. */
+    override suspend fun addBirthday(dateKey: String, name: String) {
+        val names = birthdayDao.getBirthday(dateKey)?.names().orEmpty() + name
+        birthdayDao.add(Birthday(dateKey, names.joinToString(" § ")))
+    }
+
+    /** Moves the birthday [oldName] of [oldDateKey] to [newName] on [newDateKey]. */
+    override suspend fun editBirthday(oldDateKey: String, oldName: String, newDateKey: String, newName: String) {
+        deleteBirthday(Birthday(oldDateKey, oldName))
+        addBirthday(newDateKey, newName)
+    }
+
+    /** Deletes the name [birthday] holds from its date; the date's row goes with its last name. */
+    override suspend fun deleteBirthday(birthday: Birthday) {
+        val row = birthdayDao.getBirthday(birthday.dateKey) ?: return
+        val names = row.names().toMutableList()
+        names.remove(birthday.content.trim())
+        if (names.isEmpty()) birthdayDao.removeBirthdayForDate(row.dateKey)
+        else birthdayDao.add(Birthday(row.dateKey, names.joinToString(" § ")))
+    }
+
     // Reminders
 
     val reminderSettings: Flow<ReminderSettingsPreferences> get() = reminderSettingsRepository.reminderSettingsFlow
@@ -368,6 +514,7 @@ class AppDataManager(
         private val GENERAL_TOPIC = booleanPreferencesKey("hasSubscribedToGeneralTopic")
         private val REMINDER_TOPIC = stringPreferencesKey("lastSubscribedReminderFcmTopicName")
         private val CALENDAR_DATA_VERSION = stringPreferencesKey("calendarDataVersion")
+        private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
         private val CALENDAR_DATA_VERSION_CHECK_TIME = longPreferencesKey("calendarDataVersionCheckTime")
     }
 }

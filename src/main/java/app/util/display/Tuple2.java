@@ -5,15 +5,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable pair that compares by value and allows null components.
  */
-public final class Tuple2 {
+public final class Tuple2<A, B> {
 
-    public final Object first;
+    public final A first;
 
-    public final Object second;
+    public final B second;
 
-    public Tuple2(Object first, Object second) {
+    public Tuple2(A first, B second) {
         this.first = first;
         this.second = second;
+    }
+
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
     }
 
     @Override

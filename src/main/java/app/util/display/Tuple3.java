@@ -5,18 +5,30 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable triple that compares by value and allows null components.
  */
-public final class Tuple3 {
+public final class Tuple3<A, B, C> {
 
-    public final Object first;
+    public final A first;
 
-    public final Object second;
+    public final B second;
 
-    public final Object third;
+    public final C third;
 
-    public Tuple3(Object first, Object second, Object third) {
+    public Tuple3(A first, B second, C third) {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
+    public C component3() {
+        return third;
     }
 
     @Override

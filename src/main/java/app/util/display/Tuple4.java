@@ -5,21 +5,37 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable four-value tuple that compares by value and allows null components.
  */
-public final class Tuple4 {
+public final class Tuple4<A, B, C, D> {
 
-    public final Object first;
+    public final A first;
 
-    public final Object second;
+    public final B second;
 
-    public final Object third;
+    public final C third;
 
-    public final Object fourth;
+    public final D fourth;
 
-    public Tuple4(Object first, Object second, Object third, Object fourth) {
+    public Tuple4(A first, B second, C third, D fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
+    public C component3() {
+        return third;
+    }
+
+    public D component4() {
+        return fourth;
     }
 
     @Override

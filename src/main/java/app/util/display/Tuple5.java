@@ -5,24 +5,44 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable five-value tuple that compares by value and allows null components.
  */
-public final class Tuple5 {
+public final class Tuple5<A, B, C, D, E> {
 
-    public final Object first;
+    public final A first;
 
-    public final Object second;
+    public final B second;
 
-    public final Object third;
+    public final C third;
 
-    public final Object fourth;
+    public final D fourth;
 
-    public final Object fifth;
+    public final E fifth;
 
-    public Tuple5(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public Tuple5(A first, B second, C third, D fourth, E fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+    }
+
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
+    public C component3() {
+        return third;
+    }
+
+    public D component4() {
+        return fourth;
+    }
+
+    public E component5() {
+        return fifth;
     }
 
     @Override

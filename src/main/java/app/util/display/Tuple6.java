@@ -5,30 +5,53 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
- * Immutable six-value tuple that compares by value. The constructor requires a Serializable for
- * the sixth component, but the field is stored as Object.
+ * Immutable six-value tuple that compares by value.
  */
-public final class Tuple6 {
+public final class Tuple6<A, B, C, D, E, F> {
 
-    public final Object first;
+    public final A first;
 
-    public final Object second;
+    public final B second;
 
-    public final Object third;
+    public final C third;
 
-    public final Object fourth;
+    public final D fourth;
 
-    public final Object fifth;
+    public final E fifth;
 
-    public final Object sixth;
+    public final F sixth;
 
-    public Tuple6(Object first, Object second, Object third, Object fourth, Object fifth, Serializable sixth) {
+    public Tuple6(A first, B second, C third, D fourth, E fifth, F sixth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+    }
+
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
+    public C component3() {
+        return third;
+    }
+
+    public D component4() {
+        return fourth;
+    }
+
+    public E component5() {
+        return fifth;
+    }
+
+    public F component6() {
+        return sixth;
     }
 
     @Override

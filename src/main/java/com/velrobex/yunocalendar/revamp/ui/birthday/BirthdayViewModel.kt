@@ -63,7 +63,7 @@ class BirthdayViewModel(
     val errorMessageState = errorMessage.asStateFlow()
 
     private val reminderEnabledFlow = dataManager.getReminderEnabledFlow()
-    private val preferencesFlow = dataManager.getReminderSettingsPreferences()
+    private val preferencesFlow = dataManager.reminderSettingsFlow()
 
     /**
      * reminderEnabled may be null, which counts as off. The global switch, the reminder preference

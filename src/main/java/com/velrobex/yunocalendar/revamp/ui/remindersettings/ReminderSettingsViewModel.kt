@@ -42,7 +42,7 @@ class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel
 
     /** A change of the settings takes effect: the reminder check is scheduled again with them. */
     fun saveReminderSettings(reminderSettings: ReminderSettingsPreferences) {
-        CheckReminderWorker.scheduleReminderCheck(dataManager.context, "Reminder Settings Screen")
+        CheckReminderWorker.scheduleReminderCheck(context, "Reminder Settings Screen")
     }
 
     fun onBackClick() {
