@@ -25,6 +25,11 @@ public final class StringFormatter {
 
     // ---- notes-birthdays-reminders
 
+    /** Appends the value and the suffix to the builder and returns its text (a toString's last field). */
+    public static String appendAndToString(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged

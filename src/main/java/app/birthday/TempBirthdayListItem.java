@@ -2,7 +2,7 @@ package app.birthday;
 
 import java.util.List;
 
-import hashing.HashCodes;
+import app.di.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import format.StringFormatter;
 
@@ -49,7 +49,7 @@ public final class TempBirthdayListItem {
     public final int hashCode() {
         // Follows the usual 31-multiplier scheme; the long daysToGo is folded to an int by XOR of
         // its high and low halves.
-        return HashCodes.combine(((this.month * 31) + this.dayOfMonth) * 31, 31, this.birthdayList) + (int) (this.daysToGo ^ (this.daysToGo >>> 32));
+        return HashCombiner.combine(((this.month * 31) + this.dayOfMonth) * 31, 31, this.birthdayList) + (int) (this.daysToGo ^ (this.daysToGo >>> 32));
     }
 
     @Override

@@ -1,6 +1,17 @@
 package app.calendar.util;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Eg.n_2;
+import kotlin.jvm.functions.Function2;
 
 import Fg.m_2;
 
@@ -275,7 +286,7 @@ public abstract class NoteAddLegacyCache {
                 : modifier;
     }
 
-    public static final w_2 launchByteReadChannel(ei.F_2 coroutineScope, vg.i_2 coroutineContext, boolean autoFlush, n_2 block) {
+    public static final w_2 launchByteReadChannel(CoroutineScope coroutineScope, CoroutineContext coroutineContext, boolean autoFlush, Function2 block) {
         m_2.f(coroutineContext, "coroutineContext");
         return launchWriterCoroutine(coroutineScope, coroutineContext, new io.ktor.utils.io.n_2(autoFlush), true, block);
     }
@@ -361,7 +372,7 @@ public abstract class NoteAddLegacyCache {
         return i == i2;
     }
 
-    public static final void CalendarGrid(boolean z10, List calendarCellItemList, n_2 onClick, int i, List list, Integer num, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, boolean z16, String languageCode, String countryFlavor, String targetAudienceFlavor, boolean z17, boolean z18, boolean z19, Eg.a_2 function0, o_2 composer, int i10, int i11, int i12) {
+    public static final void CalendarGrid(boolean z10, List calendarCellItemList, Function2 onClick, int i, List list, Integer num, boolean z11, boolean z12, boolean z13, boolean z14, boolean z15, boolean z16, String languageCode, String countryFlavor, String targetAudienceFlavor, boolean z17, boolean z18, boolean z19, Function0 function0, o_2 composer, int i10, int i11, int i12) {
         m_2.f(calendarCellItemList, "calendarCellItemList");
         m_2.f(onClick, "onClick");
         m_2.f(languageCode, "languageCode");
@@ -371,7 +382,7 @@ public abstract class NoteAddLegacyCache {
         // Bit 16 of the default mask marks list as omitted and selects sg.w_2.a. Bit 262144 (1 <<
         // 18) does the same for function0, selecting NoOpAction.a.
         List list2 = (i12 & 16) != 0 ? sg.w_2.a : list;
-        Eg.a_2 function0Var = (i12 & 262144) != 0 ? NoOpAction.a : function0;
+        Function0 function0Var = (i12 & 262144) != 0 ? NoOpAction.a : function0;
         Boolean effectKey = Boolean.TRUE;
         composer.d0(722213311);
         // A new CellActionHandler is stored only when function0Var changed or nothing is
@@ -383,7 +394,7 @@ public abstract class NoteAddLegacyCache {
             rememberedValue = new CellActionHandler(function0Var, null);
             composer.n0(rememberedValue);
         }
-        n_2 effect = (n_2) rememberedValue;
+        Function2 effect = (Function2) rememberedValue;
         composer.s(false);
         Z.c_2.f(effect, composer, effectKey);
         // Each branch opens its own group and closes it with s(false). The two callees take their
@@ -419,7 +430,7 @@ public abstract class NoteAddLegacyCache {
         }
     }
 
-    public static final void MonthCalendar(AccountSettings accountSettings, DataResult dataResult, String languageCode, Eg.k function1, o_2 composer, int i) {
+    public static final void MonthCalendar(AccountSettings accountSettings, DataResult dataResult, String languageCode, Function1 function1, o_2 composer, int i) {
         m_2.f(dataResult, "calMonthDataResult");
         m_2.f(languageCode, "languageCode");
         m_2.f(function1, "onClick");
@@ -465,7 +476,7 @@ public abstract class NoteAddLegacyCache {
         }
     }
 
-    public static final void MonthCalendarContent(MonthData monthData, Eg.k function1, o_2 composer, int i) {
+    public static final void MonthCalendarContent(MonthData monthData, Function1 function1, o_2 composer, int i) {
         m_2.f(monthData, "data");
         m_2.f(function1, "onClick");
         composer.f0(-656199843);
@@ -478,7 +489,7 @@ public abstract class NoteAddLegacyCache {
         }
     }
 
-    public static final void HomeNavHost(MainViewModel mainViewModel, Eg.a_2 function0, B2.F_2 navHostController, String str, Eg.k function1, Eg.a_2 function02, Eg.p_2 composableFunction, n_2 suspendFunction2, Eg.a_2 function03, Eg.a_2 function04, boolean z10, boolean z11, o_2 composer, int i, int i10, int i11) {
+    public static final void HomeNavHost(MainViewModel mainViewModel, Function0 function0, NavHostController navHostController, String str, Function1 function1, Function0 function02, Function4 composableFunction, SuspendFunction2 suspendFunction2, Function0 function03, Function0 function04, boolean z10, boolean z11, Composer composer, int i, int i10, int i11) {
         m_2.f(mainViewModel, "mainViewModel");
         m_2.f(function0, "finishActivity");
         m_2.f(navHostController, "navController");
@@ -488,7 +499,7 @@ public abstract class NoteAddLegacyCache {
         m_2.f(suspendFunction2, "onMoreInfoClicked");
         m_2.f(function03, "triggerComposeDrawer");
         m_2.f(function04, "expandDrawer");
-        composer.f0(-1171104110);
+        composer.startRestartGroup(-1171104110);
         int i12;
         String startRoute;
         // Bit 8 of the default mask means the route was omitted. In that case "home" is used and
@@ -502,14 +513,14 @@ public abstract class NoteAddLegacyCache {
         }
         // The route's change bits sit at 0x1c00 here and are shifted right by 6 to land at 0x70 in
         // this call (0x1c00 >> 6 = 0x70).
-        Hg.a_2.d(navHostController, startRoute, null, null, null, null, null, null, null, null, new HomeNavGraph(mainViewModel, z10, function1, z11, function04, function03, composableFunction, suspendFunction2), composer, (i12 >> 6) & 0x70 | 8, 0, 1020);
-        g0_2 endRestartGroup = composer.x();
+        NavHostKt.NavHost(navHostController, startRoute, null, null, null, null, null, null, null, null, new HomeNavGraph(mainViewModel, z10, function1, z11, function04, function03, composableFunction, suspendFunction2), composer, (i12 >> 6) & 0x70 | 8, 0, 1020);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeNavHostContent(mainViewModel, function0, navHostController, startRoute, function1, function02, composableFunction, suspendFunction2, function03, function04, z10, z11, i, i10, i11);
+            endRestartGroup.updateScope((Function2) new HomeNavHostContent(mainViewModel, function0, navHostController, startRoute, function1, function02, composableFunction, suspendFunction2, function03, function04, z10, z11, i, i10, i11));
         }
     }
 
-    public static final void MultiSelectPreferenceItem(MultiSelectPreference multiSelectPreference, Set set, Eg.k function1, o_2 composer, int i) {
+    public static final void MultiSelectPreferenceItem(MultiSelectPreference multiSelectPreference, Set set, Function1 function1, o_2 composer, int i) {
         m_2.f(multiSelectPreference, "preference");
         m_2.f(set, "values");
         m_2.f(function1, "onValuesChange");
@@ -526,7 +537,7 @@ public abstract class NoteAddLegacyCache {
         V mutableState = (V) rememberedValue;
         composer.s(false);
         boolean booleanValue = (Boolean) mutableState.f();
-        Eg.k component2 = mutableState.a();
+        Function1 component2 = mutableState.a();
         Map entries = multiSelectPreference.entries;
         String summary = multiSelectPreference.summary;
         // A given summary is only kept while every entry is selected.
@@ -570,7 +581,7 @@ public abstract class NoteAddLegacyCache {
             rememberedValue2 = new ToggleLambda(component2, booleanValue, 4);
             composer.n0(rememberedValue2);
         }
-        Eg.a_2 onClick = (Eg.a_2) rememberedValue2;
+        Function0 onClick = (Function0) rememberedValue2;
         composer.s(false);
         ComposeUiUtils.preferenceItem(multiSelectPreference, str, onClick, null, composer, 8, 8);
         // The dialog is composed only while the remembered flag is true.
@@ -583,7 +594,7 @@ public abstract class NoteAddLegacyCache {
                 rememberedValue3 = new ToggleLambda(component2, booleanValue, 5);
                 composer.n0(rememberedValue3);
             }
-            Eg.a_2 onDismiss = (Eg.a_2) rememberedValue3;
+            Function0 onDismiss = (Function0) rememberedValue3;
             composer.s(false);
             C_2.a(onDismiss, h0.b_2.b(-619820518, new ActionButtonContent(component2, booleanValue, 0), composer), null, null, null, h0.b_2.b(1930325654, new TextItemContent(multiSelectPreference, 0), composer), h0.b_2.b(-653363275, new ChoiceListContent(multiSelectPreference, set, function1, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769520, 3072, 8092);
         }
@@ -927,15 +938,15 @@ public abstract class NoteAddLegacyCache {
     }
 
 
-    public static l_2 buildIterator(n_2 block) {
+    public static l_2 buildIterator(Function2 block) {
         m_2.f(block, "block");
         l_2 iterator = new l_2();
         iterator.d = R3.g_2.l(block, iterator, iterator);
         return iterator;
     }
 
-    public static final w_2 launchWriterCoroutine(ei.F_2 coroutineScope, vg.i_2 context,
-                                                  io.ktor.utils.io.n_2 channel, boolean z, n_2 block) {
+    public static final w_2 launchWriterCoroutine(CoroutineScope coroutineScope, CoroutineContext context,
+                                                  io.ktor.utils.io.n_2 channel, boolean z, Function2 block) {
         // The dispatcher is looked up in the scope's context by key and may be null when none is
         // set.
         B_2 dispatcher = (B_2) coroutineScope.getCoroutineContext().J(B_2.b);
@@ -978,7 +989,7 @@ public abstract class NoteAddLegacyCache {
                     // alongside the database.
                     linkedHashMap.put(new File(databasePath2.getPath() + str), new File(databasePath3.getPath() + str));
                 }
-                rg.k pair = new rg.k(databasePath2, databasePath3);
+                Pair pair = new Pair(databasePath2, databasePath3);
                 if (linkedHashMap.isEmpty()) {
                     map = sg.C_2.t0(pair);
                 }
