@@ -1,6 +1,6 @@
 package app.almanac2;
 
-import app.actionbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -72,7 +72,7 @@ public final class f extends ErrorHandlingPresenter {
         AlmanacView view = (AlmanacView) this.view;
         if (view != null) {
             AlmanacActivity activity = (AlmanacActivity) view;
-            SupportActionBar actionBar = activity.getSupportActionBar();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setTitle(formattedDate);
             }
@@ -115,5 +115,13 @@ public final class f extends ErrorHandlingPresenter {
             }
         }
 
+    }
+
+    /**
+     * Shows the day that the screen opened on, whose page the pager is already on, so no page
+     * change reports it.
+     */
+    public final void loadAlmanac(final AlmanacActivity activity) {
+        updateDateDisplay(this.calendar);
     }
 }

@@ -16,13 +16,27 @@ import ei.H_2;
 import app.backup.RepositoryMarker;
 import helpers.SchedulerProvider;
 
+import android.content.Intent;
+
+import androidx.databinding.ObservableList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import bindings.ListScreenBinding;
+import solartermnav.SolarTermsNavigator;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SolarTermsViewModel extends ErrorHandlingPresenter {
+public final class SolarTermsViewModel extends ErrorHandlingPresenter implements ListScreenBinding.ListOwner {
     public final ObservableBoolean isLoading2 = new ObservableBoolean(false);
     public final ObservableBoolean isEmpty = new ObservableBoolean(false);
     public final Y1.l_2 eventQueue = new Y1.l_2();
+    /** Whether a year's terms have been loaded, so the screen loads once across recreation. */
+    public final MutableStateFlow<Boolean> dataLoaded = StateFlowKt.MutableStateFlow(false);
+    /** The screen, which shows a failed load. */
+    public SolarTermsNavigator navigator;
 
     public SolarTermsViewModel(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -84,5 +98,25 @@ public final class SolarTermsViewModel extends ErrorHandlingPresenter {
         // fetch.
         setLoading(true);
         H_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadSolarTermsAction(this, year, null), 3);
+    }
+
+    /** The list that the screen shows: the terms under their month headers. */
+    @Override
+    public final ObservableList<?> getListItems() {
+        return eventQueue;
+    }
+
+    /**
+     * Opens the almanac on the day of the term at position in the list; a month header opens
+     * nothing.
+     */
+    public final void selectSolarTerm(int position) {
+        if (position < 0 || position >= eventQueue.size()) return;
+        SolarTerm term = (SolarTerm) eventQueue.get(position);
+        if (TextUtils.isEmpty(term.getKey())) return;
+        Intent intent = new Intent().setClassName(getContext(), "com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity");
+        intent.putExtra("date", com.google.common.util.concurrent.o_2.l(term.getCalendar(), "yyyyMMdd"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        getContext().startActivity(intent);
     }
 }

@@ -6,6 +6,10 @@ import bindings.ActivityLoginBinding;
 import databinding.ActivityLoginEmailBinding;
 import bindings.ActivityOnBoardingBinding;
 import databinding.ActivityNotesBinding;
+import databinding.AlmanacBinding;
+import bindings.ActivityRegionAdditionalInfoRegionPickerBinding;
+import bindings.ActivityRegionAdditionalInfoZonePickerBinding;
+import bindings.ActivitySolarTermsBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -133,6 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral, LAYOUT_ACTIVITYREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_region_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_zone_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_solar_terms, LAYOUT_ACTIVITYSOLARTERMS);
   }
 
   /**
@@ -189,6 +197,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNotesBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_notes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALMANAC: {
+          if ("layout/activity_almanac_0".equals(tag)) {
+            return new AlmanacBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_almanac is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER: {
+          if ("layout/activity_region_additional_info_region_picker_0".equals(tag)) {
+            return new ActivityRegionAdditionalInfoRegionPickerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_region_additional_info_region_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER: {
+          if ("layout/activity_region_additional_info_zone_picker_0".equals(tag)) {
+            return new ActivityRegionAdditionalInfoZonePickerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_region_additional_info_zone_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOLARTERMS: {
+          if ("layout/activity_solar_terms_0".equals(tag)) {
+            return new ActivitySolarTermsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_solar_terms is invalid. Received: " + tag);
         }
       }
     }

@@ -2,13 +2,14 @@ package com.velrobex.yunocalendar.revamp.ui.almanac
 
 import adsetup.AdHolder
 import app.almanac2.AlmanacView
-import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacViewModel
+import app.almanac2.f as AlmanacViewModel
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.viewpager.widget.ViewPager
 import app.base.BaseViewModel
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.common.util.concurrent.o_2
@@ -25,8 +26,8 @@ import java.util.Locale
 @AndroidEntryPoint
 class AlmanacActivity :Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(),AlmanacView {
 
-    var binding: AlmanacBinding? = null
-    var calendarData: LunarDisplayPagerAdapter? = null
+    @JvmField var binding: AlmanacBinding? = null
+    @JvmField var calendarData: LunarDisplayPagerAdapter? = null
     var selectedDate: Calendar? = null
 
     val almanacViewModel: AlmanacViewModel by viewModels()
@@ -41,11 +42,17 @@ class AlmanacActivity :Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(),
         }
     }
 
+    /** The pager's listener, which the view model adds: it hands each page settled on to onPageSelected. */
+    @JvmField
+    val interstitialHelper = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) = this@AlmanacActivity.onPageSelected(position)
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_almanac
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): AlmanacViewModel {
         return almanacViewModel
     }
 
@@ -113,7 +120,7 @@ class AlmanacActivity :Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(),
         } else  if (item.itemId == R.id.action_pick_date) {
             // The picker starts on the page currently shown, or today when no dates are loaded.
             val mSelectedDate = calendarData?.dates?.get(binding!!.viewPager.currentItem) ?: Calendar.getInstance()
-            showDatePicker(mSelectedDate,almanacViewModel.dataManager.locale)
+            showDatePicker(mSelectedDate,almanacViewModel.locale)
         } else {
             super.onOptionsItemSelected(item)
         }
@@ -134,9 +141,8 @@ class AlmanacActivity :Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(),
         val onDateChanged: (Calendar) -> Unit = {
             almanacViewModel.updateLunarPager(it)
         }
-        val dialog = DatePickerDialog()
-        dialog.calendar = inputDatePicker
-        dialog.listener = onDateChanged
+        val dialog = DatePickerDialog.newInstance({ _, year, month, day ->
+            onDateChanged(Calendar.getInstance().apply { set(year, month, day) }) }, inputDatePicker)
         dialog.locale = locale
         dialog.show(supportFragmentManager, "dialog_glc")
     }

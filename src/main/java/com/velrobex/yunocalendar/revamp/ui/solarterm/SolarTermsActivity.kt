@@ -91,7 +91,7 @@ class SolarTermsActivity: Hilt_SolarTermsActivity<ActivitySolarTermsBinding,Sola
         val model = getViewModelInstance()
         // The terms are only loaded once; the view model keeps them across recreation.
         if (!model.dataLoaded.value) {
-            model.loadSolarTerms(year)
+            model.loadYear(year)
         }
         logScreenView("Solar Terms Screen")
         logScreenEvent("Solar Terms Year $year", "Solar Terms Screen")
@@ -135,7 +135,7 @@ class SolarTermsActivity: Hilt_SolarTermsActivity<ActivitySolarTermsBinding,Sola
                             year = years[which]
                             item.title = year.toString()
                             // This reload happens on every pick, regardless of dataLoaded.
-                            getViewModelInstance().loadSolarTerms(year)
+                            getViewModelInstance().loadYear(year)
                         }
                     })
                 return true

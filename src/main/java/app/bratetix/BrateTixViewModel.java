@@ -1,6 +1,8 @@
 package app.bratetix;
 
 import observable.SingleLiveEvent;
+import androidx.databinding.ObservableList;
+import bindings.ListScreenBinding;
 import androidx.databinding.ObservableField;
 
 import app.backup.RepositoryMarker;
@@ -16,8 +18,8 @@ import helpers.SchedulerProvider;
 
 import java.util.List;
 
-// The class name is looked up by the view model map as "Zd.d".
-public final class d extends ErrorHandlingPresenter {
+/** The region picker's view model: the region info and the names it lists. */
+public final class BrateTixViewModel extends ErrorHandlingPresenter implements ListScreenBinding.ListOwner {
 
     public RegionAdditionalInfo regionInfo;
 
@@ -30,10 +32,10 @@ public final class d extends ErrorHandlingPresenter {
      */
     public int selectedIndex                       = -1;
 
-    public d(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
+    public BrateTixViewModel(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         setLoading(false);
-        setDisableRaceFilter(true);
+        setEnabled(true);
     }
 
     /**
@@ -43,5 +45,11 @@ public final class d extends ErrorHandlingPresenter {
     public final void setRegions(List regions) {
         regionList.clear();
         regionList.addAll(regions);
+    }
+
+    /** The names that the picker lists: the regions, or the chosen region's zones. */
+    @Override
+    public final ObservableList<?> getListItems() {
+        return regionList;
     }
 }
