@@ -79,4 +79,9 @@ extends ViewModel {
         Fg.m_2.f(shouldShowAds, "shouldShowAds");
         this.uiState.shouldShowAds.setValue(shouldShowAds);
     }
+
+    /** The ads flow collectors' name for setShouldShowAds. */
+    public final void onShouldShowAdsChanged(AdsConsentState shouldShowAds) {
+        setShouldShowAds(shouldShowAds);
+    }
 }

@@ -4,7 +4,8 @@ import app.ads.AdLoadListener;
 import app.ads.AdsConsentState;
 import app.contextmenu.ComposeActionLambda;
 
-import Z.g0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -22,9 +23,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds process-wide ad state: shared lazy requests, interstitial unit IDs keyed by activity class
@@ -42,21 +44,21 @@ public final class AdsManager {
     public static NativeAdsLoader nativeAdsLoader;
     public static AdSize adaptiveBannerSize;
 
-    public static final void renderNativeAd(final AdsConsentState shouldShowAds, final String nativeAdsAdUnitID, r_2 modifier, int i2, Z.o_2 composer, final int changed) {
+    public static final void renderNativeAd(final AdsConsentState shouldShowAds, final String nativeAdsAdUnitID, Modifier modifier, int i2, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(shouldShowAds, "shouldShowAds");
         Intrinsics.checkNotNullParameter(nativeAdsAdUnitID, "nativeAdsAdUnitID");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
 
-        composer.f0(295761322);
+        composer.startRestartGroup(295761322);
 
         // The changed flags pass through masked; 32768 is added as a fixed extra bit.
         getNativeAdsLoader().showNativeAd(shouldShowAds, nativeAdsAdUnitID, modifier, i2, composer, (changed & 14) | 32768 | (changed & 112) | (changed & 896) | (changed & 7168));
 
-        g0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a lambda on the scope so this composable can be recomposed with the same
             // arguments.
-            scope.d = new ComposeActionLambda(shouldShowAds, nativeAdsAdUnitID, modifier, i2, changed);
+            scope.updateScope((Function2) new ComposeActionLambda(shouldShowAds, nativeAdsAdUnitID, modifier, i2, changed));
         }
     }
 

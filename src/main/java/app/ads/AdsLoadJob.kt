@@ -1,8 +1,15 @@
 package app.ads
 
 import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class AdsLoadJob(private val owner: AdsManager, private val activity: Activity) {
+class AdsLoadJob(private val owner: AdsManager, private val activity: Activity) : suspend (CoroutineScope) -> Unit {
+
+    /** As ConsentLaunchAction launches it (the continuation is the launch's own). */
+    constructor(owner: AdsManager, activity: Activity, completion: Continuation<*>?) : this(owner, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Consent is read before invalidating so the display decision uses the stored state at this

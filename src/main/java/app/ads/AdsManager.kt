@@ -34,6 +34,12 @@ class AdsManager(val context: Context) {
     var adsEnabled = false
     var testMode = false
 
+    /** adsRestricted as AdsLoadJob reads it. */
+    val isAdsRestricted: Boolean get() = adsRestricted
+
+    /** The shared ads helper, as the ads flow collectors ask for it (AdsUtil.getInstance(context).getAdsManager()). */
+    fun getAdsManager(): AdController = adsUiHelper
+
     /**
      * Returns false without suspending when no consent helper is set or it is not initialised yet.
      */

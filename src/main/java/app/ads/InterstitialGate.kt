@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import java.util.Random
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 class InterstitialGate(val dataSource: DataStore<Preferences>) {
@@ -49,6 +50,23 @@ class InterstitialGate(val dataSource: DataStore<Preferences>) {
     fun getCurrentConsent(): AdsConsentState {
         return runBlocking(EmptyCoroutineContext, ConsentStateReader(this, null))
     }
+
+    /** getCurrentConsent under the ads flow collectors' name. */
+    fun getShouldShowAds(): AdsConsentState = getCurrentConsent()
+
+    /** The stored consent to receive ads (true until the user says no). */
+    suspend fun getUserHasConsentToReceiveAds(): Boolean = buildLastAdTimeFlow().first() as Boolean
+
+    /** Whether the user has bought the removal of ads. */
+    suspend fun getUserHasPaidToRemoveAds(): Boolean = buildConsentFlow().first() as Boolean
+
+    /** Whether the user's account is free of ads. */
+    suspend fun getUserHasAdsFreeAccount(): Boolean = buildLoadTimeFlow().first() as Boolean
+
+    /** The home screen's names for getUserHasConsentToReceiveAds and getUserHasAdsFreeAccount. */
+    suspend fun readAdsConsent(): Boolean = getUserHasConsentToReceiveAds()
+
+    suspend fun readAdsTapAccount(): Boolean = getUserHasAdsFreeAccount()
 
     suspend fun loadAdsWhenAllowed(interval: Long, ignoreConsent: Boolean): Boolean {
         if (!ignoreConsent) {

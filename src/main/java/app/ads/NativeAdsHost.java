@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -15,6 +15,7 @@ import app.contextmenu.ComposeDispatchLambda;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public abstract class NativeAdsHost {
 		// The restart group key must stay stable across recompositions; the same group is closed
 		// before the recompose block is attached.
 		composer.startRestartGroup(1477425355);
-		Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+		Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 		// Walk up the wrapper chain until the hosting Activity is found
 		while (context instanceof ContextWrapper) {
 			if (context instanceof Activity) {
@@ -55,13 +56,13 @@ public abstract class NativeAdsHost {
 				// Context must be unwrapped to an Activity because the ad factory needs one; the
 				// flags keep the modifier's changed bits and mark the factory as stable.
 				AndroidView_androidKt.AndroidView(AdsSettingsFactory.frameFactory, modifier, new NativeAdFactory(activity, shouldShowAds, this, nativeAdsAdUnitID, index), composer, (changed >> 3) & 112 | 6, 0);
-				RecomposeScopeImpl scope = composer.endRestartGroup();
+				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope == null) {
 					return;
 				}
 				// Registers a lambda that re-runs this call with the same arguments when Compose
 				// invalidates the scope; a null scope means nothing reads state here.
-				scope.block = new ComposeDispatchLambda(this, shouldShowAds, nativeAdsAdUnitID, modifier, index, changed, 4);
+				scope.updateScope((Function2) new ComposeDispatchLambda(this, shouldShowAds, nativeAdsAdUnitID, modifier, index, changed, 4));
 				return;
 			}
 			context = ((ContextWrapper) context).getBaseContext();

@@ -8,7 +8,7 @@ import billing.ErrorListener;
 import iap.IapCachedResultRepository;
 import app.purchase.PurchaseListener;
 import logging.Logger2;
-import products.ProductInfo;
+import M4.k;
 import sg.C_2;
 import de.ActionDispatcher;
 
@@ -62,6 +62,9 @@ public final class PurchaseFlow {
 
     public String publicKey;
 
+    /** Set by IapInitializer when billing is set up. */
+    public boolean enabled;
+
     public PurchaseFlow(IapCachedResultRepository iapRepository) {
         Fg.m_2.f(iapRepository, "iapRepository");
         this.iapRepository = iapRepository;
@@ -73,6 +76,11 @@ public final class PurchaseFlow {
 
         this.purchasesFlow = new T(stateFlow);
 
+    }
+
+    /** The purchased state of each product id (null until one is checked), read-only. */
+    public final T getPurchasesFlow() {
+        return purchasesFlow;
     }
 
     public final void purchase(ComponentActivity activity, String productId, PurchaseListener purchaseListener) {
@@ -375,11 +383,11 @@ public final class PurchaseFlow {
                     Fg.m_2.c(currentActivity);
                     Map detailsMap = productDetailsMap;
                     Fg.m_2.c(detailsMap);
-                    ProductInfo productInfo = (ProductInfo) detailsMap.get(productId);
+                    k productInfo = (k) detailsMap.get(productId);
                     boolean hasOfferDetails = false;
                     // hasOfferDetails is true when the product info carries offer details, and it
                     // is passed to the client's billing flow.
-                    if (productInfo != null && productInfo.offerDetails != null) {
+                    if (productInfo != null && productInfo.h != null) {
                         hasOfferDetails = true;
                     }
 
@@ -387,7 +395,7 @@ public final class PurchaseFlow {
                     Fg.m_2.c(detailsMap);
                     Object details = detailsMap.get(productId);
                     Fg.m_2.c(details);
-                    client.launchBillingFlow(currentActivity, hasOfferDetails, (ProductInfo) details);
+                    client.launchBillingFlow(currentActivity, hasOfferDetails, (k) details);
                 }
             } else if (skuDetailsMap.containsKey(productId)) {
                 BillingManager client = BillingManager2.Companion.getInstance().client;

@@ -53,7 +53,7 @@ import settings.SettingsItem;
  * Restart lambda for several composables: the composer and changed bits arrive as the two
  * arguments, and variant picks which composable is called again with the captured arguments.
  */
-public final class ComposeActionLambda extends Lambda implements SuspendFunction2 {
+public final class ComposeActionLambda extends Lambda<Object> implements SuspendFunction2 {
     // Selects which composable invoke() restarts.
     public final int variant;
     /**

@@ -69,7 +69,7 @@ import icons.IconViews;
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
  * and each case reads the slots in its own order.
  */
-public final class ComposeDispatchLambda extends Lambda implements SuspendFunction2 {
+public final class ComposeDispatchLambda extends Lambda<Object> implements SuspendFunction2 {
     public final int firstFlags;
     public final int secondFlags;
     public final Object firstArg;

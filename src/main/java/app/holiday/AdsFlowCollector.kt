@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.holiday
 
-import ads.AdsStatusRepository
-import ads.AdsUtil
-import ads.ShouldShowAdsState
+import app.ads.InterstitialGate as AdsStatusRepository
+import app.ads.AdsManager as AdsUtil
+import app.ads.AdsConsentState as ShouldShowAdsState
 import adsui.AdsChildFragment
 import adsui.AdsFragment
-import adsui.AdsViewModel
-import adsviewmodel.ScreenAdsViewModel
-import android.os.Build
-import android.view.View
+import ads2.BaseAdsViewModel as AdsViewModel
+import ads2.BaseAdsViewModel as ScreenAdsViewModel
+import app.base2.BaseViewModel
+import app.velvarix.updatePurchaseMap
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
@@ -18,11 +20,11 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixComposeActivity
-import common.ValuePair
-import compose.ComposeScreenViewModel
-import content.ContentViewModel
+import kotlin.Pair as ValuePair
+import ads2.BaseAdsViewModel as ComposeScreenViewModel
+import ads2.BaseAdsViewModel as ContentViewModel
 import events.EventListViewModel
-import iap.IapAdsViewModel
+import app.onboarding.SignInViewModel as IapAdsViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -30,10 +32,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import L0.w0_2
-import logging.AppLog
-import profile.ProfileViewModel
-import screen.ScreenViewModel
+import logging.Logger as AppLog
+import app.backup.AppDataManager as ProfileViewModel
+import ads2.BaseAdsViewModel as ScreenViewModel
 
 /**
  * One collector class serves many flows; type picks the receiver's class and how each emitted
@@ -68,23 +69,20 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
             7 -> {
                 collectAdsFlow(value as ShouldShowAdsState)
             }
-            8 -> {
-                (receiver as w0_2).a.l((value as Number).toFloat())
-            }
             9 -> {
                 refreshEvents(value as ValuePair<*, *>)
             }
             10 -> {
                 // A null purchase map ends the emit quietly, with no view model call.
                 value as Map<*, *>? ?: return
-                G2.a_2.t((receiver as BaseIapActivity).getViewModel())
+                checkNotNull((receiver as BaseIapActivity<*, *>).getViewModel())
                 // Any non-null map ends in a NullPointerException after the view model call, so
                 // this type never returns normally for real data.
                 throw NullPointerException()
             }
             11 -> {
                 val purchaseMap = value as Map<*, *>? ?: return
-                val baseVelvaRixActivity = (receiver as BaseVelvaRixActivity)
+                val baseVelvaRixActivity = (receiver as BaseVelvaRixActivity<*, *>)
                 AppLog.d("collectFlows ${baseVelvaRixActivity.getLogTag()} iapHelper.getPurchasesStateFlow().collect -> $purchaseMap")
                 updatePurchaseMap(purchaseMap)
             }
@@ -92,22 +90,8 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
                 val purchaseMap = value as Map<*, *>? ?: return
                 updatePurchaseMap(purchaseMap)
             }
-            13 -> {
-                val inputMethodHost = receiver as P.u_2
-                // The input method call runs only on API 34 and above; on older devices a value is
-                // received and ignored.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    P.h_2.a.a(inputMethodHost.p(), inputMethodHost.a as View)
-                }
-            }
             14 -> {
                 (receiver as ContentViewModel).onShouldShowAdsChanged(value as ShouldShowAdsState)
-            }
-            15 -> {
-                val state = value as Z9.n_2
-                with(state) {
-                    (receiver as Z9.C_2).c.set(state)
-                }
             }
             16 -> {
                 (receiver as ComposeScreenViewModel).onShouldShowAdsChanged(value as ShouldShowAdsState)
@@ -137,11 +121,11 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
         purchaseMap?.let {
             when (type) {
                 11 -> {
-                    val baseVelvaRixActivity = receiver as BaseVelvaRixActivity
+                    val baseVelvaRixActivity = receiver as BaseVelvaRixActivity<*, *>
                     (baseVelvaRixActivity.getViewModel() as IapAdsViewModel).updatePurchaseMap(it)
                 }
                 12 -> {
-                    (receiver as BaseVelvaRixComposeActivity).getViewModel().updatePurchaseMap(it)
+                    ((receiver as BaseVelvaRixComposeActivity<*>).getViewModel() as BaseViewModel).updatePurchaseMap(it)
                 }
             }
         }
@@ -193,7 +177,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
     suspend fun collectAdsFlow(shouldShowAds: ShouldShowAdsState) {
         when (type) {
             3 -> {
-                val baseAdsActivity = (receiver as BaseAdsActivity)
+                val baseAdsActivity = (receiver as BaseAdsActivity<*, *>)
                 AppLog.d("collectFlows ${baseAdsActivity.getLogTag()} viewModel.getShouldShowAdsFlow().collect { shouldShowAds -> $shouldShowAds")
                 val canRequestAds = AdsUtil.getInstance(baseAdsActivity).canRequestAds(baseAdsActivity)
                 if (canRequestAds) {
@@ -203,7 +187,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
                 }
             }
             4 -> {
-                val baseAdsComposeActivity = (receiver as BaseAdsComposeActivity)
+                val baseAdsComposeActivity = (receiver as BaseAdsComposeActivity<*>)
                 // The compose view model gets the new state before the consent check, so its UI
                 // updates even when ads cannot be requested.
                 baseAdsComposeActivity.getViewModel().onShouldShowAdsChanged(shouldShowAds)

@@ -13,6 +13,9 @@ public final class UiHelpers {
 
     // ---- ads-iap
 
+    /** AdsInitializer leaves the ads settings repository here for the ads UI helper. */
+    public static apputil.AppUtil appUtil;
+
     // ---- calendar-views
 
     // ---- discovery-settings

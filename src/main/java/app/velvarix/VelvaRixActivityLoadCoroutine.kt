@@ -4,7 +4,7 @@ import app.holiday.AdsFlowCollector
 import billing.PurchaseFlowProvider
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
 
-suspend fun BaseVelvaRixActivity.velvaRixActivityLoad(): Nothing {
+suspend fun BaseVelvaRixActivity<*, *>.velvaRixActivityLoad(): Nothing {
     val flow = PurchaseFlowProvider.get(this).getPurchaseFlow()
     // The tag 11 separates this IAP-with-ads activity from the other collectors.
     val handler = AdsFlowCollector(this, 11)

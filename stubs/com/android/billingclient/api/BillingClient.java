@@ -68,6 +68,11 @@ public class BillingClient {
         MAIN.post(() -> listener.onPurchasesQueried(new BillingResult(BillingResponseCode.OK, ""), owned));
     }
 
+    /** Acknowledges an owned purchase (params: its token); the store takes it at once. */
+    public void acknowledgePurchase(Object params, AcknowledgePurchaseResponseListener listener) {
+        MAIN.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK, "")));
+    }
+
     public BillingResult launchBillingFlow(Activity activity, Object params) {
         BillingResult result = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
                 "Play Store is not available on this machine");

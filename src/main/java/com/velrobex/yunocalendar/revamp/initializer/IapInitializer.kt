@@ -42,14 +42,14 @@ class IapInitializer : Initializer<Unit> {
             iapSetup.purchaseFlow = purchaseFlow
             // Billing is built with the setup's own context rather than the context passed in.
             val setupContext = iapSetup.context
-            purchaseFlow.licenseKey = licenseKey
+            purchaseFlow.publicKey = licenseKey
             purchaseFlow.enabled = true
-            val billingManager = BillingManager.getInstance()
-            billingManager.consumableItemIds = consumableItemIds
-            billingManager.nonConsumableItemIds = nonConsumableItemIds
-            // BillingManager2 is given the same item-id lists and purchase flow assigned above.
-            billingManager.billingManager2 =
-                BillingManager2(setupContext, consumableItemIds, nonConsumableItemIds, purchaseFlow, true)
+            val billingManager = BillingManager2.Companion.getInstance()
+            billingManager.subscriptionSkuList = consumableItemIds
+            billingManager.inAppSkuList = nonConsumableItemIds
+            // The billing client is given the same item-id lists and purchase flow assigned above.
+            billingManager.client =
+                BillingManager(setupContext, consumableItemIds, nonConsumableItemIds, purchaseFlow, true)
         }
     }
 

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Told when a purchase request fails (PurchaseFlow.onError, onBillingUnavailable).
+ */
+public interface ErrorListener {
+    void onFailure(Throwable error);
+}
