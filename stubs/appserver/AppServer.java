@@ -38,7 +38,9 @@ import java.util.UUID;
  * subscriptions and order ids. An e-mail PIN is not mailed: it goes to the log. Under
  * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
  * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
- * (beside this class) that fall on them.
+ * (beside this class) that fall on them. Its discover call answers the discover feed of the data
+ * file discover.json (categories, discoveries, featured groups), and its airport calls the airports
+ * of that file nearest to a place or matching a text.
  *
  * Replies are {errorCode, errorType, message, data}; a refused call answers HTTP 400 with
  * {errorCode, error, message}, errorCode 7 for a missing or ended session.
@@ -50,6 +52,9 @@ public final class AppServer {
     /** The festivals' data file; by default the one beside this class, from the project's folder. */
     public static final String DATA_SETTING = "app.server.data";
 
+    /** The discover feed's data file. */
+    public static final String DISCOVER_DATA_SETTING = "app.server.discover";
+
     /** The calendar data version that the storage bucket holds. */
     public static final String CALENDAR_DATA_VERSION = "20240101_v1";
 
@@ -59,6 +64,9 @@ public final class AppServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final JsonArray festivals;
+
+    /** The discover feed and the airports: the data file discover.json beside this class. */
+    private final JsonObject discover;
 
     // e-mail -> account {email, password, name, birthday, loginType, referralCode, ...}
     private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
@@ -74,6 +82,8 @@ public final class AppServer {
         server.createContext("/", this::handle);
         Path data = Paths.get(System.getProperty(DATA_SETTING, "stubs/appserver/festivals.json"));
         festivals = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonArray();
+        Path discoverData = Paths.get(System.getProperty(DISCOVER_DATA_SETTING, "stubs/appserver/discover.json"));
+        discover = JsonParser.parseString(new String(Files.readAllBytes(discoverData), StandardCharsets.UTF_8)).getAsJsonObject();
         server.start();
     }
 
@@ -177,6 +187,10 @@ public final class AppServer {
             case "user/pushToken": return keep(request, authorization, "pushToken");
             case "user/orderId": return keep(request, authorization, "orderId");
             case "user/reminderTopic": return keep(request, authorization, "reminderTopic");
+            case "discover": return discoverFeed();
+            case "discover/detail": return discoveryDetail(request);
+            case "airport/nearby": return nearbyAirports(request);
+            case "airport/search": return searchAirports(request);
             default: throw new NotFound();
         }
     }
@@ -522,6 +536,94 @@ public final class AppServer {
     }
 
     // Replies
+
+    // Discover feed and airports
+
+    /**
+     * The categories, every discovery, and the featured groups with their discoveries in the
+     * order of their "contentIds".
+     */
+    private JsonElement discoverFeed() {
+        JsonObject feed = new JsonObject();
+        JsonArray discoveries = new JsonArray();
+        for (JsonElement discovery : discover.getAsJsonArray("discoveries")) {
+            JsonObject listed = discovery.getAsJsonObject().deepCopy();
+            listed.remove("details");
+            discoveries.add(listed);
+        }
+        JsonArray featured = new JsonArray();
+        for (JsonElement element : discover.getAsJsonArray("featured")) {
+            JsonObject group = element.getAsJsonObject().deepCopy();
+            JsonArray content = new JsonArray();
+            for (JsonElement id : group.remove("contentIds").getAsJsonArray()) {
+                for (JsonElement discovery : discoveries) {
+                    if (discovery.getAsJsonObject().get("id").getAsInt() == id.getAsInt()) {
+                        content.add(discovery);
+                    }
+                }
+            }
+            group.add("content", content);
+            featured.add(group);
+        }
+        feed.add("featured", featured);
+        feed.add("categories", discover.getAsJsonArray("categories"));
+        feed.add("discoveries", discoveries);
+        return feed;
+    }
+
+    /** One discovery with its details (description, website, pictures); 404 for an unknown id. */
+    private JsonElement discoveryDetail(JsonObject request) {
+        int id = request.get("id").getAsInt();
+        for (JsonElement element : discover.getAsJsonArray("discoveries")) {
+            JsonObject discovery = element.getAsJsonObject();
+            if (discovery.get("id").getAsInt() == id) {
+                JsonObject detail = discovery.deepCopy();
+                JsonObject details = detail.remove("details").getAsJsonObject();
+                details.entrySet().forEach(entry -> detail.add(entry.getKey(), entry.getValue()));
+                detail.addProperty("location", text(discovery, "cityName"));
+                return detail;
+            }
+        }
+        throw new NotFound();
+    }
+
+    /** The ten airports nearest to the given place, nearest first. */
+    private JsonElement nearbyAirports(JsonObject request) {
+        double latitude = request.get("latitude").getAsDouble();
+        double longitude = request.get("longitude").getAsDouble();
+        java.util.List<JsonObject> airports = new java.util.ArrayList<>();
+        for (JsonElement airport : discover.getAsJsonArray("airports")) {
+            airports.add(airport.getAsJsonObject());
+        }
+        airports.sort(java.util.Comparator.comparingDouble(airport -> distanceKm(latitude, longitude,
+                airport.get("latitude").getAsDouble(), airport.get("longitude").getAsDouble())));
+        JsonArray nearest = new JsonArray();
+        airports.stream().limit(10).forEach(nearest::add);
+        return nearest;
+    }
+
+    /** The airports whose code, name or city holds the query, ignoring case. */
+    private JsonElement searchAirports(JsonObject request) {
+        String query = text(request, "query").trim().toLowerCase(java.util.Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonElement element : discover.getAsJsonArray("airports")) {
+            JsonObject airport = element.getAsJsonObject();
+            String words = (text(airport, "iata") + " " + text(airport, "name") + " " + text(airport, "city")).toLowerCase(java.util.Locale.ROOT);
+            if (!query.isEmpty() && words.contains(query)) {
+                found.add(airport);
+            }
+        }
+        return found;
+    }
+
+    /** Great-circle distance in kilometres. */
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
 
     private static JsonObject ok(JsonElement data) {
         JsonObject reply = new JsonObject();

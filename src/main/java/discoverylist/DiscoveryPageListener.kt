@@ -1,7 +1,7 @@
 package discoverylist
 
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity
-import discovery.DiscoveryListItemFragment
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment
 import discoveryadapter.DiscoveryPagerAdapter
 import pager.OnPageChangeListener
 import app.birthday.util.Analytics

@@ -3,7 +3,7 @@ package discoverylist
 import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity
-import discovery.DiscoveryListItemFragment
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment
 import discoveryadapter.DiscoveryPagerAdapter
 import logging.Logger2
 import pager.OnPageChangeListener

@@ -40,7 +40,7 @@ class AirportSearchActivity : Hilt_AirportSearchActivity<
 
     val airportViewModel: AirportSearchViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): AirportSearchViewModel {
         return airportViewModel
     }
 
@@ -180,5 +180,8 @@ class AirportSearchActivity : Hilt_AirportSearchActivity<
          * arrival search.
          */
         const val IS_DEPARTURE = "isDeparture"
+
+        /** Result extra: the chosen airport as JSON. */
+        const val EXTRA_AIRPORT = "airport"
     }
 }

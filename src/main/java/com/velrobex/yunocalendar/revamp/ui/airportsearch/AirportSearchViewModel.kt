@@ -1,11 +1,16 @@
 package com.velrobex.yunocalendar.revamp.ui.airportsearch
 
+import android.app.Activity
+import android.content.Intent
 import android.location.Location
+import androidx.activity.result.ActivityResult
+import app.backup.ResourceStatus
+import com.google.gson.Gson
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
 import androidx.lifecycle.MutableLiveData as u_2
-import navigation.AccountEvent
+import airport.AirportSearchNavigator
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
 import com.google.android.gms.location.LocationRequest
@@ -17,11 +22,11 @@ import data.DataManager
 import geo.LocationHelper
 import vk.LocationUpdates
 
-class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2<AccountEvent>(dataManager, lg) {
+class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2<AirportSearchNavigator>(dataManager, lg) {
     var lastLocation: Location? = null
 
     var showAll: Boolean = false
-    private val locationHelper: LocationHelper = LocationHelper(dataManager.getContext().applicationContext)
+    private val locationHelper: LocationHelper = LocationHelper(dataManager.context.applicationContext)
 
     var hasResults: ObservableBoolean = ObservableBoolean(false)
     var isEmptyResult: ObservableBoolean = ObservableBoolean(false)
@@ -35,13 +40,13 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
     var searchQuery: String = ""
 
     /**
-     * Request settings: a fixed priority of 100, one update, and 5000 ms passed to S.
+     * Request settings: a fixed priority of 100, one update, and an interval of 5000 ms.
      */
     val locationRequest = LocationRequest().apply {
-        i = true
-        a = 100
-        f = 1
-        S(5000L)
+        setWaitForAccurateLocation(true)
+        setPriority(100)
+        setNumUpdates(1)
+        setInterval(5000L)
     }
 
     val eventState = u_2<LocationUpdates.State>()
@@ -128,5 +133,60 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
                 }
             }
         }
+    }
+
+    /** The search text the screen shows. */
+    val query = ObservableField("")
+
+    /** Whether the screen may list the airports near the device (a departure search with the location permission). */
+    var useCurrentLocation = false
+
+    /** The chosen airport, handed back to the screen that opened the search. */
+    val result = u_2<ActivityResult>()
+
+    /** Finds the device's place and lists the airports near it. */
+    suspend fun loadNearbyAirports() {
+        showAll = true
+        refreshLocation(true)
+    }
+
+    /**
+     * Lists the airports whose code, name or city hold text; an empty text shows the nearby ones
+     * again when they are in use.
+     */
+    fun loadAirports(text: String) {
+        searchQuery = text
+        if (text.isEmpty()) {
+            airportsLiveData.setValue(if (useCurrentLocation) ArrayList(airports) else emptyList())
+            isEmptyResult.set(false)
+            hasResults.set(useCurrentLocation && airports.isNotEmpty())
+            return
+        }
+        ol0.E(this).launch {
+            val found = dataManager.searchAirports(text)
+            // A reply to an older text is dropped.
+            if (text != searchQuery) return@launch
+            if (found.status == ResourceStatus.SUCCESS) {
+                airportsLiveData.setValue(found.data!!)
+                isEmptyResult.set(found.data!!.isEmpty())
+                hasResults.set(found.data!!.isNotEmpty())
+            } else {
+                navigator?.showError(found.error)
+            }
+        }
+    }
+
+    /**
+     * Ends the search with the airport of that code: one listed, or, for a typed code that isn't,
+     * an airport known only by it.
+     */
+    fun returnAirportCode(code: String) {
+        val listed = (airportsLiveData.value.orEmpty() + airports).firstOrNull {
+            it.airportCode.equals(code, ignoreCase = true)
+        }
+        val airport = listed ?: Airport(iata = code.uppercase(), name = code)
+        result.setValue(
+            ActivityResult(Activity.RESULT_OK, Intent().putExtra(AirportSearchActivity.EXTRA_AIRPORT, Gson().toJson(airport)))
+        )
     }
 }

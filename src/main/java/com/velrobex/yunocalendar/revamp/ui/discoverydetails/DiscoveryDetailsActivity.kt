@@ -22,8 +22,11 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import bindings.DiscoveryDetailsBinding
 import ads.DiscoveryDetailsViewModel
+import ads.DiscoveryNavigator
 import ads.DiscoveryView
-import glide.GlideRequests
+import androidx.fragment.app.FragmentActivity
+import com.velrobex.yunocalendar.activity.FullScreenImageActivity
+import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverImage
 import kotlinx.coroutines.launch
 import recycler.DiscoveryDetailsAdapter
 import kotlin.math.abs
@@ -33,6 +36,10 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
     companion object {
 
         private const val KEY_DISCOVERY = "DISCOVERY_SIMPLIFIED"
+
+        /** Opens the details of a discovery; with imageView, the picture moves over to the banner. */
+        fun start(activity: FragmentActivity, discovery: DiscoverySimplified, imageView: View?) =
+            DiscoveryNavigator.openDetails(activity, discovery, imageView)
     }
 
     val detailsViewModel: DiscoveryDetailsViewModel by viewModels()
@@ -59,7 +66,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         super.onCreate(savedInstanceState)
         binding = viewDataBinding as DiscoveryDetailsBinding
 
-        detailsViewModel.navigator = this
+        detailsViewModel.view = this
 
         // The discovery arrives as Gson JSON under KEY_DISCOVERY. A missing bundle or an empty
         // string calls finishIfActive instead of loading the banner.
@@ -67,8 +74,8 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
             val json = bundle.getString(KEY_DISCOVERY, "")
             if (!TextUtils.isEmpty(json)) {
                 discovery = Gson().fromJson(json, DiscoverySimplified::class.java)
-                (Glide.with(this) as GlideRequests)
-                        .load(discovery!!.getBannerImageUrl())
+                Glide.with(this)
+                        .load(discovery!!.bannerImageUrl)
                         .listener(object : RequestListener<Drawable> {
                             // Returning false lets Glide carry on with its own failure handling.
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
@@ -116,12 +123,10 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
             adapter.setOnLinkClickListener(linkListener)
             binding?.recyclerView?.adapter = adapter
 
-            // Content already handled yields null, so an event shows its dialog at most once
-            // through this observer.
-            detailsViewModel.dialogEvent?.observe(this@DiscoveryDetailsActivity, androidx.lifecycle.Observer {
-                it?.getContentIfNotHandled()?.let { dialogBundle ->
-                    showMaterialDialog(dialogBundle)
-                }
+            // The view model's dialogEvent holds the discovery's pictures, which the row shows.
+            detailsViewModel.dialogEvent.observe(this@DiscoveryDetailsActivity, androidx.lifecycle.Observer {
+                @Suppress("UNCHECKED_CAST")
+                adapter.setImages(it as List<DiscoverImage>? ?: emptyList())
             })
 
             descriptionText.setOnLinkClickListener { url -> url?.let { openWebUrl(it) } }
@@ -165,7 +170,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         super.onResume()
         val viewModel = detailsViewModel
         val simplified = discovery!!
-        if (!viewModel.status.isBusy) {
+        if (!viewModel.isLoading.get()) {
             viewModel.viewModelScope.launch { viewModel.loadDetails(simplified) }
         }
     }
@@ -183,7 +188,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
 
     private val linkListener = object : DiscoveryDetailsAdapter.LinkClickListener {
         override fun imageClick(view: View, url: String?) {
-            // Image clicks are not handled.
+            url?.let { FullScreenImageActivity.start(this@DiscoveryDetailsActivity, it) }
         }
 
         override fun textClick(url: String) {

@@ -50,7 +50,7 @@ class DiscoveryListActivity : Hilt_DiscoveryListActivity<DiscoveryListBinding, D
 
     val listViewModel: DiscoveryListViewModel by viewModels()
 
-    private var binding: DiscoveryListBinding? = null
+    var binding: DiscoveryListBinding? = null
 
     override fun getViewModel(): DiscoveryListViewModel {
         return listViewModel
@@ -85,7 +85,7 @@ class DiscoveryListActivity : Hilt_DiscoveryListActivity<DiscoveryListBinding, D
             val discovery = featuredDiscovery
             // While the view model is busy this whole setup is skipped, including marking data
             // loaded.
-            if (!viewModel.status.isBusy) {
+            if (!viewModel.isBusy.get()) {
                 if (discovery == null) {
                     viewModel.title.set(viewModel.getString(2131951927))
                     viewModel.viewModelScope.launch { viewModel.loadFeaturedDiscoveries() }
@@ -168,9 +168,9 @@ class DiscoveryListActivity : Hilt_DiscoveryListActivity<DiscoveryListBinding, D
                     // The dialog is posted through the main-thread executor's handler rather than
                     // shown inline, and is skipped while the activity is finishing.
                     if (!activity.isFinishing) {
-                        val executor = activity.getMainThreadExecutor()
+                        val handler = android.os.Handler(android.os.Looper.getMainLooper())
                         val task = DialogRunnable(activity, title, message, positiveText, negativeText, positiveListener, null)
-                        executor.handler.post(executor.wrap(task))
+                        handler.post(task)
                     }
                 }
                 true
@@ -202,6 +202,8 @@ class DiscoveryListActivity : Hilt_DiscoveryListActivity<DiscoveryListBinding, D
             }
         }
     }
+
+    override fun showCategories(categories: ArrayList<Pair<Category, String>>) = setupViewPager(categories)
 
     /**
      * Builds one fragment per pair, passing the category id as "categoryId" and using the label as

@@ -78,4 +78,16 @@ class DiscoveryListViewModel @Inject constructor(dataManager: DataManager, sched
         // Tracked in compositeDisposable along with the view model's other subscriptions.
         compositeDisposable.b(disposable)
     }
+
+    /** The screen's title, as the screen names it. */
+    val title: ObservableField<String> get() = categoryTitle
+
+    /** Shows the pages of one category, or of all of them for null. */
+    fun loadCategory(category: Category?) = selectCategory(category)
+
+    /** Shows the pages of every category. */
+    fun loadFeaturedDiscoveries() = selectCategory(null)
+
+    /** Tells the shown page to load its list, once the pager has settled on it. */
+    fun onPageSelected(position: Int) = debounceSubcategorySelection(position)
 }

@@ -80,7 +80,7 @@ class FlightSearchViewModel(dataManager: DataManager, lg: lg0): BaseViewModel2<F
     }
 
     fun setDepartureDate(dateCalendar: Calendar){
-        this.returnDate = dateCalendar
+        this.departureCalendar = dateCalendar
 
         // The formatter is created on first use and reused. The pattern gives a two-digit day,
         // short month name in the default locale and four-digit year.
@@ -88,7 +88,7 @@ class FlightSearchViewModel(dataManager: DataManager, lg: lg0): BaseViewModel2<F
             dateFormat = SimpleDateFormat("dd MMM yyyy")
         }
         formattedDate = dateFormat!!.format(dateCalendar.time)
-        returnText.set(formattedDate)
+        departureText.set(formattedDate)
     }
 
     companion object{

@@ -22,5 +22,7 @@ data class Category(
   @Expose
   val symbol: String?,
   @Expose
-  val colorHex: String?
+  val colorHex: String?,
+  @Expose
+  val sort: Int = 0
 )

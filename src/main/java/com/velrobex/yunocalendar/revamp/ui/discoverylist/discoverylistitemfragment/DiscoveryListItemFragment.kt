@@ -36,7 +36,7 @@ import timber.log.Timber
  * Lists the discoveries of one category or of one featured discovery, with subcategory and sort
  * spinners.
  */
-class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), DiscoveryListItemNavigator {
+open class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), DiscoveryListItemNavigator {
 
     companion object
 
@@ -44,9 +44,9 @@ class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), DiscoveryList
     /**
      * -1 means no category id was passed in the arguments.
      */
-    private var categoryId = -1
+    var categoryId = -1
     private var featuredDiscovery: FeaturedDiscovery? = null
-    private val viewModel: DiscoveryListItemViewModel by viewModels()
+    val viewModel: DiscoveryListItemViewModel by viewModels()
 
     private lateinit var discoverySimplifiedItemAdapter: DiscoverySimplifiedItemAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -156,7 +156,7 @@ class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), DiscoveryList
                     // whole featured discovery, else the category id stored in selectedPosition.
                     if(viewModel.categoryIdPairs[position] == null){
                         viewModel.selectedCategory?.let {
-                            viewModel.applyCategoryFilter(it.getId())
+                            viewModel.applyCategoryFilter(it.id)
                         } ?: run {
                             //featured discovery
                             if(viewModel.featuredDiscovery != null){
@@ -192,14 +192,14 @@ class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), DiscoveryList
                     if(discoverySimplifiedList!=null){
                         // sortedWith returns a sorted copy; the current list is not reordered in
                         // place.
-                        viewModel.discoverySimplifiedList.j(discoverySimplifiedList.sortedWith(DateComparator()))
+                        viewModel.discoverySimplifiedList.setValue(discoverySimplifiedList.sortedWith(DateComparator()))
                     }
                 }
                 1 -> {
                     Timber.d("onSortSelected by name")
                     val discoverySimplifiedList = viewModel.discoverySimplifiedList.value
                     if(discoverySimplifiedList!=null){
-                        viewModel.discoverySimplifiedList.j(discoverySimplifiedList.sortedWith(NameComparator()))
+                        viewModel.discoverySimplifiedList.setValue(discoverySimplifiedList.sortedWith(NameComparator()))
                     }
                 }
             }

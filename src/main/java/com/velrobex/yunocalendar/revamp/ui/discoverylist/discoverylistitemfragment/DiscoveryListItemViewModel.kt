@@ -13,13 +13,14 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.data.remote.model.LocalizedLabel
 import com.velrobex.yunocalendar.revamp.data.remote.model.Subcategory
 
-import navigation.AccountEvent
+import listitemui.DiscoveryListItemNavigator
 
 import localization.LabelUtils
 
 import base.AppBaseViewModel
 
 import data.DataManager
+import app.backup.ResourceStatus
 
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class DiscoveryListItemViewModel(
     appDataManager: DataManager,
     lg: lg0
 ) :
-    AppBaseViewModel<AccountEvent?>(appDataManager, lg) {
+    AppBaseViewModel<DiscoveryListItemNavigator>(appDataManager, lg) {
     var selectedCategory: Category? = null
     var featuredDiscovery: FeaturedDiscovery? = null
     val discoverySimplifiedList =
@@ -54,7 +55,7 @@ class DiscoveryListItemViewModel(
     val categoryIdPairs: ArrayList<Pair<Int, Int>?> =
         ArrayList()
 
-    fun reloadData() {
+    override fun reloadData() {
         if (!errorOccurred) {
             // A selected position of -1 means nothing is chosen; featured content then reloads
             // with no category filter. Nothing reloads after an error.
@@ -76,9 +77,8 @@ class DiscoveryListItemViewModel(
             // Nothing cached yet: fetch the data and build the subcategory filter options
             ol0.E(this).launch {
                 val resource = dataManager.getDiscoverySimplifiedData(false)
-                // A status of 1 is treated as success; any other status shows resource.message and
-                // still ends the loading state.
-                if (resource.status == 1) {
+                // Any status but success shows resource.message and still ends the loading state.
+                if (resource.status == ResourceStatus.SUCCESS) {
                     discoverySimplifiedData = resource.data
                     if (categoryId != null) {
                         // A categoryId of 0 means "all categories" and clears the selection; an id
@@ -226,4 +226,13 @@ class DiscoveryListItemViewModel(
      */
     var discoverySimplifiedData: Triple<List<FeaturedDiscovery>, List<Category>, List<DiscoverySimplified>>? =
         null
+
+    /** Shows the discoveries of a category (all of them for 0; the featured ones with none). */
+    fun applyCategoryFilter(categoryId: Int? = null) = loadDiscoverySimplifiedData(categoryId)
+
+    /** Shows the discoveries of one subcategory of a category. */
+    fun filterDiscoveries(categoryId: Int, subcategoryId: Int) = loadDiscoverySimplifiedData(categoryId, subcategoryId)
+
+    /** Loads the page again, as when it is shown. */
+    fun refresh() = reloadData()
 }

@@ -1,0 +1,4 @@
+package calendarevents.coroutines
+
+/** The calendar events screen, as CalendarEventsViewModel's navigator. */
+interface CalendarEventsView

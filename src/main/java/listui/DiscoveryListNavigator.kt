@@ -1,0 +1,9 @@
+package listui
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.Category
+
+/** The discovery list screen, as DiscoveryListViewModel's navigator. */
+interface DiscoveryListNavigator {
+    /** One page for each category, titled with its label. */
+    fun showCategories(categories: ArrayList<Pair<Category, String>>)
+}
