@@ -7,6 +7,8 @@ import app.base2.ErrorHandlingPresenter
 import com.google.android.gms.internal.ads.lg0
 import data.DataManager
 import helpers.SchedulerProvider
+import viewmodel.RxSchedulers
+import viewmodel.ViewModelDisposables
 
 /**
  * The base of the View screens' Kotlin view models that talk to their screen through a navigator
@@ -17,6 +19,30 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
 
     /** The screen; it sets itself here when it starts. */
     var navigator: N? = null
+
+    /** The screens made by the DI with the repository only get the app's scheduler provider. */
+    constructor(dataManager: DataManager) : this(dataManager, SchedulerProvider(9))
+
+    /** The screen, under the name the first commit's view models use. */
+    val view: N? get() = navigator
+
+    val isContentVisible = ObservableBoolean(true)
+    val isShowContent = ObservableBoolean(false)
+    val hasError = ObservableBoolean(false)
+
+    val compositeDisposable: ViewModelDisposables
+        get() = ViewModelDisposables((this as app.base.BaseViewModel).disposables)
+
+    val schedulerProvider: RxSchedulers get() = RxSchedulers
+
+    fun setContentVisible(value: Boolean) = isContentVisible.set(value)
+
+    fun setShowContent(value: Boolean) = isShowContent.set(value)
+
+    fun setHasError(value: Boolean) = hasError.set(value)
+
+    /** After a request the server refused the session for: the user is signed out. */
+    suspend fun signOutAfterRequest() = dataManager.logout()
 
     val isLoaded = ObservableBoolean(false)
     val isIdle = ObservableBoolean(true)

@@ -31,4 +31,42 @@ public final class CalendarPreferences {
     public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DelegatingViewModelFactory.fromActivity(fragment.requireActivity(), delegate);
     }
+
+    /** True while the calendar runs on the default region data that ships with the app. */
+    public static boolean isDefaultDataUsed;
+
+    /**
+     * Whether version is newer than other: their numeric parts (split at dots and dashes) compare
+     * in order, and on a tie the one with more parts is newer; equal versions are not newer.
+     */
+    public static boolean isNewerVersion(String version, String other) {
+        String[] first = version == null ? new String[0] : version.split("[.-]");
+        String[] second = other == null ? new String[0] : other.split("[.-]");
+        for (int i = 0; i < Math.min(first.length, second.length); i++) {
+            long a = number(first[i]);
+            long b = number(second[i]);
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return first.length > second.length;
+    }
+
+    private static long number(String part) {
+        try {
+            return Long.parseLong(part.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * lifecycle-runtime-compose's LifecycleResumeEffect(key1, key2, effects) with the screen's
+     * lifecycle owner: effects runs on each resume and the pause effect it returns on each pause.
+     */
+    public static void ObserveLifecycle(Object key1, Object key2, kotlin.jvm.functions.Function1 effects,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, (defaults & 2) != 0 ? null : key2,
+                null, effects, composer, 0, 4);
+    }
 }

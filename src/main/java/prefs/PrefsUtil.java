@@ -12,7 +12,7 @@ public final class PrefsUtil {
     }
 
     private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** The string under key, or null when there is none. */

@@ -47,6 +47,34 @@ abstract class BaseViewModel2<V>(dataManager: DataManager, errorHandler: lg0) :
 
     fun setIsContentVisible(value: Boolean) = isContentVisible.set(value)
 
+    /** The screen under the name the screens set it by (the same object as view). */
+    var navigator: V?
+        get() = view
+        set(value) {
+            view = value
+        }
+
+    /** Whether a screen's state is to be kept across a process death or a configuration change. */
+    var saveInstanceState: Boolean = false
+    var saveConfigurationState: Boolean = false
+
+    val isBusy = ObservableBoolean(false)
+    val isIdle = ObservableBoolean(true)
+    val isLoadingVisible = ObservableBoolean(false)
+
+    val compositeDisposable: ViewModelDisposables
+        get() = ViewModelDisposables((this as app.base.BaseViewModel).disposables)
+
+    val schedulerProvider: RxSchedulers get() = RxSchedulers
+
+    fun setIsLoading(value: Boolean) = setLoading(value)
+
+    fun setIsIdle(value: Boolean) = isIdle.set(value)
+
+    fun setLoadingVisible(value: Boolean) = isLoadingVisible.set(value)
+
+    fun setContentVisible(value: Boolean) = setIsContentVisible(value)
+
     /** The screens keep no state of their own across a process death or a configuration change. */
     fun saveInstanceState() {}
 

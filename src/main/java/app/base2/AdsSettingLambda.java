@@ -41,7 +41,7 @@ public final class AdsSettingLambda extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         AdsConsentState adsConsentState = (AdsConsentState) this.value;
-        UserProfile userProfile = ((AppDataManager) owner.dataManager).userProfile;
+        UserProfile userProfile = ((AppDataManager) owner.dataManager).getUserProfile();
         // A loaded profile that disables ads forces NO; with no profile loaded, the emitted
         // consent state passes through unchanged.
         return userProfile != null && !userProfile.getShowAds() ? AdsConsentState.NO : adsConsentState;

@@ -45,7 +45,7 @@ public abstract class BaseErrorPresenter extends BaseAdsViewModel {
     public final Flow getAdsFlow() {
         // Ads follow the stored consent flow, but the mapper can override it per emission, so a
         // consent change alone does not decide whether ads show.
-        return hi.Y_2.t(((AppDataManager) this.dataManager).adsPreferences.consentFlow, new ShowAdsSuspendMapper(this, null));
+        return hi.Y_2.t(((AppDataManager) this.dataManager).getAdSettings().getCombinedFlow(), new ShowAdsSuspendMapper(this, null));
     }
 
     public final void refresh() {

@@ -58,7 +58,7 @@ public abstract class BaseViewModel extends BaseAdsViewModel {
 
     @Override
     public final Flow getAdsFlow() {
-        return hi.Y_2.t(((AppDataManager) (RepositoryMarker) dataManager).adsPreferences.shouldShowAdsFlow, new ShowAdsFlowMapper(this, null));
+        return hi.Y_2.t(((AppDataManager) (RepositoryMarker) dataManager).getAdSettings().getCombinedFlow(), new ShowAdsFlowMapper(this, null));
     }
 
     public final void handleError(Throwable t) {

@@ -2,7 +2,7 @@ package app.base2;
 
 import android.content.DialogInterface;
 
-import app.view.BaseView;
+import app.base.ResultCallback;
 import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 BaseViewModel this$0 = this.presenter;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                BaseView view = (ErrorView) this$0.view;
+                ResultCallback view = (ErrorView) this$0.view;
                 if (view != null) {
                     view.onComplete();
                 }
@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 BaseViewModel this$0_2 = this.presenter;
                 Intrinsics.checkNotNullParameter(this$0_2, "this$0");
-                BaseView view_2 = (ErrorView) this$0_2.view;
+                ResultCallback view_2 = (ErrorView) this$0_2.view;
                 if (view_2 != null) {
                     view_2.onComplete();
                 }

@@ -45,6 +45,13 @@ public abstract class ErrorHandlingPresenter extends BaseAdsPresenter {
      */
     public boolean retryPending;
 
+    /** Whether the screen needs a signed-in user (set by presenters such as the account screen's). */
+    public boolean loginRequired;
+
+    public final void setLoginRequired(boolean loginRequired) {
+        this.loginRequired = loginRequired;
+    }
+
     public ErrorHandlingPresenter(@NonNull RepositoryMarker dataManager, @NonNull SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
@@ -53,7 +60,7 @@ public abstract class ErrorHandlingPresenter extends BaseAdsPresenter {
     public final Flow getAdsFlow() {
         // Wraps the stored ads flow with a lambda, so the value the view sees may differ from the
         // stored preference.
-        return hi.Y_2.t(((AppDataManager) (RepositoryMarker) dataManager).adsPreferences.shouldShowAdsFlow, new AdsSettingLambda(this, null));
+        return hi.Y_2.t(((AppDataManager) (RepositoryMarker) dataManager).getAdSettings().getCombinedFlow(), new AdsSettingLambda(this, null));
     }
 
     public final Locale getLocale() {

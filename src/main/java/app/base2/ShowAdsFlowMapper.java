@@ -39,7 +39,7 @@ public final class ShowAdsFlowMapper extends xg.i_2 implements Function2<Object,
     public final Object invokeSuspend(Object result) {
         Fa.c_2.P(result);
         AdsConsentState shouldShowAds = (AdsConsentState) this.shouldShowAds;
-        UserProfile profile = ((AppDataManager) (RepositoryMarker) owner.dataManager).cachedUserProfile;
+        UserProfile profile = ((AppDataManager) (RepositoryMarker) owner.dataManager).getUserProfile();
         // With no cached profile yet, the stored state passes through unchanged.
         if (profile == null || profile.getShowAds()) {
             return shouldShowAds;

@@ -49,7 +49,7 @@ public final class ShowAdsLogMapper extends xg.i_2 implements Function2<Object, 
         Boolean isShowAds = null;
         String key = "cachedUserProfile?.isShowAds: ";
 
-        UserProfile profile = ((AppDataManager) (RepositoryMarker) presenter.dataManager).cachedUserProfile;
+        UserProfile profile = ((AppDataManager) (RepositoryMarker) presenter.dataManager).getUserProfile();
         if (profile != null) {
             isShowAds = profile.getShowAds();
         }
@@ -57,7 +57,7 @@ public final class ShowAdsLogMapper extends xg.i_2 implements Function2<Object, 
         ij.a_2.a(key + isShowAds);
         // The profile is read again here, so a profile replaced after the log line decides the
         // result.
-        UserProfile currentProfile = ((AppDataManager) (RepositoryMarker) presenter.dataManager).cachedUserProfile;
+        UserProfile currentProfile = ((AppDataManager) (RepositoryMarker) presenter.dataManager).getUserProfile();
         if (currentProfile == null || currentProfile.getShowAds()) {
             return shouldShowAds;
         }

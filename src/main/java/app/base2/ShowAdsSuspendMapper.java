@@ -40,7 +40,7 @@ public final class ShowAdsSuspendMapper extends xg.i_2 implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         Fa.c_2.P(result);
         AdsConsentState shouldShowAds = (AdsConsentState) value;
-        UserProfile profile = ((AppDataManager) (RepositoryMarker) owner.dataManager).cachedUserProfile;
+        UserProfile profile = ((AppDataManager) (RepositoryMarker) owner.dataManager).getUserProfile();
 
         // A missing profile counts as allowing ads.
         if (profile == null || profile.getShowAds()) {

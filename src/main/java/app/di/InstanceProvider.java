@@ -64,7 +64,7 @@ import app.calendar.notes.NotesViewModel;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInViewModel;
 
-import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel;
+import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
@@ -143,7 +143,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new AlmanacDetailsViewModel(dataManager, schedulerProvider);
+        return new YunoLunarDisplayViewModel(dataManager, schedulerProvider);
       }
       case 5: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

@@ -60,4 +60,17 @@ public final class ToastUtils {
     }
 
     // ---- start-di-base
+
+    /** The locale of a stored language tag; the device's locale when none is stored. */
+    public static java.util.Locale toLocale(String languageTag) {
+        if (languageTag == null || languageTag.isEmpty()) {
+            return java.util.Locale.getDefault();
+        }
+        return java.util.Locale.forLanguageTag(languageTag);
+    }
+
+    /** The language tag under which a locale is stored. */
+    public static String toLocaleString(java.util.Locale locale) {
+        return locale.toLanguageTag();
+    }
 }

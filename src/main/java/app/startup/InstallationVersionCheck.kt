@@ -27,7 +27,7 @@ class InstallationVersionCheck(
             Logger2.log("InstallationRecord is NULL")
             return true
         }
-        if (record.getFirstVersionNumber() < 377) {
+        if (record.firstVersionNumber < 377) {
             return true
         }
         // Calendar data not ready, or a stored version differing from the bundled one for this
@@ -40,19 +40,19 @@ class InstallationVersionCheck(
         val roomVersion: CalendarDataVersionRoom? =
             (viewModel.dataManager as AppDataManager).database.getCalendarDataVersion(year).first()
         // A missing stored version is passed as null to the comparison.
-        if (d_2.t0(versionName, roomVersion?.getVersion())) {
+        if (d_2.t0(versionName, roomVersion?.version)) {
             return true
         }
         // Installs older than 560 with these calendars enabled get newer translations.
         val changeVersionForTranslation = j_2.O0("indonesia", "chile") || j_2.O0("indonesia", "japan")
-        if (changeVersionForTranslation && record.getFirstVersionNumber() < 560) {
+        if (changeVersionForTranslation && record.firstVersionNumber < 560) {
             return true
         }
         val changeVersionForTranslation2 = j_2.O0("indonesia", "argentina") || j_2.O0("indonesia", "brazil") ||
             j_2.O0("indonesia", "colombia") || j_2.O0("indonesia", "mexico") ||
             (j_2.O0("indonesia", "canada") && j_2.O0("chinese", "general"))
         // Installs older than 571 with these calendars enabled get newer translations.
-        if (changeVersionForTranslation2 && record.getFirstVersionNumber() < 571) {
+        if (changeVersionForTranslation2 && record.firstVersionNumber < 571) {
             return true
         }
         return false

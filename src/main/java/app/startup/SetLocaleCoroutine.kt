@@ -1,5 +1,6 @@
 package app.startup
 
+import androidx.datastore.preferences.core.edit
 import android.os.Build
 import app.backup.AppDataManager
 import app.calendar.sync.SetLocaleMigrationFlagAction
@@ -22,8 +23,8 @@ class SetLocaleCoroutine(
         }
         // The migration flag is written last, after the locale is saved and cached in
         // LocaleHolder.
-        LocaleHolder.locale = locale
-        val repository = (viewModel.dataManager as AppDataManager).settingsRepository
-        ToastUtils.editPreferences(repository.dataStore, SetLocaleMigrationFlagAction(true))
+        LocaleHolder.localeInternal = locale
+        val repository = (viewModel.dataManager as AppDataManager).localDataRepository
+        repository.dataStore.edit(SetLocaleMigrationFlagAction(true))
     }
 }

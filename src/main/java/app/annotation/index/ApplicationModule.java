@@ -34,4 +34,9 @@ public final class ApplicationModule {
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
+
+    /** Compose's stringResource(id): the text of the string resource in the composition's locale. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -22,6 +22,8 @@ import com.velrobex.yunocalendar.revamp.initializer.TimberInitializer;
 
 import components.ComponentProvider;
 
+import io.github.inflationx.viewpump.ViewPump;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -84,7 +86,9 @@ public class MyApplication extends Application
     public void onCreate() {
         super.onCreate();
         FirebaseApp.initializeApp(this);
-        generatedComponent();
+        AppComponent2 appComponent = (AppComponent2) generatedComponent();
+        // The screens' context wrapper inflates through the app's ViewPump (its default font).
+        ViewPump.init((ViewPump) appComponent.okHttpClient.get());
         initialize(this);
     }
 

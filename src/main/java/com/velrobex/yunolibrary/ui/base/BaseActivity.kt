@@ -89,6 +89,9 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
     companion object {
 
+        /** The kind of the screens' dialog that only closes (DialogRunnable reads it). */
+        const val dismissDialog: Int = 0
+
         @JvmStatic
         fun trackScreenView(activity: Activity, screenName: String) {
             ScreenActivity.screenView(activity, screenName)

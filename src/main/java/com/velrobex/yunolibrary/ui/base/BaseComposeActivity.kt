@@ -1,6 +1,8 @@
 package com.velrobex.yunolibrary.ui.base
 
+import Ne.DialogType
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.Colors
@@ -18,6 +20,9 @@ import app.calendar.loader.ActivityHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ui.text.DynamicString
+import ui.text.FormattedString
+import ui.text.TextResource
 
 /**
  * A screen drawn with Compose in the app's theme. While the screen is started it collects the
@@ -29,6 +34,33 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
     var dialogDismissAction: (() -> Unit)? = null
     var dialogConfirmAction: (() -> Unit)? = null
     var dialogCancelAction: (() -> Unit)? = null
+
+    /**
+     * An alert in a dialog: the title (formatted with titleArgs when given), the message, a
+     * positive button that runs onPositive and, when negativeText is given, a button that closes it.
+     */
+    fun showAlertDialog(
+        title: TextResource, titleArgs: Any?, message: TextResource, positiveText: TextResource,
+        negativeText: TextResource?, onPositive: (() -> Unit)?, type: DialogType?, cancelable: Boolean,
+    ) {
+        if (isFinishing || isDestroyed) return
+        val titleText = title.resolveString(this).let { if (titleArgs != null) String.format(it, titleArgs) else it }
+        val builder = AlertDialog.Builder(this)
+            .setTitle(titleText)
+            .setMessage(message.resolveString(this))
+            .setCancelable(cancelable)
+            .setPositiveButton(positiveText.resolveString(this)) { _, _ -> onPositive?.invoke() }
+        if (negativeText != null) builder.setNegativeButton(negativeText.resolveString(this), null)
+        builder.show()
+    }
+
+    fun showAlertDialog(title: TextResource, message: TextResource) =
+        showAlertDialog(title, null, message, FormattedString(android.R.string.ok), null, null, DialogType.DEFAULT, true)
+
+    /** An alert with one button; onDismiss runs when it is closed. */
+    fun showAlertDialog(title: String, message: String, onDismiss: (() -> Unit)? = null) =
+        showAlertDialog(DynamicString(title), null, DynamicString(message), FormattedString(android.R.string.ok), null,
+            onDismiss, DialogType.DEFAULT, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -195,6 +195,11 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         showErrorDialog(throwable, listener);
     }
 
+    /** app.base2.ErrorView's form: the error, with listener told when its dialog is closed. */
+    public void showErrorWithAction(Throwable throwable, DialogInterface.OnClickListener listener) {
+        showError(throwable, listener);
+    }
+
     /** Shows the error's own message, that of its cause first, or says that it is unknown. */
     public void showErrorDialog(Throwable throwable, DialogInterface.OnClickListener listener) {
         if (throwable != null) {
@@ -247,6 +252,20 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
 
     public void addLogFirebaseSettingsEvent(String category, String action) {
         event(this, category, action);
+    }
+
+    /** Tells the analytics that on the screen named screen the user did event. */
+    public void logScreenEvent(String event, String screen) {
+        event(this, screen, event);
+    }
+
+    /** The title in the screen's action bar (or its window title when it has none). */
+    public void setToolbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        } else {
+            setTitle(title);
+        }
     }
 
     public void logScreenView(String screenName) {

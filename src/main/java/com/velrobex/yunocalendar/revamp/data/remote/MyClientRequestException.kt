@@ -4,7 +4,7 @@ package com.velrobex.yunocalendar.revamp.data.remote
  * The app's server answered a request with an error: its code, the error's type and a message.
  */
 class MyClientRequestException(
-    val errorCode: Int,
+    @JvmField val errorCode: Int,
     val error: String?,
     override val message: String?,
 ) : Exception(message) {

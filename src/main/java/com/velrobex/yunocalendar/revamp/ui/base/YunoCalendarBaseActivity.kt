@@ -99,7 +99,7 @@ abstract class YunoCalendarBaseActivity<T : v_2, V : ErrorHandlingPresenter>() :
         val presenter = viewModel as ErrorHandlingPresenter
         return if (presenter.shouldShowAds == AdsConsentState.YES) {
             // && short-circuits here, so the ad manager is not asked when the presenter says no.
-            canShowInterstitial(getAdManager())
+            canShowInterstitial(adManager)
         } else {
             false
         }

@@ -9,9 +9,16 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.holiday.AdsFlowCollector
+import app.ads.AdsConsentState
 import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseActivity<T, V>() {
+
+	/** The ad helper under the name the ads collectors call it by. */
+	fun getAdsManager(): AdsUiHelper = adManager
+
+	open fun getLogTag(): String = javaClass.simpleName
 
 	companion object {
 		const val DEFAULT_INT = 0
@@ -43,6 +50,8 @@ abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseA
 		returnList.addAll(super.handleEvent(scope))
 
 		returnList.add(scope.launch {
+			// The screen follows its ads state (banner, interstitial) as its view model reports it.
+			getViewModel().getAdsFlow().collect(AdsFlowCollector(this@BaseAdsActivity, 3))
 		})
 
 		return returnList
@@ -75,6 +84,23 @@ abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseA
 	fun loadBanner(layout: FrameLayout, adUnitId: String) {
 		showBanner(layout, adUnitId)
 	}
+
+	fun loadBannerAd(layout: FrameLayout, adUnitId: String) = showBanner(layout, adUnitId)
+
+	fun addBanner(layout: FrameLayout, adUnitId: String) = showBanner(layout, adUnitId)
+
+	fun loadInterstitialAd(adUnitId: String) = showInterstitial(adUnitId)
+
+	fun adHelper(): AdsUiHelper = adManager
+
+	/** The screen itself, as the context its views and toasts use. */
+	val activityContext: android.content.Context get() = this
+
+	/** An interstitial is loaded and the user's ads state lets it show (the screens show it on back). */
+	fun shouldShowAd(): Boolean =
+		adManager.interstitialAd != null && getViewModel().shouldShowAds == AdsConsentState.YES
+
+	fun isAdShowing(): Boolean = shouldShowAd()
 
 	fun showInterstitial(
 		adUnitId: String,

@@ -10,14 +10,19 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.holiday.AdsFlowCollector
+import ads2.BaseAdsPresenter
 
-abstract class BaseAdsComposeActivity<V : BaseAdsViewModel> : BaseComposeActivity<V>() {
+abstract class BaseAdsComposeActivity<V> : BaseComposeActivity<V>() {
 
 	companion object {
 		const val DEFAULT_INT = 0
 	}
 
 	var adsHelper: AdsUiHelper? = null
+
+	/** The ad helper under the name the ads collectors call it by. */
+	fun getAdsManager(): AdsUiHelper = adManager
 
 	// Created on first use and released in onDestroy
 	open val adManager: AdsUiHelper
@@ -41,6 +46,13 @@ abstract class BaseAdsComposeActivity<V : BaseAdsViewModel> : BaseComposeActivit
 
 		returnList.add(
 			scope.launch {
+				// The screen follows its ads state as its view model (either kind of ads base) reports it.
+				val adsFlow = when (val viewModel = getViewModel()) {
+					is BaseAdsViewModel -> viewModel.getAdsFlow()
+					is BaseAdsPresenter -> viewModel.getAdsFlow()
+					else -> null
+				}
+				adsFlow?.collect(AdsFlowCollector(this@BaseAdsComposeActivity, 4))
 			}
 		)
 

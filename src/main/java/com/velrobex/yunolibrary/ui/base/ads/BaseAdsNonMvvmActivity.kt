@@ -10,8 +10,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.holiday.AdsFlowCollector
 
 abstract class BaseAdsNonMvvmActivity: BaseNonMvvmActivity() {
+
+	/** The ad helper under the name the ads collectors call it by. */
+	fun getAdsManager(): AdsUiHelper = adManager
 
 	var adsHelper: AdsUiHelper? = null
 
@@ -51,6 +55,8 @@ abstract class BaseAdsNonMvvmActivity: BaseNonMvvmActivity() {
 			addAll(super.handleEvent(scope))
 			add(
 				scope.launch {
+					// Without a view model, the screen follows the ads settings' consent state itself.
+					adManager.adsRepository.combinedFlow.collect(AdsFlowCollector(this@BaseAdsNonMvvmActivity, 6))
 				}
 			)
 		}
