@@ -61,7 +61,7 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
 import app.calendar.notes.NotesViewModel;
 
 
-import app.onboarding.OnboardingViewModel;
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 import app.onboarding.SignInViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
@@ -295,7 +295,8 @@ public final class InstanceProvider implements inject.InstanceProvider {
       case 28: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
-        return new OnboardingViewModel(dataManager);
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new OnBoardingViewModel(dataManager, schedulerProvider);
       }
       case 29: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

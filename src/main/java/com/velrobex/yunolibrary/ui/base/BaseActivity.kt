@@ -19,6 +19,10 @@ import ui.text.TextResource
  */
 abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
+    /** The screen's message dialog (ads.DialogClickListener) was closed with its button. */
+    open fun onDialogClick() {
+    }
+
     /** The kind of screen, which a screen names by overriding it. */
     open val screenType: Int
         get() = 0

@@ -84,4 +84,9 @@ abstract class YunoCalendarBaseComposeActivity<V : BaseErrorPresenter> : BaseAds
         (viewModel as BaseErrorPresenter).loadData()
     }
 
+
+    /** The app's settings screens on this base show no banner and no interstitial: no unit. */
+    override fun getBannerAdUnitId(): String = ""
+
+    override fun getInterstitialAdUnitId(): String = ""
 }

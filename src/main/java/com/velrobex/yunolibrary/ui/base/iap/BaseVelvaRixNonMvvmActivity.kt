@@ -1,5 +1,7 @@
 package com.velrobex.yunolibrary.ui.base.iap
 
+import adshelper.AdsUiHelper
+import app.ads.AdsManager
 import app.velvarix.adsFlowCollect
 import com.velrobex.yunolibrary.ui.base.BaseNonMvvmActivity
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +15,22 @@ import kotlinx.coroutines.launch
 abstract class BaseVelvaRixNonMvvmActivity : BaseNonMvvmActivity() {
 
     open fun getLogTag(): String = javaClass.simpleName
+
+    var adsHelper: AdsUiHelper? = null
+
+    /** The screen's ads helper, made on first use and reset when the screen goes. */
+    val adController: AdsUiHelper
+        get() {
+            if (adsHelper == null) {
+                adsHelper = AdsManager.getInstance(this).copyAdsUiHelper()
+            }
+            return adsHelper!!
+        }
+
+    override fun onDestroy() {
+        adsHelper?.resetSetup()
+        super.onDestroy()
+    }
 
     /** Makes the screen ready for its ads to be shown. */
     open fun prepareAdsDisplay() {
