@@ -19,7 +19,7 @@ class LocaleUpdateCoroutine(
     suspend fun run() {
         val repository = (viewModel.dataManager as AppDataManager).localDataRepository
         val data = repository.dataStore.data
-        val flowResult = Y_2.t(
+        val flowResult = Y_2.t<Any?, Boolean>(
             readOrEmpty(data),
             ReadLocaleMigrationFlagAction(repository, null),
         )
