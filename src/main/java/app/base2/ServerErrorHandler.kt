@@ -15,7 +15,7 @@ class ServerErrorHandler(
      * Refresh comes before the code 7 check, so it runs for every error.
      */
     suspend fun execute() {
-        val dataManager = viewModel.getDataManager() as AppDataManager
+        val dataManager = viewModel.dataManager as AppDataManager
         dataManager.refreshData(null)
 
         // The cast fails for any error that is not a YunoCalendarThrowable.
