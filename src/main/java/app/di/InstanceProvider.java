@@ -61,10 +61,10 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
 import app.calendar.notes.NotesViewModel;
 
 
-import app.onboarding.OnboardingViewModel;
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 import app.onboarding.SignInViewModel;
 
-import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel;
+import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
@@ -143,7 +143,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new AlmanacDetailsViewModel(dataManager, schedulerProvider);
+        return new YunoLunarDisplayViewModel(dataManager, schedulerProvider);
       }
       case 5: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
@@ -295,7 +295,8 @@ public final class InstanceProvider implements inject.InstanceProvider {
       case 28: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
-        return new OnboardingViewModel(dataManager);
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new OnBoardingViewModel(dataManager, schedulerProvider);
       }
       case 29: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

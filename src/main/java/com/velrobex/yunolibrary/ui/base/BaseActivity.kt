@@ -19,6 +19,10 @@ import ui.text.TextResource
  */
 abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
+    /** The screen's message dialog (ads.DialogClickListener) was closed with its button. */
+    open fun onDialogClick() {
+    }
+
     /** The kind of screen, which a screen names by overriding it. */
     open val screenType: Int
         get() = 0
@@ -88,6 +92,9 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
     }
 
     companion object {
+
+        /** The kind of the screens' dialog that only closes (DialogRunnable reads it). */
+        const val dismissDialog: Int = 0
 
         @JvmStatic
         fun trackScreenView(activity: Activity, screenName: String) {
