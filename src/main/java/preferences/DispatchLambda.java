@@ -53,17 +53,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
         this.argument = argument;
     }
 
-    /**
-     * Fixed to body 26: the serial name goes in argument and the serializer in receiver, the
-     * reverse of the field names.
-     */
-    public DispatchLambda(String serialName, xi.d_2 serializer) {
-        super(0);
-        this.classId = 26;
-        this.argument = serialName;
-        this.receiver = serializer;
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
@@ -74,20 +63,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)");
                 return sharedPreferences;
-            case 1:
-                Context context2 = (Context) this.receiver;
-                Intrinsics.checkNotNullExpressionValue(context2, "applicationContext");
-                String name = ((e2.b_2) this.argument).a;
-                Intrinsics.checkNotNullParameter(name, "name");
-                String str2 = Intrinsics.l(".preferences_pb", name);
-                Intrinsics.checkNotNullParameter(str2, "fileName");
-                // The name gets the ".preferences_pb" suffix and the file sits under "datastore/"
-                // in the app files directory, for example "settings" becomes
-                // datastore/settings.preferences_pb.
-                return new File(context2.getApplicationContext().getFilesDir(), Intrinsics.l(str2, "datastore/"));
-            case 2:
-                ((e3.j_2) this.receiver).b.b((M1.a_2) this.argument);
-                return Unit.INSTANCE;
             case 3:
                 BirthdayViewModel birthdayViewModel = (BirthdayViewModel) this.receiver;
                 ActivityHolder activityHolder = (ActivityHolder) birthdayViewModel.activityHolder;
@@ -101,34 +76,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // view model.
                 ei.H_2.x(U.k(birthdayViewModel), ei.P_2.c, null, new SaveBirthdayJob(birthday, birthdayViewModel, null), 2);
                 return Unit.INSTANCE;
-            case 4:
-                Lh.z_2 defaultType = ((hh.a_2) ((Lc.q_2) this.receiver).b).o.k().i(((fh.b_2) this.argument).a).p();
-                Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
-                return defaultType;
-            case 5:
-                Wg.h_2 annotations = ((Vg.g_2) this.argument).f();
-                Lc.q_2 resolverContext = (Lc.q_2) this.receiver;
-                Intrinsics.checkNotNullParameter(resolverContext, "<this>");
-                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
-                return ((hh.a_2) resolverContext.b).q.b((eh.u_2) ((rg.h_2) resolverContext.e).getValue(), annotations);
-            case 6:
-                Lc.q_2 resolverContext2 = (Lc.q_2) this.receiver;
-                Intrinsics.checkNotNullParameter(resolverContext2, "<this>");
-                Wg.h_2 annotations2 = (Wg.h_2) this.argument;
-                Intrinsics.checkNotNullParameter(annotations2, "additionalAnnotations");
-                return ((hh.a_2) resolverContext2.b).q.b((eh.u_2) ((rg.h_2) resolverContext2.e).getValue(), annotations2);
-            case 7:
-                return new ih.p_2(((hh.d_2) this.receiver).a, (bh.x_2) this.argument);
             case 8:
                 ((Function1) this.receiver).invoke((SolnoLixMonth) this.argument);
                 return Unit.INSTANCE;
-            case 9:
-                ah.b_2 finder = ((hh.a_2) ((Lc.q_2) this.receiver).b).b;
-                uh.c_2 fqName = ((ih.v_2) this.argument).o.f;
-                finder.getClass();
-                Intrinsics.checkNotNullParameter(fqName, "packageFqName");
-                // Only the package name is checked for null; the result is always null.
-                return null;
             case 10:
                 return new Geocoder((Context) this.receiver, (Locale) this.argument);
             case 11:
@@ -158,12 +108,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ((Function1) this.receiver).invoke("Dismiss Calendar Cell Details Dialog");
                 ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
-            case 17:
-                MutableState mutableState = (MutableState) this.receiver;
-                // Flips the boolean state, then marks the node flag.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                ((m1.q_2) this.argument).d = true;
-                return Unit.INSTANCE;
             case 18:
                 ((Function1) this.receiver).invoke((CalMonth) this.argument);
                 return Unit.INSTANCE;
@@ -184,41 +128,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 ((Function0) ((rg.q_2) this.receiver).c).invoke();
                 return Unit.INSTANCE;
-            case 21:
-                ((p0.b_2) this.receiver).p.invoke((p0.c_2) this.argument);
-                return Unit.INSTANCE;
-            case 22:
-                q0.j_2 computed = ((q0.r_2) this.argument).z0();
-                ((Fg.z_2) this.receiver).a = computed;
-                return Unit.INSTANCE;
-            case 23:
-                r3.f_2 tracker = ((q3.d_2) this.receiver).a;
-                q3.b_2 listener = (q3.b_2) this.argument;
-                tracker.getClass();
-                Intrinsics.checkNotNullParameter(listener, "listener");
-                // Removal and the empty check happen under the tracker lock, so the call on the
-                // last removal happens only once; removing an unknown listener has no effect.
-                synchronized (tracker.c) {
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                        tracker.d();
-                    }
-                }
-                return Unit.INSTANCE;
             case 24:
                 ((Function1) this.receiver).invoke((DiscoverySimplified) this.argument);
                 return Unit.INSTANCE;
-            case 25:
-                // Builds the error text lazily, so it is only formatted when needed.
-                return "Only found " + ((Fg.x_2) this.receiver).a + " digits in a row, but need to parse " + ((vi.h_2) this.argument).b();
-            case 26:
-                zi.c_2 kind = zi.c_2.e;
-                // The descriptor is built with no type parameters.
-                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                xi.c_2 builder = new xi.c_2((xi.d_2) this.receiver, 1);
-                return Vi.d_2.w((String) this.argument, kind, typeParameters, builder);
             default:
-                ((gi.k) this.receiver).n(this.argument);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DispatchLambda: no body " + this.classId);
         }
     }
 }

@@ -413,10 +413,10 @@ class CheckReminderWorker constructor(
                 } else {
                     String.format(Locale.US, "%s ", appContext.getString(R.string.main_test_notification_text)) + (appContext.getString(R.string.core_birthday) + ": " + name)
                 }
-                val content = birthday.getContent()
+                val content = birthday.content
                 // The id is hashed from the date key and content, so the same birthday on the same
                 // date reuses one notification id across runs.
-                postBirthdayReminder(title, content, daysFromToday, "$date + ${birthday.getContent()}".hashCode(), date)
+                postBirthdayReminder(title, content, daysFromToday, "$date + ${birthday.content}".hashCode(), date)
             }
         }
     }

@@ -1,10 +1,14 @@
 package com.velrobex.calendar2u.data.model
 
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import kotlinx.serialization.SerializationException
+
 /**
  * A calendar of the device's calendar provider: its row id, account, owner, type, access level,
  * whether it is the primary one and its colour; userDefinedColor is the colour the user picked.
  */
-data class NcCalendarAccount(
+data class NcCalendarAccount @JvmOverloads constructor(
     @JvmField val id: Long,
     @JvmField val accountName: String?,
     @JvmField val displayName: String?,
@@ -14,4 +18,17 @@ data class NcCalendarAccount(
     @JvmField val isPrimary: Boolean,
     @JvmField val color: Int,
     @JvmField var userDefinedColor: Int = 0,
-)
+) {
+    companion object {
+        /**
+         * The accounts of a JSON list (as Gson writes the list); null for JSON null. Text that is
+         * not such a list throws a SerializationException.
+         */
+        @JvmStatic
+        fun fromJson(json: String): List<NcCalendarAccount>? = try {
+            Gson().fromJson(json, Array<NcCalendarAccount>::class.java)?.toList()
+        } catch (e: JsonParseException) {
+            throw SerializationException(e.message, e)
+        }
+    }
+}
