@@ -133,6 +133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral, LAYOUT_ACTIVITYREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_airport_search, LAYOUT_ACTIVITYAIRPORTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_calendar_events, LAYOUT_ACTIVITYCALENDAR_EVENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_discovery_list, LAYOUT_ACTIVITYDISCOVERYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_discovery_search, LAYOUT_ACTIVITYDISCOVERYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_flight_search, LAYOUT_ACTIVITYFLIGHTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_photo_view_pager, LAYOUT_ACTIVITYPHOTOVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.fragment_discovery_list_item, LAYOUT_FRAGMENTDISCOVERYLISTITEM);
   }
 
   /**
@@ -189,6 +196,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNotesBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_notes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAIRPORTSEARCH: {
+          if ("layout/activity_airport_search_0".equals(tag)) {
+            return new databinding.AirportSearchBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_airport_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCALENDAR_EVENTS: {
+          if ("layout/activity_calendar_events_0".equals(tag)) {
+            return new bindings.ActivityCalendarEventsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISCOVERYLIST: {
+          if ("layout/activity_discovery_list_0".equals(tag)) {
+            return new databinding.DiscoveryListBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_discovery_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISCOVERYSEARCH: {
+          if ("layout/activity_discovery_search_0".equals(tag)) {
+            return new databinding.DiscoverySearchBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_discovery_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFLIGHTSEARCH: {
+          if ("layout/activity_flight_search_0".equals(tag)) {
+            return new bindings.ActivityFlightSearchBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_flight_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHOTOVIEWPAGER: {
+          if ("layout/activity_photo_view_pager_0".equals(tag)) {
+            return new bindings.ActivityPhotoViewPagerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_photo_view_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERYLISTITEM: {
+          if ("layout/fragment_discovery_list_item_0".equals(tag)) {
+            return new bindings.FragmentDiscoveryListItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discovery_list_item is invalid. Received: " + tag);
         }
       }
     }
