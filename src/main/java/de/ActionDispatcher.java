@@ -1,5 +1,7 @@
 package de;
 
+import app.base2.ErrorHandlingPresenter;
+
 import app.birthday.util.Analytics;
 import back.BackDispatcher;
 import birthday.BirthdayRefreshTask;
@@ -65,9 +67,25 @@ public final class ActionDispatcher extends FunctionReference implements Compose
     * The arguments are passed to the superclass in a different order from this constructor's
     * parameters.
     */
+   /** The bound receiver: the view model or screen whose action this is. */
+   public final Object target;
+
    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
       super(arity, flags, owner, receiver, name, signature);
       this.actionId = actionId;
+      this.target = receiver;
+   }
+
+   /** An action bound to receiver, named only by its id. */
+   public ActionDispatcher(Object receiver, int actionId) {
+      this(0, receiver, receiver == null ? Object.class : receiver.getClass(), "", "", 0, actionId);
+   }
+
+   /** An error of the action goes to the error handling of the view model it is bound to. */
+   public final void reportError(Throwable error) {
+      if (target instanceof ErrorHandlingPresenter) {
+         ((ErrorHandlingPresenter) target).handleThrowable(error);
+      }
    }
 
    @Override

@@ -124,7 +124,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
             binding?.recyclerView?.adapter = adapter
 
             // The view model's dialogEvent holds the discovery's pictures, which the row shows.
-            detailsViewModel.dialogEvent.observe(this@DiscoveryDetailsActivity, androidx.lifecycle.Observer {
+            detailsViewModel.dialogEvent.observe(this@DiscoveryDetailsActivity, androidx.lifecycle.Observer<Any?> {
                 @Suppress("UNCHECKED_CAST")
                 adapter.setImages(it as List<DiscoverImage>? ?: emptyList())
             })
