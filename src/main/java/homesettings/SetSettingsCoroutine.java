@@ -6,20 +6,20 @@ import kotlin.ResultKt;
 
 import app.calendar.loader.ActivityHolder;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinemarkers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutinebase.SuspendBlock;
+import xg.i_2;
 
 /**
  * One-step coroutine that attaches the given screen state as the presenter's view.
  */
-public final class SetSettingsCoroutine extends SuspendBlock implements Function2 {
+public final class SetSettingsCoroutine extends i_2 implements Function2 {
     public final HomeSettingsPresenter presenter;
     public final ActivityHolder screenState;
 
@@ -39,12 +39,12 @@ public final class SetSettingsCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetSettingsCoroutine) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSettingsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before any state is touched.
         ResultKt.throwOnFailure(obj);
         // The assignment happens on resume, so the view is set only once this block runs in its

@@ -1,12 +1,16 @@
 package listitemui
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
-import discovery.SortComparator
 
-/** Discoveries by start date, earliest first (SortComparator's kind 1). */
-@Suppress("UNCHECKED_CAST", "FunctionName")
-fun DateComparator(): Comparator<DiscoverySimplified> = SortComparator(1) as Comparator<DiscoverySimplified>
+/*
+ * The two orders of a discovery list page. discovery.SortComparator holds the same two orders as
+ * its kinds 1 and 0, merged with the comparators of a dozen library classes that the build lacks.
+ */
 
-/** Discoveries by title (SortComparator's kind 0). */
-@Suppress("UNCHECKED_CAST", "FunctionName")
-fun NameComparator(): Comparator<DiscoverySimplified> = SortComparator(0) as Comparator<DiscoverySimplified>
+/** Discoveries by start date, earliest first. */
+@Suppress("FunctionName")
+fun DateComparator(): Comparator<DiscoverySimplified> = compareBy { it.startDate }
+
+/** Discoveries by title. */
+@Suppress("FunctionName")
+fun NameComparator(): Comparator<DiscoverySimplified> = compareBy { it.title }
