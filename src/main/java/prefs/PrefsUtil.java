@@ -12,12 +12,17 @@ public final class PrefsUtil {
     }
 
     private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** The string under key, or null when there is none. */
     public static String getString(Context context, String key) {
         return preferences(context).getString(key, null);
+    }
+
+    /** The string under key, or defaultValue when there is none. */
+    public static String getString(Context context, String key, String defaultValue) {
+        return preferences(context).getString(key, defaultValue);
     }
 
     public static void putString(Context context, String key, String value) {
