@@ -45,4 +45,9 @@ public final class o_2 {
         calendar.setTime(date);
         return calendar;
     }
+
+    /** The calendar's weekday name in the default locale ("Sunday"). */
+    public static String o(Calendar calendar) {
+        return k(calendar, "EEEE", Locale.getDefault());
+    }
 }
