@@ -188,4 +188,18 @@ object O0_2 {
 
     /** MaterialTheme.typography. */
     @JvmStatic fun w(composer: Composer): Typography = composer.compose { MaterialTheme.typography }
+
+    /** NavigationBarItemDefaults' colours from the colour scheme (material3's roles), packed. */
+    @JvmStatic fun t(scheme: ColorScheme): a1_2 = a1_2(
+        scheme.onSecondaryContainer.value.toLong(), scheme.onSurface.value.toLong(), scheme.secondaryContainer.value.toLong(),
+        scheme.onSurfaceVariant.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
+        scheme.onSurface.copy(alpha = 0.38f).value.toLong(), scheme.onSurface.copy(alpha = 0.38f).value.toLong(),
+    )
+
+    /** NavigationRailItemDefaults' colours from the colour scheme (material3's roles), packed. */
+    @JvmStatic fun u(scheme: ColorScheme): v1_2 = v1_2(
+        scheme.onSecondaryContainer.value.toLong(), scheme.onSurface.value.toLong(), scheme.secondaryContainer.value.toLong(),
+        scheme.onSurfaceVariant.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
+        scheme.onSurface.copy(alpha = 0.38f).value.toLong(), scheme.onSurface.copy(alpha = 0.38f).value.toLong(),
+    )
 }

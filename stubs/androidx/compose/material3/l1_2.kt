@@ -15,7 +15,7 @@ object l1_2 {
     /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource). */
     @JvmStatic fun b(scope: RowScope, selected: Boolean, onClick: () -> Unit, icon: Function2<Composer, Int, *>,
                      modifier: Modifier?, enabled: Boolean, label: Function2<Composer, Int, *>?, alwaysShowLabel: Boolean,
-                     colors: NavigationBarItemColors?, interactionSource: MutableInteractionSource?, composer: Composer,
+                     colors: Any?, interactionSource: MutableInteractionSource?, composer: Composer,
                      changed: Int, defaults: Int) {
         composer.compose {
             scope.NavigationBarItem(
@@ -24,9 +24,17 @@ object l1_2 {
                 if (defaults.bit(5)) true else enabled,
                 if (defaults.bit(6)) null else label as (@Composable () -> Unit)?,
                 if (defaults.bit(7)) true else alwaysShowLabel,
-                if (defaults.bit(8) || colors == null) NavigationBarItemDefaults.colors() else colors,
+                if (defaults.bit(8) || colors == null) NavigationBarItemDefaults.colors() else colors.toReal(),
                 if (defaults.bit(9)) null else interactionSource
             )
         }
     }
 }
+
+/** The real colours from the packed ones that the decompiled code builds (or the real ones). */
+private fun Any.toReal(): NavigationBarItemColors = if (this is a1_2) NavigationBarItemColors(
+    androidx.compose.ui.graphics.Color(a.toULong()), androidx.compose.ui.graphics.Color(b.toULong()),
+    androidx.compose.ui.graphics.Color(c.toULong()), androidx.compose.ui.graphics.Color(d.toULong()),
+    androidx.compose.ui.graphics.Color(e.toULong()), androidx.compose.ui.graphics.Color(f.toULong()),
+    androidx.compose.ui.graphics.Color(g.toULong()),
+) else this as NavigationBarItemColors

@@ -14,7 +14,7 @@ object y1_2 {
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource). */
     @JvmStatic fun b(selected: Boolean, onClick: () -> Unit, icon: Function2<Composer, Int, *>, modifier: Modifier?,
                      enabled: Boolean, label: Function2<Composer, Int, *>?, alwaysShowLabel: Boolean,
-                     colors: NavigationRailItemColors?, interactionSource: MutableInteractionSource?, composer: Composer,
+                     colors: Any?, interactionSource: MutableInteractionSource?, composer: Composer,
                      changed: Int, defaults: Int) {
         composer.compose {
             NavigationRailItem(
@@ -23,9 +23,17 @@ object y1_2 {
                 if (defaults.bit(4)) true else enabled,
                 if (defaults.bit(5)) null else label as (@Composable () -> Unit)?,
                 if (defaults.bit(6)) true else alwaysShowLabel,
-                if (defaults.bit(7) || colors == null) NavigationRailItemDefaults.colors() else colors,
+                if (defaults.bit(7) || colors == null) NavigationRailItemDefaults.colors() else colors.toReal(),
                 if (defaults.bit(8)) null else interactionSource
             )
         }
     }
 }
+
+/** The real colours from the packed ones that the decompiled code builds (or the real ones). */
+private fun Any.toReal(): NavigationRailItemColors = if (this is v1_2) NavigationRailItemColors(
+    androidx.compose.ui.graphics.Color(a.toULong()), androidx.compose.ui.graphics.Color(b.toULong()),
+    androidx.compose.ui.graphics.Color(c.toULong()), androidx.compose.ui.graphics.Color(d.toULong()),
+    androidx.compose.ui.graphics.Color(e.toULong()), androidx.compose.ui.graphics.Color(f.toULong()),
+    androidx.compose.ui.graphics.Color(g.toULong()),
+) else this as NavigationRailItemColors

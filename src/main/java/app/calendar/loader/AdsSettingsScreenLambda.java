@@ -19,14 +19,14 @@ import app.navigation.NavHostBuilder;
 public final class AdsSettingsScreenLambda extends Lambda implements Function4 {
     public final int caseId;
     public final boolean visible;
-    public final CalendarViewModel2 viewModel;
+    public final MainViewModel viewModel;
     public final NavHostController onNavigate;
 
     /**
      * Argument order differs from field order: the flag comes first here but caseId is stored from
      * the last parameter.
      */
-    public AdsSettingsScreenLambda(boolean z, CalendarViewModel2 calendarViewModel2, NavHostController navHostController, int i) {
+    public AdsSettingsScreenLambda(boolean z, MainViewModel calendarViewModel2, NavHostController navHostController, int i) {
         super(4);
         this.caseId = i;
         this.visible = z;
@@ -53,10 +53,10 @@ public final class AdsSettingsScreenLambda extends Lambda implements Function4 {
                 // The first RouteLambda argument selects which navigation action it performs, so
                 // each branch uses a different code (0, 3, 4, 5, 6) and they must not be swapped.
                 RouteLambda routeLambda = new RouteLambda(0, this.onNavigate, this.viewModel);
-                CalendarViewModel2 calendarViewModel2 = this.viewModel;
+                MainViewModel calendarViewModel2 = this.viewModel;
                 // The trailing 0 and 8 are the Compose changed and default masks; 8 leaves the
                 // null fourth argument at its default.
-                NavHostBuilder.NavHost(z, routeLambda, new HomeActionLambda(calendarViewModel2, 15), null, (ActivityRef) calendarViewModel2.activity, composer, 0, 8);
+                NavHostBuilder.NavHost(z, routeLambda, new HomeActionLambda(calendarViewModel2, 15), null, (ActivityHolder) calendarViewModel2.activity, composer, 0, 8);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
@@ -67,10 +67,10 @@ public final class AdsSettingsScreenLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 boolean z2 = this.visible;
                 RouteLambda routeLambda2 = new RouteLambda(3, this.onNavigate, this.viewModel);
-                CalendarViewModel2 calendarViewModel22 = this.viewModel;
+                MainViewModel calendarViewModel22 = this.viewModel;
                 // Default mask 4 here marks the null third argument as defaulted, since this call
                 // has one parameter fewer than NavHost.
-                Analytics.AdsSettingsContent(z2, routeLambda2, null, (ActivityRef) calendarViewModel22.activity, composer2, 0, 4);
+                Analytics.AdsSettingsContent(z2, routeLambda2, null, (ActivityHolder) calendarViewModel22.activity, composer2, 0, 4);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope animatedScope3 = (AnimatedContentScope) obj;
@@ -81,10 +81,10 @@ public final class AdsSettingsScreenLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
                 boolean z3 = this.visible;
                 RouteLambda routeLambda3 = new RouteLambda(4, this.onNavigate, this.viewModel);
-                CalendarViewModel2 calendarViewModel23 = this.viewModel;
+                MainViewModel calendarViewModel23 = this.viewModel;
                 // Mask 16 defaults the null fifth argument; the two HomeActionLambda codes (17 and
                 // 18) are the per-item callbacks for this destination.
-                ComposeUiUtils.AdsSettingsItem(z3, routeLambda3, new HomeActionLambda(calendarViewModel23, 17), new HomeActionLambda(calendarViewModel23, 18), null, (ActivityRef) calendarViewModel23.activity, composer3, 0, 16);
+                ComposeUiUtils.AdsSettingsItem(z3, routeLambda3, new HomeActionLambda(calendarViewModel23, 17), new HomeActionLambda(calendarViewModel23, 18), null, (ActivityHolder) calendarViewModel23.activity, composer3, 0, 16);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope animatedScope4 = (AnimatedContentScope) obj;
@@ -95,8 +95,8 @@ public final class AdsSettingsScreenLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
                 boolean z4 = this.visible;
                 RouteLambda routeLambda4 = new RouteLambda(5, this.onNavigate, this.viewModel);
-                CalendarViewModel2 calendarViewModel24 = this.viewModel;
-                ComposeUiUtils.AdsSettingsItem(z4, routeLambda4, new HomeActionLambda(calendarViewModel24, 19), new HomeActionLambda(calendarViewModel24, 20), null, (ActivityRef) calendarViewModel24.activity, composer4, 0, 16);
+                MainViewModel calendarViewModel24 = this.viewModel;
+                ComposeUiUtils.AdsSettingsItem(z4, routeLambda4, new HomeActionLambda(calendarViewModel24, 19), new HomeActionLambda(calendarViewModel24, 20), null, (ActivityHolder) calendarViewModel24.activity, composer4, 0, 16);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope animatedScope5 = (AnimatedContentScope) obj;
@@ -107,8 +107,8 @@ public final class AdsSettingsScreenLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
                 boolean z5 = this.visible;
                 RouteLambda routeLambda5 = new RouteLambda(6, this.onNavigate, this.viewModel);
-                CalendarViewModel2 calendarViewModel25 = this.viewModel;
-                NavHostBuilder.NavHost(z5, routeLambda5, new HomeActionLambda(calendarViewModel25, 21), null, (ActivityRef) calendarViewModel25.activity, composer5, 0, 8);
+                MainViewModel calendarViewModel25 = this.viewModel;
+                NavHostBuilder.NavHost(z5, routeLambda5, new HomeActionLambda(calendarViewModel25, 21), null, (ActivityHolder) calendarViewModel25.activity, composer5, 0, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -20,9 +20,9 @@ public final class BannerLambda extends Lambda implements Function4 {
     public final int caseId;
     public final AccountSettingsPreferencesDataStore modifier;
     public final NavHostController onNavigate;
-    public final CalendarViewModel2 viewModel;
+    public final MainViewModel viewModel;
 
-    public BannerLambda(AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, CalendarViewModel2 calendarViewModel2, NavHostController navHostController, int i) {
+    public BannerLambda(AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, MainViewModel calendarViewModel2, NavHostController navHostController, int i) {
         super(4);
         this.caseId = i;
         this.modifier = accountSettingsPreferencesDataStore;
@@ -44,10 +44,10 @@ public final class BannerLambda extends Lambda implements Function4 {
                 // RefreshLambda codes 3 and 4 select different navigation actions, one per
                 // destination, and must match the screen they serve.
                 RefreshLambda refreshLambda = new RefreshLambda(this.onNavigate, 3);
-                CalendarViewModel2 calendarViewModel2 = this.viewModel;
+                MainViewModel calendarViewModel2 = this.viewModel;
                 // Mask 64 flags the preferences data store argument as stable; 4 defaults the null
                 // third argument.
-                ReminderSettingsScreen.ReminderSettingsScreen(refreshLambda, accountSettingsPreferencesDataStore, null, (ActivityRef) calendarViewModel2.activity, composer, 64, 4);
+                ReminderSettingsScreen.ReminderSettingsScreen(refreshLambda, accountSettingsPreferencesDataStore, null, (ActivityHolder) calendarViewModel2.activity, composer, 64, 4);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
@@ -58,10 +58,10 @@ public final class BannerLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore2 = this.modifier;
                 RefreshLambda refreshLambda2 = new RefreshLambda(this.onNavigate, 4);
-                CalendarViewModel2 calendarViewModel22 = this.viewModel;
+                MainViewModel calendarViewModel22 = this.viewModel;
                 // Same argument layout and masks as the reminder branch, so both screens receive
                 // identical dependencies.
-                RemoveAdsScreen.NoteAddScreen(refreshLambda2, accountSettingsPreferencesDataStore2, null, (ActivityRef) calendarViewModel22.activity, composer2, 64, 4);
+                RemoveAdsScreen.NoteAddScreen(refreshLambda2, accountSettingsPreferencesDataStore2, null, (ActivityHolder) calendarViewModel22.activity, composer2, 64, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Carries the year and month only for logging.
  */
-class CalendarSettingsFlow(private val viewModel: CalendarViewModel2, private val year: Int, private val month: Int) {
+class CalendarSettingsFlow(private val viewModel: MainViewModel, private val year: Int, private val month: Int) {
     suspend fun load(accountSettings: AccountSettings, value: UserPreferences): Pair<AccountSettings, UserPreferences> {
         Logger2.info("getAccountSettingsFlow getMonthlyArrangedCalCellWithWeekNumberLabel year: " + year + "   month: " + month)
         // Cached on the view model as a side effect before the pair is returned.

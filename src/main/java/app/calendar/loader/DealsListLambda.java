@@ -45,7 +45,7 @@ public final class DealsListLambda extends Lambda implements Function4 {
      * This constructor always fixes caseId to 1, the deals list destination; the other constructor
      * assigns fields in a different order.
      */
-    public DealsListLambda(AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, CalendarViewModel2 calendarViewModel2, HolidayRepository holidayRepository, List list) {
+    public DealsListLambda(AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, MainViewModel calendarViewModel2, HolidayRepository holidayRepository, List list) {
         super(4);
         this.caseId = 1;
         this.modifier = accountSettingsPreferencesDataStore;
@@ -64,17 +64,17 @@ public final class DealsListLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                CalendarViewModel2 calendarViewModel2 = (CalendarViewModel2) this.viewModel;
-                ActionHandler actionHandler = new ActionHandler(0, calendarViewModel2, CalendarViewModel2.class, "onRemoveAdsClicked", "onRemoveAdsClicked()V", 0, 24);
-                ActionHandler actionHandler2 = new ActionHandler(0, (CalendarViewModel2) this.viewModel, CalendarViewModel2.class, "onConsumeRemoveAdsLongClicked", "onConsumeRemoveAdsLongClicked()V", 0, 25);
-                ActionHandler actionHandler3 = new ActionHandler(0, (CalendarViewModel2) this.viewModel, CalendarViewModel2.class, "onRestorePurchaseClicked", "onRestorePurchaseClicked()V", 0, 26);
-                ActionHandler actionHandler4 = new ActionHandler(0, (CalendarViewModel2) this.viewModel, CalendarViewModel2.class, "onPrivacyOptionsClick", "onPrivacyOptionsClick()V", 0, 27);
+                MainViewModel calendarViewModel2 = (MainViewModel) this.viewModel;
+                ActionHandler actionHandler = new ActionHandler(0, calendarViewModel2, MainViewModel.class, "onRemoveAdsClicked", "onRemoveAdsClicked()V", 0, 24);
+                ActionHandler actionHandler2 = new ActionHandler(0, (MainViewModel) this.viewModel, MainViewModel.class, "onConsumeRemoveAdsLongClicked", "onConsumeRemoveAdsLongClicked()V", 0, 25);
+                ActionHandler actionHandler3 = new ActionHandler(0, (MainViewModel) this.viewModel, MainViewModel.class, "onRestorePurchaseClicked", "onRestorePurchaseClicked()V", 0, 26);
+                ActionHandler actionHandler4 = new ActionHandler(0, (MainViewModel) this.viewModel, MainViewModel.class, "onPrivacyOptionsClick", "onPrivacyOptionsClick()V", 0, 27);
                 // In case 0 the items field holds the NavHostController used for back navigation.
                 RefreshLambda refreshLambda = new RefreshLambda((NavHostController) this.items, 1);
-                CalendarViewModel2 calendarViewModel22 = (CalendarViewModel2) this.viewModel;
+                MainViewModel calendarViewModel22 = (MainViewModel) this.viewModel;
                 // Mask 262144 marks a stable parameter as unchanged for Compose; 128 defaults the
                 // null eighth argument.
-                RemoveAdsScreen.RemoveAdsScreen(actionHandler, actionHandler2, actionHandler3, actionHandler4, refreshLambda, (AccountSettingsPreferencesDataStore) this.modifier, (NavigationHostState) this.billingClient, null, (ActivityRef) calendarViewModel22.activity, composer, 262144, 128);
+                RemoveAdsScreen.RemoveAdsScreen(actionHandler, actionHandler2, actionHandler3, actionHandler4, refreshLambda, (AccountSettingsPreferencesDataStore) this.modifier, (NavigationHostState) this.billingClient, null, (ActivityHolder) calendarViewModel22.activity, composer, 262144, 128);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
@@ -83,10 +83,10 @@ public final class DealsListLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                CalendarViewModel2 calendarViewModel23 = (CalendarViewModel2) this.viewModel;
+                MainViewModel calendarViewModel23 = (MainViewModel) this.viewModel;
                 // The second argument is always true here; 2097712 is the precomputed changed mask
                 // for the arguments passed.
-                DealsListContent.DealsList(new HomeActionLambda(calendarViewModel23, 16), true, (AccountSettingsPreferencesDataStore) this.modifier, null, (ActivityRef) calendarViewModel23.activity, (HolidayRepository) this.billingClient, (List) this.items, composer2, 2097712, 8);
+                DealsListContent.DealsList(new HomeActionLambda(calendarViewModel23, 16), true, (AccountSettingsPreferencesDataStore) this.modifier, null, (ActivityHolder) calendarViewModel23.activity, (HolidayRepository) this.billingClient, (List) this.items, composer2, 2097712, 8);
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;

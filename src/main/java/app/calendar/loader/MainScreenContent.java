@@ -60,7 +60,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
      * Constructor for the main screen body (classId 0). The drawer, nav host and view model come
      * in here, together with the callbacks passed on to the scaffold.
      */
-    public MainScreenContent(NavHostController right, CalendarViewModel2 viewModel, Function0 rtChangeListener, boolean bool, AdController listener, Function0 modifier, Function4 left, Function2 compositionContext, boolean bool2) {
+    public MainScreenContent(NavHostController right, MainViewModel viewModel, Function0 rtChangeListener, boolean bool, AdController listener, Function0 modifier, Function4 left, Function2 compositionContext, boolean bool2) {
         super(2);
         this.classId = 0;
         this.$onActionLabelClick = right;
@@ -146,7 +146,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // The nav controller gets whether the drawer is closed on every recomposition,
                     // so it tracks the latest drawer value.
                     navHostController.enableOnBackPressed(drawerState.getCurrentValue() == DrawerValue.Closed);
-                    CalendarViewModel2 calendarViewModel2 = (CalendarViewModel2) this.$viewModel;
+                    MainViewModel calendarViewModel2 = (MainViewModel) this.$viewModel;
                     // A new listener is added on each recomposition that reaches this line.
                     navHostController.addOnDestinationChangedListener(new DestinationChangeListener(calendarViewModel2, mutableState2, mutableState));
                     MutableState screenState = AppUiUtils.collectAsState(calendarViewModel2.screenFlow, composer);

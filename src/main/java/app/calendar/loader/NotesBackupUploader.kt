@@ -9,7 +9,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
  * Writes the notes and birthdays backup to the given URI, then reports success on the activity.
  */
 class NotesBackupUploader(
-    private val viewModel: CalendarViewModel2,
+    private val viewModel: MainViewModel,
     private val backupUri: Uri
 ) {
     suspend operator fun invoke() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Re-applies the reminder schedule using the stored topic. The current topic wins over the legacy
  * one, and the legacy topic is passed with the last flag set to true.
  */
-class ReminderTopicResubscriber(private val viewModel: CalendarViewModel2) {
+class ReminderTopicResubscriber(private val viewModel: MainViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         val prevTopic = repository.getPreviousReminderSubscriptionTopic()

@@ -18,9 +18,9 @@ import rendering.ResourceRenderer;
 public final class SnackbarLambda extends Lambda implements Function4 {
     public final int caseId;
     public final NavHostController onNavigate;
-    public final CalendarViewModel2 viewModel;
+    public final MainViewModel viewModel;
 
-    public SnackbarLambda(int i, NavHostController navHostController, CalendarViewModel2 calendarViewModel2) {
+    public SnackbarLambda(int i, NavHostController navHostController, MainViewModel calendarViewModel2) {
         super(4);
         this.caseId = i;
         this.viewModel = calendarViewModel2;
@@ -39,10 +39,10 @@ public final class SnackbarLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                CalendarViewModel2 calendarViewModel2 = this.viewModel;
+                MainViewModel calendarViewModel2 = this.viewModel;
                 // RefreshLambda code 5 is this screen's navigation action; mask 2 defaults the
                 // null second argument.
-                EmailIntentHelper.SnackbarMessage(new RefreshLambda(this.onNavigate, 5), null, (ActivityRef) calendarViewModel2.activity, composer, 0, 2);
+                EmailIntentHelper.SnackbarMessage(new RefreshLambda(this.onNavigate, 5), null, (ActivityHolder) calendarViewModel2.activity, composer, 0, 2);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
@@ -51,9 +51,9 @@ public final class SnackbarLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                CalendarViewModel2 calendarViewModel22 = this.viewModel;
+                MainViewModel calendarViewModel22 = this.viewModel;
                 // Code 6 pairs with this destination; the masks mirror the other branch.
-                ResourceRenderer.SnackbarHost(new RefreshLambda(this.onNavigate, 6), null, (ActivityRef) calendarViewModel22.activity, composer2, 0, 2);
+                ResourceRenderer.SnackbarHost(new RefreshLambda(this.onNavigate, 6), null, (ActivityHolder) calendarViewModel22.activity, composer2, 0, 2);
                 return Unit.INSTANCE;
         }
     }

@@ -13,10 +13,10 @@ import kotlin.ResultKt;
  * Coroutine that sets the view model's current year to a given value.
  */
 public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CalendarViewModel2 this$0;
+    public final MainViewModel this$0;
     public final int value;
 
-    public StateUpdateCoroutine(CalendarViewModel2 calendarViewModel2, int i, Continuation continuation2) {
+    public StateUpdateCoroutine(MainViewModel calendarViewModel2, int i, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = calendarViewModel2;
         this.value = i;

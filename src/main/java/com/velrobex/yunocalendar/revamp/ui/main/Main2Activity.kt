@@ -3,6 +3,15 @@ package com.velrobex.yunocalendar.revamp.ui.main
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import ads.controller.AdController
+import app.ads.AdsManager
+import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import android.net.ConnectivityManager
 import android.os.Build
 import androidx.fragment.app.Fragment
@@ -101,7 +110,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         // unpaid until billing says otherwise; the routes that show deals, banners and messages
         // get their stores from the screens that open them.
         val graph = CalendarNavGraph(
-            viewModel, false, viewModel.userProfileStateFlow.value != null, null,
+            viewModel, false, viewModel.userProfileStateFlow.value != null, adController,
             {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
             { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
             null, null, null, null, emptyList<Any>(),
@@ -154,6 +163,51 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         }
     }
 
+    /** The home's ads (banner and interstitial), made by the ads manager. */
+    val adController: AdController by lazy { AdsManager.getInstance(this).createAdController() }
+
+    /** The ads SDK is ready (AdsManager.initAdsSdk): the home asks for its ads with the stored settings. */
+    fun onAdsSdkInitialised(@Suppress("UNUSED_PARAMETER") adsManager: AdsManager) {
+        lifecycleScope.launch { adController.refreshAdsState(this@Main2Activity) }
+    }
+
+    fun shouldShowInterstitial(): Boolean = runBlocking { adController.shouldShowInterstitial() }
+
+    /** Run when the account verification screen comes back with RESULT_OK. */
+    @JvmField var verifyAccountCallback: (() -> Unit)? = null
+
+    val verifyAccountLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) verifyAccountCallback?.invoke()
+        }
+
+    /** A feedback e-mail with the given subject, in the user's mail app. */
+    fun sendFeedbackEmail(subjectRes: Int) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, getString(subjectRes))
+        startActivity(Intent.createChooser(intent, getString(subjectRes)))
+    }
+
+    fun navigateToReferral() {
+        startActivity(Intent(this, ReferralActivity::class.java))
+    }
+
+    /** Back to the home route, closing what the graph opened over it. */
+    fun navigateToHome() {
+        navControllerNavigator.navController?.popBackStack(NavRoutes.CALENDAR_SCREEN.route, false)
+    }
+
+    fun navigateToOnBoardingCalendarSettings() {
+        navControllerNavigator.navController?.navigate(NavRoutes.calendarSettings.route)
+    }
+
+    /** Asks for the calendar permissions (the device calendars' events on the home) when not granted. */
+    fun checkCalendarPermissions() {
+        val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        if (permissions.any { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+            requestPermissions(permissions, CALENDAR_PERMISSION_REQUEST)
+        }
+    }
+
     /** Shows or hides the loading indicator over the home. */
     fun setLoadingState(loading: Boolean) {
         if (loading) showLoading() else hideLoading()
@@ -203,5 +257,6 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
 
         private const val NOTIFICATION_PERMISSION_REQUEST = 1001
+        private const val CALENDAR_PERMISSION_REQUEST = 1002
     }
 }

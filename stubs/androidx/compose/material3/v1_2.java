@@ -1,0 +1,25 @@
+// Stand-in for the shrunk name androidx.compose.material3.v1_2: material3's NavigationRailItemColors as the
+// decompiled code builds it from Java, its seven colours as packed values (selected icon, selected
+// text, indicator, unselected icon, unselected text, disabled icon, disabled text); the item
+// stand-ins turn it into the real NavigationRailItemColors.
+package androidx.compose.material3;
+
+public final class v1_2 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+
+    public v1_2(long a, long b, long c, long d, long e, long f, long g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}
