@@ -3,7 +3,7 @@ package app.calendar.loader;
 import kotlin.Unit;
 import functions.ComposeFunction0;
 import kotlin.jvm.internal.Lambda;
-import navigation.ScreenController;
+import androidx.navigation.NavHostController;
 import navstate.NavigationChecks;
 
 /**
@@ -12,13 +12,13 @@ import navstate.NavigationChecks;
  */
 public final class RefreshDispatchLambda extends Lambda implements ComposeFunction0 {
     public final int caseIndex;
-    public final ScreenController fragment;
+    public final NavHostController fragment;
     public final MainViewModel viewModel;
 
     /**
      * caseIndex 0 maps to refresh index 0, 1 to 5 map to 7 to 11, and any other value maps to 12.
      */
-    public RefreshDispatchLambda(int i, ScreenController navHostController, MainViewModel mainViewModel) {
+    public RefreshDispatchLambda(int i, NavHostController navHostController, MainViewModel mainViewModel) {
         super(0);
         this.caseIndex = i;
         this.fragment = navHostController;
@@ -28,7 +28,7 @@ public final class RefreshDispatchLambda extends Lambda implements ComposeFuncti
     @Override
     public final Object invoke() {
         MainViewModel mainViewModel = this.viewModel;
-        ScreenController navHostController = this.fragment;
+        NavHostController navHostController = this.fragment;
         switch (this.caseIndex) {
             case 0:
                 // Attachment is checked here and the mapped RefreshLambda indices do not check

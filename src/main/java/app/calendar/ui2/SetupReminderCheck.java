@@ -59,7 +59,7 @@ public final class SetupReminderCheck extends SuspendLambda implements SuspendFu
 
                 // The scan stops at the first match, so duplicates never fire the callback a
                 // second time.
-                if (card.type == HomePageNotificationCardType.SETUP_REMINDER) {
+                if (card.type == HomePageNotificationType.SETUP_REMINDER) {
                     hasSetupReminder = true;
                     break;
                 }
