@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 import reminders.ReminderSettingsScreen;
 import removeads.RemoveAdsScreen;
 
@@ -18,11 +18,11 @@ import removeads.RemoveAdsScreen;
  */
 public final class BannerLambda extends Lambda implements Function4 {
     public final int caseId;
-    public final AccountSettingsPreferencesDataStore modifier;
+    public final DataStore modifier;
     public final NavHostController onNavigate;
     public final MainViewModel viewModel;
 
-    public BannerLambda(AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, MainViewModel calendarViewModel2, NavHostController navHostController, int i) {
+    public BannerLambda(DataStore accountSettingsPreferencesDataStore, MainViewModel calendarViewModel2, NavHostController navHostController, int i) {
         super(4);
         this.caseId = i;
         this.modifier = accountSettingsPreferencesDataStore;
@@ -40,7 +40,7 @@ public final class BannerLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore = this.modifier;
+                DataStore accountSettingsPreferencesDataStore = this.modifier;
                 // RefreshLambda codes 3 and 4 select different navigation actions, one per
                 // destination, and must match the screen they serve.
                 RefreshLambda refreshLambda = new RefreshLambda(this.onNavigate, 3);
@@ -56,7 +56,7 @@ public final class BannerLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore2 = this.modifier;
+                DataStore accountSettingsPreferencesDataStore2 = this.modifier;
                 RefreshLambda refreshLambda2 = new RefreshLambda(this.onNavigate, 4);
                 MainViewModel calendarViewModel22 = this.viewModel;
                 // Same argument layout and masks as the reminder branch, so both screens receive

@@ -8,7 +8,7 @@ import com.velrobex.auth.YunoUser;
 
 import ads.controller.AdController;
 import kotlin.Unit;
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +25,8 @@ import app.screens.AppUiUtils;
  */
 public final class CalendarComposeContent extends Lambda implements Function2 {
     public final MainViewModel viewModel;
-    public final AccountSettingsPreferencesDataStore messageDataStore;
-    public final AccountSettingsPreferencesDataStore dealsDataStore;
+    public final DataStore messageDataStore;
+    public final DataStore dealsDataStore;
     public final boolean isPremium;
     public final boolean isLoggedIn;
     public final AdController adController;
@@ -55,7 +55,7 @@ public final class CalendarComposeContent extends Lambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public CalendarComposeContent(MainViewModel viewModel, AccountSettingsPreferencesDataStore messageDataStore, AccountSettingsPreferencesDataStore dealsDataStore, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function0 onClose, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function2 onSelect, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, HolidayRepository holidayRepository, List items, YunoUser user, NavigationHostState navigationHostState, String title, Function0 onRetry, int changed, int changed1, int changed2, int defaults) {
+    public CalendarComposeContent(MainViewModel viewModel, DataStore messageDataStore, DataStore dealsDataStore, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function0 onClose, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function2 onSelect, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, HolidayRepository holidayRepository, List items, YunoUser user, NavigationHostState navigationHostState, String title, Function0 onRetry, int changed, int changed1, int changed2, int defaults) {
         super(2);
         this.viewModel = viewModel;
         this.messageDataStore = messageDataStore;

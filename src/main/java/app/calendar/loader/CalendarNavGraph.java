@@ -8,7 +8,7 @@ import ads.controller.AdController;
 import kotlin.collections.CollectionsKt;
 import composables.ComposableLambda;
 import kotlin.Unit;
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function2;
@@ -49,13 +49,13 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
     public final Function1 onEventClick;
     public final Function0 onTodayClick;
     public final Function1 onShareClick;
-    public final AccountSettingsPreferencesDataStore messageDataStore;
+    public final DataStore messageDataStore;
     public final NavigationHostState navigationHostState;
-    public final AccountSettingsPreferencesDataStore dealsDataStore;
+    public final DataStore dealsDataStore;
     public final HolidayRepository holidayRepository;
     public final List items;
 
-    public CalendarNavGraph(MainViewModel viewModel, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function2 onSelect, Function0 onClose, NavHostController navController, Function0 onBackClick, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, AccountSettingsPreferencesDataStore messageDataStore, NavigationHostState navigationHostState, AccountSettingsPreferencesDataStore dealsDataStore, HolidayRepository holidayRepository, List items) {
+    public CalendarNavGraph(MainViewModel viewModel, boolean isPremium, boolean isLoggedIn, AdController adController, Function0 onOpen, Function2 onSelect, Function0 onClose, NavHostController navController, Function0 onBackClick, Function1 onYearClick, Function1 onMonthClick, Function1 onDayClick, Function1 onHolidayClick, Function1 onEventClick, Function0 onTodayClick, Function1 onShareClick, DataStore messageDataStore, NavigationHostState navigationHostState, DataStore dealsDataStore, HolidayRepository holidayRepository, List items) {
         super(1);
         this.viewModel = viewModel;
         this.isPremium = isPremium;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHostState;
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 import app.compose.ComposableValueLambda;
 import app.compose.DefaultProviders;
 import removeads.RemoveAdsScreen;
@@ -45,7 +45,7 @@ public final class DealsListLambda extends Lambda implements Function4 {
      * This constructor always fixes caseId to 1, the deals list destination; the other constructor
      * assigns fields in a different order.
      */
-    public DealsListLambda(AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, MainViewModel calendarViewModel2, HolidayRepository holidayRepository, List list) {
+    public DealsListLambda(DataStore accountSettingsPreferencesDataStore, MainViewModel calendarViewModel2, HolidayRepository holidayRepository, List list) {
         super(4);
         this.caseId = 1;
         this.modifier = accountSettingsPreferencesDataStore;
@@ -74,7 +74,7 @@ public final class DealsListLambda extends Lambda implements Function4 {
                 MainViewModel calendarViewModel22 = (MainViewModel) this.viewModel;
                 // Mask 262144 marks a stable parameter as unchanged for Compose; 128 defaults the
                 // null eighth argument.
-                RemoveAdsScreen.RemoveAdsScreen(actionHandler, actionHandler2, actionHandler3, actionHandler4, refreshLambda, (AccountSettingsPreferencesDataStore) this.modifier, (NavigationHostState) this.billingClient, null, (ActivityHolder) calendarViewModel22.activity, composer, 262144, 128);
+                RemoveAdsScreen.RemoveAdsScreen(actionHandler, actionHandler2, actionHandler3, actionHandler4, refreshLambda, (DataStore) this.modifier, (NavigationHostState) this.billingClient, null, (ActivityHolder) calendarViewModel22.activity, composer, 262144, 128);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
@@ -86,7 +86,7 @@ public final class DealsListLambda extends Lambda implements Function4 {
                 MainViewModel calendarViewModel23 = (MainViewModel) this.viewModel;
                 // The second argument is always true here; 2097712 is the precomputed changed mask
                 // for the arguments passed.
-                DealsListContent.DealsList(new HomeActionLambda(calendarViewModel23, 16), true, (AccountSettingsPreferencesDataStore) this.modifier, null, (ActivityHolder) calendarViewModel23.activity, (HolidayRepository) this.billingClient, (List) this.items, composer2, 2097712, 8);
+                DealsListContent.DealsList(new HomeActionLambda(calendarViewModel23, 16), true, (DataStore) this.modifier, null, (ActivityHolder) calendarViewModel23.activity, (HolidayRepository) this.billingClient, (List) this.items, composer2, 2097712, 8);
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
-import app.compat.ActionRunnable;
 import app.screens.ToastUtils;
 import de.SettingsActionHandler;
 import app.util.display.LocaleHolder;
@@ -109,7 +108,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     localeHolderCompanion.getClass();
                     LocaleHolder.locale = firstLocaleOrNull;
                     t3.s_2 actionHandler = main2Activity.getActionHandler();
-                    A1.k scheduledAction = actionHandler.j(new ActionRunnable(15, firstLocaleOrNull, main2Activity));
+                    A1.k scheduledAction = actionHandler.j(new RestartHomeRunnable(firstLocaleOrNull, main2Activity));
                     ((Q4.b_2) actionHandler.b).postDelayed(scheduledAction, 200L);
                 }
                 return unit;
@@ -142,7 +141,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     Vi.d_2.y0(main2Activity, "Settings", m2);
                     BaseComposeActivity.f0(main2Activity, 2131952607);
                     t3.s_2 actionHandler2 = main2Activity.getActionHandler();
-                    ActionRunnable themeAction = new ActionRunnable(16, string, main2Activity);
+                    RestartHomeRunnable themeAction = new RestartHomeRunnable(string, main2Activity);
                     ((Q4.b_2) actionHandler2.b).post(actionHandler2.j(themeAction));
                 }
                 return unit;

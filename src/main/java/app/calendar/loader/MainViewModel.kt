@@ -78,6 +78,9 @@ class MainViewModel(
 
     var yearLoadJob: Job? = null
 
+    /** The home screen that this view model serves (its activity), while one is shown. */
+    val activityRef: Main2Activity? get() = activity as Main2Activity?
+
     @JvmField
     var accountSettings: AccountSettings? = null
 
