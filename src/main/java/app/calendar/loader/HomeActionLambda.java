@@ -50,7 +50,7 @@ import notifications.NotificationChannelHelper;
 import photoviewer.PhotoViewerLauncher;
 import premium.PremiumChecker;
 import format.StringFormatter;
-import texts.StringResourceText;
+import ui.text.FormattedString;
 
 /**
  * One zero-argument action for the home screen; actionIndex picks which of 29 behaviours invoke
@@ -79,7 +79,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
             case 0:
                 // activityRef can be null once the activity is gone, so each activity call below
                 // is guarded and becomes a no-op then.
-                Main2Activity main2Activity = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity != null) {
                     main2Activity.startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
                     break;
@@ -106,7 +106,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 2:
-                Main2Activity main2Activity2 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity2 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity2 != null) {
                     main2Activity2.openReminderSettings();
                     break;
@@ -120,7 +120,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 // The refresh coroutine is launched first and runs in the view model scope, so it
                 // continues even if activityRef is null for the channel and permission steps.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReminderRefreshContinuation(mainViewModel, null), 3);
-                Main2Activity main2Activity3 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity3 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity3 != null) {
                     // Notification channels exist only from API 26, so older devices skip straight
                     // to the permission request.
@@ -129,7 +129,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                         new NotificationChannelHelper(main2Activity3).updateChannels();
                     }
                 }
-                Main2Activity main2Activity4 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity4 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity4 != null) {
                     main2Activity4.requestNotificationPermission();
                 }
@@ -164,7 +164,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 6:
-                BaseComposeActivity baseActivity = (BaseComposeActivity) mainViewModel.activityRef;
+                BaseComposeActivity baseActivity = (BaseComposeActivity) mainViewModel.getActivityRef();
                 if (baseActivity != null) {
                     // Progress is shown before the launch; hiding it is left to the launched work.
                     baseActivity.showProgress();
@@ -176,7 +176,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 // Storing the dismissal time lets the referral prompt be suppressed for a while
                 // rather than only for this session.
                 CalendarScreens.putLongPref(((AppDataManager) repositoryMarker).settings.preferences, "LAST_SHOWN_REFERRAL_PROMPT", System.currentTimeMillis());
-                BaseComposeActivity baseActivity2 = (BaseComposeActivity) mainViewModel.activityRef;
+                BaseComposeActivity baseActivity2 = (BaseComposeActivity) mainViewModel.getActivityRef();
                 if (baseActivity2 != null) {
                     Analytics.logScreenAction(baseActivity2, "Dismiss Referral Prompt", "Home Screen");
                 }
@@ -202,7 +202,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                     item = (GalleryItem) new JsonMapper().fromJson(GalleryItem.class, string);
                 }
                 if (item != null) {
-                    Main2Activity main2Activity7 = (Main2Activity) mainViewModel.activityRef;
+                    Main2Activity main2Activity7 = (Main2Activity) mainViewModel.getActivityRef();
                     if (main2Activity7 != null) {
                         Analytics.logEvent(main2Activity7, "Action", "RegionAdditionInfo View");
                         PhotoViewPagerActivity.Companion.getClass();
@@ -218,7 +218,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 9:
-                Main2Activity main2Activity8 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity8 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity8 != null) {
                     Context activityContext = main2Activity8.getActivityContext();
                     Uri parse = Uri.parse("market://details?id=" + activityContext.getPackageName());
@@ -252,7 +252,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 11:
-                BaseComposeActivity baseActivity3 = (BaseComposeActivity) mainViewModel.activityRef;
+                BaseComposeActivity baseActivity3 = (BaseComposeActivity) mainViewModel.getActivityRef();
                 if (baseActivity3 != null) {
                     Analytics.logEvent(baseActivity3, "Data Update", "Data Update Update Pressed");
                 }
@@ -274,14 +274,14 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                             break;
                         }
                     }
-                    BaseComposeActivity baseActivity4 = (BaseComposeActivity) mainViewModel.activityRef;
+                    BaseComposeActivity baseActivity4 = (BaseComposeActivity) mainViewModel.getActivityRef();
                     if (baseActivity4 != null) {
                         baseActivity4.showProgress();
                     }
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new DataUpdateContinuation(mainViewModel, null), 3);
                     break;
                 } else {
-                    BaseComposeActivity baseActivity5 = (BaseComposeActivity) mainViewModel.activityRef;
+                    BaseComposeActivity baseActivity5 = (BaseComposeActivity) mainViewModel.getActivityRef();
                     if (baseActivity5 != null) {
                         baseActivity5.showMessage("", mainViewModel.getString(2131952952));
                         break;
@@ -289,7 +289,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 12:
-                BaseComposeActivity baseActivity6 = (BaseComposeActivity) mainViewModel.activityRef;
+                BaseComposeActivity baseActivity6 = (BaseComposeActivity) mainViewModel.getActivityRef();
                 if (baseActivity6 != null) {
                     Analytics.logEvent(baseActivity6, "Data Update", "Data Update Cancel Pressed");
                 }
@@ -309,7 +309,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 13:
-                Main2Activity main2Activity13 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity13 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity13 != null) {
                     main2Activity13.openReminderSettings();
                     break;
@@ -319,49 +319,49 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 mainViewModel.dismissAllActions();
                 break;
             case 15:
-                Main2Activity main2Activity14 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity14 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity14 != null) {
                     main2Activity14.requestNotificationPermission();
                     break;
                 }
                 break;
             case 16:
-                Main2Activity main2Activity15 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity15 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity15 != null) {
                     main2Activity15.openNotificationSettings();
                     break;
                 }
                 break;
             case 17:
-                Main2Activity main2Activity16 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity16 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity16 != null) {
                     main2Activity16.openBatteryOptimizationSettings();
                     break;
                 }
                 break;
             case 18:
-                Main2Activity main2Activity17 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity17 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity17 != null) {
                     main2Activity17.requestNotificationPermission();
                     break;
                 }
                 break;
             case 19:
-                Main2Activity main2Activity18 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity18 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity18 != null) {
                     main2Activity18.openBatteryOptimizationSettings();
                     break;
                 }
                 break;
             case 20:
-                Main2Activity main2Activity19 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity19 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity19 != null) {
                     main2Activity19.requestNotificationPermission();
                     break;
                 }
                 break;
             case 21:
-                Main2Activity main2Activity20 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity20 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity20 != null) {
                     main2Activity20.requestNotificationPermission();
                     break;
@@ -370,7 +370,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
             case 22:
                 AccountSettings accountSettings = mainViewModel.accountSettings;
                 if (accountSettings != null) {
-                    Main2Activity main2Activity21 = (Main2Activity) mainViewModel.activityRef;
+                    Main2Activity main2Activity21 = (Main2Activity) mainViewModel.getActivityRef();
                     if (main2Activity21 != null) {
                         // The first day of week from account settings is passed on both to the
                         // picker and to the offline retry action.
@@ -395,10 +395,10 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                                 main2Activity21.getViewModel().setPendingAction(main2Activity21.birthdayPickerAction);
                             }
                         } else {
-                            StringResourceText titleText = new StringResourceText(2131951966);
-                            StringResourceText messageText = new StringResourceText(2131951965);
-                            StringResourceText okText = new StringResourceText(android.R.string.ok);
-                            StringResourceText cancelText = new StringResourceText(android.R.string.cancel);
+                            FormattedString titleText = new FormattedString(2131951966);
+                            FormattedString messageText = new FormattedString(2131951965);
+                            FormattedString okText = new FormattedString(android.R.string.ok);
+                            FormattedString cancelText = new FormattedString(android.R.string.cancel);
                             // When offline, a confirm dialog is shown whose action carries the
                             // same first day of week so the picker can be retried.
                             NetworkCheckAction networkCheckAction = new NetworkCheckAction(calendarFirstDayOfWeek, 0, main2Activity21);
@@ -412,12 +412,12 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 mainViewModel.getClass();
                 break;
             case 24:
-                Main2Activity main2Activity22 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity22 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity22 != null) {
-                    StringResourceText titleText2 = new StringResourceText(2131951942);
-                    StringResourceText messageText2 = new StringResourceText(2131951950);
-                    StringResourceText okText2 = new StringResourceText(android.R.string.ok);
-                    StringResourceText cancelText2 = new StringResourceText(android.R.string.cancel);
+                    FormattedString titleText2 = new FormattedString(2131951942);
+                    FormattedString messageText2 = new FormattedString(2131951950);
+                    FormattedString okText2 = new FormattedString(android.R.string.ok);
+                    FormattedString cancelText2 = new FormattedString(android.R.string.cancel);
                     MainConfirmListener mainConfirmListener = new MainConfirmListener(main2Activity22, 3);
                     int i2 = BaseComposeActivity.$stable;
                     main2Activity22.showDialog(titleText2, null, messageText2, okText2, cancelText2, mainConfirmListener, null, false);
@@ -425,7 +425,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 break;
             case 25:
-                Main2Activity main2Activity23 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity23 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity23 != null) {
                     DiscoverySearchActivity.Companion.getClass();
                     Intent intent2 = new Intent(main2Activity23, (Class<?>) DiscoverySearchActivity.class);
@@ -442,7 +442,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new DelayedLoadingHider(mainViewModel, null), 3);
                 break;
             case 27:
-                Main2Activity main2Activity24 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity24 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity24 != null) {
                     Analytics.logScreenView(main2Activity24, "Settings Screen", null);
                     main2Activity24.getScreenNavigator().openSettings(null);
@@ -452,7 +452,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SettingsAnalyticsContinuation(mainViewModel, null), 3);
                 break;
             case 28:
-                Main2Activity main2Activity25 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity25 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity25 != null) {
                     String string2 = main2Activity25.getString(2131951705);
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(string2));
@@ -471,11 +471,11 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new FeedbackContinuation(mainViewModel, null), 3);
                 break;
             default:
-                BaseComposeActivity baseActivity7 = (BaseComposeActivity) mainViewModel.activityRef;
+                BaseComposeActivity baseActivity7 = (BaseComposeActivity) mainViewModel.getActivityRef();
                 if (baseActivity7 != null) {
                     Analytics.logScreenAction(baseActivity7, "onViewAllNotesClick", "Home Screen");
                 }
-                Main2Activity main2Activity27 = (Main2Activity) mainViewModel.activityRef;
+                Main2Activity main2Activity27 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity27 != null) {
                     Analytics.logScreenView(main2Activity27, "Notes Screen", null);
                     main2Activity27.getScreenNavigator().openNotes(null);
