@@ -6,6 +6,8 @@ import app.backup.RepositoryMarker;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import java.text.DateFormat;
+import java.util.Date;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -42,6 +44,8 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 	public final ObservableBoolean isEmailPasswordLogin = new ObservableBoolean(false);
 	public final ObservableBoolean isProcessing = new ObservableBoolean(false);
 	public final ObservableText password = new ObservableText("");
+	/** The PIN mailed for deleting the account, once the verify screen has checked it. */
+	public String pin;
 	public UserProfile userProfile;
 	public String lastEmail = "";
 	/**
@@ -81,17 +85,17 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 			nameField.set(f);
 			observableInt.set(ActivityStarter.getColor(activity, 2131099817));
 		}
-		CalendarDate birthday = userProfile.getBirthday();
+		long birthday = userProfile.getBirthday();
 		ObservableText birthdayField = accountViewModel.birthdayText;
 		// owner stays null only when there is no birthday, and that triggers the placeholder
 		// below.
 		Unit owner = null;
-		if (birthday != null) {
+		if (birthday != 0L) {
 			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).context;
 			LocaleHolderCompanion companion = LocaleHolder.Companion;
 			companion.getClass();
 			// The date is formatted in the current app locale.
-			String formatted = NoteAddLegacyCache.formatDate(birthday, context, LocaleHolderCompanion.current());
+			String formatted = DateFormat.getDateInstance(DateFormat.LONG, LocaleHolderCompanion.getLocale()).format(new Date(birthday));
 			birthdayField.set(formatted);
 			owner = Unit.INSTANCE;
 		}
@@ -119,7 +123,7 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 	 * Shows loading first, then starts the deletion flow in the view model scope.
 	 */
 	public final void requestAccountDeletion() {
-		AccountView accountView = (AccountView) this.navigator;
+		AccountView accountView = (AccountView) this.view;
 		if (accountView != null) {
 			((BaseActivity) accountView).showLoading();
 		}

@@ -53,7 +53,7 @@ class AccountViewModel2(
     }.catch(AccountErrorHandler(dataManager = dataManager, viewModel = this)).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = AccountScreenUiState.Default
+        initialValue = DefaultState.INSTANCE
     )
 
     override fun retryLoad() {
@@ -134,13 +134,13 @@ class AccountViewModel2(
             AccountDialogType.ResetPassword -> {
                 // The reset email is taken from the loaded account, so this event does nothing
                 // until uiState holds a Success.
-                if (uiState.value !is AccountScreenUiState.Success) return
+                if (uiState.value !is SuccessState) return
                 (activity as BaseComposeActivity<*>?)?.showProgressDialog()
                 viewModelScope.launch{
                     try {
                         // Read again inside the coroutine; the check above is what makes this cast
                         // hold when the event is handled.
-                        val email = (uiState.value as AccountScreenUiState.Success).data.account.email
+                        val email = (uiState.value as SuccessState).data.userProfile.email
                         val response = (dataManager as AppDataManager).sendVerificationEmail(email)
                         (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                         // A non-empty message means the request was refused; the dialog's callback

@@ -6,6 +6,8 @@ import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ui.text.FormattedString
 
 /**
@@ -50,4 +52,12 @@ suspend fun UpdateLoginStateCoroutine(
         )
 
     }
+}
+
+/** The step above as the account presenter launches it: a block with no completion yet. */
+class UpdateLoginStateCoroutine(
+    private val viewModel: AccountViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UpdateLoginStateCoroutine(viewModel)
 }

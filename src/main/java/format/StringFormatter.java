@@ -11,6 +11,13 @@ public final class StringFormatter {
 
     // ---- account
 
+    /** The flag and then the suffix appended to the builder, as its text (a toString's last field). */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     // ---- ads-iap
 
     // ---- calendar-views

@@ -21,7 +21,7 @@ public final class ReferralViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(repository, "dataManager");
         // The state is shared within the view model scope; upstream keeps running 5000 ms after
         // the last subscriber leaves, so a short rotation does not reload it.
-        this.state = FlowKt.stateIn(new CombinedReferralFlow(new hi.j_2(new ReferralProfileLoader(repository, null), 2), this, repository, 0), U.k(this), b0_2.a(2, 5000L), ReferralLoadingState.instance);
+        this.state = FlowKt.stateIn(new CombinedReferralFlow(new ReferralProfileLoader(repository).loadReferral(), this, repository, 0), U.k(this), b0_2.a(2, 5000L), ReferralLoadingState.instance);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReferralViewModel extends BaseViewModel {
 
         // The activity may not be attached yet; when it is null the screen name is not set.
         if (v != null) {
-            ((Main2Activity) v).screenName = "Referral Screen";
+            ((Main2Activity) v).setScreenName("Referral Screen");
         }
     }
 }

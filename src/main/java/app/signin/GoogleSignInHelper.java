@@ -15,8 +15,8 @@ import com.google.firebase.auth.GoogleAuthCredential;
 
 import app.auth.AuthRepository;
 import app.auth.UserCallback;
-import app.ui2.DiscoveryUiUtils;
-import resultapi.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import logging.Logger2;
@@ -48,11 +48,11 @@ public final class GoogleSignInHelper {
 
     public final ActivityResultLauncher registerSignInLauncher(ComponentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        DiscoveryUiUtils contract = new DiscoveryUiUtils(2);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         CallbackAdapter callback = new CallbackAdapter(this);
         // Registers a CallbackAdapter owned by this helper. Its onActivityResult handles the
         // sign-in result.
-        return activity.w(callback, contract);
+        return activity.registerForActivityResult(contract, callback);
     }
 
     /**

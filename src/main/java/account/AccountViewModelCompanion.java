@@ -1,0 +1,9 @@
+package account;
+
+/**
+ * Empty holder exposed as AccountViewModel.Companion.
+ */
+public final class AccountViewModelCompanion {
+    public AccountViewModelCompanion() {
+    }
+}
