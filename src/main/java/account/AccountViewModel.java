@@ -52,8 +52,8 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 	 * Text colours start as the theme default and are changed to a hint colour when a value is
 	 * missing.
 	 */
-	public final ObservableInt nameTextColor = new ObservableInt(NavHostBuilder.defaultTextColor(this.getContext()));
-	public final ObservableInt birthdayTextColor = new ObservableInt(NavHostBuilder.defaultTextColor(this.getContext()));
+	public final ObservableInt nameTextColor = new ObservableInt(ThemeColors.defaultTextColor(this.getContext()));
+	public final ObservableInt birthdayTextColor = new ObservableInt(ThemeColors.defaultTextColor(this.getContext()));
 
 	public AccountViewModel(RepositoryMarker dataManager, SchedulerProvider schedulerProvider) {
 		super(dataManager, schedulerProvider);
@@ -69,10 +69,10 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 	 */
 	public static final void bindUserProfile(AccountViewModel accountViewModel, UserProfile userProfile, Activity activity) {
 		accountViewModel.getClass();
-		int nameColor = NavHostBuilder.defaultTextColor(activity);
+		int nameColor = ThemeColors.defaultTextColor(activity);
 		ObservableInt observableInt = accountViewModel.nameTextColor;
 		observableInt.set(nameColor);
-		int birthdayColor = NavHostBuilder.defaultTextColor(activity);
+		int birthdayColor = ThemeColors.defaultTextColor(activity);
 		ObservableInt observableInt2 = accountViewModel.birthdayTextColor;
 		observableInt2.set(birthdayColor);
 		accountViewModel.email.set(userProfile.getEmail());

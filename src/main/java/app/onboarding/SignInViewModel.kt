@@ -88,7 +88,7 @@ class SignInViewModel(
                 viewModelScope.launch {
                     // The sync is launched while the error is shown at once, without waiting for
                     // the sync to finish.
-                    SyncData(this@SignInViewModel)
+                    SyncData(this@SignInViewModel).run()
                 }.also {
                     view?.onError(e)
                 }
@@ -96,7 +96,7 @@ class SignInViewModel(
             is YunoCalendarThrowable ->
                 if ((e as? YunoCalendarThrowable)?.errorCode == 7 || (e as? YunoCalendarThrowable)?.errorCode == 12) {
                     viewModelScope.launch {
-                        HandleCalendarError(this@SignInViewModel, e)
+                        HandleCalendarError(this@SignInViewModel, e).run()
                     }.also {
                         // These events are posted right after the launch, before the coroutine has
                         // run.
@@ -114,7 +114,7 @@ class SignInViewModel(
             is MyClientRequestException ->
                 if ((e as? MyClientRequestException)?.errorCode == 7 || (e as? MyClientRequestException)?.errorCode == 12) {
                     viewModelScope.launch {
-                        HandleClientRequestError(this@SignInViewModel, e)
+                        HandleClientRequestError(this@SignInViewModel, e).run()
                     }.also {
                         EventBus.getDefault().post(UpdateDrawerHeaderEvent())
                         EventBus.getDefault()
@@ -130,7 +130,7 @@ class SignInViewModel(
             is UnknownHostException ->
                 viewModelScope.launch {
                     // Connection failures are reported here and never reach view.onError.
-                    ReportConnectionError(this@SignInViewModel)
+                    ReportConnectionError(this@SignInViewModel).run()
                 }
 
             is io.ktor.client.plugins.ServerResponseException ->

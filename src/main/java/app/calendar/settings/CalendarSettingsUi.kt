@@ -1,11 +1,14 @@
 package app.calendar.settings
 
+import android.app.Activity
 import android.content.Context
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Date
 
 /**
  * The user's birthday as the calendar keeps it on the device (registration and the account screen
- * store it once the server has taken it; the registration date picker starts from it).
+ * store it once the server has taken it; the registration date picker and the birthday reminder
+ * read it), and the home's way to a month of the interactive calendar.
  */
 object CalendarSettingsUi {
     private const val PREFS = "calendar_settings"
@@ -21,5 +24,14 @@ object CalendarSettingsUi {
     fun getBirthday(context: Context): Date? {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         return if (prefs.contains(KEY_BIRTHDAY)) Date(prefs.getLong(KEY_BIRTHDAY, 0L)) else null
+    }
+
+    @JvmStatic
+    fun getBirthdayDate(context: Context): Date? = getBirthday(context)
+
+    /** Opens the month (1-based) of the year in the home's interactive calendar, with no day chosen. */
+    @JvmStatic
+    fun notifyMainActivity(activity: Activity, year: Int, month: Int) {
+        (activity as Main2Activity).navigateToInteractiveScreen(year, month, -1)
     }
 }

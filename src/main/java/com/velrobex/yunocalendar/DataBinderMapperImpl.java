@@ -5,6 +5,7 @@ import bindings.ActivityReferralFormBinding;
 import bindings.ActivityVerifyAccountBinding;
 import bindings.ActivityRegistrationBinding;
 import bindings.ActivityChangePasswordBinding;
+import bindings.ActivityAccountBinding;
 import bindings.ActivityLoginBinding;
 import databinding.ActivityLoginEmailBinding;
 import bindings.ActivityOnBoardingBinding;
@@ -135,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral, LAYOUT_ACTIVITYREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
@@ -189,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReferralFormBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_referral_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNT: {
+          if ("layout/activity_account_0".equals(tag)) {
+            return new ActivityAccountBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
           if ("layout/activity_change_password_0".equals(tag)) {

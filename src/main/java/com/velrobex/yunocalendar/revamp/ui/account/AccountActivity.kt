@@ -15,10 +15,12 @@ import com.joanzapata.iconify.fonts.MaterialCommunityIcons
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity
+import auth.ChangePasswordNavigator
+import android.content.DialogInterface
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AccountBinding
+import bindings.ActivityAccountBinding as AccountBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -26,7 +28,7 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),
     val accountViewModel: AccountViewModel by viewModels()
 
     var binding: AccountBinding? = null
-    override fun onUserUpdated(user: YunoUser?) {
+    override fun onUserLoaded(user: YunoUser) {
 
     }
 
@@ -34,7 +36,7 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),
         return R.layout.activity_account
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): AccountViewModel {
         return accountViewModel
     }
 
@@ -65,7 +67,7 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),
                     val view = accountViewModel.view
                     view?.let {
                         // The cast relies on view being this activity, which onCreate assigns.
-                        ChangePasswordActivity.start(
+                        ChangePasswordNavigator.launchChangePassword(
                             it as AccountActivity,
                             newPassword,
                             otp
@@ -139,6 +141,13 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),
         val v = accountViewModel.view
         v?.finishIfActive()
     }
+
+    override fun onComplete() {}
+
+    override fun onError(throwable: Throwable) = handleError(throwable)
+
+    override fun showErrorWithAction(throwable: Throwable, onClickListener: DialogInterface.OnClickListener) =
+        showError(throwable, onClickListener)
 
     companion object
 }

@@ -1,5 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.login
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.activity.viewModels
@@ -67,5 +68,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, AuthPresenter>(),
     companion object Holder {
         @JvmField
         val Companion = DialogActions()
+
+        /** Opens the sign-in screen. */
+        @JvmStatic
+        fun launch(context: Context) {
+            context.startActivity(Intent(context, LoginActivity::class.java))
+        }
     }
 }
