@@ -85,7 +85,7 @@ public final class ActionHandler extends Fg.k implements Function0 {
 
             case 1: {
                 HolidayViewModel holidayViewModel = (HolidayViewModel) receiver;
-                String languageCode = ((AppDataManager) holidayViewModel.repository).getLanguageCode();
+                String languageCode = ((AppDataManager) holidayViewModel.dataManager).getLanguageCode();
                 ActivityHolder navigator = (ActivityHolder) holidayViewModel.navigator;
                 // With no navigator attached nothing is shown; the regions are neither read nor
                 // mapped.

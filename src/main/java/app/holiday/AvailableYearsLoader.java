@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Loads the years that have fest day data available and stores them
- * in [HolidayViewModel.monthMutable].
+ * in [HolidayViewModel.itemsState].
  */
 public final class AvailableYearsLoader extends xg.i_2 implements Function2<Object, Object, Object> {
     public final RepositoryMarker repository;
@@ -43,7 +43,7 @@ public final class AvailableYearsLoader extends xg.i_2 implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
-        MutableStateFlow mutableStateFlow = this.viewModel.monthMutable;
+        MutableStateFlow mutableStateFlow = this.viewModel.itemsState;
         Object value;
         List v;
         // Compare-and-set retry loop. The list is rebuilt on each try and written only if the flow
@@ -53,7 +53,7 @@ public final class AvailableYearsLoader extends xg.i_2 implements Function2<Obje
             List list = (List) value;
             // The list being replaced is ignored; the new value comes only from the repository's
             // available years.
-            v = com.google.common.util.concurrent.p_2.v(((AppDataManager) this.repository).availableYears);
+            v = com.google.common.util.concurrent.p_2.v(((AppDataManager) this.repository).context);
             // Fails at once if the converted year list is null.
             Fg.m_2.e(v, "getAllAvailableYears(...)");
         } while (!mutableStateFlow.compareAndSet(value, v));

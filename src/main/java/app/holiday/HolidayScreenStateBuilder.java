@@ -38,7 +38,7 @@ public final class HolidayScreenStateBuilder extends xg.i_2 implements Function6
     }
 
     @Override
-    public final Object e(Object festDays, Object selectedYear, Object o3, Object dayKeys, Object dayLists, Object continuation) {
+    public final Object invoke(Object festDays, Object selectedYear, Object o3, Object dayKeys, Object dayLists, Object continuation) {
         HolidayScreenStateBuilder holidayScreenStateBuilder = new HolidayScreenStateBuilder(this.viewModel, this.repository, (Continuation) continuation);
         holidayScreenStateBuilder.festDays = (List) festDays;
         // The selected year arrives boxed as a Number and is unboxed here.
@@ -76,7 +76,7 @@ public final class HolidayScreenStateBuilder extends xg.i_2 implements Function6
                 // for each year.
                 dayKeys2.add(tuple4.third);
             }
-            List availableYears = dayKeys2;
+            ArrayList availableYears = dayKeys2;
             ArrayList selectedIndices = new ArrayList(sg.q_2.c0(iterable, 10));
             for (Tuple4 tuple4 : iterable) {
                 // The fourth Tuple4 slot is that year's starting scroll position.

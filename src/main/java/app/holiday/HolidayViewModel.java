@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HolidayViewModel extends BaseErrorPresenter {
     public final hi.T regionList;
     public final SimpleDateFormat monthFormat;
-    public final ArrayList monthOptions;
+    public final ArrayList monthItems;
     public final MutableStateFlow itemsState;
     public final hi.T items;
     public final MutableStateFlow yearState;
@@ -67,7 +67,7 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         ArrayList list = new ArrayList();
         Object[] formatArgs = new Object[0];
         // Entry 0 is a fixed resource string, so month m (0 to 11) sits at index m + 1 in
-        // monthOptions.
+        // monthItems.
         list.add(new FormattedString(2131951699, formatArgs));
         // One entry per month name, taken from the first day of each month
         Calendar monthCalendar = Calendar.getInstance();
@@ -79,10 +79,10 @@ public final class HolidayViewModel extends BaseErrorPresenter {
             String monthName = this.monthFormat.format(monthCalendar.getTime());
             list.add(new DynamicString(monthName));
         }
-        this.monthOptions = list;
+        this.monthItems = list;
         this.itemsState = hi.Y_2.b(emptyList);
         this.items = new hi.T(this.itemsState);
-        ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new InitialLoadCoroutine(this, dataManager, null), 3);
+        ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new AvailableYearsLoader(this, dataManager, null), 3);
         ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new AdsFlowStartLambda(this, null), 3);
         String str = (String) savedStateHandle.get("year");
         // A missing or unparseable "year" argument falls back to the current calendar year.
@@ -111,9 +111,9 @@ public final class HolidayViewModel extends BaseErrorPresenter {
     }
 
     @Override
-    public final void onScreenShown() {
-        super.onScreenShown();
-        ActivityHolder activityHolder = (ActivityHolder) this.view;
+    public final void onResume() {
+        super.onResume();
+        ActivityHolder activityHolder = (ActivityHolder) this.activity;
         if (activityHolder != null) {
             ((Main2Activity) activityHolder).screenName = "Holiday Screen";
         }

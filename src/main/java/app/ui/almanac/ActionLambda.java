@@ -1,4 +1,5 @@
 package app.ui.almanac;
+import kotlin.Lazy;
 
 import B2.I_2;
 import B2.Q_2;
@@ -106,6 +107,13 @@ import com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel;
 import v.x_2;
 
 import viewmodels.ActivityViewModel;
+
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 // Several one-argument function bodies merged into one class; caseId selects the body.
 public final class ActionLambda extends Lambda implements Function1 {
@@ -285,7 +293,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((f4.e_2) receiver).k = true;
                 return Unit.INSTANCE;
             case 10: {
-                t2.h_2 resumeScope = (t2.h_2) obj;
+                LifecycleResumePauseEffectScope resumeScope = (LifecycleResumePauseEffectScope) obj;
                 BirthdayViewModel birthdayViewModel = (BirthdayViewModel) receiver;
                 // Refreshes at once, then returns a disposable that is tied to the resume scope.
                 birthdayViewModel.refresh();
@@ -317,15 +325,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                         String countryLowercase = locale.getCountry().toLowerCase(root);
                         if (!Xh.j_2.O0(languageLowercase, "tw") && !Xh.j_2.O0(languageLowercase, "hk")
                                 && !Xh.j_2.O0(countryLowercase, "tw") && !Xh.j_2.O0(countryLowercase, "hk")) {
-                            androidx.appcompat.app.l_2.j(J1.j_2.a(Locale.CHINESE));
+                            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(Locale.CHINESE));
                         } else {
-                            androidx.appcompat.app.l_2.j(J1.j_2.a(new Locale("zh-tw")));
+                            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("zh-tw")));
                         }
                     } else {
-                        androidx.appcompat.app.l_2.j(J1.j_2.c(locale.toLanguageTag()));
+                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.toLanguageTag()));
                     }
                 } else {
-                    androidx.appcompat.app.l_2.j(J1.j_2.c(locale.toLanguageTag()));
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.toLanguageTag()));
                 }
                 SplashActivity activity = (SplashActivity) receiver;
                 SplashViewModel localeViewModel = activity.getSplashViewModel();
@@ -353,7 +361,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     int intValue = index.intValue();
                     q_2 outerContext = (q_2) resolver.c;
                     hh.a_2 components = (hh.a_2) outerContext.b;
-                    rg.h_2 qualifiers = (rg.h_2) outerContext.d;
+                    Lazy qualifiers = (Lazy) outerContext.d;
                     q_2 childContext = new q_2(components, resolver, qualifiers);
                     Vg.k owner = (Vg.k) resolver.d;
                     q_2 annotatedContext = xb.a_2.v(childContext, owner.f());
@@ -499,12 +507,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 I_2 options = (I_2) obj;
                 options.b = true;
                 Unit unit = Unit.INSTANCE;
-                B2.h_2 backStackEntry = (B2.h_2) receiver;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) receiver;
                 Object handled = null;
                 if (backStackEntry != null) {
-                    String route = backStackEntry.b.h;
+                    String route = backStackEntry.getDestination().getRoute();
                     if (route != null && Xh.j_2.O0(route, Screens.SECTION.route)) {
-                        String popUpRoute = backStackEntry.b.h;
+                        String popUpRoute = backStackEntry.getDestination().getRoute();
                         Intrinsics.checkNotNull(popUpRoute);
                         // A blank route cannot be popped to, so an exception is thrown instead.
                         if (Xh.j_2.Z0(popUpRoute)) {
@@ -539,11 +547,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 I_2 options = (I_2) obj;
                 options.b = true;
                 // With no controller, entry or route, only the single-top flag is set.
-                B2.F_2 navController = ((NavigationHolder) receiver).navController;
+                NavHostController navController = ((NavigationHolder) receiver).navController;
                 if (navController != null) {
-                    B2.h_2 backStackEntry = navController.h();
+                    NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                     if (backStackEntry != null) {
-                        B2.y_2 destination = backStackEntry.b;
+                        NavGraph destination = backStackEntry.getDestination();
                         if (destination != null) {
                             String route = destination.h;
                             if (route != null) {

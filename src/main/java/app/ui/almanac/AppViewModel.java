@@ -29,6 +29,6 @@ public final class AppViewModel extends ErrorHandlingPresenter {
         // Starts out not loading and already initialized, so no initial load is expected.
         setLoading(false);
 
-        setInitialized(true);
+        setEnabled(true);
     }
 }

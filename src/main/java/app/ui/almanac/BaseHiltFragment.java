@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseErrorActivity;
 import app.base2.ErrorHandlingPresenter;
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment<T extends v_2, V extends ErrorHandlingPre
     }
 
     @Override
-    public final b0_2 d() {
+    public final ViewModelProvider.Factory d() {
         return Lg.d_2.l0(this, super.d());
     }
 

@@ -1,5 +1,7 @@
 package com.google.common.util.concurrent;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -12,15 +14,29 @@ public final class p_2 {
     }
 
     /**
-     * The years that the solar terms screen offers first in its year menu: last year, this year
-     * and next year; the menu's last entry opens the other years.
+     * The first and last year of the calendar that the app offers: last year to next year, the
+     * years its holiday, notes and solar term screens page through.
      */
-    public static ArrayList<Integer> F() {
+    public static int[] A(Context context) {
         int year = Calendar.getInstance().get(Calendar.YEAR);
+        return new int[]{year - 1, year + 1};
+    }
+
+    /** Every year of the calendar that the app offers ({@link #A}), in order. */
+    public static ArrayList<Integer> v(Context context) {
+        int[] range = A(context);
         ArrayList<Integer> years = new ArrayList<>();
-        for (int y = year - 1; y <= year + 1; y++) {
+        for (int y = range[0]; y <= range[1]; y++) {
             years.add(y);
         }
         return years;
+    }
+
+    /**
+     * The years that the solar terms screen offers first in its year menu: the years of the
+     * calendar; the menu's last entry opens the other years.
+     */
+    public static ArrayList<Integer> F() {
+        return v(null);
     }
 }
