@@ -14,6 +14,7 @@ import app.flow.PairCombiner
 import app.format.asFormattedDataString
 import app.format.toEventItem
 import app.shared.DataManagerTransform
+import com.velrobex.yunocalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
@@ -106,7 +107,7 @@ class CalendarCellViewModel(dataManager: RepositoryMarker) : BaseErrorPresenter(
                 set(Calendar.DAY_OF_MONTH, calCell.day)
             }
             val dataManager = viewModel.dataManager as AppDataManager
-            val datetxt = DynamicString(raw = com.google.common.util.concurrent.o_2.V(dateMilis, dataManager.context, locale))
+            val datetxt = DynamicString(com.google.common.util.concurrent.o_2.V(dateMilis, dataManager.context, locale))
             val chineseText: StringBuilder = StringBuilder()
             if (accountSettings.enableCalendarChineseDateLabel) {
                 // Both contains checks are on constant strings and are always false, so the else
@@ -119,9 +120,9 @@ class CalendarCellViewModel(dataManager: RepositoryMarker) : BaseErrorPresenter(
             }
             // With the label disabled or every part blank, this yields null rather than an empty
             // string.
-            val chineseCalendarInfo = chineseText.toString().trim().takeIf { !it.isBlank() }?.let { DynamicString(raw = it) }
+            val chineseCalendarInfo = chineseText.toString().trim().takeIf { !it.isBlank() }?.let { DynamicString(it) }
 
-            val dayOfMonth = DynamicString(raw = calCell.day.toString())
+            val dayOfMonth = DynamicString(calCell.day.toString())
             val dayOfWeekText = com.google.common.util.concurrent.o_2.o(dateMilis)
 
             val moonPhase = if (accountSettings.enableCalendarMoonPhaseIcon) {
@@ -137,12 +138,12 @@ class CalendarCellViewModel(dataManager: RepositoryMarker) : BaseErrorPresenter(
             val notesText = calendarNotes?.notes
             // Whitespace-only notes count as no notes.
             val hasNotes = !(notesText == null || notesText.isBlank())
-            val noteContent = calendarNotes?.notes?.takeIf { !it.isBlank() }?.let { DynamicString(raw = it) }
+            val noteContent = calendarNotes?.notes?.takeIf { !it.isBlank() }?.let { DynamicString(it) }
             val reminderEnabled = calendarNotes!!.isReminderEnabled
             // This can only be true with non-blank notes, supported reminders and a date after the
             // latest possible reminder. It is forced to false below when no reminders exist.
             var reminderOptEnable = hasNotes && calendarNotes.isReminderFunctionSupported && calendarNotes.calendar.after(calendarNotes.latestReminderPossible)
-            val reminderTitle = DynamicString(raw = if (hasNotes) "${viewModel.getString(R.string.reminder)} ${viewModel.getString(R.string.selected_date_title)}" else "")
+            val reminderTitle = DynamicString(if (hasNotes) "${viewModel.getString(R.string.reminder)} ${viewModel.getString(R.string.selected_date_title)}" else "")
 
             val reminders: List<*>?
             val reminderStr: Int
@@ -181,8 +182,7 @@ class CalendarCellViewModel(dataManager: RepositoryMarker) : BaseErrorPresenter(
                 permissions.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
             }
             val calendarPermissionText = FormattedString(
-                text = if (!hasAllPermissions) R.string.calendar_permission_title else R.string.add_event_calendar,
-                args = arrayOf()
+                if (!hasAllPermissions) R.string.calendar_permission_title else R.string.add_event_calendar
             )
 
             val receivedEvents = state.events.map { toEventItem(context, it) }

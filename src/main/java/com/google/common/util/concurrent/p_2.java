@@ -1,9 +1,13 @@
 package com.google.common.util.concurrent;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * App helpers that the shrunk build keeps under this name (it is not Guava).
@@ -38,5 +42,14 @@ public final class p_2 {
      */
     public static ArrayList<Integer> F() {
         return v(null);
+    }
+
+    /**
+     * The date as text in the app's language: weekday, day and month ("Sunday, 13 December"), and
+     * the year too when withYear.
+     */
+    public static String z(Context context, Date date, Locale locale, boolean withYear) {
+        String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
+        return new SimpleDateFormat(pattern, locale).format(date);
     }
 }

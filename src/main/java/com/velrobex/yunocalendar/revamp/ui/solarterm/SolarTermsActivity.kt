@@ -51,7 +51,7 @@ class SolarTermsActivity: Hilt_SolarTermsActivity<ActivitySolarTermsBinding,Sola
         // While isAdShowing() is true, back shows the interstitial, if one is loaded, and stays on
         // this screen.
         if(isAdShowing()){
-            val ad = getAdManager().interstitialAd as InterstitialAd?
+            val ad = adManager.interstitialAd as InterstitialAd?
             ad?.show(this)
         }else {
             super.onBackPressed()
