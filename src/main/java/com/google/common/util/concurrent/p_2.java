@@ -1,7 +1,13 @@
 package com.google.common.util.concurrent;
 
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * App helpers that the shrunk build keeps under this name (it is not Guava).
@@ -12,15 +18,38 @@ public final class p_2 {
     }
 
     /**
-     * The years that the solar terms screen offers first in its year menu: last year, this year
-     * and next year; the menu's last entry opens the other years.
+     * The first and last year of the calendar that the app offers: last year to next year, the
+     * years its holiday, notes and solar term screens page through.
      */
-    public static ArrayList<Integer> F() {
+    public static int[] A(Context context) {
         int year = Calendar.getInstance().get(Calendar.YEAR);
+        return new int[]{year - 1, year + 1};
+    }
+
+    /** Every year of the calendar that the app offers ({@link #A}), in order. */
+    public static ArrayList<Integer> v(Context context) {
+        int[] range = A(context);
         ArrayList<Integer> years = new ArrayList<>();
-        for (int y = year - 1; y <= year + 1; y++) {
+        for (int y = range[0]; y <= range[1]; y++) {
             years.add(y);
         }
         return years;
+    }
+
+    /**
+     * The years that the solar terms screen offers first in its year menu: the years of the
+     * calendar; the menu's last entry opens the other years.
+     */
+    public static ArrayList<Integer> F() {
+        return v(null);
+    }
+
+    /**
+     * The date as text in the app's language: weekday, day and month ("Sunday, 13 December"), and
+     * the year too when withYear.
+     */
+    public static String z(Context context, Date date, Locale locale, boolean withYear) {
+        String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
+        return new SimpleDateFormat(pattern, locale).format(date);
     }
 }
