@@ -4,7 +4,6 @@ import app.referral.ReferralCallbacks;
 import app.referral.ReferralItemViewModel;
 import auth.AuthViewModelContract;
 import auth.ChangePasswordViewModel;
-import app.discovery.DiscoveryListCompanion;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -40,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 1:
-                DiscoveryListCompanion companion = DiscoveryListActivity.Companion;
+                DiscoveryListActivity.Companion companion = DiscoveryListActivity.Companion;
                 DiscoveryListActivity discoveryListActivity = (DiscoveryListActivity) owner;
                 Intrinsics.checkNotNullParameter(discoveryListActivity, "this$0");
                 // Opens the external link with the system's VIEW handler.

@@ -12,8 +12,6 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Discovery;
 
 import app.base2.ErrorHandlingPresenter;
 
-import html.HtmlHelper;
-
 import androidx.databinding.ObservableField;
 import observable.SingleLiveEvent;
 
@@ -56,7 +54,7 @@ public final class DiscoveryDetailsViewModel extends ErrorHandlingPresenter  {
 
         // On API 24 and above the empty text comes from the helper; below that it comes from the
         // older Html.fromHtml overload.
-        this.descriptionHtml = Build.VERSION.SDK_INT >= 24 ? new ObservableField(HtmlHelper.emptyHtml()) : new ObservableField(Html.fromHtml(""));
+        this.descriptionHtml = Build.VERSION.SDK_INT >= 24 ? new ObservableField(Html.fromHtml("", 0)) : new ObservableField(Html.fromHtml(""));
         this.time = new ObservableField("");
         this.ticketUrl = new ObservableField("");
         this.imageUrl = new ObservableField("");

@@ -1,14 +1,12 @@
 package ads;
 
 import app.compat.ActivityOptionsHelper;
-import compat.ActivityStarter;
-
-import app.view.ViewCompat;
-import app.view.ViewCompatCache;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
@@ -17,8 +15,6 @@ import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActi
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.WeakHashMap;
 
 public final class DiscoveryNavigator {
 
@@ -34,13 +30,12 @@ public final class DiscoveryNavigator {
         if (targetView == null) {
             activity.startActivity(intent);
         } else {
-            WeakHashMap viewMap = ViewCompatCache.viewMap;
             String transitionName = ViewCompat.getTransitionName(targetView);
             // The target view must have a transition name, because the scene transition is keyed
             // on it.
             Intrinsics.checkNotNull(transitionName);
             // Shared element transition
-            ActivityStarter.startActivity(activity, intent, ActivityOptionsHelper.makeSceneTransitionAnimation(activity, targetView, transitionName).toBundle());
+            ContextCompat.startActivity(activity, intent, ActivityOptionsHelper.makeSceneTransitionAnimation(activity, targetView, transitionName).toBundle());
         }
     }
 }

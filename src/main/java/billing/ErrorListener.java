@@ -1,8 +1,17 @@
 package billing;
 
 /**
- * Told when a purchase request fails (PurchaseFlow.onError, onBillingUnavailable).
+ * Told how a purchase step ends (PurchaseFlow's errors, CallbackAdapter's consume response, the
+ * consume prompt of the home screen): done, or failed with an error.
  */
 public interface ErrorListener {
-    void onFailure(Throwable error);
+
+    void onSuccess();
+
+    void onError(Throwable error);
+
+    /** PurchaseFlow's name for onError. */
+    default void onFailure(Throwable error) {
+        onError(error);
+    }
 }

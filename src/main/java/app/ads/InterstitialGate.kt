@@ -118,6 +118,9 @@ class InterstitialGate(val dataSource: DataStore<Preferences>) {
         R3.b_2.q(dataSource, AdsFreeStatusSync(enabled, null))
     }
 
+    /** Stores whether the signed-in account is free of ads (saveLoginToken, after each sign-in). */
+    suspend fun updateShowAds(adsFree: Boolean) = saveAdsFlag(adsFree)
+
     /**
      * On success the current time is stored before returning, so the next check measures from now.
      */

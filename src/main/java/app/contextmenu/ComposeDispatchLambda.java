@@ -1,12 +1,5 @@
 package app.contextmenu;
 
-import androidx.compose.foundation.ScrollState;
-
-import reminder.CanRequestAdsCoroutine;
-import reminder.ReminderConfig;
-
-import app.calendar.ui.LevelType;
-
 import app.ads.NativeAdsHost;
 import app.ads.AdsConsentState;
 
@@ -14,32 +7,23 @@ import app.calendar.loader.ActivityHolder;
 
 import app.calendar.ui2.NotificationDialogs;
 
-import app.calendar.settings.CalendarSettingsUi;
-
-import androidx.compose.material3.C_2;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.O0_2;
-import androidx.compose.material3.V;
-import androidx.compose.material3.Y2_2;
-import androidx.compose.material3.c0_2;
-import androidx.compose.material3.c2_2;
-import androidx.compose.ui.window.k;
-import androidx.compose.ui.window.q_2;
-import androidx.compose.ui.window.w_2;
-import androidx.compose.ui.window.x_2;
-
-import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
-import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
-
-import app.calendar.state.CalendarSettingsViewModel;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction2;
 
 import androidx.compose.runtime.Composer;
@@ -50,20 +34,8 @@ import androidx.compose.ui.Modifier;
 import preferences.AccountSettingsPreferencesDataStore;
 import app.base2.BaseErrorPresenter;
 import homesettings.HomeSettingsPresenter;
-import email.EmailIntentHelper;
-import app.birthday.ui3.BirthdayUiHelper;
-import reminders.ReminderSettingsState;
 import app.screens.NoteAddCache;
-import app.measurement.PathDataHolder;
-import flow.FlowState;
-import holidays.HolidayCategory;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import ui.text.TextResource;
-import rendering.ResourceRenderer;
-import provider.ResourceProvider;
-import zoom.ZoomControlsKt;
-import collectors.FlowCollectors;
-import icons.IconViews;
+import ui.text.FormattedString;
 
 /**
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
@@ -161,70 +133,17 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
     }
 
     /**
-     * Always variant 12; the view model goes into thirdArg and the callback into secondArg, which
-     * is what case 12 reads.
-     */
-    public ComposeDispatchLambda(ScrollState scrollState, CalendarSettingsViewModel calendarSettingsViewModel, LevelType levelType, ComposeFunction0 composeFunction0, int firstFlags, int secondFlags) {
-        super(2);
-        this.variant = 12;
-        this.firstArg = scrollState;
-        this.thirdArg = calendarSettingsViewModel;
-        this.fourthArg = levelType;
-        this.secondArg = composeFunction0;
-        this.firstFlags = firstFlags;
-        this.secondFlags = secondFlags;
-    }
-
-    /**
-     * Always variant 17, which is handled by the default case; the provider goes into secondArg
-     * and the Function3 into fourthArg.
-     */
-    public ComposeDispatchLambda(Object firstArg, Modifier modifier, ResourceProvider resourceProvider, Function3 function3, int firstFlags, int secondFlags) {
-        super(2);
-        this.variant = 17;
-        this.firstArg = firstArg;
-        this.thirdArg = modifier;
-        this.secondArg = resourceProvider;
-        this.fourthArg = function3;
-        this.firstFlags = firstFlags;
-        this.secondFlags = secondFlags;
-    }
-
-    /**
      * A slot holding the wrong type for the chosen variant fails with a ClassCastException on
      * restart, not when the lambda is built.
      */
     @Override // functions.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // Bit 1 forces the restarted call to recompose; updateChangedFlags adjusts the
-                // captured bits for the restart.
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                ContextMenuHost.showDialog((w_2) this.firstArg, (ComposeFunction0) this.secondArg, (Modifier) this.thirdArg, (ComposeFunction1) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
                 NoteAddCache.showNoteAddScreen((ComposeFunction0) this.secondArg, (AccountSettingsPreferencesDataStore) this.firstArg, (HomeSettingsPresenter) this.thirdArg, (ActivityHolder) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                CanRequestAdsCoroutine.showReminderSettings((ComposeFunction0) this.secondArg, (Modifier) this.thirdArg, (ReminderConfig) this.firstArg, (SuspendFunction2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                EmailIntentHelper.composeEmailWithItem((Modifier) this.thirdArg, (V) this.firstArg, (FestDayItem) this.fourthArg, (ComposeFunction0) this.secondArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -240,95 +159,28 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                NotificationDialogs.ImageDialog((Modifier) this.thirdArg, (TextResource) this.firstArg, (ComposeFunction0) this.secondArg, (ComposeFunction0) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                IconViews.LabeledIcon((Modifier) this.thirdArg, (ImageVector) this.firstArg, (String) this.secondArg, (String) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                NotificationDialogs.ImageDialog((Modifier) this.thirdArg, (FormattedString) this.firstArg, (ComposeFunction0) this.secondArg, (ComposeFunction0) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                C_2.b((ComposeFunction0) this.secondArg, (Modifier) this.thirdArg, (q_2) this.firstArg, (SuspendFunction2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                AlertDialogKt.BasicAlertDialog((Function0) this.secondArg, (Modifier) this.thirdArg, (DialogProperties) this.firstArg, (Function2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                O0_2.i((c0_2) this.firstArg, (c2_2) this.secondArg, (Y2_2) this.thirdArg, (SuspendFunction2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                O0_2.i((ColorScheme) this.firstArg, (Shapes) this.secondArg, (Typography) this.thirdArg, (SuspendFunction2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                k.a((w_2) this.firstArg, (ComposeFunction0) this.secondArg, (x_2) this.thirdArg, (SuspendFunction2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                BirthdayUiHelper.ReminderSettingsScreen((ComposeFunction0) this.secondArg, (AccountSettingsPreferencesDataStore) this.firstArg, (ReminderSettingsState) this.thirdArg, (ActivityHolder) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // Unlike the other cases, these bits are passed on without going through
-                // updateChangedFlags.
-                int changedFlags = this.firstFlags | 1;
-                FlowCollectors.collect((SuspendFunction2) this.firstArg, (SuspendFunction2) this.secondArg, (FlowState) this.fourthArg, (Modifier) this.thirdArg, composer, changedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                ZoomControlsKt.ZoomControls((ScrollState) this.firstArg, (CalendarSettingsViewModel) this.thirdArg, (LevelType) this.fourthArg, (ComposeFunction0) this.secondArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.secondFlags | 1);
-                CalendarSettingsUi.CalendarCellContent((CalendarCellItem) this.firstArg, (AccountSettings) this.secondArg, (String) this.thirdArg, (HolidayCategory) this.fourthArg, this.firstFlags, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                CalendarSettingsUi.ThrowableErrorMessage((Modifier) this.thirdArg, (Throwable) this.firstArg, (TextResource) this.fourthArg, (ComposeFunction0) this.secondArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                CalendarSettingsUi.MessageWithAction((Modifier) this.thirdArg, (TextResource) this.firstArg, (TextResource) this.fourthArg, (ComposeFunction0) this.secondArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.secondFlags | 1);
-                ((PathDataHolder) this.firstArg).showAd((AdsConsentState) this.secondArg, (String) this.fourthArg, (Modifier) this.thirdArg, this.firstFlags, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            }
-            // Variant 17 and any other value not listed land here, so a new variant needs its own
-            // case.
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                ResourceRenderer.renderWithProvider(this.firstArg, (Modifier) this.thirdArg, (ResourceProvider) this.secondArg, (Function3) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) this.firstArg, (Function0) this.secondArg, (PopupProperties) this.thirdArg, (Function2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -15,10 +15,10 @@ import app.billing.BillingManager;
 import app.billing.BillingManager2;
 import app.billing.ManagerCompanion;
 import app.billing.PurchaseFlow;
-import app.billing.RestorePurchasesJob;
+import app.billing.RestoreCoroutine;
 import app.signin.CallbackAdapter;
 
-import app.purchase.BillingProvider;
+import iap.IapSetup;
 import billing.ErrorListener;
 
 import callbacks.ConsumeCallback;
@@ -85,7 +85,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (m_2.a(text.toString(), "1919")) {
                     String str = main2Activity.consumableProductId;
                     if (str != null) {
-                        PurchaseFlow purchaseFlow = BillingProvider.Companion.getInstance(main2Activity).createPurchaseFlow();
+                        PurchaseFlow purchaseFlow = IapSetup.Companion.getInstance(main2Activity).getPurchaseFlow();
                         purchaseFlow.activity = main2Activity;
                         purchaseFlow.productId = str;
                         purchaseFlow.errorChannel = null;
@@ -94,7 +94,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         ManagerCompanion managerCompanion = BillingManager2.Companion;
                         BillingManager billingManager = managerCompanion.getInstance().client;
                         if (billingManager == null) {
-                            managerCompanion.getInstance().initClient(main2Activity, purchaseFlow, purchaseFlow.updateListener);
+                            managerCompanion.getInstance().initClient(main2Activity, purchaseFlow, purchaseFlow.fetchingHistory);
                             purchaseFlow.skuDetailsMap = null;
                             purchaseFlow.purchases = null;
                             errorListener.onError(new Throwable(main2Activity.getString(2131951986)));
@@ -146,7 +146,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                         }
                                     }
                                 }
-                                H_2.x(H_2.d(), null, null, new RestorePurchasesJob(purchaseFlow, null), 3);
+                                H_2.x(H_2.d(), null, null, new RestoreCoroutine(purchaseFlow, null), 3);
                                 Map value = (Map) purchasesState.getValue();
                                 Map map = value != null ? C_2.A0(value) : new LinkedHashMap();
                                 map.put(str, Boolean.FALSE);
@@ -160,7 +160,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             }
                             BillingManager billingManager3 = managerCompanion.getInstance().client;
                             m_2.c(billingManager3);
-                            billingManager3.refreshPurchases();
+                            billingManager3.queryPurchasesAsync();
                             errorListener.onError(new Throwable("User purchase history not available."));
                         }
                     }

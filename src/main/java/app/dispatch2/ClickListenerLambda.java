@@ -940,7 +940,7 @@ public final class ClickListenerLambda implements DiscoveryItemListener, Inverse
         this.type = type;
         switch (type) {
             case 2:
-                target = new B2.f_2(0);
+                target = new navigation.NavArgBuilder();
                 return;
             case 9:
                 target = new n_2(null);

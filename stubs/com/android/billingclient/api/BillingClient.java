@@ -73,6 +73,15 @@ public class BillingClient {
         MAIN.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK, "")));
     }
 
+    /** Consumes an owned purchase (params: its token): the store no longer owns it. */
+    public void consumeAsync(Object params, ConsumeResponseListener listener) {
+        String token = String.valueOf(params);
+        synchronized (OWNED) {
+            OWNED.removeIf(purchase -> token.equals(purchase.getPurchaseToken()));
+        }
+        MAIN.post(() -> listener.onConsumeResponse(new BillingResult(BillingResponseCode.OK, ""), token));
+    }
+
     public BillingResult launchBillingFlow(Activity activity, Object params) {
         BillingResult result = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
                 "Play Store is not available on this machine");
