@@ -30,4 +30,8 @@ class ViewModelDisposables(private val bag: CompositeDisposable) {
 
     /** add, under its shrunk name. */
     fun b(disposable: Disposable): Boolean = bag.add(disposable)
+
+    val isDisposed: Boolean get() = bag.isDisposed
+
+    fun dispose() = bag.dispose()
 }
