@@ -195,6 +195,15 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
         showErrorDialog(throwable, listener);
     }
 
+    /** app.base.ResultCallback's error: shown in a dialog. */
+    public void onError(Throwable throwable) {
+        showError(throwable);
+    }
+
+    /** app.base.ResultCallback's end of a task (its error dialog closed): a screen that goes on overrides it. */
+    public void onComplete() {
+    }
+
     /** app.base2.ErrorView's form: the error, with listener told when its dialog is closed. */
     public void showErrorWithAction(Throwable throwable, DialogInterface.OnClickListener listener) {
         showError(throwable, listener);
