@@ -66,7 +66,7 @@ public final class HomeActions extends Lambda implements ComposeFunction0 {
                 }
                 ActivityHolder activityHolder2 = mainViewModel.activity;
                 if (activityHolder2 != null) {
-                    ((Main2Activity) activityHolder2).navigateToBirthday();
+                    ((Main2Activity) activityHolder2).openBirthday();
                 }
                 return Unit.INSTANCE;
             case 1:

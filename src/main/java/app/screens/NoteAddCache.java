@@ -842,7 +842,7 @@ public abstract class NoteAddCache {
 
         g0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ComposeActionLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1);
+            scope.d = new ComposeDispatchLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1);
         }
 
     }
@@ -1114,7 +1114,7 @@ public abstract class NoteAddCache {
         if (scope != null) {
             // Receives listModifier and onNotesMoved after defaults were applied, together with
             // the original changed and defaults.
-            scope.d = new ComposeDispatchLambda(listModifier, notes, onNotesMoved, changed, defaults, 8);
+            scope.d = new ComposeActionLambda(listModifier, notes, onNotesMoved, changed, defaults, 8);
         }
     }
 

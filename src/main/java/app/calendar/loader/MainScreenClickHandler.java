@@ -81,7 +81,7 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                 }
                 MainNavigator navigator = (MainNavigator) mainViewModel.activity;
                 if (navigator != null) {
-                    ((Main2Activity) navigator).navigateToBirthday();
+                    ((Main2Activity) navigator).openBirthday();
                 }
                 return unit;
             }

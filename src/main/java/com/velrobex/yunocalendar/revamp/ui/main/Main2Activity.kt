@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import ads.controller.AdController
 import app.ads.AdsManager
+import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
 import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -185,6 +186,11 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     fun sendFeedbackEmail(subjectRes: Int) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, getString(subjectRes))
         startActivity(Intent.createChooser(intent, getString(subjectRes)))
+    }
+
+    /** The account screen (the drawer's account header and the settings' account row). */
+    fun navigateToAccount() {
+        startActivity(Intent(this, AccountActivity::class.java))
     }
 
     fun navigateToReferral() {
