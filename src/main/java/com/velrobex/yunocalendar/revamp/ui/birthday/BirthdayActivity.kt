@@ -76,7 +76,9 @@ import java.util.Calendar
 @AndroidEntryPoint
 class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelectedListener{
 
-    override val viewModel: BirthdayViewModel by viewModels()
+    val viewModel: BirthdayViewModel by viewModels()
+
+    override fun getBaseViewModel(): BirthdayViewModel = viewModel
 
     /**
      * A null calendar is ignored, so no analytics event is logged and no screen is opened.
