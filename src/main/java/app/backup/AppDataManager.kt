@@ -87,6 +87,7 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import com.velrobex.yunocalendar.R
 import app.calendar.listitem.BirthdayItem
+import birthdaylist.parseBirthdayDate
 import app.calendar.listitem.BirthdayInfo
 import app.calendar.CalendarRoomRepository
 import androidx.core.app.NotificationManagerCompat
@@ -439,8 +440,7 @@ class AppDataManager(
                 set(Calendar.MILLISECOND, 0)
             }
             val items = rows.flatMap { row ->
-                val birth = SimpleDateFormat("yyyyMMdd", Locale.US).parse(row.dateKey) ?: return@flatMap emptyList()
-                val born = Calendar.getInstance().apply { time = birth }
+                val born = parseBirthdayDate(row.dateKey) ?: return@flatMap emptyList()
                 val next = Calendar.getInstance().apply {
                     clear()
                     set(today.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH))

@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import reorder.DefaultReorderSubNotesStates;
+import reorder.ReorderSubNotesIdle;
 import reorder.ReorderSubNotesState;
 
 /**
@@ -18,7 +18,7 @@ public final class CellDetailUiState {
      * Starts every sub-state idle for the given date.
      */
     public CellDetailUiState(String str) {
-        this(str, DefaultNoteStates.ADD_EDIT_IDLE, DefaultNoteStates.EDIT_SUB_NOTE_IDLE, DefaultReorderSubNotesStates.INSTANCE, DefaultNoteStates.DELETE_IDLE);
+        this(str, DefaultNoteStates.ADD_EDIT_IDLE, DefaultNoteStates.EDIT_SUB_NOTE_IDLE, ReorderSubNotesIdle.INSTANCE, DefaultNoteStates.DELETE_IDLE);
     }
 
     public CellDetailUiState(String str, AddEditNotesState addEditNotesState, EditSubNoteState editSubNoteState, ReorderSubNotesState reorderSubNotesState, DeleteNotesState deleteNotesState) {

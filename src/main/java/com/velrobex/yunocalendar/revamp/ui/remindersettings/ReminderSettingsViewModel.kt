@@ -37,12 +37,14 @@ class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, ReminderSettingsUiState.Loading)
 
+    private val appContext = dataManager.context
+
     /** The stored settings; the screen's switches write them to the same store. */
     val reminderSettings: Flow<ReminderSettingsPreferences> = dataManager.reminderSettingsFlow()
 
     /** A change of the settings takes effect: the reminder check is scheduled again with them. */
     fun saveReminderSettings(reminderSettings: ReminderSettingsPreferences) {
-        CheckReminderWorker.scheduleReminderCheck(context, "Reminder Settings Screen")
+        CheckReminderWorker.scheduleReminderCheck(appContext, "Reminder Settings Screen")
     }
 
     fun onBackClick() {

@@ -1,0 +1,9 @@
+package reorder;
+
+/** No sub-notes are being reordered. */
+public final class ReorderSubNotesIdle implements ReorderSubNotesState {
+    public static final ReorderSubNotesIdle INSTANCE = new ReorderSubNotesIdle();
+
+    private ReorderSubNotesIdle() {
+    }
+}
