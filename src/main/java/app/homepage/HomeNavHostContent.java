@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavHostController;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -11,7 +12,7 @@ import functions.SuspendFunction2;
 
 import kotlin.jvm.internal.Lambda;
 
-import navhost.HomeNavHostScreen;
+import app.calendar.util.NoteAddLegacyCache;
 
 import app.calendar.loader.MainViewModel;
 
@@ -23,7 +24,7 @@ import runtime.ComposerKt;
 /**
  * Recompose-restart lambda; it calls HomeNavHost again with the same arguments and flags.
  */
-public final class HomeNavHostContent extends Lambda implements SuspendFunction2 {
+public final class HomeNavHostContent extends Lambda implements Function2 {
     public final MainViewModel $viewModel;
     public final Function0 $onAction;
     public final NavHostController $navController;
@@ -70,7 +71,7 @@ public final class HomeNavHostContent extends Lambda implements SuspendFunction2
         boolean z10 = this.$isDark;
         // The argument order must match HomeNavHost, because the changed masks refer to parameter
         // positions.
-        HomeNavHostScreen.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
+        NoteAddLegacyCache.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
         return Unit.INSTANCE;
     }
 }
