@@ -1,11 +1,9 @@
-// kotlinx.coroutines' launch under the made-up name the account presenter calls it by, with the
-// default-argument mask of its compiled form (bit 0: default context, bit 1: default start).
+// kotlinx.coroutines' launch under the made-up name the account presenter calls it by; the same
+// function as ei.H_2.x (its compiled form with the default-argument mask), to which it hands on.
 package launching;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -17,9 +15,6 @@ public final class Launcher {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {
-        return BuildersKt.launch(scope,
-                (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
-                block);
+        return ei.H_2.x(scope, context, start, block, mask);
     }
 }
