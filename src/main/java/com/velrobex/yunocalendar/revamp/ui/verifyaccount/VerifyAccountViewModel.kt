@@ -13,7 +13,6 @@ import streams.TakeUntilStream
 import navigation.AccountEvent
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import verify.VerificationContract
 
@@ -43,8 +42,7 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
     var isDeleteAccount: Boolean = false
     val message: ObservableField<String> = ObservableField("")
 
-    /** What the screen disposes when it stops: the running countdown, and any other subscription. */
-    val compositeDisposable: Disposable? get() = countdownSubscription
+    /** The subscriptions the screen clears when it stops: the running countdown. */
     val subscriptions = CompositeDisposable()
 
     /** The PIN was mailed by the screen that opened this one; the resend countdown starts. */
@@ -97,6 +95,7 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
             },
             { throwable -> throwable.printStackTrace() })
         countdownSource.subscribe(observer)
+        subscriptions.add(observer)
         // Kept so the running countdown can be reached after this method returns.
         countdownSubscription = observer
     }
