@@ -52,14 +52,14 @@ public final class CalendarScreens {
         return prefs.PrefsUtil.getString(context, key);
     }
 
-    /** The preferences that getPrefString and putStringPref read and write. */
+    /** The preferences that getPrefString and putStringPref read and write (prefs.PrefsUtil's file). */
     public static android.content.SharedPreferences getSharedPrefs(android.content.Context context) {
-        return sharedPrefs(context);
+        return context.getSharedPreferences(context.getPackageName(), android.content.Context.MODE_PRIVATE);
     }
 
     /** The preferences where the reminder worker keeps its last run time. */
     public static android.content.SharedPreferences getPrefs(android.content.Context context) {
-        return sharedPrefs(context);
+        return getSharedPrefs(context);
     }
 
     public static void putLongPref(android.content.Context context, String key, long value) {
