@@ -1,6 +1,5 @@
 package calendar;
 
-import layoutpolicy.SettingsFlowCollectorB;
 
 import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
@@ -11,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import functions.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.calendar.state.AccountState;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,9 +43,9 @@ public final class RegionListMapper extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Regions are ordered first by the key from SettingsFlowCollectorB, built from this region
-        // with mode 12, and then by id as the tie-breaker. sortedWith returns a new list.
-        return CollectionsKt.sortedWith(RegionRoomKt.toRegionList((List) this.rooms), AccountState.compareBy(new SettingsFlowCollectorB(this.region, 12), RegionIdSelector.instance));
+        // Regions are ordered first by RegionFirstKey (this region first), and then by id as the
+        // tie-breaker. sortedWith returns a new list.
+        return CollectionsKt.sortedWith(RegionRoomKt.toRegionList((List) this.rooms), ComparisonsKt.compareBy(new RegionFirstKey(this.region), RegionIdSelector.instance));
     }
 
 }
