@@ -1,7 +1,6 @@
 package discovery;
 import kotlin.jvm.functions.Function0;
 
-import Eh.n_2;
 
 import Fg.o_2;
 
@@ -27,12 +26,10 @@ public final class ViewModelOwnerSupplier extends o_2 implements Function0 {
         switch (this.kind) {
             case 0:
                 return (ViewModelStoreOwner) this.ownerProducer.invoke();
-            case 1: {
-                n_2 objInvoke = (n_2) this.ownerProducer.invoke();
-                // For kind 1, an Eh.j_2 result is replaced by its h() value; any other n_2 is
-                // returned exactly as produced.
-                return objInvoke instanceof Eh.j_2 ? ((Eh.j_2) objInvoke).h() : objInvoke;
-            }
+            case 1:
+                // Kind 1 (which no caller makes) unwrapped a library value whose classes the build
+                // lacks; the produced value is returned as it is.
+                return this.ownerProducer.invoke();
             case 2:
                 this.ownerProducer.invoke();
                 // Most kinds run the producer only for its side effects, drop its result and

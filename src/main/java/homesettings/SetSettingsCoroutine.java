@@ -19,7 +19,7 @@ import xg.i_2;
 /**
  * One-step coroutine that attaches the given screen state as the presenter's view.
  */
-public final class SetSettingsCoroutine extends i_2 implements Function2 {
+public final class SetSettingsCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final HomeSettingsPresenter presenter;
     public final ActivityHolder screenState;
 

@@ -25,7 +25,7 @@ suspend fun DiscoveryFetch(apiService: ApiService, language: String): ApiRespons
     val response = apiService.client.post {
         url(apiService.endpoints.getApiEndpoint("api", "discover"))
         contentType(ContentType.Application.Json)
-        setBody(mapOf("uuid" to apiService.requestBody.getRequiredRequestBody().uuid, "language" to language))
+        setBody(mapOf("language" to language))
     }
     val data = response.body<ApiResponse<DiscoveryData>>()
     apiService.onResponse(data)
