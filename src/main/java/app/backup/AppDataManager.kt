@@ -1,10 +1,14 @@
 package app.backup
 
 import android.content.Context
+import android.text.format.DateFormat
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ads.InterstitialGate
@@ -36,9 +40,11 @@ import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
 import com.google.gson.Gson
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
@@ -62,6 +68,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileReq
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
 import data.DataManager
 import iap.IapCachedResultRepository
+import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -71,6 +78,18 @@ import kotlinx.serialization.json.Json
 import solnolix.GzJsonHelper
 import storage.CacheStorage
 import storage.FileStorageSource
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.text.SimpleDateFormat
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
+import com.velrobex.yunocalendar.R
+import app.calendar.listitem.BirthdayItem
+import app.calendar.listitem.BirthdayInfo
+import app.calendar.CalendarRoomRepository
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * The app's repository: one place for the local stores (Room through [calendarDataSource], the
@@ -118,7 +137,6 @@ class AppDataManager(
 
     /** The profile last read from the server or the local store. */
     var userProfile: UserProfile? = null
-        private set
 
     fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
 
@@ -218,6 +236,36 @@ class AppDataManager(
         saveUserProfile(null)
     }
 
+    /**
+     * The sign-in state after the account screen's log-out (1) or account deletion (2): the
+     * session ends in both, and the state is kept.
+     */
+    suspend fun setLoginState(state: Int) {
+        preferences.edit { it[LOGIN_STATE] = state }
+        apiService.apiHeader.apiToken = ""
+        apiService.requestBodyProvider.requiredRequestBody.token = ""
+    }
+
+    /** Keeps the given profile on the device; null clears it. */
+    suspend fun syncAccount(userProfile: UserProfile?) = saveUserProfile(userProfile)
+
+    // The installation record: when and with which version the app was first opened.
+
+    @Suppress("UNCHECKED_CAST")
+    private val installationRecordStore: DataStore<Preferences>
+        get() = installationRecordDataRepository.installationRecordDataStore as DataStore<Preferences>
+
+    /** The record of this installation, null before the first set-up saved one. */
+    suspend fun getInstallationRecord(): InstallationRecord? {
+        @Suppress("UNCHECKED_CAST")
+        val data = (installationRecordDataRepository.installationRecordFlow as Flow<Preferences>).first()
+        return data[INSTALLATION_RECORD]?.let { InstallationRecord.fromJson(it) }
+    }
+
+    suspend fun saveInstallationRecord(record: InstallationRecord) {
+        installationRecordStore.edit { it[INSTALLATION_RECORD] = record.toJson() }
+    }
+
     // Account settings: kept with the account when a signed-in user changes them.
 
     suspend fun fetchAccountSettings(): AccountSettings = accountSettingsRepository.observeSettings().first()
@@ -225,6 +273,9 @@ class AppDataManager(
     suspend fun getAccountSettings(): AccountSettings = fetchAccountSettings()
 
     val accountSettings: Flow<AccountSettings> get() = accountSettingsRepository.observeSettings()
+
+    /** Keeps the account's settings (fetched from the server) on the device. */
+    suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)
 
     suspend fun uploadAccountSettings(settings: AccountSettings): ApiResponse<*> =
         apiService.storeAccountSettingsCoroutine(StoreAccountSettingsRequest(settings))
@@ -290,7 +341,157 @@ class AppDataManager(
         calendarDataSource.saveCalendarNotes(ArrayList(notes.map { it.toCalendarNotesRoom() }))
     }
 
+    /** The calendar data refresh after a sign-in: the bucket's version, saved when it is new. */
+    suspend fun refreshCalendarData(): Boolean = refreshCalendarDataVersion()
+
+    /** The account's notes and birthdays after a sign-in. */
+    suspend fun syncCalendar() = syncCalendarNotesAndBirthday()
+
+    // Notes, birthdays and reminders (issue 10)
+
+    private fun dateKeyOf(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun List<*>.toNotes(reminderSupported: Boolean): List<CalendarNotes2> =
+        CalendarNotes2.getListFromCalendarNotesRoom(this as List<CalendarNotesRoom>, Calendar.getInstance(), reminderSupported).sorted()
+
+    /** The note of [calendar]'s day; a note with empty text when the day has none. */
+    suspend fun getNote(calendar: Calendar): CalendarNotes2 =
+        CalendarNotes2(calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom, Calendar.getInstance(), loadReminderSettings().reminderEnabled)
+
+    /** Stores the note of [calendar]'s day (empty text deletes it) and keeps it for the next upload to the account. */
+    suspend fun saveNote(calendar: Calendar, notes: String, reminderEnabled: Boolean) {
+        val note = CalendarNotesRoom().apply {
+            id = dateKeyOf(calendar)
+            this.notes = notes
+            this.reminderEnabled = reminderEnabled
+        }
+        calendarDataSource.saveCalendarNotes(arrayListOf(note))
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(note.id, notes)))
+    }
+
+    suspend fun deleteNote(calendar: Calendar) {
+        calendarDataSource.deleteNoteForDate(calendar)
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(dateKeyOf(calendar), "")))
+    }
+
+    /** The notes whose text holds [text], by date. */
+    fun searchNotes(text: String): Flow<List<CalendarNotes2>> =
+        combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<*>>, reminderSettings) { rows, settings ->
+            rows.toNotes(settings.reminderEnabled)
+        }
+
+    /** The notes of [year], by date. */
+    fun getNotesFlow(year: Int): Flow<List<CalendarNotes2>> =
+        combine(calendarDataSource.observeCalendarNotesForYear(year) as Flow<List<*>>, reminderSettings) { rows, settings ->
+            rows.toNotes(settings.reminderEnabled)
+        }
+
+    /** How many days have a note. */
+    fun getNotesCountFlow(): Flow<Long> = searchNotes("").map { it.size.toLong() }
+
+    /** When the notes screen was last opened (0: never). */
+    fun getLastOpenedFlow(): Flow<Long> = preferences.data.map { it[NOTES_LAST_OPENED] ?: 0L }
+
+    fun getReminderSettingsPreferencesFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    suspend fun getReminderSettingsPreferences(): ReminderSettingsPreferences = loadReminderSettings()
+
+    override fun reminderSettingsFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    /** Whether the reminders are switched on. */
+    override fun getReminderEnabledFlow(): Flow<Boolean?> = reminderSettings.map { it.reminderEnabled }
+
+    /** The reminder time as the reminder settings show it. */
+    override suspend fun getReminderText(): String = reminderSettingsRepository.getReminderText()
+
+    /** Whether the app may show notifications (the reminders need it). */
+    override fun notificationPermissionGrantedFlow(): StateFlow<Boolean?> =
+        MutableStateFlow(NotificationManagerCompat.from(context).areNotificationsEnabled())
+
+    /** The signed-in user's profile; null while no one is signed in. */
+    override fun getUserProfileFlow(): Flow<UserProfile?> =
+        userProfileDataRepository.userProfileFlow.map { if (isLoggedIn()) it else null }
+
+    override fun getNetworkErrorMessage(): String = context.getString(R.string.no_internet_error_message)
+
+    private val birthdayDao get() = (calendarDataSource as CalendarRoomRepository).database.birthdayDao()
+
+    @Suppress("UNCHECKED_CAST")
+    private val birthdayRows: Flow<List<Birthday>> get() = calendarDataSource.observeBirthdays() as Flow<List<Birthday>>
+
+    /** The names a stored birthday row holds ('§' between several). */
+    private fun Birthday.names(): List<String> = content.split("§").map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** How many birthdays are stored (a row may hold several names). */
+    override fun getBirthdayCountFlow(): Flow<Long> = birthdayRows.map { rows -> rows.sumOf { it.names().size }.toLong() }
+
+    /**
+     * The birthdays whose name holds [searchText] ("" for all): the stored rows, and one list row
+     * per name, ordered by the next time each birthday comes round from today.
+     */
+    override fun getBirthdays(searchText: String): Flow<Pair<List<Birthday>, List<BirthdayItem>>> =
+        (if (searchText.isEmpty()) birthdayRows else calendarDataSource.searchBirthdays(searchText) as Flow<List<Birthday>>).map { rows ->
+            val today = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }
+            val items = rows.flatMap { row ->
+                val birth = SimpleDateFormat("yyyyMMdd", Locale.US).parse(row.dateKey) ?: return@flatMap emptyList()
+                val born = Calendar.getInstance().apply { time = birth }
+                val next = Calendar.getInstance().apply {
+                    clear()
+                    set(today.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH))
+                    if (before(today)) add(Calendar.YEAR, 1)
+                }
+                row.names().filter { searchText.isEmpty() || it.contains(searchText, ignoreCase = true) }.mapIndexed { index, name ->
+                    BirthdayItem(
+                        row.dateKey + "-" + index,
+                        BirthdayInfo(
+                            name, born.get(Calendar.YEAR), born.get(Calendar.MONTH) + 1, born.get(Calendar.DAY_OF_MONTH),
+                            next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DAY_OF_MONTH), null, null,
+                        ),
+                    ) to next.timeInMillis
+                }
+            }.sortedBy { it.second }.map { it.first }
+            rows to items
+        }
+
+    /** Adds [name]'s birthday on [dateKey] (yyyyMMdd), beside the others of that date. */
+    override suspend fun addBirthday(dateKey: String, name: String) {
+        val names = birthdayDao.getBirthday(dateKey)?.names().orEmpty() + name
+        birthdayDao.add(Birthday(dateKey, names.joinToString(" § ")))
+    }
+
+    /** Moves the birthday [oldName] of [oldDateKey] to [newName] on [newDateKey]. */
+    override suspend fun editBirthday(oldDateKey: String, oldName: String, newDateKey: String, newName: String) {
+        deleteBirthday(Birthday(oldDateKey, oldName))
+        addBirthday(newDateKey, newName)
+    }
+
+    /** Deletes the name [birthday] holds from its date; the date's row goes with its last name. */
+    override suspend fun deleteBirthday(birthday: Birthday) {
+        val row = birthdayDao.getBirthday(birthday.dateKey) ?: return
+        val names = row.names().toMutableList()
+        names.remove(birthday.content.trim())
+        if (names.isEmpty()) birthdayDao.removeBirthdayForDate(row.dateKey)
+        else birthdayDao.add(Birthday(row.dateKey, names.joinToString(" § ")))
+    }
+
     // Reminders
+
+    /** The notes store, as the reminder worker names it. */
+    val calendarNotes: CalendarDataSource get() = calendarDataSource
+
+    /** The birthdays that fall on the month and day of the given date, any year. */
+    suspend fun getBirthdaysForDate(date: Calendar): List<Birthday> {
+        val monthDay = String.format(Locale.US, "%02d%02d", date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH))
+        @Suppress("UNCHECKED_CAST")
+        val birthdays = (calendarDataSource.observeBirthdays() as Flow<List<Birthday>>).first()
+        return birthdays.filter { it.dateKey.length == 8 && it.dateKey.endsWith(monthDay) }
+    }
 
     val reminderSettings: Flow<ReminderSettingsPreferences> get() = reminderSettingsRepository.reminderSettingsFlow
 
@@ -348,7 +549,69 @@ class AppDataManager(
         preferences.edit { it.remove(CALENDAR_DATA_VERSION) }
     }
 
+    /** The first set-up: every year of the calendar data saved into Room. */
+    suspend fun initialiseData() = calendarDataInitializer.checkAndUpdateCalendarDataDb()
+
+    /** Whether the first set-up can go on: the calendar data of the storage bucket can be had. */
+    suspend fun checkRequirements(): Boolean = try {
+        gzJsonHelper.fetchDataVersion().isNotEmpty()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
+    // In-app purchases: the store's last answers.
+
+    val purchasesFlow: Flow<Boolean?> get() = iapCachedResultRepository.purchasesFlow
+
+    val premiumFlow: Flow<Boolean?> get() = iapCachedResultRepository.premiumFlow
+
+    // Start-up
+
+    /** The calendar database, as the start-up names it. */
+    val database: CalendarDataSource get() = calendarDataSource
+
+    /** Whether this year's calendar data is saved in the database. */
+    suspend fun isCalendarDataReady(): Boolean =
+        calendarDataSource.getCalendarDataVersion(Calendar.getInstance().get(Calendar.YEAR)).first() != null
+
+    /** Warms what the home reads first: this year's calendar data (saved in the background when missing). */
+    suspend fun preloadData() {
+        calendarDataInitializer.getObserveYearData(Calendar.getInstance().get(Calendar.YEAR)).first()
+    }
+
+    /** Warms the settings that the home reads first. */
+    suspend fun preloadCache() {
+        accountSettings.first()
+        loadReminderSettings()
+    }
+
+    // Discovery and airports (discovery.DiscoveryRepository does the work).
+
+    val discoveryRepository by lazy { discovery.DiscoveryRepository(apiService) { getLanguageCode() } }
+    suspend fun getDiscoverySimplifiedData(forceRefresh: Boolean) = discoveryRepository.getDiscoveryData(forceRefresh)
+    suspend fun loadDiscoveryData(forceRefresh: Boolean) = discoveryRepository.getDiscoveryData(forceRefresh)
+    suspend fun fetchDiscovery(forceRefresh: Boolean) = discoveryRepository.getDiscoveryData(forceRefresh)
+    suspend fun getDiscoveryCategories() = discoveryRepository.getDiscoveryCategories()
+    suspend fun getNearbyAirports(location: android.location.Location) = discoveryRepository.getNearbyAirports(location)
+    suspend fun searchAirports(query: String) = discoveryRepository.searchAirports(query)
+    fun toDiscoveryList(data: List<DiscoverySimplified>?) = data.orEmpty()
+    fun getAppLanguage(): String = getLanguageCode()
+
     // Locale
+
+    /** Keeps the language that the user chose ("preferredLanguageKey", a language tag). */
+    suspend fun saveLocale(languageTag: String) {
+        preferences.edit { it[PREFERRED_LANGUAGE] = languageTag }
+    }
+
+    /** Makes the app show the locale's language. */
+    fun applyLocale(locale: Locale) {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
+    }
+
+    /** The user's date pattern for the app's language (e.g. "dd/MM/yyyy"). */
+    fun getDateFormat(): String = DateFormat.getBestDateTimePattern(getLocale(), "ddMMyyyy")
 
     override fun getLocale(): Locale = context.resources.configuration.locales[0]
 
@@ -363,11 +626,15 @@ class AppDataManager(
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
+        private val PREFERRED_LANGUAGE = stringPreferencesKey("preferredLanguageKey")
+        private val LOGIN_STATE = intPreferencesKey("loginState")
+        private val INSTALLATION_RECORD = stringPreferencesKey("installationRecord")
         private val ACCOUNT_SETTINGS_REQUIRED = booleanPreferencesKey("isBackupAccountSettingsRequired")
         private val ACCOUNT_SETTINGS_SYNC_TIME = longPreferencesKey("lastAccountSettingsSyncApiCall")
         private val GENERAL_TOPIC = booleanPreferencesKey("hasSubscribedToGeneralTopic")
         private val REMINDER_TOPIC = stringPreferencesKey("lastSubscribedReminderFcmTopicName")
         private val CALENDAR_DATA_VERSION = stringPreferencesKey("calendarDataVersion")
+        private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
         private val CALENDAR_DATA_VERSION_CHECK_TIME = longPreferencesKey("calendarDataVersionCheckTime")
     }
 }
