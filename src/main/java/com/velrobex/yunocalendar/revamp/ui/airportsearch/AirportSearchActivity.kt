@@ -67,6 +67,7 @@ class AirportSearchActivity : Hilt_AirportSearchActivity<
         super.onCreate(savedInstanceState)
         binding = viewDataBinding
         airportViewModel.view = this
+        observeResults()
         setSupportActionBar(binding!!.toolbar)
         val ab = supportActionBar
         ab!!.setDisplayHomeAsUpEnabled(true)
