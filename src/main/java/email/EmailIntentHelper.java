@@ -21,6 +21,19 @@ public final class EmailIntentHelper {
 
     // ---- home
 
+    /**
+     * The entries of the home's year page for one year: its twelve months (type 1, months 0-11),
+     * in order. The month buttons look the month to open up in it.
+     */
+    public static java.util.ArrayList<com.velrobex.yunocalendar.model.MainScreenActionItem> buildMainScreenActions(
+            android.content.Context context, Object calendarConfig, int year) {
+        java.util.ArrayList<com.velrobex.yunocalendar.model.MainScreenActionItem> items = new java.util.ArrayList<>();
+        for (int month = 0; month < 12; month++) {
+            items.add(new com.velrobex.yunocalendar.model.MainScreenActionItem(1, year, month));
+        }
+        return items;
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -21,6 +21,9 @@ public final class SizeConstants {
 
     // ---- home
 
+    /** The empty Modifier that the home's composables build their modifiers on (Modifier.Companion). */
+    public static final androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -83,7 +83,7 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
         switch (mode) {
             case 1:
                 Main2Activity activity = this.activity;
-                BaseComposeActivity.logScreenView(activity, "Azan Screen");
+                activity.logScreenView("Azan Screen");
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 AzanSettingsFragment fragment = null;
                 try {

@@ -56,7 +56,7 @@ public final class CalendarScreenLambda extends Lambda implements Function4 {
                 ScreenEffects.LaunchedEffect(unit, null, new MainScreenClickHandler(calendarViewModel2, 8), composer2, 6, 2);
                 // The codes in HomeActions and MainScreenClickHandler (9 to 15) each bind a
                 // different view model callback; reordering them swaps the handlers.
-                DiscoveryUiUtils.DiscoveryContent((AzanSettingsViewModel) stateHolderCollectStateFromFlow.getValue(), (Boolean) stateHolderCollectStateFromFlow2.getValue(), new HomeActions(calendarViewModel2, 12), new MainScreenClickHandler(calendarViewModel2, 9), new MainScreenClickHandler(calendarViewModel2, 10), new MainScreenClickHandler(calendarViewModel2, 11), new HomeActions(calendarViewModel2, 13), new HomeActions(calendarViewModel2, 14), new HomeActions(calendarViewModel2, 15), composer2, 0);
+                DiscoveryUiUtils.DiscoveryContent(stateHolderCollectStateFromFlow.getValue(), (Boolean) stateHolderCollectStateFromFlow2.getValue(), new HomeActions(calendarViewModel2, 12), new MainScreenClickHandler(calendarViewModel2, 9), new MainScreenClickHandler(calendarViewModel2, 10), new MainScreenClickHandler(calendarViewModel2, 11), new HomeActions(calendarViewModel2, 13), new HomeActions(calendarViewModel2, 14), new HomeActions(calendarViewModel2, 15), composer2, 0);
                 return unit;
         }
     }

@@ -10,8 +10,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import composeitems.ColorSpec;
-import composeitems.ComposeItem;
 import dealitems.DealsItemLambda;
 import dealitems.ListItemModel;
 import deals.DealsListContent;
@@ -25,10 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHostState;
 import androidx.datastore.core.DataStore;
-import app.compose.ComposableValueLambda;
 import app.compose.DefaultProviders;
 import removeads.RemoveAdsScreen;
-import theme.ThemeHolder;
 
 /**
  * Shared Function4 body: cases 0 and 1 are navigation destinations, cases 2 and 3 are lazy list
@@ -145,14 +141,9 @@ public final class DealsListLambda extends Lambda implements Function4 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeItem composeItem = (ComposeItem) ((List) this.viewModel).get(iIntValue3);
                 composer4.e0(-777578726);
-                // Provides the palette from the ColorSpec as the default spec for everything
-                // composed inside this item.
-                ProvidedValue providedValueProvides = DefaultProviders.defaultSpec.provides(((ColorSpec) this.modifier).getPalette());
-                ThemeHolder themeHolder = (ThemeHolder) this.billingClient;
-                State holidayStateHolder = (State) this.items;
-                CompositionLocalKt.CompositionLocalProvider(providedValueProvides, ComposableLambdaKt.b(316621272, new ComposableValueLambda(composeItem, themeHolder, holidayStateHolder, 0), composer4), composer4, 56);
+                // The lazy item body that drew a preference list item here (a copy of the DataStore
+                // preference library's renderer) is not kept: no graph builds this case.
                 // Closes the group opened by e0, and must stay paired with it.
                 composer4.s(false);
                 return Unit.INSTANCE;

@@ -42,13 +42,12 @@ import coroutines.CoroutineBuilders;
 import dates.CalendarDate;
 import app.calendar.util.NoteAddLegacyCache;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import fragment.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import functions.ComposeFunction0;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
-import notifications.NotificationChannelHelper;
+import app.display.NotificationHelper;
 import photoviewer.PhotoViewerLauncher;
-import premium.PremiumChecker;
 import format.StringFormatter;
 import ui.text.FormattedString;
 
@@ -89,7 +88,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 MutableStateFlow<HomePageUiData> mutableStateFlow = mainViewModel.uiState2;
                 // retry until the state update wins the compare-and-set
                 while (true) {
-                    Object value = mutableStateFlow.getValue();
+                    HomePageUiData value = mutableStateFlow.getValue();
                     HomePageUiData homePageUiData = (HomePageUiData) value;
                     HomePageUiData homePageUiData2 = (HomePageUiData) mutableStateFlow.getValue();
                     // The list is copied before filtering so the state currently held by the flow
@@ -125,8 +124,8 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                     // Notification channels exist only from API 26, so older devices skip straight
                     // to the permission request.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        new NotificationChannelHelper(main2Activity3).createChannels();
-                        new NotificationChannelHelper(main2Activity3).updateChannels();
+                        new NotificationHelper(main2Activity3).createReminderChannel();
+                        new NotificationHelper(main2Activity3).createDefaultChannel();
                     }
                 }
                 Main2Activity main2Activity4 = (Main2Activity) mainViewModel.getActivityRef();
@@ -137,7 +136,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 // permission flow has been started.
                 while (true) {
                     MutableStateFlow<HomePageUiData> mutableStateFlow2 = mainViewModel.uiState2;
-                    Object value2 = mutableStateFlow2.getValue();
+                    HomePageUiData value2 = mutableStateFlow2.getValue();
                     HomePageUiData homePageUiData3 = (HomePageUiData) value2;
                     HomePageUiData homePageUiData4 = (HomePageUiData) mutableStateFlow2.getValue();
                     List mutableList2 = CollectionsKt.toMutableList((Collection) ((HomePageUiData) mutableStateFlow2.getValue()).notificationCards);
@@ -153,7 +152,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 CalendarScreens.getPrefs(((AppDataManager) mainViewModel.dataManager).context).edit().putBoolean("ASKED_ABOUT_REMINDER_SETTINGS_V3", true).commit();
                 while (true) {
                     MutableStateFlow<HomePageUiData> mutableStateFlow3 = mainViewModel.uiState2;
-                    Object value3 = mutableStateFlow3.getValue();
+                    HomePageUiData value3 = mutableStateFlow3.getValue();
                     HomePageUiData homePageUiData5 = (HomePageUiData) value3;
                     HomePageUiData homePageUiData6 = (HomePageUiData) mutableStateFlow3.getValue();
                     List mutableList3 = CollectionsKt.toMutableList((Collection) ((HomePageUiData) mutableStateFlow3.getValue()).notificationCards);
@@ -182,7 +181,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 while (true) {
                     MutableStateFlow<HomePageUiData> mutableStateFlow4 = mainViewModel.uiState2;
-                    Object value4 = mutableStateFlow4.getValue();
+                    HomePageUiData value4 = mutableStateFlow4.getValue();
                     HomePageUiData homePageUiData7 = (HomePageUiData) value4;
                     HomePageUiData homePageUiData8 = (HomePageUiData) mutableStateFlow4.getValue();
                     List mutableList4 = CollectionsKt.toMutableList((Collection) ((HomePageUiData) mutableStateFlow4.getValue()).notificationCards);
@@ -199,7 +198,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 String string = context.getSharedPreferences(context.getPackageName(), 0).getString(StringFormatter.format(Calendar.getInstance().get(1), "PREFERRED_REGION_ADDITIONAL_INFO_IMAGE_URL_"), "");
                 // An empty or missing value skips parsing, leaving item null.
                 if (!TextUtils.isEmpty(string)) {
-                    item = (GalleryItem) new JsonMapper().fromJson(GalleryItem.class, string);
+                    item = new Gson().fromJson(string, GalleryItem.class);
                 }
                 if (item != null) {
                     Main2Activity main2Activity7 = (Main2Activity) mainViewModel.getActivityRef();
@@ -241,7 +240,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 mainViewModel.isDrawerOpen = true;
                 while (true) {
                     MutableStateFlow<HomePageUiData> mutableStateFlow5 = mainViewModel.uiState2;
-                    Object value5 = mutableStateFlow5.getValue();
+                    HomePageUiData value5 = mutableStateFlow5.getValue();
                     HomePageUiData homePageUiData9 = (HomePageUiData) value5;
                     HomePageUiData homePageUiData10 = (HomePageUiData) mutableStateFlow5.getValue();
                     List mutableList5 = CollectionsKt.toMutableList((Collection) ((HomePageUiData) mutableStateFlow5.getValue()).notificationCards);
@@ -263,7 +262,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     while (true) {
                         MutableStateFlow<HomePageUiData> mutableStateFlow6 = mainViewModel.uiState2;
-                        Object value6 = mutableStateFlow6.getValue();
+                        HomePageUiData value6 = mutableStateFlow6.getValue();
                         HomePageUiData homePageUiData11 = (HomePageUiData) value6;
                         HomePageUiData homePageUiData12 = (HomePageUiData) mutableStateFlow6.getValue();
                         List mutableList6 = CollectionsKt.toMutableList((Collection) ((HomePageUiData) mutableStateFlow6.getValue()).notificationCards);
@@ -295,10 +294,10 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 }
                 // Cancelling marks the first run as skipped and removes the update card with
                 // predicate 0.
-                mainViewModel.skipFirstRun = true;
+                mainViewModel.setDataUpdateDismissed(true);
                 while (true) {
                     MutableStateFlow<HomePageUiData> mutableStateFlow7 = mainViewModel.uiState2;
-                    Object value7 = mutableStateFlow7.getValue();
+                    HomePageUiData value7 = mutableStateFlow7.getValue();
                     HomePageUiData homePageUiData13 = (HomePageUiData) value7;
                     HomePageUiData homePageUiData14 = (HomePageUiData) mutableStateFlow7.getValue();
                     List mutableList7 = CollectionsKt.toMutableList((Collection) ((HomePageUiData) mutableStateFlow7.getValue()).notificationCards);
@@ -378,9 +377,8 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                         if (main2Activity21.isNetworkAvailable(main2Activity21)) {
                             // A dialog cannot be shown after the fragment manager saved its state;
                             // the picker is then queued as a pending action instead.
-                            if (!main2Activity21.getDialogFragmentManager().stateSaved) {
-                                SupportFragmentManager fragmentManager = main2Activity21.getDialogFragmentManager();
-                                PremiumChecker.isPremium(((AppDataManager) main2Activity21.getViewModel().dataManager).getHighSubRecord());
+                            if (!main2Activity21.getDialogFragmentManager().isStateSaved()) {
+                                FragmentManager fragmentManager = main2Activity21.getDialogFragmentManager();
                                 MainDismissListener mainDismissListener = new MainDismissListener(main2Activity21, 0);
                                 Date birthdayDate = CalendarSettingsUi.getBirthdayDate(main2Activity21);
                                 // Without a stored birthday the picker opens at 1 January 1980;

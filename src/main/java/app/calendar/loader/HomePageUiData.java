@@ -46,7 +46,7 @@ public final class HomePageUiData {
      * Each set bit in i keeps the existing field instead of the passed argument, e.g. i = 8 | 16 =
      * 24 keeps the button text and permission flag and takes everything else from the arguments.
      */
-    public static HomePageUiData copy$default(HomePageUiData homePageUiData, ArrayList arrayList, List list, String str, Pair dateRange, boolean z, String str2, Locale locale, boolean z2, int i) {
+    public static HomePageUiData copy$default(HomePageUiData homePageUiData, List arrayList, List list, String str, Pair dateRange, boolean z, String str2, Locale locale, boolean z2, int i) {
         List list2 = (i & 1) != 0 ? homePageUiData.notificationCards : arrayList;
         List list3 = (i & 2) != 0 ? homePageUiData.imageBanners : list;
         String str3 = (i & 4) != 0 ? homePageUiData.todayLabel : str;

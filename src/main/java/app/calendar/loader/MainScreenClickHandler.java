@@ -18,6 +18,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.main.MainNavigator;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import ads.DiscoveryNavigator;
@@ -25,9 +26,9 @@ import app.birthday.util.Analytics;
 import app.birthday.BirthdayListItem;
 import app.discovery.DiscoveryListCompanion;
 import app.homepage.TabPauseEffect;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import logging.Logger2;
-import app.navigation.AppNavController;
+import androidx.navigation.NavHostController;
 import app.navoptions.NavOptionsBuilders;
 import routes.NavRoutes;
 import app.screens.ScreenTracker;
@@ -131,7 +132,7 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     TextResource title = festDayItem.getTitle();
                     Analytics.logScreen(main2Activity, "Holiday Screen", title != null ? title.resolveString(main2Activity) : null);
-                    AppNavController navController = main2Activity.getNavController().navController;
+                    NavHostController navController = main2Activity.getNavController().navController;
                     if (navController != null) {
                         // Route is "<holiday route>/<year>/<dateKey>", with the year and date key
                         // taken from the item.
@@ -168,9 +169,8 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                 MainNavigator navigator = (MainNavigator) mainViewModel.activity;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
-                    int baseFlag = BaseComposeActivity.BASE_FLAG;
                     Analytics.logScreen(main2Activity, "Notes Screen", null);
-                    AppNavController navController = main2Activity.getNavController().navController;
+                    NavHostController navController = main2Activity.getNavController().navController;
                     if (navController != null) {
                         // Calendar.get(1) is the YEAR field, so the route is "<notes
                         // route>/<year>/<dateKey>".
@@ -241,7 +241,7 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                         Main2Activity main2Activity = (Main2Activity) navigator;
                         DiscoveryListActivity.Companion.getClass();
                         Intent intent = new Intent(main2Activity, (Class<?>) DiscoveryListActivity.class);
-                        intent.putExtra("FEATURED_DISCOVERY_KEY", new JsonConverter().toJson(featuredDiscovery));
+                        intent.putExtra("FEATURED_DISCOVERY_KEY", new Gson().toJson(featuredDiscovery));
                         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an already-top list activity
                         // is reused instead of stacked.
                         intent.addFlags(536870912);

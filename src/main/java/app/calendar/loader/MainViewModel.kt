@@ -8,6 +8,10 @@ import app.calendar.ui2.HomePageNotificationType as ActionType
 import app.calendar.ui2.HomePageImageBannerObject as Shortcut
 import app.base2.BaseViewModel
 import app.backup.RepositoryMarker
+import app.backup.AppDataManager
+import app.common.DateInfo
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.ui.main.UpcomingNotesFilter
 import dates.CalendarDate
 import app.calendar.drawer.MenuItem
 import app.calendar.greeting.GreetingFormatter
@@ -85,6 +89,10 @@ class MainViewModel(
     var accountSettings: AccountSettings? = null
 
     var appUpdateDismissed = false
+
+    /** Set when the notification permission card is dismissed: the home stops asking for it. */
+    @JvmField
+    var isDrawerOpen = false
 
     var reminderSetupDismissed = false
 
@@ -237,21 +245,23 @@ class MainViewModel(
         // pass, so a manual refresh turns it back off once syncing is done.
         val shouldSkip: Boolean = dataManager.isRefreshing.value == true
 
+        // Each card's buttons are the home's actions (HomeActionLambda): open what the card asks for,
+        // or take the card off (and remember that for the data update).
         val cards = ArrayList<ActionItem>()
 
         if (isAppUpdateAvailable) {
-            val onClick: () -> Unit = { }
+            val onClick: () -> Any? = HomeActionLambda(this, 9)
             val onDismiss: () -> Unit = { }
             cards.add(ActionItem(ActionType.APP_UPDATE, null, onClick, onDismiss))
         }
         if (isDataUpdateAvailable) {
-            val onClick: () -> Unit = { }
-            val onDismiss: () -> Unit = { }
+            val onClick: () -> Any? = HomeActionLambda(this, 11)
+            val onDismiss: () -> Any? = HomeActionLambda(this, 12)
             cards.add(ActionItem(ActionType.DATA_UPDATE, null, onClick, onDismiss))
         }
         if (isExactAlarmNeeded) {
-            val onClick: () -> Unit = { }
-            val onDismiss: () -> Unit = { }
+            val onClick: () -> Any? = HomeActionLambda(this, 0)
+            val onDismiss: () -> Any? = HomeActionLambda(this, 1)
             cards.add(ActionItem(ActionType.REQUEST_EXACT_ALARM_PERMISSION, null, onClick, onDismiss))
         }
         if (showUnusedAppRestrictionWarning) {
@@ -260,13 +270,13 @@ class MainViewModel(
             cards.add(ActionItem(ActionType.UNUSED_APP_RESTRICTION_WARNING, null, onClick, onDismiss))
         }
         if (askReminderSettings) {
-            val onClick: () -> Unit = { }
-            val onDismiss: () -> Unit = { }
+            val onClick: () -> Any? = HomeActionLambda(this, 2)
+            val onDismiss: () -> Any? = HomeActionLambda(this, 5)
             cards.add(ActionItem(ActionType.SETUP_REMINDER, null, onClick, onDismiss))
         }
         if (referralCount != 0) {
-            val onClick: () -> Unit = { }
-            val onDismiss: () -> Unit = { }
+            val onClick: () -> Any? = { }
+            val onDismiss: () -> Any? = HomeActionLambda(this, 7)
             cards.add(ActionItem(ActionType.REFERRAL, referralText, onClick, onDismiss))
         }
 
@@ -470,6 +480,58 @@ class MainViewModel(
         }
     }
 
+    /** Sets the home's dialog state; null closes the dialog. */
+    fun setDialogState(state: Any?) {
+        dialogState.value = state ?: DialogStateHidden
+    }
+
+    /** An action that waits until the home can show dialogs again (see Main2Activity.onResume). */
+    private var pendingAction: Function0<*>? = null
+
+    fun setPendingAction(action: Function0<*>?) {
+        pendingAction = action
+    }
+
+    /** The waiting action, handed out once. */
+    fun takePendingAction(): Function0<*>? = pendingAction.also { pendingAction = null }
+
+    /**
+     * The home's upcoming notes: whether the home shows notes (account settings), and the notes of
+     * this year and the next that have not passed, at most 8 (UpcomingNotesFilter).
+     */
+    @JvmField
+    val reminderEnabledFlow: StateFlow<Pair<Boolean?, List<CalendarNotes2>>> =
+        dataManager.accountSettingsFlow().flatMapLatest { settings ->
+            val year = Calendar.getInstance().get(Calendar.YEAR)
+            val repository = dataManager as AppDataManager
+            combine(repository.getNotesFlow(year), repository.getNotesFlow(year + 1)) { thisYear, nextYear ->
+                UpcomingNotesFilter(settings.showNotesView)(ArrayList(thisYear + nextYear))
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
+
+    // The home's upcoming birthdays, device calendar events and festivals, each with whether the
+    // home shows that section (account settings). The repository has no calls for the upcoming
+    // items of these three yet, so their lists stay empty.
+    @JvmField
+    val exactAlarmFlow: StateFlow<Pair<Boolean?, List<Any>>> = dataManager.accountSettingsFlow()
+        .map { Pair<Boolean?, List<Any>>(it.showBirthdayView, emptyList()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
+
+    @JvmField
+    val notificationFlow: StateFlow<DateInfo<Boolean, Boolean, List<Any>>> = dataManager.accountSettingsFlow()
+        .map { DateInfo<Boolean, Boolean, List<Any>>(false, it.showPersonalEventsView, emptyList()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DateInfo(false, false, emptyList()))
+
+    @JvmField
+    val appUpdateFlow: StateFlow<Pair<Boolean?, List<Any>>> = dataManager.accountSettingsFlow()
+        .map { Pair<Boolean?, List<Any>>(it.showFestivalsView, emptyList()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
+
+    /** The start-up dialog was dismissed for the first time: the home loads what it shows. */
+    fun onFirstDismiss() {
+        refreshAll(false)
+    }
+
     fun dismissAllActions() {
         uiState2.update {
             val cards = it.notificationCards.toMutableList()
@@ -565,7 +627,8 @@ class MainViewModel(
         titleMessageState.value = msg
     }
 
-    fun refreshAll(forceRefresh: Boolean) {
+    @JvmOverloads
+    fun refreshAll(forceRefresh: Boolean = false) {
         // Reloads only when forced or after a previous failure; a successful result is kept across
         // calls. Errors are routed through `handleError` and leave the state as `Error` so a later
         // call retries.

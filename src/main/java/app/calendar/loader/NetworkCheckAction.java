@@ -9,10 +9,7 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import app.auth.AuthManager;
 import app.push.SchedulerBridge;
 import app.callbacks.IndexedCallback;
-import app.items.ItemListOwner;
 import app.calendar.listitem.ListItem;
-import app.picker.WheelPickerView;
-import app.wheel.WheelPickerHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,15 +85,10 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
             case 1:
                 ((Function1) target).invoke(Integer.valueOf(index));
                 return unit;
-            case 2:
-                // Kind 2 returns the item at index; an index out of range throws from the list.
-                Object item = ((ItemListOwner) target).getItems().get(index);
-                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                return (ListItem) item;
             default:
-                // Default kind moves the wheel picker to index and returns the result of
-                // setCurrentPosition.
-                return ((WheelPickerView) ((WheelPickerHolder) target)._wheelPickerView).setCurrentPosition(index);
+                // The merged kinds 2 (an item list's item at index) and 3 (a wheel picker moved to
+                // index) are library lambdas that nothing in the app constructs.
+                return unit;
         }
     }
 }

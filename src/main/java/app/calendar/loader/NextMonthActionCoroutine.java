@@ -60,9 +60,9 @@ public final class NextMonthActionCoroutine extends SuspendLambda implements Fun
 
         if (month1 == 12) {
             // December: jump to January of next year
-            AppDataManager dataManager = (AppDataManager) mainViewModel.appWrapper;
+            AppDataManager dataManager = (AppDataManager) mainViewModel.dataManager;
             // The action list is built for the next year so that its January item is found.
-            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, dataManager.getCalendarConfig(), year + 1);
+            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, null, year + 1);
             int size = 0;
             int size1 = mainScreenActions.size();
             while (size < size1) {
@@ -80,7 +80,7 @@ public final class NextMonthActionCoroutine extends SuspendLambda implements Fun
 
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1) {
 
-                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                ActivityHolder holder = mainViewModel.activity;
                 if (holder != null) {
 
                     // Example: in December 2024 this passes year 2025 and month 0 + 1 = 1.
@@ -99,8 +99,8 @@ public final class NextMonthActionCoroutine extends SuspendLambda implements Fun
             int year2 = cal.get(1);
             int month2 = cal.get(2);
 
-            AppDataManager dataManager = (AppDataManager) mainViewModel.appWrapper;
-            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, dataManager.getCalendarConfig(), year2);
+            AppDataManager dataManager = (AppDataManager) mainViewModel.dataManager;
+            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, null, year2);
             int size = 0;
             int size1 = mainScreenActions.size();
             while (size < size1) {
@@ -115,7 +115,7 @@ public final class NextMonthActionCoroutine extends SuspendLambda implements Fun
             Object obj = sg.o_2.z0(index, mainScreenActions);
             MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) obj;
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1) {
-                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                ActivityHolder holder = mainViewModel.activity;
                 if (holder != null) {
 
                     CalendarSettingsUi.notifyMainActivity(

@@ -55,10 +55,10 @@ public final class PreviousMonthActionCoroutine extends SuspendLambda implements
 
         if (month1 == 1) {
             // January: jump back to December of the previous year
-            AppDataManager dataManager = (AppDataManager) mainViewModel.appWrapper;
+            AppDataManager dataManager = (AppDataManager) mainViewModel.dataManager;
             // The action list is built for the previous year so that its December item (month 11)
             // is found.
-            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, dataManager.getCalendarConfig(), year - 1);
+            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, null, year - 1);
             int size = 0;
             int size1 = mainScreenActions.size();
             while (size < size1) {
@@ -74,7 +74,7 @@ public final class PreviousMonthActionCoroutine extends SuspendLambda implements
             Object obj = sg.o_2.z0(index, mainScreenActions);
             MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) obj;
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1) {
-                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                ActivityHolder holder = mainViewModel.activity;
                 if (holder != null) {
 
                     // Example: in January 2025 this passes year 2024 and month 11 + 1 = 12.
@@ -91,8 +91,8 @@ public final class PreviousMonthActionCoroutine extends SuspendLambda implements
             Calendar cal = Calendar.getInstance();
             int year2 = cal.get(1);
             int month2 = cal.get(2);
-            AppDataManager dataManager = (AppDataManager) mainViewModel.appWrapper;
-            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, dataManager.getCalendarConfig(), year2);
+            AppDataManager dataManager = (AppDataManager) mainViewModel.dataManager;
+            ArrayList<MainScreenActionItem> mainScreenActions = EmailIntentHelper.buildMainScreenActions(dataManager.context, null, year2);
             int size = 0;
             int size1 = mainScreenActions.size();
             while (size < size1) {
@@ -106,7 +106,7 @@ public final class PreviousMonthActionCoroutine extends SuspendLambda implements
             Object obj = sg.o_2.z0(index, mainScreenActions);
             MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) obj;
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1) {
-                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                ActivityHolder holder = mainViewModel.activity;
                 if (holder != null) {
 
                     CalendarSettingsUi.notifyMainActivity(

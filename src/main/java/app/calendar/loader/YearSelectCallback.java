@@ -38,7 +38,7 @@ public final class YearSelectCallback extends Lambda implements Function2 {
             }
             default: {
                 CalendarCellItem calendarCellItem = (CalendarCellItem) obj;
-                CalCell calCell = calendarCellItem.calCell;
+                CalCell calCell = calendarCellItem.getCalCell();
                 int type = calCell.getType();
                 // Only cell types 1 to 5 open the interactive screen; other cell types are
                 // ignored.

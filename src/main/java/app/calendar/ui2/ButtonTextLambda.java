@@ -1,9 +1,9 @@
 package app.calendar.ui2;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.W2_2;
-import androidx.compose.material3.Y2_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.SizeConstants;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import ui.text.TextResource;
 
@@ -27,6 +27,7 @@ import text.StringUtils;
 import textstyle.TextAlignment;
 
 import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.screens.AppUiUtils;
 
@@ -55,14 +56,14 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final UiModifier fillMaxWidth = androidx.compose.foundation.layout.a_2.m(SizeConstants.base, 16, 0.0f, 2);
+                    final Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.m(SizeConstants.base, 16, 0.0f, 2);
                     final TextResource labelProvider = this.labelProvider;
                     String s;
                     // A blank label falls back to the platform "OK" string; otherwise the label is
@@ -71,21 +72,21 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                     if (StringUtils.isBlank(labelProvider.resolve(composer))) {
                         composer.startReplaceGroup(-656701019);
                         s = ApplicationModule.stringResource(android.R.string.ok, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1117020015);
                         // The label is resolved a second time here, not reused from the blank
                         // check.
                         s = labelProvider.resolve(composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(s, "toUpperCase(...)");
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     W2_2.b(s, fillMaxWidth, 0L, AppUiUtils.toColorLongFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -97,7 +98,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -109,7 +110,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -118,15 +119,15 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                 } else {
                     // Full-width text with 32 units of horizontal and 8 of vertical padding,
                     // styled from the current theme values through copyDefault.
-                    final UiModifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(SizeConstants.base, 1.0f)), 32, 8);
+                    final Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(SizeConstants.base, 1.0f)), 32, 8);
                     final String resolve = this.labelProvider.resolve(composer);
-                    final TextStyleSpec style = TextStyleSpec.copyDefault(((Y2_2)composer.consume(Z2_2.a)).k, ((c0_2)composer.consume(e0_2.a)).q, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                    final TextStyle style = TextStyleSpec.copyDefault(((Typography)composer.consume(Z2_2.a)).getBodyMedium(), re.c_2.h(composer), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                     W2_2.b(resolve, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -142,7 +143,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

@@ -52,4 +52,52 @@ public final class p_2 {
         String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
         return new SimpleDateFormat(pattern, locale).format(date);
     }
+
+    // ---- home
+
+    /** The callback of the calendar permission request in progress (see B). */
+    public static Ya.PermissionCallback pendingCalendarCallback;
+
+    /** The request code of B's calendar permission request. */
+    public static final int CALENDAR_PERMISSION_REQUEST = 1002;
+
+    /**
+     * Asks for the calendar permissions (the device calendars' events on the home). The callback
+     * hears at once when they are granted already; otherwise it is kept until the activity hands
+     * the user's answer to onCalendarPermissionResult.
+     */
+    public static void B(android.app.Activity activity, Object callback) {
+        String[] permissions = {android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR};
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= androidx.core.content.ContextCompat.checkSelfPermission(activity, permission)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            if (callback != null) {
+                ((Ya.PermissionCallback) callback).onPermissionGranted();
+            }
+            return;
+        }
+        pendingCalendarCallback = (Ya.PermissionCallback) callback;
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, CALENDAR_PERMISSION_REQUEST);
+    }
+
+    /** The user's answer to B's request: the waiting callback hears it once. */
+    public static void onCalendarPermissionResult(int[] grantResults) {
+        Ya.PermissionCallback callback = pendingCalendarCallback;
+        pendingCalendarCallback = null;
+        if (callback == null) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            callback.onPermissionGranted();
+        } else {
+            callback.onPermissionDenied();
+        }
+    }
 }

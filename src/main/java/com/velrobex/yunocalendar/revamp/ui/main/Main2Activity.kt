@@ -16,6 +16,9 @@ import kotlinx.coroutines.runBlocking
 import android.net.ConnectivityManager
 import android.os.Build
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import Ne.DialogType
+import app.calendar.loader.HomeActionLambda
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -132,8 +135,17 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     val appNavigator: AnalyticsTrackerImpl get() = navControllerNavigator
 
-    /** What the home's lists open the interactive calendar with (none: the current month). */
-    @JvmField val navigationListener: Any? = null
+    /**
+     * The home's "view all events": once the calendar permissions are granted (p_2.B), the device
+     * calendars' events screen opens.
+     */
+    @JvmField val navigationListener: Ya.PermissionCallback = object : Ya.PermissionCallback {
+        override fun onPermissionGranted() {
+            startActivity(Intent().setClassName(this@Main2Activity, "com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity"))
+        }
+
+        override fun onPermissionDenied() {}
+    }
 
     /** Set once the first permission grant has started the refresh, so it runs only once. */
     @JvmField var isInitPending: Boolean = false
@@ -256,6 +268,76 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     fun openBatteryOptimizationSettings() {
         startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+    }
+
+    // ---- what the home's listeners and handlers call on it
+
+    /** An alert with a confirm button (BaseComposeActivity's alert, under the name the home's handlers call). */
+    fun showDialog(
+        title: TextResource, titleArgs: Any?, message: TextResource, positiveText: TextResource,
+        negativeText: TextResource?, onPositive: Function0<*>?, type: DialogType?, cancelable: Boolean,
+    ) = showAlertDialog(title, titleArgs, message, positiveText, negativeText, onPositive?.let { { it.invoke(); Unit } }, type, cancelable)
+
+    /** An alert whose two buttons each run their action. */
+    fun showCustomDialog(
+        title: TextResource, titleArgs: Any?, message: TextResource, positiveText: TextResource,
+        negativeText: TextResource, onPositive: Function0<*>?, onNegative: Function0<*>?, cancelable: Boolean,
+    ) {
+        if (isFinishing || isDestroyed) return
+        val titleText = title.resolveString(this).let { if (titleArgs != null) String.format(it, titleArgs) else it }
+        AlertDialog.Builder(this).setTitle(titleText).setMessage(message.resolveString(this)).setCancelable(cancelable)
+            .setPositiveButton(positiveText.resolveString(this)) { _, _ -> onPositive?.invoke() }
+            .setNegativeButton(negativeText.resolveString(this)) { _, _ -> onNegative?.invoke() }
+            .show()
+    }
+
+    /** Closes the home's dialog (the view model's dialog state). */
+    fun clearDialogs() {
+        viewModel.setDialogState(null)
+    }
+
+    /** The dialog state that a dismissed picker hands back to the view model. */
+    @JvmField var currentDialogState: Any? = null
+
+    /** A dialog of the home was closed: nothing is pending for it any more. */
+    fun onDialogClosed() {
+        currentDialogState = null
+    }
+
+    /** The reminder settings screen (the graph's reminder settings route). */
+    fun openReminderSettings() {
+        navControllerNavigator.navController?.navigate(NavRoutes.BANNER.route)
+    }
+
+    fun navigateToReminderSettings() = openReminderSettings()
+
+    /** The fragment manager that the home's dialog fragments (the birthday picker) are shown with. */
+    fun getDialogFragmentManager(): FragmentManager = supportFragmentManager
+
+    /** Opens the birthday picker again once the home can show dialogs (its pending action). */
+    @JvmField val birthdayPickerAction: Function0<Unit> = { HomeActionLambda(viewModel, 22).invoke(); Unit }
+
+    /** Drops the dialog fragment that was waiting to be shown. */
+    fun resetPendingDialog() {
+        pendingFragment = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.takePendingAction()?.invoke()
+    }
+
+    fun logEvent(category: String, action: String) = trackEvent(category, action)
+
+    /** Starts the feedback mail's chooser (FeedbackMailer); nothing waits on its result. */
+    @JvmField val backPressHandler: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == CALENDAR_PERMISSION_REQUEST) {
+            com.google.common.util.concurrent.p_2.onCalendarPermissionResult(grantResults)
+        }
     }
 
     companion object {

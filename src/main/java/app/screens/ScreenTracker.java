@@ -1,0 +1,12 @@
+package app.screens;
+
+import com.velrobex.yunolibrary.ui.base.ScreenActivity;
+
+/** Names the screen that a screen activity shows now, for the analytics (its screen view). */
+public final class ScreenTracker {
+    private ScreenTracker() {}
+
+    public static void trackScreen(Object screen, String screenName) {
+        ((ScreenActivity<?>) screen).trackScreenView(screenName);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the shrunk holder re.c_2, the app's own theme colours read with the composer
+// (not a library). Each part adds the colours its callers read.
+package re
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+
+object c_2 {
+    /** The colour of text and icons on the app's surfaces: the colour scheme's onSurface, packed. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun h(composer: Composer): Long = composer.consume(androidx.compose.material3.e0_2.a).onSurface.value.toLong()
+}
