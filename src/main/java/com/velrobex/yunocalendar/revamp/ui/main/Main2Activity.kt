@@ -327,7 +327,6 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         viewModel.takePendingAction()?.invoke()
     }
 
-    fun logEvent(category: String, action: String) = trackEvent(category, action)
 
     /** Starts the feedback mail's chooser (FeedbackMailer); nothing waits on its result. */
     @JvmField val backPressHandler: ActivityResultLauncher<Intent> =
