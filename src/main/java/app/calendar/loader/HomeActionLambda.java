@@ -34,13 +34,14 @@ import app.birthday.ui.BirthdayPickedListener;
 import app.calendar.settings.CalendarSettingsUi;
 import app.util.display.LocaleHolder;
 import app.util.display.LocaleHolderCompanion;
-import birthday.BirthdayPickerDialog;
+import datepicker.DatePickerDialogs;
+import kotlinx.datetime.LocalDate;
 import calendar.ui2.CalendarScreens;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import dates.CalendarDate;
-import app.calendar.util.NoteAddLegacyCache;
+import app.calendar.util.CalendarDateUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.FragmentManager;
 import functions.ComposeFunction0;
@@ -383,11 +384,11 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                                 Date birthdayDate = CalendarSettingsUi.getBirthdayDate(main2Activity21);
                                 // Without a stored birthday the picker opens at 1 January 1980;
                                 // selectable dates run from 1 January 1900 to today.
-                                CalendarDate calendarDate = birthdayDate != null ? NoteAddLegacyCache.toCalendarDate(birthdayDate.getTime()) : new CalendarDate(1980, 1, 1);
-                                CalendarDate today = NoteAddLegacyCache.today(CalendarDate.Companion);
+                                CalendarDate calendarDate = birthdayDate != null ? CalendarDateUtils.toCalendarDate(birthdayDate.getTime()) : new CalendarDate(1980, 1, 1);
+                                CalendarDate today = CalendarDateUtils.today();
                                 CalendarDate calendarDate2 = new CalendarDate(1900, 1, 1);
                                 LocaleHolder.Companion.getClass();
-                                BirthdayPickerDialog.show(fragmentManager, LocaleHolderCompanion.getLocale(), calendarFirstDayOfWeek, calendarDate, calendarDate2, today, new BirthdayPickedListener(main2Activity21, 1), mainDismissListener);
+                                DatePickerDialogs.show(fragmentManager, LocaleHolderCompanion.getLocale(), calendarFirstDayOfWeek, new LocalDate(calendarDate.getYear(), calendarDate.getMonth(), calendarDate.getDay()), new LocalDate(calendarDate2.getYear(), calendarDate2.getMonth(), calendarDate2.getDay()), new LocalDate(today.getYear(), today.getMonth(), today.getDay()), new BirthdayPickedListener(main2Activity21, 1), mainDismissListener);
                             } else {
                                 main2Activity21.resetPendingDialog();
                                 main2Activity21.getViewModel().setPendingAction(main2Activity21.birthdayPickerAction);

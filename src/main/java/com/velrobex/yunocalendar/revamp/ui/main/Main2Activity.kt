@@ -117,7 +117,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
             viewModel, false, viewModel.userProfileStateFlow.value != null, adController,
             {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
             { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
-            null, null, null, null, emptyList<Any>(),
+            null, null, null, holidays.HolidayRepository.of(this), emptyList<Any>(),
         )
         NavHost(navController, NavRoutes.CALENDAR_SCREEN.route) { graph.invoke(this) }
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
@@ -337,6 +337,11 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         if (requestCode == CALENDAR_PERMISSION_REQUEST) {
             com.google.common.util.concurrent.p_2.onCalendarPermissionResult(grantResults)
         }
+    }
+
+    /** The holidays and festivals screen (the home's "view all festivals"). */
+    fun navigateToHolidayScreen() {
+        startActivity(Intent().setClassName(this, "com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity"))
     }
 
     companion object {
