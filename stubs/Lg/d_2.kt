@@ -11,6 +11,10 @@ object d_2 {
         anchorable.linkTo(anchor)
     }
 
+    /** The schedules tab (YearPagerLambda): app.homepage.YearsPage.Schedules with a retry. */
+    @JvmStatic fun R(state: Any?, onAction: Function2<*, *, *>?, onRetry: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.homepage.YearsPage.schedules(state, onRetry, composer)
+
     /** a == b for two nullable strings. */
     @JvmStatic fun t0(a: String?, b: String?): Boolean = a == b
 }

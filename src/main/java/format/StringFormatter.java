@@ -28,6 +28,11 @@ public final class StringFormatter {
 
     // ---- home
 
+    /** The prefix followed by the number (the key of a yearly preference, such as the year's region image). */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -199,11 +199,30 @@ class MainViewModel(
     /**
      * The visibility input is a constant `true`, so the state depends only on year and year list.
      */
-    val yearActionState = combine(MutableStateFlow(true).asStateFlow(), currentYearFlow, calendarYears) { isVisible, year, years ->
-        if (!isVisible || years.isEmpty()) YearActionState.Loading else YearActionState.Loaded(year, years)
+    @JvmField
+    val yearActionState: StateFlow<YearPageState> = combine(MutableStateFlow(true).asStateFlow(), currentYearFlow, calendarYears) { isVisible, year, years ->
+        if (!isVisible || years.isEmpty()) YearPageState.Loading else YearPageState.Loaded(YearActionState.Loaded(year, years))
     }
-        .onStart { emit(YearActionState.Loading) }
-        .stateIn(viewModelScope, SharingStarted.Lazily, YearActionState.Loading)
+        .onStart { emit(YearPageState.Loading) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, YearPageState.Loading)
+
+    /** The years tab's pager (YearPagerLambda): the shown year and the years the data holds. */
+    @JvmField
+    val calendarMenuState: StateFlow<YearState> = yearContentState
+        .map { if (it is YearContentState.Loaded) YearsTabState.Loaded(it.year, it.years) else YearsTabState.Loading }
+        .stateIn(viewModelScope, SharingStarted.Lazily, YearsTabState.Loading)
+
+    /** The schedules tab's page (YearPagerLambda): the more-info page's state. */
+    @JvmField
+    val pageStateFlow: StateFlow<YearUiState> = pageState
+        .map { it as YearUiState }
+        .stateIn(viewModelScope, SharingStarted.Lazily, YearPageState.Error)
+
+    /** The years tab's year (YearPagerLambda's loadYear reference): shown, and loaded again when forced. */
+    fun loadYear(year: Int, force: Boolean) {
+        if (force) currentYear.value = 0
+        onYearSelected(year)
+    }
 
     private val titleMessageState = MutableStateFlow<TextResource>(FormattedString(R.string.home_title_message, arrayOf<Any>()))
     val titleMessageFlow: StateFlow<TextResource> = titleMessageState.asStateFlow()
@@ -664,7 +683,7 @@ class MainViewModel(
 
     fun displayYearActionPage(visible: Boolean) {
         Logger2.d("displayYearActionPage")
-        if (visible || yearActionState.value is YearActionState.Loading) {
+        if (visible || yearActionState.value is YearPageState.Loading) {
             Logger2.d("displayYearActionPage loading")
             // Bumping the offset makes `calendarYears` restart its `flatMapLatest` and subscribe
             // again to `observeCalendarYears`, so every call forces a fresh collection even when

@@ -15,8 +15,17 @@ sealed class YearActionState {
     data class Loaded(val year: Int, val years: List<Int>) : YearActionState()
 }
 
-/** The more-info page (schedules tab): error until it loads, then its content. */
-sealed class YearPageState {
+/** What the schedules tab (YearPagerLambda, Lg.d_2.R) shows: a YearPageState. */
+abstract class YearUiState
+
+/** The years tab's pager (YearPagerLambda, i.a_2.p): loading until the data holds years, then the shown year and all years. */
+sealed class YearsTabState : YearState {
+    object Loading : YearsTabState()
+    data class Loaded(val year: Int, val years: List<Int>) : YearsTabState()
+}
+
+/** The more-info page (schedules tab), and the shown year's page of the years tab: error until it loads, then its content. */
+sealed class YearPageState : YearUiState() {
     object Error : YearPageState()
     object Loading : YearPageState()
     data class Loaded(val data: Any?) : YearPageState()
