@@ -8,7 +8,7 @@ import data.DataManager
  * A view model that talks back to its screen through view (a navigator interface of the screen),
  * over the app's repository.
  */
-abstract class BasePresenter<N>(val dataManager: DataManager) : ViewModel() {
+abstract class BasePresenter<N>(@JvmField val dataManager: DataManager) : ViewModel() {
 
     /** The screen, while one is attached. */
     @JvmField

@@ -29,7 +29,7 @@ public final class RetryOnClickListener implements DialogInterface.OnClickListen
                 // view is skipped.
                 ResultCallback view = (ErrorView) presenter.view;
                 if (view != null) {
-                    view.onErrorDialogConfirmed();
+                    view.onComplete();
                 }
                 return;
             }
@@ -37,7 +37,7 @@ public final class RetryOnClickListener implements DialogInterface.OnClickListen
                 BasePresenter presenter = this.owner;
                 ResultCallback view = (ErrorView) presenter.view;
                 if (view != null) {
-                    view.onErrorDialogConfirmed();
+                    view.onComplete();
                 }
                 return;
             }

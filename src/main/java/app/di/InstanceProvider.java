@@ -35,6 +35,7 @@ import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.Regio
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
+import data.DataManager;
 
 import discovercontent.DiscoverContentViewModel;
 import ads.DiscoveryDetailsViewModel;
@@ -128,7 +129,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new AccountViewModel(dataManager, schedulerProvider);
       }
       case 2: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new AirportSearchViewModel(dataManager, schedulerProvider);
@@ -140,7 +141,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new AppViewModel(dataManager, schedulerProvider);
       }
       case 4: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new YunoLunarDisplayViewModel(dataManager, schedulerProvider);
@@ -152,7 +153,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new PrayerViewModel(dataManager, schedulerProvider);
       }
       case 6: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         return new BirthdayViewModel(dataManager);
       }
@@ -173,7 +174,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new CalendarCellViewModel(dataManager);
       }
       case 10: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new CalendarEventsViewModel(dataManager, schedulerProvider);
@@ -196,31 +197,31 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new DiscoveryDetailsViewModel(dataManager, schedulerProvider);
       }
       case 14: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new DiscoveryListViewModel(dataManager, schedulerProvider);
       }
       case 15: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new DiscoveryListItemViewModel(dataManager, schedulerProvider);
       }
       case 16: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new DiscoverySearchViewModel(dataManager, schedulerProvider);
       }
       case 17: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new ExhibitionListViewModel(dataManager, schedulerProvider);
       }
       case 18: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         // The view model's own init sets up its fields and flags.
@@ -286,14 +287,14 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new NotesViewModel(savedStateHandleProvider, analyticsTracker, dataManager);
       }
       case 27: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         // The view model's own init sets up its fields and flags.
         return new NotificationViewModel(dataManager, schedulerProvider);
       }
       case 28: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new OnBoardingViewModel(dataManager, schedulerProvider);
@@ -305,7 +306,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new SignInViewModel(dataManager, schedulerProvider);
       }
       case 30: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new PhotoViewPagerViewModel(dataManager, schedulerProvider);
@@ -316,7 +317,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new ReferralViewModel(dataManager);
       }
       case 32: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new ReferralFormViewModel(dataManager, schedulerProvider);
@@ -328,19 +329,19 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new ReferralItemViewModel(dataManager, schedulerProvider);
       }
       case 34: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new RegionAdditionalInfoBrateTixViewModel(dataManager, schedulerProvider);
       }
       case 35: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new RegionAdditionalInfoZonePickerViewModel(dataManager, schedulerProvider);
       }
       case 36: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new RegistrationViewModel(dataManager, schedulerProvider);
@@ -352,7 +353,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
       }
       case 38: {
         SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         return new SettingsComposeViewModel(savedStateHandleProvider, dataManager);
       }
@@ -369,7 +370,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new AccountsViewModel(dataManager, schedulerProvider);
       }
       case 41: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new VerifyAccountViewModel(dataManager, schedulerProvider);

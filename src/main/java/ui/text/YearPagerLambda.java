@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.holiday.AdaptedFunctionReference;
+import app.holiday.YearPageReference;
 
 import app.calendar.loader.MainScreenClickHandler;
 import app.calendar.loader.MainViewModel;
@@ -126,7 +126,7 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 composer2.endReplaceableGroup();
                 // The view model methods are passed as references, so renaming them breaks the
                 // signature strings given here.
-                i.a_2.p(yearState, yearPageState, composableFunction, new FunctionReference(2, (MainViewModel) this.$itemsState, MainViewModel.class, "loadYear", "loadYear(IZ)V", 0, 5), new AdaptedFunctionReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageScrolledTo", "onActionYearPageScrolledTo(I)V", 0, 23), new AdaptedFunctionReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageSwipe", "onActionYearPageSwipe(Lcom/velrobex/yunocalendar/uiutil/compose/SwipeDirection;)V", 0, 24), new HomeActions((MainViewModel) this.$itemsState, 10), composer2, 0);
+                i.a_2.p(yearState, yearPageState, composableFunction, new FunctionReference(2, (MainViewModel) this.$itemsState, MainViewModel.class, "loadYear", "loadYear(IZ)V", 0, 5), new YearPageReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageScrolledTo", "onActionYearPageScrolledTo(I)V", 0, 23), new YearPageReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageSwipe", "onActionYearPageSwipe(Lcom/velrobex/yunocalendar/uiutil/compose/SwipeDirection;)V", 0, 24), new HomeActions((MainViewModel) this.$itemsState, 10), composer2, 0);
                 return unit;
             default:
                 x.g_2 composable2 = (x.g_2) arg0;

@@ -17,7 +17,7 @@ abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: B
 	init {
 		// The launcher is registered while the activity is being constructed. A null helper throws
 		// instead of leaving the field unset.
-		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this))?: throw Exception("IapHelper is NULL. Please call init() in application.")
+		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as SignInLauncher?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
 	}
 
 	var user: YunoUser? = null

@@ -19,7 +19,7 @@ abstract class BaseAuthVelvaRixComposeActivity<V : BaseViewModel> :
 	init {
 		// Assigned during construction, so signInLauncher is never left uninitialised. A null
 		// helper throws here.
-		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this))?: throw Exception("IapHelper is NULL. Please call init() in application.")
+		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as SignInLauncher?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
 	}
 
 	abstract fun onUserLoaded(user: YunoUser)
