@@ -22,7 +22,6 @@ import app.base.BaseViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 
-import app.almanac.CalendarCellViewModel;
 import calendarevents.coroutines.CalendarEventsViewModel;
 import app.calendar.state.CalendarSettingsViewModel;
 import app.calendar.ui3.CalendarViewModel;
@@ -65,7 +64,6 @@ import app.calendar.notes.NotesViewModel;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 import app.onboarding.SignInViewModel;
 
-import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
@@ -140,12 +138,6 @@ public final class InstanceProvider implements inject.InstanceProvider {
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new AppViewModel(dataManager, schedulerProvider);
       }
-      case 4: {
-        DataManager dataManager = (DataManager) component.dataManager
-              .get();
-        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new YunoLunarDisplayViewModel(dataManager, schedulerProvider);
-      }
       case 5: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
@@ -167,11 +159,6 @@ public final class InstanceProvider implements inject.InstanceProvider {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         return new CalendarViewModel(dataManager);
-      }
-      case 9: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
-              .get();
-        return new CalendarCellViewModel(dataManager);
       }
       case 10: {
         DataManager dataManager = (DataManager) component.dataManager

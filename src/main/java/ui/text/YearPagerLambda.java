@@ -58,10 +58,10 @@ public final class YearPagerLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (classId) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
                 int intValue = ((Number) arg1).intValue();
                 Composer composer = (Composer) arg2;
                 int intValue2 = ((Number) arg3).intValue();
@@ -99,7 +99,7 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 O0_2.k((Function0) remembered, androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f)), false, null, null, null, null, null, null, h0.b_2.b(-513240028, new ButtonTextLambda(textResource, (intValue2 & 14) | (intValue2 & 112)), composer), composer, 805306416, 508);
                 break;
             case 1:
-                x.g_2 composable = (x.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) arg0;
                 NavBackStackEntry it = (NavBackStackEntry) arg1;
                 Composer composer2 = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -129,13 +129,13 @@ public final class YearPagerLambda extends Lambda implements Function4 {
                 i.a_2.p(yearState, yearPageState, composableFunction, new FunctionReference(2, (MainViewModel) this.$itemsState, MainViewModel.class, "loadYear", "loadYear(IZ)V", 0, 5), new YearPageReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageScrolledTo", "onActionYearPageScrolledTo(I)V", 0, 23), new YearPageReference(1, (MainViewModel) this.$itemsState, MainViewModel.class, "onActionYearPageSwipe", "onActionYearPageSwipe(Lcom/velrobex/yunocalendar/uiutil/compose/SwipeDirection;)V", 0, 24), new HomeActions((MainViewModel) this.$itemsState, 10), composer2, 0);
                 return unit;
             default:
-                x.g_2 composable2 = (x.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) arg0;
                 NavBackStackEntry it2 = (NavBackStackEntry) arg1;
                 Composer composer3 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Unit unit2 = Unit.INSTANCE;
                 Lg.d_2.K(unit2, null, new MainScreenClickHandler((MainViewModel) this.$itemsState, 7), composer3, 6, 2);
                 YearUiState yearUiState = (YearUiState) i.a_2.u(((MainViewModel) this.$itemsState).pageStateFlow, composer3).getValue();

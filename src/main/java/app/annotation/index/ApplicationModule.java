@@ -39,4 +39,9 @@ public final class ApplicationModule {
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The region whose holidays the app shows (the region picker's last choice). */
+    public static com.velrobex.yunocalendar.model.Region getCurrentRegion() {
+        return app.regions.RegionsKt.currentRegion();
+    }
 }
