@@ -57,6 +57,11 @@ public final class DeviceIdProvider {
         return entryPoint(context, entryPoint);
     }
 
+    /** The region's name in the language of that code. */
+    public static String getRegionNameForLanguageCode(com.velrobex.yunocalendar.model.Region region, String languageCode) {
+        return region.getName(languageCode);
+    }
+
     /** Returns value, or throws when it is negative; name says which argument it was. */
     public static int checkNonNegative(int value, String name) {
         return checks.ArgumentChecks.checkNonNegative(value, name);

@@ -30,6 +30,12 @@ import ui.text.TextResource
  */
 abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
 
+    companion object {
+        /** Flags that the home's actions read from the base before they open a screen. */
+        const val NONE = 0
+        const val BASE_FLAG = 0
+    }
+
     /** What the screen's dialog does when it is dismissed, confirmed or cancelled. */
     var dialogDismissAction: (() -> Unit)? = null
     var dialogConfirmAction: (() -> Unit)? = null
