@@ -32,7 +32,7 @@ public final class AccountClickListener implements DialogInterface.OnClickListen
 				return;
 			default:
 				// The navigator may already be gone, so a null one is skipped.
-				AccountView accountView = (AccountView) this.viewModel.navigator;
+				AccountView accountView = (AccountView) this.viewModel.view;
 				if (accountView != null) {
 					((BaseActivity) accountView).hideLoading();
 				}

@@ -20,7 +20,6 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import compat.ActivityStarter;
 import kotlin.Unit;
 import dates.CalendarDate;
-import app.calendar.util.NoteAddLegacyCache;
 import kotlin.jvm.internal.Intrinsics;
 import launching.Launcher;
 import app.util.display.LocaleHolder;

@@ -20,7 +20,7 @@ suspend fun FetchUserProfileCoroutine(
         // Loading is cleared before binding so bindUserProfile sees the finished state; the error
         // path clears it too.
         viewModel.setLoading(
-            it = false
+            false
         )
 
         if (userProfileResponse.data != null) {
@@ -29,14 +29,15 @@ suspend fun FetchUserProfileCoroutine(
             // changes it in between.
             viewModel.userProfile = userProfileResponse.data!!
 
-            viewModel.bindUserProfile(
-                remoteUserProfile = viewModel.userProfile,
-                view = view
+            AccountViewModel.bindUserProfile(
+                viewModel,
+                viewModel.userProfile,
+                view
             )
 
         } else {
 
-            (viewModel.view as? BaseActivity)?.let { activity ->
+            (viewModel.view as? BaseActivity<*, *>)?.let { activity ->
                 if (!activity.isFinishing) {
                     // run the activity task on its UI handler
                     val taskRunner = activity.mainThreadRunner()
@@ -46,29 +47,29 @@ suspend fun FetchUserProfileCoroutine(
                 }
             }
 
-            (viewModel.view as? BaseActivity)?.finishScreen()
+            (viewModel.view as? BaseActivity<*, *>)?.finishScreen()
 
         }
 
         // Re-enables input on both the bound and the finishing branch, but not on error.
         viewModel.setEnabled(
-            it = true
+            true
         )
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
     } catch (exception: Exception) {
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         viewModel.setLoading(
-            it = false
+            false
         )
 
         // Action listener 1 is passed as the error dialog's click handler.
         viewModel.handleError(
-            throwable = exception,
-            clickListener = AccountActionListener(viewModel, 1)
+            exception,
+            AccountClickListener(viewModel, 1)
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.login.flow.MultiDialogClickListener;
 import kotlin.jvm.functions.Function2;
-import launching.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.text.FormattedString;
@@ -36,7 +36,7 @@ public final class ShowDeleteConfirmCoroutine extends SuspendLambda implements F
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Continuation completion = (Continuation) obj2;
-		return ((ShowDeleteConfirmCoroutine) create((ScopeHandle) obj, completion)).invokeSuspend(Unit.INSTANCE);
+		return ((ShowDeleteConfirmCoroutine) create((CoroutineScope) obj, completion)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
@@ -49,13 +49,13 @@ public final class ShowDeleteConfirmCoroutine extends SuspendLambda implements F
 		Unit owner = Unit.INSTANCE;
 		// With no profile there is nothing to delete, so only the loading indicator is cleared.
 		if (userProfile == null) {
-			AccountView accountView = (AccountView) accountViewModel.navigator;
+			AccountView accountView = (AccountView) accountViewModel.view;
 			if (accountView != null) {
 				((BaseActivity) accountView).hideLoading();
 			}
 			return owner;
 		}
-		AccountView accountView2 = (AccountView) accountViewModel.navigator;
+		AccountView accountView2 = (AccountView) accountViewModel.view;
 		// The dialog is skipped when no view is attached; loading then stays as it was.
 		if (accountView2 != null) {
 			FormattedString titleMsg = new FormattedString(2131951667);

@@ -1,6 +1,7 @@
 package account
 
 import android.app.Activity
+import app.backup.AppDataManager
 import androidx.core.content.ContextCompat
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
@@ -18,27 +19,27 @@ internal suspend fun AccountViewModel.updateUserNameContinuation(
     activity: Activity?
 ) {
     try {
-        dataManager.updateUserProfile(updateUserProfile)
+        (dataManager as AppDataManager).updateUserProfile(updateUserProfile)
     } catch (ex: Exception) {
-        (view as? BaseActivity)?.hideLoading()
-        handleError(ex)
+        (view as? BaseActivity<*, *>)?.hideLoading()
+        handleError(ex, null)
         // Local name, colour and drawer stay unchanged when the server rejects the update.
         return
     }
     try {
-        (view as? BaseActivity)?.hideLoading()
+        (view as? BaseActivity<*, *>)?.hideLoading()
         this.name.set(name)
         // Throws on a null activity after the server already holds the new name; handled below.
         nameTextColor.set(ContextCompat.getColor(activity!!, R.color.generic_black))
         userProfile = userProfile.copy(name = name)
         EventBus.getDefault().post(UpdateDrawerHeaderEvent())
-        (view as? BaseActivity)?.showMessageDialog(
+        (view as? BaseActivity<*, *>)?.showMessageDialog(
             title = getString(R.string.generic_info),
             message = getString(R.string.successfully_profile_update),
-            onConfirm = null
+            listener = null
         )
     } catch (ex: Exception) {
-        (view as? BaseActivity)?.hideLoading()
-        handleError(ex)
+        (view as? BaseActivity<*, *>)?.hideLoading()
+        handleError(ex, null)
     }
 }

@@ -1,6 +1,9 @@
 package app.auth
 
+import android.app.Activity
 import app.signin.GoogleSignInHelper
+import app.signin.UserMapper
+import com.google.firebase.auth.internal.zzx
 
 /**
  * The app's hold on Google sign-in: the helper that the start-up makes (AuthInitializer), with which
@@ -18,4 +21,43 @@ object AuthManager {
         set(value) {
             googleSignInHelper = value
         }
+
+    /**
+     * Signs the Google account out (Firebase and the Google client), so that the account screen
+     * asks for it again; the callback hears whether that went through. With no helper set up
+     * there is nothing to sign out of, which counts as a failure.
+     */
+    @JvmStatic
+    fun authenticate(activity: Activity, callback: AuthCallback) {
+        val helper = googleSignInHelper
+        if (helper == null) {
+            callback.onFailure()
+            return
+        }
+        helper.firebaseAuth?.signOut()
+        val client = helper.googleSignInClient
+        if (client == null) {
+            callback.onSuccess()
+            return
+        }
+        client.signOut().addOnCompleteListener(activity) { task ->
+            if (task.isSuccessful) callback.onSuccess() else callback.onFailure()
+        }
+    }
+
+    /**
+     * Hands the signed-in user (with the ID token of its sign-in) to the callback, or tells it
+     * that no one is signed in. The screens pass their account too; the signed-in user is the
+     * sign-in helper's.
+     */
+    @JvmStatic
+    fun runWithAccount(activity: Activity, account: Any?, callback: UserCallback) {
+        val firebaseUser = googleSignInHelper?.firebaseAuth?.f
+        val user = UserMapper.toYunoUser(GoogleSignInHelper.Companion, firebaseUser, (firebaseUser as? zzx)?.idToken)
+        if (user != null) {
+            callback.onUserLoaded(user)
+        } else {
+            callback.onTokenReceived("Not signed in")
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.holiday.TransformLambda;
+import app.holiday.HolidayCombineTransform;
 import app.backup.RepositoryMarker;
 import hi.O_2;
 import ii.b_2;
@@ -45,7 +45,7 @@ public final class CombinedReferralFlow implements Flow {
                 // Combines the source flow with the second flow held in extra.
                 Flow[] flowArray = new Flow[]{this.sourceFlow, (Flow) this.extra};
                 Object dependency = this.dependency;
-                mode = b_2.a(O_2.a, new TransformLambda((Function3) dependency, null, 7), collector, continuation, flowArray);
+                mode = b_2.a(O_2.a, new HolidayCombineTransform(null, dependency, 3), collector, continuation, flowArray);
                 if (mode != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     mode = unit;
                 }

@@ -12,6 +12,7 @@ import com.otaliastudios.zoom.ZoomLayout
 import app.birthday.ui2.HolidayScreenViewModel
 import logging.Logger2
 import util.parseDate
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
@@ -95,6 +96,12 @@ class LunarDisplayFragment :
 	var zoomEnabled = false
 	private var zoomLevel = 0
 
-	companion object
+	companion object {
+		/** The page of one date: the date goes in the "DATE" argument, as onCreateView reads it. */
+		@JvmStatic
+		fun newInstance(date: Calendar): LunarDisplayFragment = LunarDisplayFragment().apply {
+			arguments = Bundle().apply { putString("DATE", SimpleDateFormat("yyyy_MM_dd", Locale.US).format(date.time)) }
+		}
+	}
 
 }

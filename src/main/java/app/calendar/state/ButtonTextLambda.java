@@ -28,7 +28,7 @@ public final class ButtonTextLambda extends Lambda implements Function3 {
         switch (type) {
             case 0: {
                 float fraction = ((Number) p1).floatValue();
-                long size = ((r0.c_2) p2).a;
+                androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) p2;
                 ((Number) p3).floatValue();
                 // True only when the fraction exceeds 1.0; the size and third argument are read
                 // but ignored.

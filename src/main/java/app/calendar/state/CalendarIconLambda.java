@@ -1,5 +1,7 @@
 package app.calendar.state;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material3.w0_2;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
@@ -41,9 +43,9 @@ public final class CalendarIconLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Z.o_2 composer = (Z.o_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Back";
                     // The back icon is tinted with the accent colour; the zoom icons pass 0L to
@@ -53,9 +55,9 @@ public final class CalendarIconLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Z.o_2 composer = (Z.o_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Zoom In";
                     long color = 0L;
@@ -65,9 +67,9 @@ public final class CalendarIconLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Z.o_2 composer = (Z.o_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = "Zoom Out";
                     long color = 0L;
@@ -76,10 +78,10 @@ public final class CalendarIconLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Z.o_2 composer = (Z.o_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.H()) {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     // Draws nothing in either case; only the skip is honoured.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -65,9 +65,9 @@ public final class CalendarSettingsViewModel extends BaseErrorPresenter {
     @Override
     public final void loadData() {
         super.loadData();
-        // host may be null before attachment; the screen name is only recorded when a host exists,
-        // and that host is assumed to be Main2Activity.
-        ActivityHolder holder = (ActivityHolder) host;
+        // The navigator (the attached screen) may be null; the screen name is only recorded when one
+        // is attached, and it is assumed to be Main2Activity.
+        ActivityHolder holder = (ActivityHolder) navigator;
         if (holder != null) {
             ((Main2Activity) holder).currentScreenName = "Calendar Settings Screen";
         }

@@ -2,6 +2,7 @@ package app.calendar.state
 
 import app.backup.AppDataManager
 import app.backup.DataResult
+import app.backup.ResourceStatus
 import app.backup.RepositoryMarker
 import app.util.display.Tuple3
 import logging.Logger2
@@ -11,6 +12,7 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -26,12 +28,16 @@ class ScreenFlowCollector(
     val mode: Int,
     val repository: RepositoryMarker,
     val viewModel: CalendarSettingsViewModel
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The form the view model builds: a flow step made with no completion yet. */
+    constructor(completion: Continuation<*>?, repository: RepositoryMarker, viewModel: CalendarSettingsViewModel, mode: Int) :
+        this(mode, repository, viewModel)
     /**
      * Mode 0 expects a Tuple3 of settings, permission flag and accounts; any other mode expects a
      * Boolean. A value of the wrong type fails the cast with ClassCastException.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         return when (this.mode) {
             0 -> this.emitCellPreviewStates(
                 collector,
@@ -132,11 +138,13 @@ class ScreenFlowCollector(
                 // combine re-runs this block whenever either the settings or the month data emit,
                 // so the state follows both.
                 when (data.status) {
-                    DataResult.Status.LOADING -> LoadingState
-                    DataResult.Status.SUCCESS -> {
+                    ResourceStatus.LOADING -> LoadingState.FIRST
+                    ResourceStatus.SUCCESS -> {
+                        // The month's data: (label data, the cell items, the week number labels).
+                        val monthData = data.data as Triple<*, List<Any?>, List<Any?>>?
                         // seven columns when the data gives none
                         val startDay =
-                            data.data?.third?.size?.takeIf { it != 0 } ?: 7
+                            monthData?.third?.size?.takeIf { it != 0 } ?: 7
                         val currentCalendar = Calendar.getInstance()
                         val label = appDataManager.monthLabelRepository.getMonthLabel(
                             currentCalendar.get(Calendar.YEAR),
@@ -146,9 +154,9 @@ class ScreenFlowCollector(
 
                         SuccessState(
                             label,
-                            data.data?.second ?: emptyList(),
+                            monthData?.second ?: emptyList(),
                             startDay,
-                            data.data?.third ?: emptyList(),
+                            monthData?.third ?: emptyList(),
                             accountSettings,
                             appDataManager.getLanguageCode()
                         )
@@ -156,7 +164,7 @@ class ScreenFlowCollector(
 
                     // Without an exception from the data, the error falls back to the localized
                     // settings-load message.
-                    DataResult.Status.ERROR -> ErrorState(
+                    ResourceStatus.ERROR -> ErrorState(
                         data.exception ?: Exception(
                             viewModel.getString(
                                 R.string.failed_to_load_accountSettings
@@ -166,7 +174,7 @@ class ScreenFlowCollector(
                 }
             }
         } else {
-            flow = flowOf(LoadingState)
+            flow = flowOf(LoadingState.FIRST)
         }
         collector.emitAll(flow)
     }

@@ -205,4 +205,8 @@ class InteractiveViewModel(
             else -> null
         }
     }
+
+    /** The screen's pause effect (ResumeDisposable kind 2): the view model holds nothing to release then. */
+    fun onDispose() {
+    }
 }

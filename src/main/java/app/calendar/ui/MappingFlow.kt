@@ -1,15 +1,9 @@
 package app.calendar.ui
 
-import androidx.compose.material3.M0
-import app.backup.RepositoryMarker
-import app.birthday.ui.SettingsCollector
-import app.calendar.sync.CalendarAccountRepository
-import app.calendar.sync.CalendarSettingsManager
 import app.holiday.HolidayCombineTransform
-import app.mapping.MappingSource
-import app.referral.ReferralFlowCollector
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combineTransform
@@ -22,19 +16,13 @@ import kotlinx.coroutines.flow.combineTransform
 class MappingFlow(private val kind: Int, private val source: Any?, private val transform: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            // Kinds 0 to 4 wrap the collector in SettingsCollector, each with its own mode number
-            // and transform type.
-            0 -> (source as Flow<Any?>).collect(SettingsCollector(1, collector, transform as RepositoryMarker))
-            1 -> (source as Flow<Any?>).collect(SettingsCollector(2, collector, transform as CalendarSettingsManager))
-            2 -> (source as Flow<Any?>).collect(SettingsCollector(3, collector, transform as CalendarAccountRepository))
-            3 -> (source as Flow<Any?>).collect(SettingsCollector(6, collector, transform as MappingSource))
-            4 -> (source as Flow<Any?>).collect(SettingsCollector(7, collector, transform as M0))
+            // The calendar event list's last query time (0 when none is stored), from the
+            // account repository's preferences.
+            2 -> (source as Flow<Any?>).collect { value ->
+                collector.emit((value as Preferences)[longPreferencesKey("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP")] ?: 0L)
+            }
             // Errors from the upstream flow are handed to the action together with the downstream collector.
             5 -> (source as Flow<Any?>).catch(transform as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(collector)
-            // A fresh ObjectRef per collection keeps state from being shared between collectors.
-            6 -> (source as Flow<Any?>).collect(
-                ReferralFlowCollector(Ref.ObjectRef<Any?>(), collector, transform as Function2<Any?, Any?, Any?>),
-            )
             // Kinds 7, 8 and any other kind combine an array of flows with a 4-, 5- or 6-argument
             // function; the array size must match that arity.
             7 -> combineTransform<Any?, Any?>(

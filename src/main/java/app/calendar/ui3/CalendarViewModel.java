@@ -19,7 +19,7 @@ import kotlin.Triple;
 public final class CalendarViewModel extends BaseErrorPresenter {
     public final rg.p_2 lazyCalendar;
 
-    public final MutableStateFlow selection;
+    public final MutableStateFlow selectedDate;
 
     public final T uiState;
 
@@ -28,9 +28,9 @@ public final class CalendarViewModel extends BaseErrorPresenter {
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.lazyCalendar = new rg.p_2(new DismissCallback(dataManager, 23));
         // Selection starts empty (null).
-        this.selection = Y_2.b(null);
+        this.selectedDate = Y_2.b(null);
         // UI state derived from the selection, starting in the idle state
-        this.uiState = Y_2.u(Y_2.v(new T(this.selection), new StateTransform(null, this, 8)), U.k(this), b0_2.a(2, 5000L), CalendarIdleState.INSTANCE);
+        this.uiState = Y_2.u(Y_2.v(new T(this.selectedDate), new StateTransform(null, this, 8)), U.k(this), b0_2.a(2, 5000L), CalendarIdleState.INSTANCE);
     }
 
     /**

@@ -489,37 +489,6 @@ public abstract class NoteAddLegacyCache {
         }
     }
 
-    public static final void HomeNavHost(MainViewModel mainViewModel, Function0 function0, NavHostController navHostController, String str, Function1 function1, Function0 function02, Function4 composableFunction, SuspendFunction2 suspendFunction2, Function0 function03, Function0 function04, boolean z10, boolean z11, Composer composer, int i, int i10, int i11) {
-        m_2.f(mainViewModel, "mainViewModel");
-        m_2.f(function0, "finishActivity");
-        m_2.f(navHostController, "navController");
-        m_2.f(function1, "onQuickAccessClick");
-        m_2.f(function02, "onPrintBannerClick");
-        m_2.f(composableFunction, "onInteractiveCalendarClick");
-        m_2.f(suspendFunction2, "onMoreInfoClicked");
-        m_2.f(function03, "triggerComposeDrawer");
-        m_2.f(function04, "expandDrawer");
-        composer.startRestartGroup(-1171104110);
-        int i12;
-        String startRoute;
-        // Bit 8 of the default mask means the route was omitted. In that case "home" is used and
-        // the route's change bits (0x1c00) are cleared from the flags.
-        if ((i11 & 8) != 0) {
-            i12 = i & ~0x1c00;
-            startRoute = "home";
-        } else {
-            startRoute = str;
-            i12 = i;
-        }
-        // The route's change bits sit at 0x1c00 here and are shifted right by 6 to land at 0x70 in
-        // this call (0x1c00 >> 6 = 0x70).
-        NavHostKt.NavHost(navHostController, startRoute, null, null, null, null, null, null, null, null, new HomeNavGraph(mainViewModel, z10, function1, z11, function04, function03, composableFunction, suspendFunction2), composer, (i12 >> 6) & 0x70 | 8, 0, 1020);
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new HomeNavHostContent(mainViewModel, function0, navHostController, startRoute, function1, function02, composableFunction, suspendFunction2, function03, function04, z10, z11, i, i10, i11));
-        }
-    }
-
     public static final void MultiSelectPreferenceItem(MultiSelectPreference multiSelectPreference, Set set, Function1 function1, o_2 composer, int i) {
         m_2.f(multiSelectPreference, "preference");
         m_2.f(set, "values");

@@ -4,6 +4,8 @@ import android.text.TextUtils
 import app.backup.AppDataManager
 import app.verifyaccount.VerificationNavigator
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks whether an e-mail is known to the backend. A returned message goes into a dialog, and an
@@ -12,7 +14,13 @@ import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
 internal class CheckEmailFlow internal constructor(
     private val presenter: LoginEmailViewModel,
     private val email: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: a launch block made with no completion yet. */
+    internal constructor(presenter: LoginEmailViewModel, email: String, completion: Continuation<*>?) :
+        this(presenter, email)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

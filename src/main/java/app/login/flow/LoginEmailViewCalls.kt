@@ -27,3 +27,6 @@ internal fun ResultCallback.onAccountSettingsUpdated(isFirstLogin: Boolean) =
     (this as LoginEmailView).onAccountSettingsUpdated(isFirstLogin)
 
 internal fun ResultCallback.onAccountNotVerified(email: String) = (this as LoginEmailView).onAccountNotVerified(email)
+
+internal fun ResultCallback.showAlertDialog(title: String, message: String?, listener: DialogInterface.OnClickListener?) =
+    (this as BaseActivity<*, *>).showAlert(title, message, listener)

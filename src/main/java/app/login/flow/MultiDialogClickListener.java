@@ -3,12 +3,11 @@ package app.login.flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.birthday.ui2.ActivityTask;
+import account.AccountReauthCallback;
 
 import account.AccountViewCompanion;
 import account.AccountViewModel;
 import account.AccountView;
-import account.UpdateUserNameContinuation;
 
 import Xh.q_2;
 
@@ -42,7 +41,7 @@ import app.verifyaccount.VerificationNavigator;
 
 import picker.PickerDialogHolder;
 
-import app.auth2.TaskCallback;
+import app.auth.SignOutCallback;
 
 import app.birthday.util.Analytics;
 
@@ -170,14 +169,14 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
                 String name = text3.toString();
                 Fg.m_2.f(name, "name");
                 // Only update when the name is non-empty and differs from the current one
-                if (!TextUtils.isEmpty(name) && !q_2.y0((CharSequence) accountViewModel.userName.b, name)) {
+                if (!TextUtils.isEmpty(name) && !q_2.y0((CharSequence) accountViewModel.name.get(), name)) {
                     UpdateUserProfile profile = new UpdateUserProfile();
                     profile.setName(name);
                     AccountView accountView = (AccountView) accountViewModel.view;
                     if (accountView != null) {
                         ((BaseActivity) accountView).showLoading();
                     }
-                    H_2.x(U.k(accountViewModel), null, null, new UpdateUserNameContinuation(accountViewModel, profile, name, accountActivity, null), 3);
+                    account.AccountScreenSteps.launchUpdateUserName(accountViewModel, profile, name, accountActivity);
                 }
                 return;
             case 5:
@@ -194,9 +193,9 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
                     AccountActivity accountActivity2 = (AccountActivity) accountView2;
                     // Resets the stored long under "birthdayDataKey" to 0 before the
                     // re-authentication starts.
-                    CalendarScreens.putLong(accountActivity2.preferences, "birthdayDataKey", 0L);
-                    ActivityTask task = new ActivityTask(accountActivity2, 11);
-                    AuthManager.authenticate(accountActivity2, new TaskCallback(7, accountActivity2, task));
+                    CalendarScreens.putLongPref(accountActivity2, "birthdayDataKey", 0L);
+                    AccountReauthCallback task = new AccountReauthCallback(accountActivity2);
+                    AuthManager.authenticate(accountActivity2, new SignOutCallback(accountActivity2, task));
                     return;
                 }
                 return;

@@ -149,5 +149,8 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),
     override fun showErrorWithAction(throwable: Throwable, onClickListener: DialogInterface.OnClickListener) =
         showError(throwable, onClickListener)
 
-    companion object
+    companion object Holder {
+        @JvmField
+        val Companion = account.AccountViewCompanion()
+    }
 }

@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.login.ActivityView
 import app.login.AuthPresenter
 import app.login.DialogActions
-import app.login.ViewClickListener
+import app.dispatch2.LoginUserCallback
+import app.ui.listeners.SignInCallback
+import signin.SignInHelper
 import app.login.syncAccountSettingsContinuation
 import app.login.uploadAccountSettingsContinuation
 import bindings.ActivityLoginBinding
@@ -33,7 +35,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, AuthPresenter>(),
     override fun onSetupView() {
         presenter.view = this
         val binding = viewDataBinding ?: return
-        binding.buttonGoogleSignIn.setOnClickListener(ViewClickListener(this, 0))
+        // Google sign-in (case 0 of the first commit's merged app.login.ViewClickListener, whose
+        // other cases are Material's text field and date picker internals): the sign-in helper
+        // answers the callback, which hands the user to the login screen's user callback.
+        binding.buttonGoogleSignIn.setOnClickListener {
+            SignInHelper.startSignIn(this, signInLauncher, SignInCallback(this, LoginUserCallback(this)))
+        }
         binding.buttonEmailSignIn.setOnClickListener {
             startActivity(Intent(this, LoginEmailActivity::class.java))
         }

@@ -1,0 +1,5 @@
+package account;
+
+// Type of AccountActivity's companion object.
+public final class AccountViewCompanion {
+}
