@@ -69,7 +69,7 @@ public final class CalendarSettingsViewModel extends BaseErrorPresenter {
         // is attached, and it is assumed to be Main2Activity.
         ActivityHolder holder = (ActivityHolder) navigator;
         if (holder != null) {
-            ((Main2Activity) holder).currentScreenName = "Calendar Settings Screen";
+            ((Main2Activity) holder).setScreenName("Calendar Settings Screen");
         }
     }
 }
