@@ -37,7 +37,7 @@ import app.calendar.loader.NavigationItemsContent
 import app.calendar.tabs.HomeTab
 import app.calendar.ui2.QuickAccess
 import app.calendar.ui2.QuickAccessType
-import app.calendar.util.NoteAddLegacyCache
+import app.calendar.util.HomeNavHostKt
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import functions.SuspendFunction2
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ object CalendarHost {
                 },
             ) { padding ->
                 Box(Modifier.padding(padding)) {
-                    NoteAddLegacyCache.HomeNavHost(
+                    HomeNavHostKt.HomeNavHost(
                         viewModel, { main.finish() }, tabController, "home",
                         { item: Any? -> openQuickAccess(viewModel, item) },
                         {}, openInteractiveCalendar(main), moreInfoClick, openDrawer, openDrawer, false, false,

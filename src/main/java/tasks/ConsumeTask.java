@@ -1,21 +1,20 @@
 package tasks;
 
 import app.billing.BillingManager;
-import app.signin.CallbackAdapter;
-
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
 /**
  * Consumes a purchase once the billing connection is ready (kind 12); the store's answer goes to
- * the callback's onConsumeResponse.
+ * the callback.
  */
 public final class ConsumeTask implements Runnable {
     public final int kind;
     public final Purchase purchase;
     public final BillingManager manager;
-    public final CallbackAdapter callback;
+    public final ConsumeResponseListener callback;
 
-    public ConsumeTask(int kind, Purchase purchase, BillingManager manager, CallbackAdapter callback) {
+    public ConsumeTask(int kind, Purchase purchase, BillingManager manager, ConsumeResponseListener callback) {
         this.kind = kind;
         this.purchase = purchase;
         this.manager = manager;
@@ -24,6 +23,6 @@ public final class ConsumeTask implements Runnable {
 
     @Override
     public void run() {
-        manager.billingClient.consumeAsync(purchase.getPurchaseToken(), callback::onConsumeResponse);
+        manager.billingClient.consumeAsync(purchase.getPurchaseToken(), callback);
     }
 }

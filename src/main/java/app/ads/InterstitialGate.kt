@@ -16,6 +16,9 @@ class InterstitialGate(val dataSource: DataStore<Preferences>) {
         AdsConsentStatusCombiner(4, null)
     )
 
+    /** Whether ads show, as the sign-in screen's ads flow reads it (the combined state). */
+    val shouldShowAdsFlow: Flow<AdsConsentState> get() = combinedFlow
+
     fun buildLastAdTimeFlow(): Flow<Any?> {
         val data = dataSource.data
         return hi.Y_2.j(hi.Y_2.t(Id.U(5, data, DataFlowHandler(3, null, 5)), ConsentFetcher(this, null)))

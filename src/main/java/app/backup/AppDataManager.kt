@@ -11,7 +11,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ads.AdsConsentState
 import app.ads.InterstitialGate
+import app.billing.BillingManager2
 import app.calendar.CalendarDataSource
 import app.calendar.sync.AccountSettingsDependencies
 import app.calendar.sync.CalendarSettingsManager
@@ -540,6 +542,32 @@ class AppDataManager(
     val purchasesFlow: Flow<Boolean?> get() = iapCachedResultRepository.purchasesFlow
 
     val premiumFlow: Flow<Boolean?> get() = iapCachedResultRepository.premiumFlow
+
+    /** The ads settings under the name the sign-in screen reads the ads state by. */
+    val adsPreferences: InterstitialGate get() = adSettings
+
+    /** Whether ads show (the referral screen offers ad-free days then); null while unknown. */
+    fun isAdsEnabled(): Boolean? = when (adSettings.getShouldShowAds()) {
+        AdsConsentState.YES -> true
+        AdsConsentState.NO -> false
+        else -> null
+    }
+
+    /** Asks the store for the owned purchases again; billing writes its answer to the cached result. */
+    suspend fun updateBillingStatus() {
+        BillingManager2.Companion.getInstance().client?.queryPurchasesAsync()
+    }
+
+    /** The free (unpaid) calendar mode follows the store's answer about the purchases. */
+    suspend fun updateFreeCalendarMode() = updateBillingStatus()
+
+    /**
+     * After a sign-in the free mode of the device is left: the cached purchase result is cleared
+     * until the store answers again for this account (updateBillingStatus).
+     */
+    suspend fun disableFreeCalendarMode() {
+        iapCachedResultRepository.saveResult(false, false)
+    }
 
     // Start-up
 

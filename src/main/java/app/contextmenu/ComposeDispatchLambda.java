@@ -5,8 +5,6 @@ import app.ads.AdsConsentState;
 
 import app.calendar.loader.ActivityHolder;
 
-import app.calendar.ui2.NotificationDialogs;
-
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.O0_2;
@@ -31,11 +29,10 @@ import runtime.ComposeRuntime;
 
 import androidx.compose.ui.Modifier;
 
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 import app.base2.BaseErrorPresenter;
 import homesettings.HomeSettingsPresenter;
 import app.screens.NoteAddCache;
-import ui.text.FormattedString;
 
 /**
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
@@ -92,7 +89,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
      * A ComposeFunction0 first in the parameter list still goes into secondArg; the data store
      * goes into firstArg.
      */
-    public ComposeDispatchLambda(ComposeFunction0 composeFunction0, AccountSettingsPreferencesDataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
+    public ComposeDispatchLambda(ComposeFunction0 composeFunction0, DataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
         super(2);
         this.variant = variant;
         this.secondArg = composeFunction0;
@@ -143,7 +140,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                NoteAddCache.showNoteAddScreen((ComposeFunction0) this.secondArg, (AccountSettingsPreferencesDataStore) this.firstArg, (HomeSettingsPresenter) this.thirdArg, (ActivityHolder) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                NoteAddCache.showNoteAddScreen((ComposeFunction0) this.secondArg, (DataStore) this.firstArg, (HomeSettingsPresenter) this.thirdArg, (ActivityHolder) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -153,13 +150,6 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
                 // changed bits come from secondFlags.
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.secondFlags | 1);
                 ((NativeAdsHost) this.firstArg).showNativeAd((AdsConsentState) this.secondArg, (String) this.fourthArg, (Modifier) this.thirdArg, this.firstFlags, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                NotificationDialogs.ImageDialog((Modifier) this.thirdArg, (FormattedString) this.firstArg, (ComposeFunction0) this.secondArg, (ComposeFunction0) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -16,7 +16,6 @@ import app.billing.BillingManager2;
 import app.billing.ManagerCompanion;
 import app.billing.PurchaseFlow;
 import app.billing.RestoreCoroutine;
-import app.signin.CallbackAdapter;
 
 import iap.IapSetup;
 import billing.ErrorListener;
@@ -30,8 +29,6 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import ei.H_2;
 
-import handlers.UiHandler;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -44,7 +41,7 @@ import logging.Logger2;
 
 import permission.PermissionDialogHost;
 
-import prompt.SecretAdminPrompt;
+import app.actions.ActivityAction;
 
 import sg.C_2;
 
@@ -64,7 +61,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         this.payload = list;
     }
 
-    public DialogActionListener(SecretAdminPrompt prompt, View view) {
+    public DialogActionListener(ActivityAction prompt, View view) {
         this.kind = 0;
         this.payload = prompt;
         this.target = view;
@@ -75,8 +72,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                Editable text = ((EditText) ((View) obj).findViewById(R.id.switch_to_main_switch_to_secret_admin_password)).getText();
-                SecretAdminPrompt prompt = (SecretAdminPrompt) this.payload;
+                Editable text = ((EditText) ((View) obj).findViewById(R.id.text_input)).getText();
+                ActivityAction prompt = (ActivityAction) this.payload;
                 prompt.getClass();
                 Main2Activity main2Activity = (Main2Activity) prompt.activity;
                 m_2.f(main2Activity, "this$0");
@@ -131,8 +128,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                                 String token = purchase.getPurchaseToken();
                                                 m_2.e(token, "purchase.purchaseToken");
                                                 hashSet2.add(token);
-                                                CallbackAdapter callbackAdapter = new CallbackAdapter(consumeCallback);
-                                                billingManager2.executeWhenReady(new ConsumeTask(12, purchase, billingManager2, callbackAdapter));
+                                                billingManager2.executeWhenReady(new ConsumeTask(12, purchase, billingManager2, consumeCallback));
                                             }
                                             Map value = (Map) purchasesState.getValue();
                                             Map map = value != null ? C_2.A0(value) : new LinkedHashMap();
@@ -171,7 +167,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 UiPoster poster = main2Activity.getUiPoster();
                 ToastRunnable2 toastRunnable2 = new ToastRunnable2(false, main2Activity, "error", 1);
-                ((UiHandler) poster.handler).post(poster.wrap(toastRunnable2));
+                poster.post(toastRunnable2);
                 return;
             default:
                 PermissionRequest request = (PermissionRequest) obj;

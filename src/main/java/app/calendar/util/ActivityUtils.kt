@@ -14,6 +14,11 @@ import java.util.Locale
 /** Helpers of the home screen's drawer and cards. */
 object ActivityUtils {
 
+    /** No activity, or one that is finishing or destroyed: nothing may be shown on it. */
+    @JvmStatic
+    fun isActivityGone(activity: Activity?): Boolean =
+        activity == null || activity.isFinishing || activity.isDestroyed
+
     /** A date in the app's language, with the weekday when asked ("Monday, 3 March 2025"). */
     @JvmStatic
     fun getLocalisedDateString(context: Context, date: Date, locale: Locale, withWeekday: Boolean): String =

@@ -1,6 +1,9 @@
 package com.google.common.util.concurrent;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.text.format.DateFormat;
 
 import java.text.SimpleDateFormat;
@@ -51,5 +54,18 @@ public final class p_2 {
     public static String z(Context context, Date date, Locale locale, boolean withYear) {
         String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
         return new SimpleDateFormat(pattern, locale).format(date);
+    }
+
+    /**
+     * The app's notification settings, where notifications are turned on where no runtime
+     * permission can be asked for them (before Android 13).
+     */
+    public static void N(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

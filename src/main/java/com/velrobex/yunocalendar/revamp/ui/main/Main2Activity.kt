@@ -2,6 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.Manifest
 import android.content.Context
+import app.ui.UiPoster
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
@@ -59,6 +60,13 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     @JvmField var notificationImageUrl: String? = null
     @JvmField var notificationWebsiteUrl: String? = null
 
+    /**
+     * The remove-ads product (a one-time purchase) that the home's purchase and restore name, and
+     * the product that the test-only consume prompt consumes: the same one.
+     */
+    @JvmField var productId: String? = null
+    @JvmField var consumableProductId: String? = null
+
     /** Whether the installation goes through its setup first (the splash decides). */
     @JvmField var showOnBoarding: Boolean = false
 
@@ -69,6 +77,8 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         viewModel.activity = this
+        productId = getString(R.string.sku_remove_ads)
+        consumableProductId = productId
         readExtras(intent.extras)
         super.onCreate(savedInstanceState)
         showNotificationMessage()
@@ -253,6 +263,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
             .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
         startActivity(intent)
     }
+
+    /** The main-thread poster that the home's dialog listeners show their toasts through. */
+    val uiPoster: UiPoster by lazy { UiPoster() }
 
     fun openBatteryOptimizationSettings() {
         startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
