@@ -2,13 +2,11 @@ package app.contextmenu;
 
 import app.ads.AdsConsentState;
 
-import java.util.List;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +24,6 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import ads.interstitial.AdsManager;
-import app.screens.NoteAddCache;
 
 /**
  * Restart lambda for several composables: the composer and changed bits arrive as the two
@@ -111,13 +108,6 @@ public final class ComposeActionLambda extends Lambda<Object> implements Suspend
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.secondFlags | 1);
                 AdsManager.renderNativeAd((AdsConsentState) this.firstArg, (String) this.thirdArg, (Modifier) this.secondArg, this.firstFlags, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                NoteAddCache.showNoteAdd((Modifier) this.secondArg, (List) this.firstArg, (ComposeFunction1) this.thirdArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             case 11: {

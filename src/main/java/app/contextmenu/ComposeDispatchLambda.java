@@ -31,8 +31,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.datastore.core.DataStore;
 import app.base2.BaseErrorPresenter;
-import homesettings.HomeSettingsPresenter;
-import app.screens.NoteAddCache;
 
 /**
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
@@ -136,13 +134,6 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
     @Override // functions.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                NoteAddCache.showNoteAddScreen((ComposeFunction0) this.secondArg, (DataStore) this.firstArg, (HomeSettingsPresenter) this.thirdArg, (ActivityHolder) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
