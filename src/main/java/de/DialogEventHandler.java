@@ -25,9 +25,9 @@ import ui.text.FormattedString;
  * nothing.
  */
 public final class DialogEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CalendarViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public DialogEventHandler(CalendarViewModel calendarViewModel, Continuation continuation) {
+    public DialogEventHandler(SettingsViewModel calendarViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarViewModel;
     }
@@ -47,7 +47,7 @@ public final class DialogEventHandler extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object arg0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(arg0);
-        CalendarViewModel calendarViewModel = this.viewModel;
+        SettingsViewModel calendarViewModel = this.viewModel;
         // The pending event is read but not cleared here, so running this again shows the same
         // dialog again.
         String eventString = calendarViewModel.pendingEvent;

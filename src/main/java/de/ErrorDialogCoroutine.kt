@@ -10,19 +10,19 @@ suspend fun errorDialogCoroutine(
     try {
         (viewModel.dataManager as AppDataManager).resetCalendarData()
         if (viewModel.activity != null) {
-            (viewModel.activity as BaseComposeActivity).hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>).hideLoading()
         }
         // Activity is checked again because it may be cleared between the two calls.
         if (viewModel.activity != null) {
-            (viewModel.activity as BaseComposeActivity).showAlertDialog(
+            (viewModel.activity as BaseComposeActivity<*>).showAlertDialog(
                 viewModel.getString(2131951798),
                 viewModel.getString(2131951800),
-                DialogDismissAction
+                EmptyAction.INSTANCE as () -> Unit
             )
         }
     } catch (e: Exception) {
         if (viewModel.activity != null) {
-            (viewModel.activity as BaseComposeActivity).hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>).hideLoading()
         }
         viewModel.handleError(e)
     }

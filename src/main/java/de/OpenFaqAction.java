@@ -29,10 +29,10 @@ import ads2.BaseAdsViewModel;
  * Opens the help-centre FAQ page in the app's language.
  */
 public final class OpenFaqAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CalendarViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
     public OpenFaqAction(
-            CalendarViewModel calendarViewModel,
+            SettingsViewModel calendarViewModel,
             Continuation continuation
     ) {
         super(2, continuation);

@@ -8,12 +8,12 @@ suspend fun retryWithErrorCoroutine(viewModel: SettingsViewModel) {
     try {
         (viewModel.dataManager as AppDataManager).downloadCalendarData(1)
         if (viewModel.activity != null) {
-            (viewModel.activity as BaseComposeActivity).hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>).hideLoading()
         }
         (viewModel.dataManager as AppDataManager).checkCalendarData(null)
     } catch (e: Exception) {
         if (viewModel.activity != null) {
-            (viewModel.activity as BaseComposeActivity).hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>).hideLoading()
         }
         viewModel.handleError(e)
     }

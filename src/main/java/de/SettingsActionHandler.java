@@ -35,9 +35,9 @@ import ui.text.TextResource;
 public final class SettingsActionHandler extends Lambda implements Function1 {
     public final int mode;
 
-    public final CalendarViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public SettingsActionHandler(CalendarViewModel calendarViewModel, int variant) {
+    public SettingsActionHandler(SettingsViewModel calendarViewModel, int variant) {
         super(1);
         this.mode = variant;
         this.viewModel = calendarViewModel;
@@ -49,7 +49,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
             case 0: {
                 String selectedLanguageCode = (String) arg1;
                 Intrinsics.checkNotNullParameter(selectedLanguageCode, "selectedLanguageCode");
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 Logger2.debug("setLanguage: " + selectedLanguageCode);
                 // Saving runs in the background while the displayed text updates at once, so the
                 // label can change before the save finishes.
@@ -80,7 +80,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
             case 1: {
                 String selectedTheme = (String) arg1;
                 Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 CoroutineBuilders.launch(
                         ViewModelKt.getViewModelScope(calendarViewModel), null, null,
                         new StoreStringCoroutine(
@@ -107,7 +107,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
             default:
                 LifecycleResumePauseEffectScope lifecycleResumeEffect = (LifecycleResumePauseEffectScope) arg1;
                 Intrinsics.checkNotNullParameter(lifecycleResumeEffect, "$this$LifecycleResumeEffect");
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 // Resume work runs first; the returned disposable handles the pause side.
                 calendarViewModel.onResume();
 

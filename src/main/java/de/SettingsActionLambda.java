@@ -11,7 +11,7 @@ import app.screens.NoteAddCache;
 
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringResources;
+import app.annotation.index.ApplicationModule;
 
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +51,7 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     W2_2.b(
-                            StringResources.stringResource(2131951676, composer),
+                            ApplicationModule.stringResource(2131951676, composer),
                             null,
                             ThemeColors.topBarContentColor(composer),
                             0L,

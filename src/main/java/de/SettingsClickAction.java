@@ -21,9 +21,9 @@ import coroutines.CoroutineBuilders;
 public final class SettingsClickAction extends Lambda implements Function0 {
     public final int mode;
 
-    public final CalendarViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public SettingsClickAction(CalendarViewModel calendarViewModel, int variant) {
+    public SettingsClickAction(SettingsViewModel calendarViewModel, int variant) {
         super(0);
         this.mode = variant;
         this.viewModel = calendarViewModel;
@@ -34,7 +34,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
         Object obj;
         switch (this.mode) {
             case 0: {
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 ActivityHolder activityHolder = (ActivityHolder) calendarViewModel.activity;
                 // The loading dialog is skipped without an activity, but the coroutine still
                 // starts.
@@ -54,7 +54,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
             }
 
             case 1: {
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 // Clearing the dialog state closes whichever dialog is showing.
                 calendarViewModel.setDialogState(null);
                 obj = Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
             }
 
             case 2: {
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 ActivityHolder activityHolder = (ActivityHolder) calendarViewModel.activity;
                 if (activityHolder != null) {
                     ((BaseComposeActivity) activityHolder).showLoadingDialog();
@@ -81,7 +81,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
             }
 
             default: {
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 calendarViewModel.setDialogState(null);
                 obj = Unit.INSTANCE;
                 break;

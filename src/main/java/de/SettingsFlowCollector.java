@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.ads.AdsConsentState;
 import app.ads.AdsManager;
-import app.analytics.AdsManagerCompanion;
 
 import adsconsent.AdsConsentPreference;
 import consent.ConsentHelper;
@@ -40,9 +39,9 @@ import ui.text.FormattedString;
 public final class SettingsFlowCollector implements FlowCollector {
     public final int mode;
 
-    public final CalendarViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public SettingsFlowCollector(CalendarViewModel calendarViewModel, int variant) {
+    public SettingsFlowCollector(SettingsViewModel calendarViewModel, int variant) {
         this.mode = variant;
         this.viewModel = calendarViewModel;
     }
@@ -57,7 +56,7 @@ public final class SettingsFlowCollector implements FlowCollector {
                 // Mode 0 expects a non-null String and fails fast otherwise.
                 String s = (String)arg1;
                 Intrinsics.checkNotNull(s);
-                CalendarViewModel calendarViewModel = this.viewModel;
+                SettingsViewModel calendarViewModel = this.viewModel;
                 Logger2.debug("onAccountSettingsUpdated _accountSettingsJson: ".concat(s));
                 final boolean hasReceivedAccountSettings = calendarViewModel.hasReceivedAccountSettings;
                 // Backup is only flagged after a first value has been seen, so the initial
@@ -87,7 +86,7 @@ public final class SettingsFlowCollector implements FlowCollector {
 
             default: {
                 AdsConsentState adsConsentState = (AdsConsentState)arg1;
-                CalendarViewModel calendarViewModel3 = this.viewModel;
+                SettingsViewModel calendarViewModel3 = this.viewModel;
                 calendarViewModel3.setAdsConsentState(adsConsentState);
                 Logger2.debug("updateAdsButtonUi");
                 MutableStateFlow mutableStateFlow;
@@ -99,7 +98,7 @@ public final class SettingsFlowCollector implements FlowCollector {
                     mutableStateFlow = calendarViewModel3.adsButtonUiValues;
                     value = mutableStateFlow.getValue();
 
-                    AdsManagerCompanion companion = AdsManager.Companion;
+                    AdsManager.Companion companion = AdsManager.Companion;
                     AppDataManager dataManager = (AppDataManager)(calendarViewModel3.dataManager);
                     ConsentHelper consentHelper = companion.getConsentManager(dataManager.context).consentHelper;
                     if (consentHelper != null) {

@@ -230,13 +230,13 @@ public final class SettingsUiData {
         TextResource calendarDataSummary = this.calendarDataSummary;
         int result3 = ((result2 + (calendarDataSummary == null ? 0 : calendarDataSummary.hashCode())) * 31 + (this.calendarDataIsUpdated ? 1231 : 1237)) * 31;
         TextResource notificationSettingsSummary = this.notificationSettingsSummary;
-        // mixHash folds in the non-null region and language strings between the boolean terms.
-        int result4 = TraceHelper.mixHash((TraceHelper.mixHash(((result3 + (notificationSettingsSummary == null ? 0 : notificationSettingsSummary.hashCode())) * 31
+        // combineHash folds in the non-null region and language strings between the boolean terms.
+        int result4 = TraceHelper.combineHash((TraceHelper.combineHash(((result3 + (notificationSettingsSummary == null ? 0 : notificationSettingsSummary.hashCode())) * 31
                 + (this.showNotificationSettingsWarningIcon ? 1231 : 1237)) * 31, 31, this.regionText)
                 + (this.isRegionButtonVisible ? 1231 : 1237)) * 31, 31, this.languageText);
         TextResource themeUiText = this.themeUiText;
         // The last field is added without a trailing multiply, matching the end of the fold.
-        return ((TraceHelper.mixHash((result4 + (themeUiText != null ? themeUiText.hashCode() : 0)) * 31, 31, this.birthdayText)
+        return ((TraceHelper.combineHash((result4 + (themeUiText != null ? themeUiText.hashCode() : 0)) * 31, 31, this.birthdayText)
                 + (this.isBirthdayButtonVisible ? 1231 : 1237)) * 31 + (this.isDeleteAccountButtonForNonBackendVersionVisible ? 1231 : 1237))
                 * 31 + (this.isLogoutButtonForNonBackendVersionVisible ? 1231 : 1237);
     }

@@ -3,8 +3,6 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Mg.n_2;
-
 import androidx.core.view.ViewCompat;
 
 import app.birthday.TempBirthdayListItem;
@@ -26,12 +24,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.calendar.state.AccountState;
-
-import Pg.W_2;
-
-import Vg.o_2;
-import Vg.p_2;
+import kotlin.comparisons.ComparisonsKt;
 
 // Shared comparator; kind selects which ordering is applied.
 public final class SortComparator implements Comparator {
@@ -51,30 +44,30 @@ public final class SortComparator implements Comparator {
             case 0:
                 DiscoverySimplified discoverySimplified = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified2 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified.getTitle(), discoverySimplified2.getTitle());
+                return ComparisonsKt.compareValues(discoverySimplified.getTitle(), discoverySimplified2.getTitle());
             case 1:
                 DiscoverySimplified discoverySimplified3 = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified4 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified3.getStartDate(), discoverySimplified4.getStartDate());
+                return ComparisonsKt.compareValues(discoverySimplified3.getStartDate(), discoverySimplified4.getStartDate());
             case 2:
                 DiscoverySimplified discoverySimplified5 = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified6 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified5.getStartDate(), discoverySimplified6.getStartDate());
+                return ComparisonsKt.compareValues(discoverySimplified5.getStartDate(), discoverySimplified6.getStartDate());
             case 3:
                 // Kind 3 passes t2 first, so date keys order opposite to kind 6.
-                return AccountState.E(((CalendarNotes2) t2).getDateKey(), ((CalendarNotes2) t).getDateKey());
+                return ComparisonsKt.compareValues(((CalendarNotes2) t2).getDateKey(), ((CalendarNotes2) t).getDateKey());
             case 4:
                 DiscoverySimplified discoverySimplified7 = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified8 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified7.getStartDate(), discoverySimplified8.getStartDate());
+                return ComparisonsKt.compareValues(discoverySimplified7.getStartDate(), discoverySimplified8.getStartDate());
             case 5:
                 DiscoverySimplified discoverySimplified9 = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified10 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified9.getStartDate(), discoverySimplified10.getStartDate());
+                return ComparisonsKt.compareValues(discoverySimplified9.getStartDate(), discoverySimplified10.getStartDate());
             case 6:
                 Birthday birthday = (Birthday) t;
                 Birthday birthday2 = (Birthday) t2;
-                return AccountState.E(birthday.getDateKey(), birthday2.getDateKey());
+                return ComparisonsKt.compareValues(birthday.getDateKey(), birthday2.getDateKey());
             case 7:
                 // Compares by the year part (first four characters) of the date key.
                 String dateKey = ((Birthday) t).getDateKey().substring(0, 4);
@@ -85,22 +78,22 @@ public final class SortComparator implements Comparator {
                 Birthday birthday3 = (Birthday) t2;
                 String dateKey2 = birthday3.getDateKey().substring(0, 4);
                 Intrinsics.checkNotNullExpressionValue(dateKey2, "substring(...)");
-                return AccountState.E(numValueOf, Integer.valueOf(Integer.parseInt(dateKey2)));
+                return ComparisonsKt.compareValues(numValueOf, Integer.valueOf(Integer.parseInt(dateKey2)));
             case 8:
                 TempBirthdayListItem tempBirthdayListItem = (TempBirthdayListItem) t;
                 // Month and day fold into one key, for example month 3 day 7 gives 307. This
                 // orders by month then day only while dayOfMonth stays below 100.
                 Integer numValueOf2 = Integer.valueOf((tempBirthdayListItem.month * 100) + tempBirthdayListItem.dayOfMonth);
                 TempBirthdayListItem tempBirthdayListItem2 = (TempBirthdayListItem) t2;
-                return AccountState.E(numValueOf2, Integer.valueOf((tempBirthdayListItem2.month * 100) + tempBirthdayListItem2.dayOfMonth));
+                return ComparisonsKt.compareValues(numValueOf2, Integer.valueOf((tempBirthdayListItem2.month * 100) + tempBirthdayListItem2.dayOfMonth));
             case 9:
                 DiscoverySimplified discoverySimplified11 = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified12 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified11.getStartDate(), discoverySimplified12.getStartDate());
+                return ComparisonsKt.compareValues(discoverySimplified11.getStartDate(), discoverySimplified12.getStartDate());
             case 10:
                 DiscoverySimplified discoverySimplified13 = (DiscoverySimplified) t;
                 DiscoverySimplified discoverySimplified14 = (DiscoverySimplified) t2;
-                return AccountState.E(discoverySimplified13.getStartDate(), discoverySimplified14.getStartDate());
+                return ComparisonsKt.compareValues(discoverySimplified13.getStartDate(), discoverySimplified14.getStartDate());
             case 11:
                 DiscoverySimplified discoverySimplified15 = (DiscoverySimplified) t;
                 // The key is category id times 10000 plus the first subcategory's id, for example
@@ -108,53 +101,15 @@ public final class SortComparator implements Comparator {
                 // keep the product within int, and an empty subcategory list throws.
                 Integer numValueOf3 = Integer.valueOf((discoverySimplified15.getCategory().getId() * 10000) + ((Subcategory) discoverySimplified15.getCategory().getSubcategories().get(0)).getId());
                 DiscoverySimplified discoverySimplified16 = (DiscoverySimplified) t2;
-                return AccountState.E(numValueOf3, Integer.valueOf((discoverySimplified16.getCategory().getId() * 10000) + ((Subcategory) discoverySimplified16.getCategory().getSubcategories().get(0)).getId()));
+                return ComparisonsKt.compareValues(numValueOf3, Integer.valueOf((discoverySimplified16.getCategory().getId() * 10000) + ((Subcategory) discoverySimplified16.getCategory().getSubcategories().get(0)).getId()));
             case 12:
                 CalMonth calMonth = (CalMonth) t;
                 CalMonth calMonth2 = (CalMonth) t2;
-                return AccountState.E(calMonth.getMonth(), calMonth2.getMonth());
-            case 13:
-                Ji.c_2 c_2Var = (Ji.c_2) t;
-                Ji.c_2 c_2Var2 = (Ji.c_2) t2;
-                return AccountState.E(c_2Var.a, c_2Var2.a);
-            case 14:
-                N2.k kVar = (N2.k) t;
-                N2.k kVar2 = (N2.k) t2;
-                RecyclerView recyclerView = kVar.d;
-                // Entries with a RecyclerView come first, then those with a set, then larger b,
-                // then smaller c; full ties return 0.
-                if ((recyclerView == null) != (kVar2.d == null)) {
-                    return recyclerView != null ? -1 : 1;
-                }
-                boolean z = kVar.a;
-                if (z != kVar2.a) {
-                    return z ? -1 : 1;
-                }
-                // These differences order correctly only while b and c are small enough that
-                // subtracting them cannot overflow int.
-                int i = kVar2.b - kVar.b;
-                if (i != 0) {
-                    return i;
-                }
-                int order = kVar.c - kVar2.c;
-                if (order != 0) {
-                    return order;
-                }
-                return 0;
+                return ComparisonsKt.compareValues(calMonth.getMonth(), calMonth2.getMonth());
             case 15:
                 Method method = (Method) t;
                 Method method2 = (Method) t2;
-                return AccountState.E(method.getName(), method2.getName());
-            case 16:
-                return AccountState.E(((W_2) ((n_2) t)).getName(), ((W_2) ((n_2) t2)).getName());
-            case 17:
-                Integer compared = p_2.b((o_2) t, (o_2) t2);
-                // A null from p_2.b is treated as equal.
-                return Integer.valueOf(compared != null ? compared.intValue() : 0).intValue();
-            case 18:
-                Z2.d_2 d_2Var = (Z2.d_2) t;
-                Z2.d_2 d_2Var2 = (Z2.d_2) t2;
-                return d_2Var.b - d_2Var2.b;
+                return ComparisonsKt.compareValues(method.getName(), method2.getName());
             case 19:
                 // Views order from top edge to bottom edge, smallest getTop() first.
                 return ((View) t).getTop() - ((View) t2).getTop();
@@ -166,32 +121,20 @@ public final class SortComparator implements Comparator {
                 Constructor<?> constructor = (Constructor) t;
                 Constructor<?> constructor2 = (Constructor) t2;
                 // The arguments are swapped, so constructors with more parameters sort first.
-                return AccountState.E(Integer.valueOf(constructor2.getParameterTypes().length), Integer.valueOf(constructor.getParameterTypes().length));
-            case 22:
-                l9.c_2 c_2Var3 = (l9.c_2) t;
-                l9.c_2 c_2Var4 = (l9.c_2) t2;
-                return c_2Var3.a(c_2Var4);
-            case 23:
-                n1.e_2 e_2Var = (n1.e_2) t;
-                n1.e_2 e_2Var2 = (n1.e_2) t2;
-                return e_2Var.b - e_2Var2.b;
+                return ComparisonsKt.compareValues(Integer.valueOf(constructor2.getParameterTypes().length), Integer.valueOf(constructor.getParameterTypes().length));
             case 24:
                 // Long.compare is used because subtracting two longs and narrowing to int could
                 // flip the sign.
                 return Long.compare(((Long) t).longValue(), ((Long) t2).longValue());
-            case 25:
-                Charset charset = (Charset) t;
-                Charset charset2 = (Charset) t2;
-                return AccountState.E(Of.a_2.d(charset), Of.a_2.d(charset2));
             case 26:
                 Pair pair = (Pair) t;
                 Pair pair2 = (Pair) t2;
                 // pair2 is passed first, so pairs sort by their Float b from highest to lowest.
-                return AccountState.E((Float) pair2.getSecond(), (Float) pair.getSecond());
+                return ComparisonsKt.compareValues((Float) pair2.getSecond(), (Float) pair.getSecond());
             case 27:
                 Map.Entry entry3 = (Map.Entry) t;
                 Map.Entry entry4 = (Map.Entry) t2;
-                return AccountState.E((String) entry3.getKey(), (String) entry4.getKey());
+                return ComparisonsKt.compareValues((String) entry3.getKey(), (String) entry4.getKey());
             default:
                 View view = (View) t;
                 View view2 = (View) t2;

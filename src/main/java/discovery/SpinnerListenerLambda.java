@@ -26,11 +26,12 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.Fragment;
 
-// kind 0: sort spinner, 1: subcategory spinner, otherwise: azan method spinner.
+// The azan method spinner's listener; kinds 0 and 1 (the sort and subcategory spinners of the
+// discovery list page's emptier copy) are in SpinnerListenerDroppedKinds, out of the build.
 public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedListener {
     /**
-     * Kinds 0 and 1 cast the fragment to DiscoveryListFragment and every other kind to
-     * AzanSettingsFragment; a mismatched pairing throws ClassCastException on the first selection.
+     * The fragment is cast to AzanSettingsFragment; another fragment throws ClassCastException on
+     * the first selection.
      */
     public final int kind;
     public final Fragment fragment;
@@ -40,69 +41,17 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
         this.fragment = fragment;
     }
 
+    /** The azan method spinner's listener (AzanSettingsFragment). */
+    public SpinnerListenerLambda(Fragment fragment) {
+        this(2, fragment);
+    }
+
     private final void notifySelected(AdapterView<?> adapterView) {
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter(view, "view");
-                ij.Logger2.a("sort onItemSelected position: " + i);
-                MutableLiveData discoveries = ((DiscoveryListFragment) this.fragment).requireViewModel().discoveries;
-                // Position 0 sorts by start date through SortComparator(1) and position 1 by title
-                // through SortComparator(0); any other position leaves the list as it is.
-                if (i != 0) {
-                    if (i == 1) {
-                        ij.Logger2.a("onSortSelected by name");
-                        List list = (List) discoveries.getValue();
-                        // While the live data holds no list yet, a sort selection changes nothing.
-                        if (list != null) {
-                            discoveries.setValue(CollectionsKt.sortedWith((Iterable) list, new SortComparator(0)));
-                        }
-                    }
-                } else {
-                    ij.Logger2.a("onSortSelected by date");
-                    List list2 = (List) discoveries.getValue();
-                    if (list2 != null) {
-                        discoveries.setValue(CollectionsKt.sortedWith((Iterable) list2, new SortComparator(1)));
-                    }
-                }
-                break;
-            case 1:
-                Intrinsics.checkNotNullParameter(view, "view");
-                ij.Logger2.a("subcategory onItemSelected position: " + i);
-                DiscoveryListViewModel viewModelRequireViewModel = ((DiscoveryListFragment) this.fragment).requireViewModel();
-                // Only negative positions are screened here; i must also be below
-                // subcategories.size(), or get(i) throws.
-                if (i < 0) {
-                    ij.Logger2.a("onSubcategorySelected: position < 0");
-                } else if (!viewModelRequireViewModel.subcategories.isEmpty()) {
-                    ArrayList arrayList = viewModelRequireViewModel.subcategories;
-                    // A null entry reloads the list rather than selecting. It uses the selected
-                    // category's id if there is one, else null when a subcategory was chosen, else
-                    // categoryId.
-                    if (arrayList.get(i) == null) {
-                        Category categorySelectedCategory = viewModelRequireViewModel.selectedCategory;
-                        if (categorySelectedCategory != null) {
-                            DiscoveryListViewModel.loadDiscoveries$default(viewModelRequireViewModel, categorySelectedCategory.getId(), 2);
-                        } else if (viewModelRequireViewModel.selectedSubcategory != null) {
-                            DiscoveryListViewModel.loadDiscoveries$default(viewModelRequireViewModel, null, 3);
-                        } else {
-                            DiscoveryListViewModel.loadDiscoveries$default(viewModelRequireViewModel, viewModelRequireViewModel.categoryId, 2);
-                        }
-                    } else {
-                        // Non-null entries are Pair pairs; a is passed as the category id and b as
-                        // the second argument.
-                        Object entry = arrayList.get(i);
-                        Intrinsics.checkNotNull(entry);
-                        Integer categoryId = (Integer) ((Pair) entry).getFirst();
-                        Object entry2 = arrayList.get(i);
-                        Intrinsics.checkNotNull(entry2);
-                        viewModelRequireViewModel.selectSubcategory(categoryId, (Integer) ((Pair) entry2).getSecond());
-                    }
-                }
-                break;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The position indexes getAzanMethods() directly, so the spinner items must list
@@ -139,10 +88,10 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
         // Only kinds 0 and 1 log; every other kind ignores an empty selection.
         switch (this.kind) {
             case 0:
-                ij.Logger2.a("sort onNothingSelected");
+                ij.a_2.a("sort onNothingSelected");
                 return;
             case 1:
-                ij.Logger2.a("subcategory onNothingSelected");
+                ij.a_2.a("subcategory onNothingSelected");
                 return;
             default:
                 return;

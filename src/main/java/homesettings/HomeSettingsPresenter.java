@@ -21,9 +21,9 @@ public final class HomeSettingsPresenter extends BaseErrorPresenter {
     public final void loadData() {
         super.loadData();
         // A detached view is null, and then only the base load runs.
-        ActivityHolder activityHolder = (ActivityHolder) this.view;
+        ActivityHolder activityHolder = (ActivityHolder) this.navigator;
         if (activityHolder != null) {
-            ((Main2Activity) activityHolder).currentScreenName = "Home Settings Screen";
+            ((Main2Activity) activityHolder).setScreenName("Home Settings Screen");
         }
     }
 }

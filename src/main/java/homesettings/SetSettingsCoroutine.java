@@ -47,9 +47,9 @@ public final class SetSettingsCoroutine extends i_2 implements Function2<Object,
         Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before any state is touched.
         ResultKt.throwOnFailure(obj);
-        // The assignment happens on resume, so the view is set only once this block runs in its
+        // The assignment happens on resume, so the navigator is set only once this block runs in its
         // scope.
-        presenter.view = screenState;
+        presenter.navigator = screenState;
         return Unit.INSTANCE;
     }
 }

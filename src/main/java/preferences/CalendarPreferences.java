@@ -69,4 +69,9 @@ public final class CalendarPreferences {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, (defaults & 2) != 0 ? null : key2,
                 null, effects, composer, 0, 4);
     }
+
+    /** A discovery category's title in the given language, else in English, else empty (the discovery list's title and tracking). */
+    public static String getCategoryTitle(com.velrobex.yunocalendar.revamp.data.remote.model.Category category, String language) {
+        return util.CategoryLabelsKt.getLocalizedLabel(category, language);
+    }
 }

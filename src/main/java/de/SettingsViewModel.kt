@@ -1,0 +1,147 @@
+package de
+
+import adsconsent.AdsConsentPreference
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.ads.AdsConsentState
+import app.backup.AppDataManager
+import app.backup.RepositoryMarker
+import app.base2.BaseErrorPresenter
+import app.settings.NotificationSettings
+import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import coroutines.CoroutineBuilders
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ui.text.TextResource
+
+/**
+ * The view model of the home's settings route (NoteAddCache.AccountSettingsRoute asks the view
+ * model factory for it; the DI builds it in the settings slot). The first commit names it
+ * EventSnapshot in that route, CalendarViewModel in the settings actions of this package,
+ * SettingsActionHandler in the notes part's action lambda and SettingsViewModel in the settings
+ * coroutines: one class, this one. Its screen state is [uiState], built from the texts and flags
+ * that the actions and collectors of this package update.
+ */
+class SettingsViewModel(
+    savedStateHandle: SavedStateHandle,
+    dataManager: RepositoryMarker,
+) : BaseErrorPresenter(dataManager) {
+
+    /** The message the route was opened with (CHANGED_LANGUAGE, CHANGED_THEME, CALENDAR_DATA_UPDATED): DialogEventHandler shows its dialog. */
+    @JvmField
+    var pendingEvent: String? = savedStateHandle["message"]
+
+    @JvmField
+    val languageText = MutableStateFlow("")
+
+    @JvmField
+    val themeUiText = MutableStateFlow<TextResource?>(null)
+
+    @JvmField
+    val regionText = MutableStateFlow("")
+
+    @JvmField
+    val birthdayText = MutableStateFlow("")
+
+    /** The calendar data row: its text and whether a newer version than the local one is offered. */
+    @JvmField
+    val calendarDataButton = MutableStateFlow<Pair<TextResource?, Boolean>>(Pair(null, false))
+
+    /** The remove-ads, restore, referral and privacy-options buttons (SettingsFlowCollector's consent mode fills them). */
+    @JvmField
+    val adsButtonUiValues = MutableStateFlow<SettingsScreenAdsButtonUiValues?>(null)
+
+    var adsConsentState: AdsConsentState = AdsConsentState.DUNNO
+
+    @JvmField
+    var hasReceivedAccountSettings = false
+
+    @JvmField
+    var lastAccountSettingsJson = ""
+
+    /** The calendar data version on the device, the newest one offered, and when that was checked (epoch ms). */
+    @JvmField
+    var localVersion: String? = null
+
+    @JvmField
+    var remoteVersion: String? = null
+
+    @JvmField
+    var lastSyncTime = 0L
+
+    private val dialogStateFlow = MutableStateFlow<Any?>(null)
+    val dialogState: StateFlow<Any?> = dialogStateFlow.asStateFlow()
+
+    private val notificationState = MutableStateFlow(true)
+
+    private val appDataManager get() = dataManager as AppDataManager
+
+    /** The names the settings coroutines give these values. */
+    val languageLabel: MutableStateFlow<String> get() = languageText
+    var lastCheckDataDateTime: Long
+        get() = lastSyncTime
+        set(value) { lastSyncTime = value }
+    var availableCalendarDataVersion: String?
+        get() = remoteVersion
+        set(value) { remoteVersion = value }
+    var currentCalendarDataVersion: String?
+        get() = localVersion
+        set(value) { localVersion = value }
+
+    private val profile: StateFlow<UserProfile?> =
+        appDataManager.getUserProfileFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val labels = combine(languageText, themeUiText, regionText, birthdayText) { language, theme, region, birthday ->
+        arrayOf<Any?>(language, theme, region, birthday)
+    }
+
+    /** The screen's state: loading until the first labels are in, then every row's text and flags. */
+    @JvmField
+    val uiState: StateFlow<SettingsUiState> = combine(
+        profile, labels, calendarDataButton, adsButtonUiValues, notificationState,
+    ) { user, label, calendarData, ads, notificationsOn ->
+        val signedIn = user != null
+        SettingsUiSuccess(
+            SettingsUiData(
+                user, signedIn,
+                ads?.removeAdsButtonTitleUiText, ads?.isRemoveAdsButtonEnabled ?: false,
+                ads?.isRestoreAdsButtonVisible ?: false, ads?.isReferralButtonVisible ?: false,
+                ads?.isPrivacyOptionsButtonVisible ?: false,
+                ads?.adsConsentPreference ?: AdsConsentPreference.UNCLEAR, ads != null,
+                calendarData.first, !calendarData.second,
+                null, !notificationsOn,
+                label[2] as String, true,
+                label[0] as String, label[1] as TextResource?,
+                label[3] as String, signedIn,
+                signedIn, signedIn,
+            )
+        ) as SettingsUiState
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiLoading.INSTANCE)
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { (getAdsFlow() as Flow<Any?>).collect(SettingsFlowCollector(this@SettingsViewModel, 2)) }
+        CoroutineBuilders.launch(viewModelScope, null, null, DialogEventHandler(this, null), 3)
+    }
+
+    fun setDialogState(state: Any?) {
+        dialogStateFlow.value = state
+    }
+
+    /** The texts that can change while the route is away (language, notifications). */
+    fun refreshState() {
+        languageText.value = appDataManager.getLocale().displayName
+        notificationState.value = NotificationSettings.isNotificationEnabled(appDataManager.context)
+    }
+
+    override fun onResume() {
+        refreshState()
+    }
+}
