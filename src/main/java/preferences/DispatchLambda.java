@@ -95,13 +95,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.receiver;
-                hi.l0_2 selectedDate = calendarViewModel.selectedDate;
+                kotlinx.coroutines.flow.MutableStateFlow selectedDate = calendarViewModel.selectedDate;
                 Object value;
                 // Compare-and-set loop: it retries until the selected date is cleared to null
                 // without a concurrent change, and only then runs the follow-up callback.
                 do {
                     value = selectedDate.getValue();
-                } while (!selectedDate.i(value, null));
+                } while (!selectedDate.compareAndSet(value, null));
                 ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 16:
@@ -117,7 +117,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // entries flip the state instead.
                 if (list != null && !list.isEmpty()) {
                     if (list.size() == 1) {
-                        ((Function0) ((rg.q_2) list.get(0)).c).invoke();
+                        ((Function0) ((kotlin.Triple) list.get(0)).getThird()).invoke();
                     } else {
                         MutableState mutableState2 = (MutableState) this.argument;
                         mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
@@ -126,7 +126,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
-                ((Function0) ((rg.q_2) this.receiver).c).invoke();
+                ((Function0) ((kotlin.Triple) this.receiver).getThird()).invoke();
                 return Unit.INSTANCE;
             case 24:
                 ((Function1) this.receiver).invoke((DiscoverySimplified) this.argument);

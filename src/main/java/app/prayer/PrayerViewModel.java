@@ -20,7 +20,7 @@ import app.compat.FragmentRunnable;
 
 import app.pool.Pair2;
 
-import app.push.SchedulerBridge;
+import geo.GeocoderHelper;
 
 import astronomy.Adjustments;
 import app.common.DateInfo;
@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit;
 public final class PrayerViewModel extends ErrorHandlingPresenter {
     public AzanMethod azanMethod;
     public final CalendarDataVersionDaoImpl locationClient;
-    public final SchedulerBridge geocoder;
+    public final GeocoderHelper geocoder;
     public final LocationRequest locationRequest;
     public Calendar calendar;
     public Location location;
@@ -113,7 +113,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         Locale locale = Locale.getDefault();
         CoroutineDispatcher cd = ApiModule.dispatcher;
         Context context4 = context3.getApplicationContext();
-        geocoder = new SchedulerBridge(context4, locale, cd);
+        geocoder = new GeocoderHelper(context4, locale, cd);
 
 
         LocationRequest request = new LocationRequest();

@@ -30,7 +30,7 @@ import app.calendar.sync.ReminderSyncLoader
 import app.calendar.sync.SecondFlagSetCollector
 import app.display.NotificationHelper
 import app.dispatch3.SharedStatementPool
-import app.screens.NoteAddCache
+import com.velrobex.calendardatamodel.model.birthday.BirthdayDates
 import app.ui.listeners.ActivityUiHelper
 import app.ui2.DiscoveryUiUtils
 import calendar.ui2.CalendarScreens
@@ -131,7 +131,7 @@ class CheckReminderWorker constructor(
                 val notLateBy15Mins = System.currentTimeMillis() - reminderCal.timeInMillis <= FIFTEEN_MINUTES
                 if (!notLateBy15Mins) {
                     val userId = withContext(Dispatchers.IO) { LoadNotesCoroutine(appData) }
-                    DiscoveryUiUtils.updateReminderTopicSubscription(appContext, userId, reminderPrefs.reminderTime, true)
+                    SubscribePushNotificationReminderTopicWorker.updateReminderTopicSubscription(appContext, userId, reminderPrefs.reminderTime, true)
                     SubscribePushNotificationGeneralTopicWorker.enqueueGeneralTopic(appContext)
                 }
             }
@@ -407,7 +407,7 @@ class CheckReminderWorker constructor(
                 appData.getLanguageTag()
                 val name = p_2.z(appContext, dateFromNow.time, appData.getLocale(), false)
                 // Key of the birthday's next occurrence, formatted yyyyMMdd in the system zone.
-                val date = NoteAddCache.getNextBirthdayDate(birthday).format(DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()))
+                val date = BirthdayDates.getNextBirthdayDate(birthday).format(DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()))
                 val title = if (fromScheduler) {
                     appContext.getString(R.string.core_birthday) + ": " + name
                 } else {

@@ -32,7 +32,7 @@ class SubscribePushNotificationReminderTopicWorker(
         val _dataManager = (dataManager as AppDataManager)
 
         val previousTopic = _dataManager.getPreviousReminderSubscriptionTopic()
-        if (previousTopic == topic) return Result.success()
+        if (previousTopic == topic && !inputData.getBoolean("force", false)) return Result.success()
         if (previousTopic.isNotEmpty()) {
             // A failed unsubscription only leaves the old topic's pushes coming; they do no harm.
             changeSubscription(previousTopic, false)
@@ -52,9 +52,29 @@ class SubscribePushNotificationReminderTopicWorker(
         }
 
     companion object {
-        fun enqueueReminderTopic(context: Context, topic: String) {
+        /**
+         * Moves the reminder subscription to the topic of the user's reminder hour (the pushes of
+         * that topic wake CheckReminderWorker at that hour). The topic is shared by every user of
+         * that hour, so the user id only goes to the log. With force, the topic is subscribed
+         * again even when it is the stored one.
+         */
+        @JvmStatic
+        fun updateReminderTopicSubscription(context: Context, userId: String, reminderTime: Int, force: Boolean) {
+            val topic = reminderTopic(reminderTime)
+            log("reminder topic $topic for user $userId")
+            enqueueReminderTopic(context, topic, force)
+        }
+
+        /** The reminder topic of a reminder hour (0-23), named like the general topic. */
+        @JvmStatic
+        fun reminderTopic(reminderTime: Int): String = "reminder-$reminderTime-android-production"
+
+        /** With force, the topic is subscribed again even when it is the stored one. */
+        @JvmStatic
+        @JvmOverloads
+        fun enqueueReminderTopic(context: Context, topic: String, force: Boolean = false) {
             val request = OneTimeWorkRequestBuilder<SubscribePushNotificationReminderTopicWorker>()
-                .setInputData(workDataOf("topic" to topic))
+                .setInputData(workDataOf("topic" to topic, "force" to force))
                 .build()
             WorkManager.getInstance(context).enqueue(request)
         }
