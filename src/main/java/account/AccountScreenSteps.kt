@@ -4,6 +4,9 @@ package account
 
 import android.app.Activity
 import android.os.Handler
+import app.backup.AppDataManager
+import app.remote.api.UserProfileFetch
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
 import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import kotlinx.coroutines.launch
@@ -19,3 +22,6 @@ class MainThreadRunner(val handler: Handler) {
 }
 
 internal fun Activity.mainThreadRunner() = MainThreadRunner(Handler(mainLooper))
+
+/** The account screen's profile download: the server's profile of the signed-in user. */
+internal suspend fun AppDataManager.fetchUserProfile() = UserProfileFetch(apiService, GetUserProfileRequest())

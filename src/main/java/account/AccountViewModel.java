@@ -90,7 +90,7 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 		// below.
 		Unit owner = null;
 		if (birthday != 0L) {
-			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).context;
+			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).getContext();
 			LocaleHolderCompanion companion = LocaleHolder.Companion;
 			companion.getClass();
 			// The date is formatted in the current app locale.

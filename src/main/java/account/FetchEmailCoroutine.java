@@ -48,7 +48,7 @@ public final class FetchEmailCoroutine extends SuspendLambda implements Function
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		AccountViewModel accountViewModel = this.viewModel;
-		UserProfile profile = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).userProfile;
+		UserProfile profile = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).getUserProfile();
 		String email;
 		// A missing profile or email becomes an empty string, so the next coroutine always gets a
 		// non-null email.

@@ -45,7 +45,7 @@ public final class ShowDeleteConfirmCoroutine extends SuspendLambda implements F
 		// Rethrows a failure passed in by the resume value before reading any state.
 		ResultKt.throwOnFailure(obj);
 		BaseViewModel accountViewModel = this.viewModel;
-		UserProfile userProfile = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).userProfile;
+		UserProfile userProfile = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).getUserProfile();
 		Unit owner = Unit.INSTANCE;
 		// With no profile there is nothing to delete, so only the loading indicator is cleared.
 		if (userProfile == null) {

@@ -47,7 +47,7 @@ class SignInViewModel(
      * this cast throws.
      */
     override fun getAdsFlow(): Flow<*> =
-        hi.Y_2.t(
+        hi.Y_2.t<Any?, Any?>(
             (dataManager as AppDataManager).adsPreferences.shouldShowAdsFlow,
             ShowAdsLogMapper(this, null),
         )

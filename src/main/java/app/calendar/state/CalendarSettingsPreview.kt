@@ -1,6 +1,8 @@
 package app.calendar.state
 
+import app.backup.AppDataManager
 import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import holidays.HolidayCategory
@@ -28,3 +30,12 @@ internal val CalendarSettingsViewModel.holidayCategoryFlow: Lazy<HolidayCategory
 internal class PreviewEventLoader(private val viewModel: CalendarSettingsViewModel) {
     operator fun invoke(): NcCalendarEvent? = viewModel.errorState.value as NcCalendarEvent?
 }
+
+/** The preview's calendar colour: the one the user picked for the calendar (0 when none). */
+internal val NcCalendarAccount.calendarColor: Int get() = userDefinedColor
+
+/** The preview's fallback colour: the calendar's own. */
+internal val NcCalendarAccount.accountColor: Int get() = color
+
+/** The stored account settings, as the preview step names them. */
+internal fun AppDataManager.getAccountSettingsFlow() = accountSettings

@@ -1,6 +1,7 @@
 package app.login.flow
 
 import android.content.DialogInterface
+import app.backup.AppDataManager
 import app.base.ResultCallback
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import ui.text.TextResource
@@ -30,3 +31,9 @@ internal fun ResultCallback.onAccountNotVerified(email: String) = (this as Login
 
 internal fun ResultCallback.showAlertDialog(title: String, message: String?, listener: DialogInterface.OnClickListener?) =
     (this as BaseActivity<*, *>).showAlert(title, message, listener)
+
+/**
+ * The e-mail check of the forgotten-password step: the server mails a PIN to a known address (an
+ * empty message), or says why not, as for the account screen's verification e-mail.
+ */
+internal suspend fun AppDataManager.checkEmail(email: String) = sendVerificationEmail(email)
