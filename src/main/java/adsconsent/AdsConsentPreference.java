@@ -6,5 +6,7 @@ public enum AdsConsentPreference {
     NON_PERSONALIZED,
     LIMITED,
     UNCLEAR,
-    NONE
+    NONE,
+    /** Not read: no consent helper is set up yet (the settings screen's fallback). */
+    UNKNOWN
 }

@@ -110,5 +110,8 @@ class AdsManager(val context: Context) {
         fun getInstance(context: Context): AdsManager = AdsConsentManagerFactory().getConsentManager(context)
 
         fun instance(context: Context): AdsManager = getInstance(context)
+
+        /** getInstance under the settings screen's name (de.SettingsFlowCollector). */
+        fun getConsentManager(context: Context): AdsManager = getInstance(context)
     }
 }
