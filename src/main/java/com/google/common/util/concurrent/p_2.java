@@ -48,15 +48,6 @@ public final class p_2 {
     }
 
     /**
-     * The date as text in the app's language: weekday, day and month ("Sunday, 13 December"), and
-     * the year too when withYear.
-     */
-    public static String z(Context context, Date date, Locale locale, boolean withYear) {
-        String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
-        return new SimpleDateFormat(pattern, locale).format(date);
-    }
-
-    /**
      * The app's notification settings, where notifications are turned on where no runtime
      * permission can be asked for them (before Android 13).
      */
@@ -67,5 +58,14 @@ public final class p_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * The date as text in the app's language: weekday, day and month ("Sunday, 13 December"), and
+     * the year too when withYear.
+     */
+    public static String z(Context context, Date date, Locale locale, boolean withYear) {
+        String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
+        return new SimpleDateFormat(pattern, locale).format(date);
     }
 }
