@@ -1,31 +1,27 @@
 package com.velrobex.yunocalendar.revamp.ui.youtubeplayer;
 
-import app.auth2.TaskCallback;
+import fullscreen.FullScreenHelper;
 
 import youtubeplayer.YouTubePlayerCallback;
 
 import listener.PlayerViewClickListener;
 
-import qb.h_2;
-
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public class YoutubePlayerActivity extends AppCompatActivity {
-    public final TaskCallback playerOptions;
+    public final FullScreenHelper playerOptions;
     public YouTubePlayerView youTubePlayerView;
 
     public String videoId = "";
 
     public YoutubePlayerActivity() {
-        TaskCallback callback = new TaskCallback(24, false);
+        FullScreenHelper callback = new FullScreenHelper();
         callback.target = this;
         callback.views = new View[0];
         playerOptions = callback;
@@ -33,24 +29,12 @@ public class YoutubePlayerActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // While the player's b.b flag is set, back calls o() on the player instead of leaving the
-        // activity; only otherwise does the default back handling run.
-        if (youTubePlayerView.b.b) {
-            youTubePlayerView.a.e.o();
+        // While the player is full screen, back leaves full screen instead of the activity; only
+        // otherwise does the default back handling run.
+        if (playerOptions.isFullScreen()) {
+            playerOptions.exitFullScreen();
         } else {
             super.onBackPressed();
-        }
-    }
-
-    @Override
-    public final void onConfigurationChanged(Configuration configuration) {
-        // A popup left open across a configuration change would stay attached to the old layout,
-        // so any one still showing is dismissed.
-        super.onConfigurationChanged(configuration);
-        h_2 playerUiController = (h_2) youTubePlayerView.getPlayerUiController();
-        PopupWindow popupWindow = (PopupWindow) playerUiController.a.b;
-        if (popupWindow != null) {
-            popupWindow.dismiss();
         }
     }
 
@@ -77,7 +61,7 @@ public class YoutubePlayerActivity extends AppCompatActivity {
             YouTubePlayerCallback listener = new YouTubePlayerCallback(this, 2);
             // The callback receives the player once it is ready; playback setup happens there, not
             // here.
-            view.a.getYouTubePlayer$core_release().a(listener);
+            view.addYouTubePlayerListener(listener);
         }
     }
 }
