@@ -11,4 +11,9 @@ public final class M_2 {
     public static void C(boolean value, MutablePreferences preferences, Preferences.Key key) {
         preferences.set(key, Boolean.valueOf(value));
     }
+
+    /** The step of a data class's generated hashCode over a string field: (hash + its hash) * factor. */
+    public static int o(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

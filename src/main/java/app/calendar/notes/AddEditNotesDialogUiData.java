@@ -73,7 +73,7 @@ public final class AddEditNotesDialogUiData {
         // This is the usual 31-multiplier combination over state, date, notes and maxLimit in that
         // order. It hashes the date through its inner field, so it must stay consistent with
         // equals.
-        return I0.M_2.o((this.selectedLocalDate.a.hashCode() + (this.state.hashCode() * 31)) * 31, 31, this.notes) + this.maxLimit;
+        return I0.M_2.o((this.selectedLocalDate.hashCode() + (this.state.hashCode() * 31)) * 31, 31, this.notes) + this.maxLimit;
     }
 
     public final String toString() {

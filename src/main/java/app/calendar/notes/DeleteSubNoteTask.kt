@@ -3,7 +3,8 @@ package app.calendar.notes
 import app.birthday.util.Analytics
 import com.google.common.util.concurrent.o_2
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import com.velrobex.yunocalendar.revamp.data.model.subNotes
+import app.backup.AppDataManager
+import com.velrobex.yunocalendar.revamp.data.model.getSubNotes
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
@@ -25,16 +26,16 @@ internal suspend fun CoroutineScope.deleteSubNoteTask(
                         "yyyyMMdd"
                     )
                 )
-                viewModel.navigator?.let {
+                viewModel.activity?.let {
                     Analytics.logEventWithScreen(
-                        it as BaseComposeActivity,
+                        it as BaseComposeActivity<*>,
                         "Note Screen Delete Note",
                         "Notes Screen"
                     )
                 }
-                viewModel.dataManager.deleteNotes(calendarNotes2.calendar)
+                (viewModel.dataManager as AppDataManager).deleteNote(calendarNotes2.calendar)
             } else {
-                val subNotes: MutableList<String> = calendarNotes2.subNotes.toMutableList()
+                val subNotes: MutableList<String> = calendarNotes2!!.getSubNotes().toMutableList()
                 // A null or out-of-range index removes nothing, so the same sub-notes are saved
                 // back.
                 if (subNoteIndex != null && subNoteIndex < subNotes.size) {
@@ -43,27 +44,27 @@ internal suspend fun CoroutineScope.deleteSubNoteTask(
                 // For example, ["a", "b"] becomes "a | b".
                 val newNotes = subNotes.joinToString(separator = " | ")
                 Logger2.log("deleteSubNote: newNotes = $newNotes")
-                viewModel.navigator?.let {
+                viewModel.activity?.let {
                     Analytics.logEventWithScreen(
-                        it as BaseComposeActivity,
+                        it as BaseComposeActivity<*>,
                         "Note Screen Delete Note",
                         "Notes Screen"
                     )
                 }
                 // A null calendarNotes2 that reaches this point throws, and the catch below
                 // handles it.
-                viewModel.dataManager.saveNotesWithClearExistingNotes(
-                    calendarNotes2!!.calendar,
+                (viewModel.dataManager as AppDataManager).saveNote(
+                    calendarNotes2.calendar,
                     newNotes,
                     calendarNotes2.isReminderEnabled
                 )
             }
-            (viewModel.navigator as BaseComposeActivity?)?.hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>?)?.hideLoading()
         } catch (e: Exception) {
             // Loading is hidden before the error is reported, so the indicator never stays up on
             // failure.
             e.printStackTrace()
-            (viewModel.navigator as BaseComposeActivity?)?.hideLoading()
-            viewModel.onError(e)
+            (viewModel.activity as BaseComposeActivity<*>?)?.hideLoading()
+            viewModel.handleError(e)
         }
     }

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import ui.text.FormattedString;
 
-import app.calendar.util.NoteAddLegacyCache;
+import dates.LocalDateCalendarKt;
 
 import app.birthday.util.Analytics;
 
@@ -62,8 +62,7 @@ public final class NotesActionHandler extends Lambda implements Function1 {
                 notesViewModel.getClass();
                 // Two separate jobs are launched in the view model scope: one per selected date,
                 // and one that does not depend on the date.
-                CoroutineBuilders.launch(U.k(notesViewModel), null, null, new NoteLengthCoroutine(notesViewModel, selectedDate, null), 3);
-                CoroutineBuilders.launch(U.k(notesViewModel), null, null, new AdsManagerCompanion(notesViewModel, null), 3);
+                notesViewModel.onDateSelected(selectedDate);
                 invoke = Unit.INSTANCE;
                 break;
             case 1:
@@ -88,7 +87,7 @@ public final class NotesActionHandler extends Lambda implements Function1 {
                         }
                         // Both menu branches act only while a note is being edited; with no
                         // editing note, nothing happens beyond analytics.
-                        DateInfo dateInfo = (DateInfo) notesViewModel3.editingNoteFlow.flow.getValue();
+                        DateInfo dateInfo = (DateInfo) notesViewModel3.getEditingNoteFlow().getValue();
                         if (dateInfo != null) {
                             CalendarNotes2 note = (CalendarNotes2) dateInfo.first;
                             String notes = (String) dateInfo.second;
@@ -102,7 +101,7 @@ public final class NotesActionHandler extends Lambda implements Function1 {
                                 FormattedString confirm = new FormattedString(android.R.string.ok);
                                 FormattedString cancel = new FormattedString(android.R.string.cancel);
                                 ConfirmActionLambda onConfirm = new ConfirmActionLambda(13, notesViewModel3, note);
-                                ((BaseComposeActivity) activityHolder2).showDialog(title, null, message, confirm, cancel, onConfirm, null, false);
+                                ((BaseComposeActivity) activityHolder2).showAlertDialog(title, null, message, confirm, cancel, onConfirm, null, false);
                             }
                         }
                     }
@@ -111,7 +110,7 @@ public final class NotesActionHandler extends Lambda implements Function1 {
                     if (activityHolder3 != null) {
                         Analytics.logEvent((BaseComposeActivity) activityHolder3, "Notes onEditNotesSelected", "Notes Screen");
                     }
-                    DateInfo dateInfo2 = (DateInfo) notesViewModel3.editingNoteFlow.flow.getValue();
+                    DateInfo dateInfo2 = (DateInfo) notesViewModel3.getEditingNoteFlow().getValue();
                     if (dateInfo2 != null) {
                         CalendarNotes2 note2 = (CalendarNotes2) dateInfo2.first;
                         String notes2 = (String) dateInfo2.second;
@@ -119,10 +118,10 @@ public final class NotesActionHandler extends Lambda implements Function1 {
                         notesViewModel3.hideSheet();
                         Calendar calendar = note2.getCalendar();
                         Intrinsics.checkNotNullExpressionValue(calendar, "getCalendar(...)");
-                        CalendarDate date = NoteAddLegacyCache.toDate(calendar);
-                        MutableStateFlow mutableStateFlow = notesViewModel3.sheetState;
+                        kotlinx.datetime.LocalDate date = LocalDateCalendarKt.toLocalDate(calendar);
+                        MutableStateFlow mutableStateFlow = notesViewModel3.getSheetState();
                         Object value;
-                        SheetVisibility sheet;
+                        NotesDialogState sheet;
                         String notes3;
                         int integer;
                         // CAS loop; the new dialog state is rebuilt until the write lands without
@@ -130,8 +129,8 @@ public final class NotesActionHandler extends Lambda implements Function1 {
                         do {
                             value = mutableStateFlow.getValue();
                             AddEditNotesDialogUiData dialogState = (AddEditNotesDialogUiData) value;
-                            AddEditNotesDialogUiData value2 = (AddEditNotesDialogUiData) notesViewModel3.sheetStateFlow.flow.getValue();
-                            sheet = SheetVisibility.SHOWN;
+                            AddEditNotesDialogUiData value2 = (AddEditNotesDialogUiData) notesViewModel3.getSheetStateFlow().getValue();
+                            sheet = NotesDialogState.SHOWN;
                             notes3 = note2.getNotes();
                             Intrinsics.checkNotNullExpressionValue(notes3, "getNotes(...)");
                             // Remaining characters. With blank notes2 the count is 19997 minus the

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class NotesMessageLambda extends Lambda implements Function0 {
             default:
                 // Shows the input between index and the holder's value, so index must be no
                 // greater than that value.
-                return "Expected " + ((TokenMatcher) this.owner).expected + " but got " + ((CharSequence) this.payload).subSequence(this.index, ((IntHolder) this.extra).value).toString();
+                return "Expected " + ((TokenMatcher) this.owner).expected + " but got " + ((CharSequence) this.payload).subSequence(this.index, ((Ref.IntRef) this.extra).element).toString();
         }
     }
 
@@ -83,7 +83,7 @@ public final class NotesMessageLambda extends Lambda implements Function0 {
         this.payload = parseError;
     }
 
-    public NotesMessageLambda(TokenMatcher tokenMatcher, CharSequence charSequence, int index, IntHolder endIndex) {
+    public NotesMessageLambda(TokenMatcher tokenMatcher, CharSequence charSequence, int index, Ref.IntRef endIndex) {
         super(0);
         this.kind = 3;
         this.owner = tokenMatcher;

@@ -2,7 +2,6 @@ package app.calendar.notes;
 
 import tracing.TraceHelper;
 
-import hashing.HashHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -97,9 +96,9 @@ public final class NotesScreenUiData {
     public final int hashCode() {
         // locale is used with no null guard, so a null locale throws here.
         int hashCode = this.locale.hashCode();
-        int languageHash = TraceHelper.hashString(hashCode * 31, 31, this.languageCode);
-        int listsHash = (HashHelper.hashList(HashHelper.hashList(languageHash, 31, this.notesHashMapList), 31, this.scrollToPositionList) + this.currentPage) * 31;
-        int flagsHash = ((TraceHelper.hashString((this.searchResult.hashCode() + listsHash) * 31, 31, this.searchQuery) + (this.isInSearchMode ? 1231 : 1237)) * 31 + (this.isSignInPromptVisible ? 1231 : 1237)) * 31;
+        int languageHash = TraceHelper.combineString(hashCode * 31, 31, this.languageCode);
+        int listsHash = (TraceHelper.combine(TraceHelper.combine(languageHash, 31, this.notesHashMapList), 31, this.scrollToPositionList) + this.currentPage) * 31;
+        int flagsHash = ((TraceHelper.combineString((this.searchResult.hashCode() + listsHash) * 31, 31, this.searchQuery) + (this.isInSearchMode ? 1231 : 1237)) * 31 + (this.isSignInPromptVisible ? 1231 : 1237)) * 31;
         long syncTime = this.lastSyncDateTime;
         List reminderDays = this.notesReminderInterestedInXDaysIntList;
         // The long is folded as (int)(v ^ (v >>> 32)), the same as Long.hashCode. A null reminder

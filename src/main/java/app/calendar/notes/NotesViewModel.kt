@@ -5,15 +5,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.backup.AppDataManager
 import app.base2.BaseErrorPresenter
-import app.birthday.ui3.NotesNavigator
+import app.backup.RepositoryMarker
 import app.calendar.notes.IdleScreenState
-import app.logging.AnalyticsTracker
+import app.navigation.AnalyticsTrackerImpl
 import app.util.format
 import app.util.toDateString
 import app.util.today
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import app.common.DateInfo
+import dates.CalendarDate
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import logging.Logger2
 import java.util.Calendar
 import java.util.HashMap
 import kotlinx.coroutines.channels.Channel
@@ -30,11 +33,11 @@ import kotlinx.datetime.LocalDate
 
 class NotesViewModel(
     savedStateHandle: SavedStateHandle,
-    navControllerNavigator: NotesNavigator,
-    dataManager: AppDataManager
+    navControllerNavigator: AnalyticsTrackerImpl,
+    dataManager: RepositoryMarker
 ) : BaseErrorPresenter(dataManager) {
     
-    val navigator: NotesNavigator = navControllerNavigator
+    val navigator: AnalyticsTrackerImpl = navControllerNavigator
 
     /**
      * refreshFlow drives both yearNotes and notesUiState, so replacing its list recomputes both.
@@ -83,10 +86,10 @@ class NotesViewModel(
     val yearNotes = refreshState
         .transformLatest { emitYearNotes(it, this@NotesViewModel, dataManager) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    val monthNotes = dataManager.getNotesSummary()
+    val monthNotes = (dataManager as AppDataManager).getNotesCountFlow()
         .transformLatest { emitMonthNotes(it, this@NotesViewModel, dataManager) }
         .map { toNotesListState(it, dataManager) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LoadingState)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LoadingState.INSTANCE)
     /**
      * This is read once from the same argument as yearFlow and is not updated by selectTab.
      */
@@ -94,10 +97,10 @@ class NotesViewModel(
         savedStateHandle.get<String>("year")?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
     val searchUiState = combine(searchQuery, expandedFlow) { query, expanded ->
         buildSearchState(query, expanded)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), EmptySearchState)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), EmptySearchState.INSTANCE)
     val notesUiState = combine(refreshState, yearState, expandedFlow) { notes, year, expanded ->
         buildNotesState(dataManager, notes, year, expanded)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SearchState)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), IdleScreenState.INSTANCE)
     val selectedNoteFlow = MutableStateFlow<CalendarNotes2?>(null)
     val selectedNote = selectedNoteFlow.asStateFlow()
     /**
@@ -106,12 +109,13 @@ class NotesViewModel(
      */
     val editState = MutableStateFlow(
         AddEditNotesDialogUiData(
-            AddEditNotesDialogState.HIDDEN,
+            NotesDialogState.HIDDEN,
             LocalDate.today(),
             "",
             0
         )
     )
+    val sheetState get() = editState
     val sheetStateFlow = editState.asStateFlow()
     /**
      * A Channel delivers each event to exactly one collector, and sending suspends until a
@@ -121,14 +125,14 @@ class NotesViewModel(
     val eventFlow = filterFlow.receiveAsFlow()
     val swipeNavigateBool1 = MutableStateFlow(false)
     val dialogVisibleFlow = swipeNavigateBool1.asStateFlow()
-    val screenStateFlow = MutableStateFlow(IdleScreenState)
+    val screenStateFlow = MutableStateFlow<NotesMarker>(IdleScreenState.INSTANCE)
     val screenState = screenStateFlow.asStateFlow()
 
     override fun onCreate() {
         super.onCreate()
-        val activity = activity()
+        val activity = this.activity
         if (activity != null) {
-            (activity as Main2Activity).PendingAction = "Notes Screen"
+            (activity as Main2Activity).currentScreen = "Notes Screen"
         }
     }
 
@@ -137,7 +141,7 @@ class NotesViewModel(
         subNote: String,
         index: Int?,
     ) {
-        AnalyticsTracker.log("deleteSubNote calendarNotes2: ${calendarNotes2
+        Logger2.log("deleteSubNote calendarNotes2: ${calendarNotes2
             .notes}  subNote: $subNote  index: $index")
         val dateKey = calendarNotes2.dateKey
         // Notes with a blank date key are ignored before the loading indicator is shown, so no
@@ -145,10 +149,10 @@ class NotesViewModel(
         if (dateKey.isBlank()) {
             return
         }
-        val activity = activity()
-        if (activity != null) (activity as BaseComposeActivity).showLoading()
+        val activity = this.activity
+        if (activity != null) (activity as BaseComposeActivity<*>).showLoading()
         viewModelScope.launch {
-            dataManager.deleteSubNote(calendarNotes2, subNote, index)
+            deleteSubNoteTask(this@NotesViewModel, calendarNotes2, subNote, index)
         }
     }
 
@@ -179,9 +183,9 @@ class NotesViewModel(
     }
 
     fun submitNote(text: String) {
-        val activity = activity()
+        val activity = this.activity
         if (activity != null) {
-            val composeActivity = activity as BaseComposeActivity
+            val composeActivity = activity as BaseComposeActivity<*>
             val focusedView = composeActivity.currentFocus
             if (focusedView != null) {
                 // The keyboard is hidden only when some view holds focus, because its window token
@@ -197,18 +201,30 @@ class NotesViewModel(
         // while the save runs.
         do {
             val prev = editState.value
-            val next = prev.copy(state = AddEditNotesDialogState.LOADING)
+            val next = prev.copy(state = NotesDialogState.LOADING)
         } while (!editState.compareAndSet(prev, next))
 
         // The screen date follows the sheet's date, so after saving the screen shows the day that
         // was edited.
         do {
             val prevDate = swipeNavigateBool0.value
-            val nextDate = sheetStateFlow.value.date.toDateString()
+            val nextDate = sheetStateFlow.value.selectedLocalDate.toDateString()
         } while (!swipeNavigateBool0.compareAndSet(prevDate, nextDate))
 
         viewModelScope.launch {
-            dataManager.submit(text)
+            ReminderNotesSaveJob(text, this@NotesViewModel).run()
         }
+    }
+
+    /** The note, sub-note text and sub-note index whose options dialog is open; null when none is. */
+    val editingNoteFlow = MutableStateFlow<DateInfo<CalendarNotes2, String, Int>?>(null)
+
+    fun onDismissNotesOptionsDialog() {
+        editingNoteFlow.value = null
+    }
+
+    /** A date picked for the sheet: the sheet takes it, with the characters its day still allows. */
+    fun onDateSelected(date: CalendarDate) {
+        viewModelScope.launch { noteLengthCoroutine(this@NotesViewModel, LocalDate(date.year, date.month, date.day)) }
     }
 }

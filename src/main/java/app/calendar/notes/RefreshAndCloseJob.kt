@@ -1,6 +1,7 @@
 package app.calendar.notes
 
-import datasync.refreshData
+import app.backup.AppDataManager
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 
 class RefreshAndCloseJob(
     val viewModel: NotesViewModel,
@@ -11,10 +12,10 @@ class RefreshAndCloseJob(
      */
     suspend fun run() {
         try {
-            viewModel.dataManager.refreshData()
+            (viewModel.dataManager as AppDataManager).syncCalendar()
         } catch (e: Exception) {
             viewModel.handleError(e)
         }
-        viewModel.activity?.closeScreen()
+        (viewModel.activity as BaseComposeActivity<*>?)?.finishScreen()
     }
 }

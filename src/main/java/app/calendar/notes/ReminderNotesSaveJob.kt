@@ -1,5 +1,7 @@
 package app.calendar.notes
 
+import app.backup.AppDataManager
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import dates.toCalendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -19,21 +21,19 @@ class ReminderNotesSaveJob(
     suspend fun run() {
         // Blank input saves nothing and closes the screen; the cleanup at the end is skipped.
         if (noteText.isBlank()) {
-            viewModel.activity?.closeScreen()
+            (viewModel.activity as BaseComposeActivity<*>?)?.finishScreen()
             return
         }
         try {
             val selectedCalendar = viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar()
             val loadedNotes = withContext(Dispatchers.IO) {
-                viewModel.dataManager.getCalendarNotes(
-                    calendar = selectedCalendar,
-                )
+                (viewModel.dataManager as AppDataManager).getNote(selectedCalendar)
             }
             if (!loadedNotes.notes.isNullOrBlank()) {
                 // Input equal to the whole stored text is not appended again.
                 if (loadedNotes.notes == noteText) {
                     viewModel.sheetState.update {
-                        it.copy(state = SheetStatus.HIDDEN)
+                        it.copy(state = NotesDialogState.HIDDEN)
                     }
                 } else {
                     // Joined with " | ", the separator the sub-note code splits on; the result is
@@ -48,30 +48,30 @@ class ReminderNotesSaveJob(
                     } else {
                         newNotes
                     }
-                    viewModel.dataManager.saveCalendarNotes(
-                        calendar = viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar(),
-                        newNotes = limitedNotes,
-                        reminderEnabled = loadedNotes.isReminderEnabled
+                    (viewModel.dataManager as AppDataManager).saveNote(
+                        viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar(),
+                        limitedNotes,
+                        loadedNotes.isReminderEnabled
                     )
                     viewModel.sheetState.update {
-                        it.copy(state = SheetStatus.SUCCESS)
+                        it.copy(state = NotesDialogState.SUCCESS)
                     }
                 }
             } else {
                 // A new day's reminder needs the default setting on and a date after now.
-                viewModel.dataManager.saveCalendarNotes(
-                    calendar = viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar(),
-                    newNotes = noteText,
-                    reminderEnabled = viewModel.dataManager.getReminderSettings().reminderNotesEnabledByDefault && viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar()
+                (viewModel.dataManager as AppDataManager).saveNote(
+                    viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar(),
+                    noteText,
+                    (viewModel.dataManager as AppDataManager).getReminderSettings().reminderNotesEnabledByDefault && viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar()
                         .after(Calendar.getInstance())
                 )
                 viewModel.sheetState.update {
-                    it.copy(state = SheetStatus.SUCCESS)
+                    it.copy(state = NotesDialogState.SUCCESS)
                 }
             }
         } catch (e: Exception) {
             viewModel.sheetState.update {
-                it.copy(state = SheetStatus.HIDDEN)
+                it.copy(state = NotesDialogState.HIDDEN)
             }
             viewModel.handleError(e)
         }
@@ -82,8 +82,8 @@ class ReminderNotesSaveJob(
             viewModel.sheetStateFlow.value.copy(notes = "", maxLimit = MAX_NOTE_LENGTH)
         }
         // Pushes the year to yearState only when refreshFlow contains it.
-        if (viewModel.refreshFlow.value.contains(year)) {
-            viewModel.yearState.update { year }
+        if (viewModel.refreshFlow.value.any { it.calendar.get(Calendar.YEAR) == year }) {
+            viewModel.yearFlow.update { year }
         }
     }
 }

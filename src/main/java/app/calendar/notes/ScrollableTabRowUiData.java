@@ -56,6 +56,6 @@ public final class ScrollableTabRowUiData {
         sb.append(", selectedIndex=");
         sb.append(this.selectedIndex);
         sb.append(", isSearchMode=");
-        return StringFormatter.appendAndClose(sb, this.isSearchMode, ")");
+        return StringFormatter.appendAndBuild(sb, this.isSearchMode, ")");
     }
 }

@@ -1,8 +1,9 @@
 package app.calendar.notes
 
+import app.backup.AppDataManager
 import com.google.common.util.concurrent.o_2
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import com.velrobex.yunocalendar.revamp.data.model.subNotes
+import com.velrobex.yunocalendar.revamp.data.model.getSubNotes
 import dates.toCalendar
 import kotlinx.coroutines.flow.update
 import logging.Logger2
@@ -21,7 +22,7 @@ class SubNoteSaveJob(
 ) {
 
     suspend fun run() {
-        val subNotes = notes.subNotes.toMutableList()
+        val subNotes = notes.getSubNotes().toMutableList()
         // An out-of-range index appends noteText as a new sub-note instead of throwing.
         if (subNoteIndex >= subNotes.size) {
             Logger2.log("subNoteIndex == null || subNoteIndex >= subNotes.size")
@@ -39,7 +40,7 @@ class SubNoteSaveJob(
             // Deleting the last sub-note leaves an empty join, so the day's record is deleted
             // rather than saved empty.
             if (newNotesText.isBlank()) {
-                viewModel.dataManager.deleteCalendarNotes(notes.calendar)
+                (viewModel.dataManager as AppDataManager).deleteNote(notes.calendar)
             } else {
                 Logger2.log("dataManager.saveCalendarNotes addEditNotesDialogUiData.value.selectedLocalDate: ${
                     o_2.l(
@@ -49,21 +50,21 @@ class SubNoteSaveJob(
                 }")
                 // Saves under the sheet's selected date, not notes.calendar; the reminder is kept
                 // only for dates after now.
-                viewModel.dataManager.saveCalendarNotes(
-                    calendar = viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar(),
-                    newNotes = newNotesText,
-                    reminderEnabled = if (viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar()
+                (viewModel.dataManager as AppDataManager).saveNote(
+                    viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar(),
+                    newNotesText,
+                    if (viewModel.sheetStateFlow.value.selectedLocalDate.toCalendar()
                             .after(Calendar.getInstance())
                     ) notes.isReminderEnabled else false
                 )
             }
             viewModel.sheetState.update {
-                it.copy(state = SheetStatus.SUCCESS)
+                it.copy(state = NotesDialogState.SUCCESS)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             viewModel.sheetState.update {
-                it.copy(state = SheetStatus.HIDDEN)
+                it.copy(state = NotesDialogState.HIDDEN)
             }
             viewModel.handleError(e)
         }
