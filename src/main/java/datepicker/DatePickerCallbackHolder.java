@@ -1,6 +1,5 @@
 package datepicker;
 
-import C2.M_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +14,7 @@ public final class DatePickerCallbackHolder implements MaterialPickerOnPositiveB
      */
     public final Function1 callback;
 
-    public DatePickerCallbackHolder(M_2 function) {
+    public DatePickerCallbackHolder(Function1 function) {
         this.callback = function;
     }
 

@@ -1,7 +1,5 @@
 package datepicker;
 
-import C2.M_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,24 +8,23 @@ import Z0.j_2;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.google.android.material.datepicker.F_2;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.u_2;
-import com.velrobex.yunocalendar.revamp.ui.datetimepicker.DateTimePickerDialog$showDatePickerDialog$2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import dates.LocalDateCalendarKt;
 
-import j$.util.DesugarTimeZone;
+import java.util.Arrays;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
-import qi.r_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Utility object for showing date picker dialogs.
@@ -38,49 +35,46 @@ public final class DatePickerDialogs {
      * Opens a Material date picker dialog and registers the supplied callback and dismiss listener.
      */
     public static void show(
-            d_2 fragmentManager,
+            FragmentManager fragmentManager,
             Locale locale,
             Integer theme,
-            r_2 selection,
-            r_2 minDate,
-            r_2 maxDate,
+            LocalDate selection,
+            LocalDate minDate,
+            LocalDate maxDate,
             Function1 onDateSelected,
             DialogInterface.OnDismissListener onDismiss
     ) {
 
-        com.google.android.material.datepicker.b_2 calendarConstraintsBuilder =
-                new com.google.android.material.datepicker.b_2();
+        CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
 
         if (theme != null) {
-            calendarConstraintsBuilder.d = theme;
+            calendarConstraintsBuilder.setFirstDayOfWeek(theme);
         }
 
         // With both bounds set, one validator covers the range and no separate start or end bound
         // is stored.
         if (minDate != null && maxDate != null) {
-            r_2 range = minDate;
-            r_2 end = maxDate;
-            calendarConstraintsBuilder.e = new DateTimePickerDialog$showDatePickerDialog$2(range, end);
-            calendarConstraintsBuilder.a();
+            calendarConstraintsBuilder.setValidator(CompositeDateValidator.allOf(Arrays.asList(
+                    DateValidatorPointForward.from(LocalDateCalendarKt.toUtcMillis(minDate)),
+                    DateValidatorPointBackward.before(LocalDateCalendarKt.toUtcMillis(maxDate)))));
         } else {
             if (minDate != null) {
                 // A minimum alone becomes the start bound and rejects earlier days.
-                long millis = calendarConstraintsBuilder.a = k7.d_2.G(minDate);
-                calendarConstraintsBuilder.e = new DateValidatorPointForward(millis);
+                long millis = LocalDateCalendarKt.toUtcMillis(minDate);
+                calendarConstraintsBuilder.setStart(millis).setValidator(DateValidatorPointForward.from(millis));
             }
             if (maxDate != null) {
                 // A maximum alone becomes the end bound and rejects later days.
-                long endMillis = calendarConstraintsBuilder.b = k7.d_2.G(maxDate);
-                calendarConstraintsBuilder.e = new DateValidatorPointBackward(endMillis);
+                long endMillis = LocalDateCalendarKt.toUtcMillis(maxDate);
+                calendarConstraintsBuilder.setEnd(endMillis).setValidator(DateValidatorPointBackward.before(endMillis));
             }
         }
 
-        SingleDateSelector material3Input = new SingleDateSelector();
-        t_2 builder = new t_2(material3Input);
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         // style resource id for the picker
-        builder.b = 2132017474;
+        builder.setTheme(2132017474);
         // Constraints are built only after the validator and bounds are set, so they take effect.
-        builder.c = calendarConstraintsBuilder.a();
+        builder.setCalendarConstraints(calendarConstraintsBuilder.build());
 
         // Without a locale, the text input keeps its default date format.
         if (locale != null) {
@@ -89,7 +83,7 @@ public final class DatePickerDialogs {
 
             DateFormat simpleDateFormat;
             // Language tags matching zh get a fixed year-month-day pattern, whatever the country.
-            if (j_2.t(languageTag, Locale.ROOT, "toLowerCase(...)", "zh")) {
+            if (languageTag.toLowerCase(Locale.ROOT).startsWith("zh")) {
                 simpleDateFormat = new SimpleDateFormat("yyyy年M月d日");
             } else {
                 String country = locale.getCountry();
@@ -107,34 +101,34 @@ public final class DatePickerDialogs {
                 }
             }
 
-            AtomicReference atomicReference = F_2.a;
             // The format is cloned before switching it to UTC, because the picker works in UTC
             // milliseconds and the original object must stay unchanged.
             DateFormat dateFormatWithUtc = (DateFormat) simpleDateFormat.clone();
-            dateFormatWithUtc.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-            material3Input.b = (SimpleDateFormat) dateFormatWithUtc;
+            dateFormatWithUtc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            builder.setTextInputFormat((SimpleDateFormat) dateFormatWithUtc);
         }
 
         if (selection != null) {
-            r_2 initialSelection = selection;
+            LocalDate initialSelection = selection;
             // The initial selection is converted to milliseconds; null leaves the builder default.
-            builder.e = k7.d_2.G(initialSelection);
+            builder.setSelection(LocalDateCalendarKt.toUtcMillis(initialSelection));
         }
 
-        u_2 datePickerDialog = builder.a();
+        MaterialDatePicker<Long> datePickerDialog = builder.build();
 
-        M_2 adaptedListener = new M_2(12, onDateSelected);
+        // The picker hands its selection as UTC milliseconds; the callback gets the day.
+        Function1 adaptedListener = selected -> onDateSelected.invoke(LocalDateCalendarKt.utcMillisToLocalDate((Long) selected));
         DatePickerCallbackHolder datePickerCallbackHelper = new DatePickerCallbackHolder(adaptedListener);
 
         // The listener is added to this new dialog's list, not set as its only listener.
-        datePickerDialog.N0.add(datePickerCallbackHelper);
+        datePickerDialog.addOnPositiveButtonClickListener(datePickerCallbackHelper);
 
         if (onDismiss != null) {
-            datePickerDialog.Q0.add(onDismiss);
+            datePickerDialog.addOnDismissListener(onDismiss);
         }
 
         // Shown under a fixed tag on the supplied fragment manager.
-        datePickerDialog.j0(fragmentManager, "datePickerDialog");
+        datePickerDialog.show(fragmentManager, "datePickerDialog");
     }
 
     /**
@@ -142,12 +136,12 @@ public final class DatePickerDialogs {
      * bit 0x20 drops the maximum date.
      */
     public static void showWithDefaults(
-            d_2 fragmentManager,
+            FragmentManager fragmentManager,
             Locale locale,
             Integer theme,
-            r_2 selection,
-            r_2 minDate,
-            r_2 maxDate,
+            LocalDate selection,
+            LocalDate minDate,
+            LocalDate maxDate,
             Function1 onDateSelected,
             int defaultsMask
     ) {
