@@ -37,6 +37,14 @@ public final class ToastUtils {
 
     // ---- local-data
 
+    /**
+     * Runs a repository's suspend step (a block over a CoroutineScope) in a child scope of the
+     * caller, for the repository that holds the given application context.
+     */
+    public static Object withContext(android.content.Context context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     // ---- notes-birthdays-reminders
 
     // ---- repository-remote-background

@@ -75,7 +75,7 @@ public final class CalendarAccountRepository implements CalendarSettingsReposito
         this.externalScope = externalScope;
 
         // Launch both startup jobs in the external scope.
-        ei.H_2.x(externalScope, null, null, new DelayedSyncWorker(this, null), 3);
+        ei.H_2.x(externalScope, null, null, new SyncAfterDelayTask(this, null), 3);
         ei.H_2.x(externalScope, null, null, new DelayedTimestampWriter(this, null), 3);
 
         // The order of these columns fixes the index constants below. "_id" sits at 0 and is read

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.calendar.sync
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Waits 3000 ms, then runs SyncStepAction on the repository's context. Label 1 marks the delay and
+ * Waits 3000 ms, then stamps the event list query time again (DelayedTimestampWriter). Label 1 marks the delay and
  * label 2 marks the context switch.
  */
 class DelayedRefreshTask(val repository: CalendarAccountRepository, completion: Continuation<Any?>?) :
@@ -51,9 +51,9 @@ class DelayedRefreshTask(val repository: CalendarAccountRepository, completion: 
         val delayedRefreshTask2 = this
         val context = delayedRefreshTask2.repository.context
 
-        // A new SyncStepAction is built on every run, so no state carries over from one refresh to
+        // A new step is built on every run, so no state carries over from one refresh to
         // the next.
-        val syncStepAction = SyncStepAction(repository, null)
+        val syncStepAction = DelayedTimestampWriter(repository, null)
 
         val delayedRefreshTask3 = this
         delayedRefreshTask3.label = 2

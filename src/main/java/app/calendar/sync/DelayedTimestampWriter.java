@@ -9,9 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One of the two jobs that CalendarAccountRepository launches when it is made: stamps the event
- * list query time ("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP") with the time the job runs, through
- * SaveEventQueryTimestampNowAction.
+ * Stamps the event list query time ("LAST_CALENDAR_EVENT_LIST_QUERY_TIMESTAMP", which the
+ * repository's synced-accounts flow follows) with the time the job runs, through
+ * SaveEventQueryTimestampNowAction: once when CalendarAccountRepository is made, and again as the
+ * step of its delayed refresh (DelayedRefreshTask, 3 s later).
  */
 public final class DelayedTimestampWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountRepository repository;
@@ -23,7 +24,7 @@ public final class DelayedTimestampWriter extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedTimestampWriter(this.repository, continuation);
     }
 

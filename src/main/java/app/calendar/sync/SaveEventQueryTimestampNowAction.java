@@ -24,7 +24,7 @@ public final class SaveEventQueryTimestampNowAction extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveEventQueryTimestampNowAction saveEventQueryTimestampNowAction = new SaveEventQueryTimestampNowAction(this.$repository, continuation);
         saveEventQueryTimestampNowAction.preferences = obj;
         return saveEventQueryTimestampNowAction;

@@ -50,4 +50,12 @@ public final class o_2 {
     public static String o(Calendar calendar) {
         return k(calendar, "EEEE", Locale.getDefault());
     }
+
+    /**
+     * Runs block in a child scope of the scope's caller and returns its result, or
+     * COROUTINE_SUSPENDED (coroutineScope; the receiver is the scope itself).
+     */
+    public static Object P(app.coroutines.ScopedCoroutine scope, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, scope.uCont);
+    }
 }
