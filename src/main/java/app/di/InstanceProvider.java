@@ -22,7 +22,6 @@ import app.base.BaseViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 
-import app.almanac.CalendarCellViewModel;
 import calendarevents.coroutines.CalendarEventsViewModel;
 import app.calendar.state.CalendarSettingsViewModel;
 import app.calendar.ui3.CalendarViewModel;
@@ -35,6 +34,7 @@ import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.Regio
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
+import data.DataManager;
 
 import discovercontent.DiscoverContentViewModel;
 import ads.DiscoveryDetailsViewModel;
@@ -64,7 +64,6 @@ import app.calendar.notes.NotesViewModel;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 import app.onboarding.SignInViewModel;
 
-import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
@@ -128,7 +127,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new AccountViewModel(dataManager, schedulerProvider);
       }
       case 2: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new AirportSearchViewModel(dataManager, schedulerProvider);
@@ -139,12 +138,6 @@ public final class InstanceProvider implements inject.InstanceProvider {
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new AppViewModel(dataManager, schedulerProvider);
       }
-      case 4: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
-              .get();
-        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new YunoLunarDisplayViewModel(dataManager, schedulerProvider);
-      }
       case 5: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
@@ -152,7 +145,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new PrayerViewModel(dataManager, schedulerProvider);
       }
       case 6: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         return new BirthdayViewModel(dataManager);
       }
@@ -167,13 +160,8 @@ public final class InstanceProvider implements inject.InstanceProvider {
               .get();
         return new CalendarViewModel(dataManager);
       }
-      case 9: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
-              .get();
-        return new CalendarCellViewModel(dataManager);
-      }
       case 10: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new CalendarEventsViewModel(dataManager, schedulerProvider);
@@ -196,31 +184,31 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new DiscoveryDetailsViewModel(dataManager, schedulerProvider);
       }
       case 14: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new DiscoveryListViewModel(dataManager, schedulerProvider);
       }
       case 15: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new DiscoveryListItemViewModel(dataManager, schedulerProvider);
       }
       case 16: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new DiscoverySearchViewModel(dataManager, schedulerProvider);
       }
       case 17: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new ExhibitionListViewModel(dataManager, schedulerProvider);
       }
       case 18: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         // The view model's own init sets up its fields and flags.
@@ -286,14 +274,14 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new NotesViewModel(savedStateHandleProvider, analyticsTracker, dataManager);
       }
       case 27: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         // The view model's own init sets up its fields and flags.
         return new NotificationViewModel(dataManager, schedulerProvider);
       }
       case 28: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new OnBoardingViewModel(dataManager, schedulerProvider);
@@ -305,7 +293,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new SignInViewModel(dataManager, schedulerProvider);
       }
       case 30: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new PhotoViewPagerViewModel(dataManager, schedulerProvider);
@@ -316,7 +304,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new ReferralViewModel(dataManager);
       }
       case 32: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new ReferralFormViewModel(dataManager, schedulerProvider);
@@ -328,19 +316,19 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new ReferralItemViewModel(dataManager, schedulerProvider);
       }
       case 34: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new RegionAdditionalInfoBrateTixViewModel(dataManager, schedulerProvider);
       }
       case 35: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new RegionAdditionalInfoZonePickerViewModel(dataManager, schedulerProvider);
       }
       case 36: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new RegistrationViewModel(dataManager, schedulerProvider);
@@ -352,7 +340,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
       }
       case 38: {
         SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         return new SettingsComposeViewModel(savedStateHandleProvider, dataManager);
       }
@@ -369,7 +357,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new AccountsViewModel(dataManager, schedulerProvider);
       }
       case 41: {
-        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+        DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new VerifyAccountViewModel(dataManager, schedulerProvider);
