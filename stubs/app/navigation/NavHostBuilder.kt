@@ -10,6 +10,16 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object NavHostBuilder {
+    /**
+     * The graph's notification permission screens (AdsSettingsScreenLambda kinds 0 and 4): the app's
+     * screen that the shrinker filed under this name, drawn by app.homepage.GraphScreens.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun NavHost(isPremium: Boolean, onBack: Function0<*>?, onAllowNotifications: Function0<*>, modifier: Any?, activity: Any?,
+                composer: Composer, changed: Int, defaults: Int) =
+        app.homepage.GraphScreens.show(onBack, listOf(app.homepage.GraphScreens.allowNotifications(onAllowNotifications)), composer)
+
     /** composable(route, arguments) { entry -> content(scope, entry) }; null arguments are none. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -21,6 +21,12 @@ public final class EmailIntentHelper {
 
     // ---- home
 
+    /** The graph's SNACKBAR screen (SnackbarLambda kind 0): its back action. */
+    public static void SnackbarMessage(kotlin.jvm.functions.Function0 onBack, Object modifier, Object activity,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.homepage.GraphScreens.show(onBack, java.util.Collections.emptyList(), composer);
+    }
+
     /**
      * The entries of the home's year page for one year: its twelve months (type 1, months 0-11),
      * in order. The month buttons look the month to open up in it.

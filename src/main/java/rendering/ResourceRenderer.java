@@ -21,6 +21,12 @@ public final class ResourceRenderer {
 
     // ---- home
 
+    /** The graph's SECONDARY_SNACKBAR screen (SnackbarLambda kind 1): its back action. */
+    public static void SnackbarHost(kotlin.jvm.functions.Function0 onBack, Object modifier, Object activity,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.homepage.GraphScreens.show(onBack, java.util.Collections.emptyList(), composer);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

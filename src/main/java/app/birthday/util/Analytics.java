@@ -130,4 +130,12 @@ public final class Analytics {
             tracker.getAnalytics().setUserProperty(cut(sanitize(name), 24), cut(sanitize(value), 36));
         }
     }
+
+    // ---- home
+
+    /** The graph's ADS_SETTINGS screen (AdsSettingsScreenLambda kind 1): its back action. */
+    public static void AdsSettingsContent(boolean isPremium, kotlin.jvm.functions.Function0 onBack, Object modifier, Object activity,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.homepage.GraphScreens.show(onBack, java.util.Collections.emptyList(), composer);
+    }
 }

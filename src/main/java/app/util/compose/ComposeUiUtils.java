@@ -21,6 +21,14 @@ public final class ComposeUiUtils {
 
     // ---- home
 
+    /** The graph's reminder help screens (AdsSettingsScreenLambda kinds 2 and 3): battery optimisation and notifications. */
+    public static void AdsSettingsItem(boolean isPremium, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onBatteryOptimisation,
+            kotlin.jvm.functions.Function0 onAllowNotifications, Object modifier, Object activity, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.homepage.GraphScreens.show(onBack, java.util.Arrays.asList(app.homepage.GraphScreens.batteryOptimisation(onBatteryOptimisation),
+                app.homepage.GraphScreens.allowNotifications(onAllowNotifications)), composer);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders
