@@ -357,6 +357,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         startActivity(Intent().setClassName(this, "com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity"))
     }
 
+    /** The account that the home's network retry hands to AuthManager.runWithAccount (none kept: it finds the signed-in user itself). */
+    @JvmField var account: Any? = null
+
     companion object {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
