@@ -74,6 +74,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import solnolix.GzJsonHelper
 import storage.CacheStorage
@@ -275,6 +276,12 @@ class AppDataManager(
 
     val accountSettings: Flow<AccountSettings> get() = accountSettingsRepository.observeSettings()
 
+    fun getAccountSettingsFlow(): Flow<AccountSettings> = accountSettings
+
+    /** The device calendars' repository (the accounts shown and their colours), as the DI makes it. */
+    val calendarAccountRepository: app.calendar.sync.CalendarAccountRepository
+        get() = thirdPartyCalendarRepository as app.calendar.sync.CalendarAccountRepository
+
     /** Keeps the account's settings (fetched from the server) on the device. */
     suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)
 
@@ -288,7 +295,10 @@ class AppDataManager(
         preferences.edit { it[ACCOUNT_SETTINGS_REQUIRED] = required }
     }
 
-    suspend fun setIsBackupAccountSettingsRequired(required: Boolean) = setAccountSettingsRequired(required)
+    /** The same, from callers without a coroutine (the settings screen's Java collector): written in the app scope. */
+    fun setIsBackupAccountSettingsRequired(required: Boolean) {
+        appScope.launch { setAccountSettingsRequired(required) }
+    }
 
     /** Records the time of the last account-settings upload. */
     suspend fun setTimestamp(time: Long) {
@@ -370,6 +380,9 @@ class AppDataManager(
         calendarDataSource.deleteNoteForDate(calendar)
         calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(dateKeyOf(calendar), "")))
     }
+
+    /** The notes screen's name for deleting a day's notes. */
+    suspend fun deleteCalendarNotes(calendar: Calendar) = deleteNote(calendar)
     /** The notes whose text holds [text], by date. */
     fun searchNotes(text: String): Flow<List<CalendarNotes2>> =
         combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<*>>, reminderSettings) { rows, settings ->
@@ -524,6 +537,18 @@ class AppDataManager(
         preferences.edit { it.remove(CALENDAR_DATA_VERSION) }
     }
 
+    /** The settings screen's reset: the saved version forgotten and the bucket's data saved again. */
+    suspend fun resetCalendarData() {
+        cleanupCalendarData()
+        ensureCalendarDataExists()
+    }
+
+    /** The settings screen's retry of a failed download: the bucket's data saved (the attempt is not used). */
+    suspend fun downloadCalendarData(attempt: Int) = ensureCalendarDataExists()
+
+    /** After a download: the saved version checked against the bucket's again (the argument is not used). */
+    suspend fun checkCalendarData(version: Any?) = refreshCalendarDataVersion()
+
     /** The first set-up: every year of the calendar data saved into Room. */
     suspend fun initialiseData() = calendarDataInitializer.checkAndUpdateCalendarDataDb()
 
@@ -579,6 +604,9 @@ class AppDataManager(
     suspend fun saveLocale(languageTag: String) {
         preferences.edit { it[PREFERRED_LANGUAGE] = languageTag }
     }
+
+    /** The settings screen's language choice: the language code kept as the chosen language. */
+    suspend fun saveKey(languageCode: String) = saveLocale(languageCode)
 
     /** Makes the app show the locale's language. */
     fun applyLocale(locale: Locale) {
