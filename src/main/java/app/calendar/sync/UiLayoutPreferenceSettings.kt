@@ -1,6 +1,7 @@
 package app.calendar.sync
 
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** Keys of the other-shared preferences (LocalDataRepository.store) that the sync loaders read. */
 object UiLayoutPreferenceSettings {
@@ -12,4 +13,10 @@ object UiLayoutPreferenceSettings {
 
     /** When the birthdays were last synced with the account. */
     val KEY_LAST_BIRTHDAY_SYNC = longPreferencesKey("LAST_BIRTHDAY_SYNC")
+
+    /**
+     * The language that the user chose, as a locale id (SavePreferredLanguageAction writes it): the
+     * splash's locale migration applies it (CalendarSyncLoader).
+     */
+    val KEY_LAST_SYNCED_DISPLAY = stringPreferencesKey("preferredLanguageKey")
 }
