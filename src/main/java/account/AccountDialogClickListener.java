@@ -26,7 +26,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
 	public final void onClick(DialogInterface dialogInterface, int i) {
 		switch (this.kind) {
 			case 0:
-				AccountView accountView = (AccountView) this.viewModel.navigator;
+				AccountView accountView = (AccountView) this.viewModel.view;
 				// Assumes the attached view is an AccountActivity; any other view type throws
 				// ClassCastException.
 				if (accountView != null) {
@@ -35,7 +35,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
 				}
 				return;
 			default:
-				AccountView accountView2 = (AccountView) this.viewModel.navigator;
+				AccountView accountView2 = (AccountView) this.viewModel.view;
 				if (accountView2 != null) {
 					AccountActivity accountActivity = (AccountActivity) accountView2;
 					String email = this.email;

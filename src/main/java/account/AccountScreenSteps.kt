@@ -25,3 +25,9 @@ internal fun Activity.mainThreadRunner() = MainThreadRunner(Handler(mainLooper))
 
 /** The account screen's profile download: the server's profile of the signed-in user. */
 internal suspend fun AppDataManager.fetchUserProfile() = UserProfileFetch(apiService, GetUserProfileRequest())
+
+/**
+ * The account screen's deletion request asks the server for a PIN e-mail to the account's address
+ * (the verification e-mail); an empty message means it is on its way.
+ */
+internal suspend fun AppDataManager.sendRequestMessage() = sendVerificationEmail(userProfile?.email ?: "")

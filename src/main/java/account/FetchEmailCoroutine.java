@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import launching.Launcher;
-import launching.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class FetchEmailCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Continuation completion = (Continuation) obj2;
-		FetchEmailCoroutine coroutine = (FetchEmailCoroutine) create((ScopeHandle) obj, completion);
+		FetchEmailCoroutine coroutine = (FetchEmailCoroutine) create((CoroutineScope) obj, completion);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
@@ -55,7 +55,7 @@ public final class FetchEmailCoroutine extends SuspendLambda implements Function
 		if (profile == null || (email = profile.getEmail()) == null) {
 			email = "";
 		}
-		AccountView accountView = (AccountView) accountViewModel.navigator;
+		AccountView accountView = (AccountView) accountViewModel.view;
 		// Loading is shown before the launch; the launched work or a dialog handler is expected to
 		// hide it.
 		if (accountView != null) {

@@ -2,6 +2,8 @@ package account
 
 import app.backup.AppDataManager
 import android.text.TextUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 
@@ -17,7 +19,7 @@ suspend fun SendRequestMessageCoroutine(
 
         val response = (viewModel.dataManager as AppDataManager).sendRequestMessage()
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         // TextUtils.isEmpty treats null and "" alike as success.
         if (TextUtils.isEmpty(response.message)) {
@@ -28,13 +30,13 @@ suspend fun SendRequestMessageCoroutine(
 
         } else {
 
-            (viewModel.view as? BaseActivity)?.showDialog(
-                title = "",
-                message = response.message,
-                clickListener = AccountDialogClickListener(
-                    viewModel = viewModel,
-                    emailAddress = emailAddress,
-                    type = 0
+            (viewModel.view as? BaseActivity<*, *>)?.showDialog(
+                "",
+                response.message,
+                AccountDialogClickListener(
+                    viewModel,
+                    emailAddress,
+                    0
                 )
             )
 
@@ -43,12 +45,21 @@ suspend fun SendRequestMessageCoroutine(
 
     } catch (exception: Exception) {
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         // Network or parsing failures also hide the progress dialog before reporting.
         viewModel.handleThrowable(
-            throwable = exception
+            exception
         )
 
     }
+}
+
+/** The step above as the account screen's e-mail fetch launches it: a block with no completion yet. */
+class SendRequestMessageCoroutine(
+    private val viewModel: AccountViewModel,
+    private val emailAddress: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SendRequestMessageCoroutine(viewModel, emailAddress)
 }

@@ -78,6 +78,11 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),
         }
     }
 
+    /** The deletion PIN is on its way (or the server's message was read): the verify screen opens. */
+    fun onEmailRequested(emailAddress: String) = showVerifyAccountScreen(emailAddress)
+
+    fun startAccountDeletion(email: String) = showVerifyAccountScreen(email)
+
     fun showVerifyAccountScreen(email:String) {
         val intent = Intent(this, VerifyAccountActivity::class.java)
         intent.putExtra("email", email)
