@@ -1,6 +1,5 @@
 package app.calendar.state
 
-import app.backup.AppDataManager
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.CalCell
@@ -36,6 +35,3 @@ internal val NcCalendarAccount.calendarColor: Int get() = userDefinedColor
 
 /** The preview's fallback colour: the calendar's own. */
 internal val NcCalendarAccount.accountColor: Int get() = color
-
-/** The stored account settings, as the preview step names them. */
-internal fun AppDataManager.getAccountSettingsFlow() = accountSettings
