@@ -1,6 +1,7 @@
 package de
 
 import adsconsent.AdsConsentPreference
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsConsentState
@@ -17,8 +18,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import themes.ThemeLabels
+import ui.text.FormattedString
 import ui.text.TextResource
 
 /**
@@ -128,6 +132,17 @@ class SettingsViewModel(
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch { (getAdsFlow() as Flow<Any?>).collect(SettingsFlowCollector(this@SettingsViewModel, 2)) }
+        // The account settings as JSON: a change after the first flags that the account's settings need a backup.
+        viewModelScope.launch {
+            appDataManager.accountSettings.map { appDataManager.gson.toJson(it) }
+                .collect(SettingsFlowCollector(this@SettingsViewModel, 0))
+        }
+        // The theme row shows the stored theme (the key the theme choice writes, LoginResult).
+        viewModelScope.launch {
+            val themeKey = stringPreferencesKey(appDataManager.context.getString(THEME_PREFERENCE))
+            appDataManager.localDataRepository.getDataStore().data.map { it[themeKey] }
+                .collect { themeUiText.value = FormattedString(ThemeLabels.labelResId(it)) }
+        }
         CoroutineBuilders.launch(viewModelScope, null, null, DialogEventHandler(this, null), 3)
     }
 
@@ -143,5 +158,10 @@ class SettingsViewModel(
 
     override fun onResume() {
         refreshState()
+    }
+
+    private companion object {
+        /** The name of the theme preference (ThemeModeReader's key). */
+        const val THEME_PREFERENCE = 2131952581
     }
 }
