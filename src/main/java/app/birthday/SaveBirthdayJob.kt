@@ -1,7 +1,7 @@
 package app.birthday
 
-import app.screens.NoteAddCache
 import birthdaylist.name
+import com.velrobex.calendardatamodel.model.birthday.BirthdayDates
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import com.velrobex.yunolibrary.ui.base.ScreenActivity
@@ -18,7 +18,7 @@ class SaveBirthdayJob(
     override suspend fun invoke(p1: CoroutineScope) = execute()
 
     suspend fun execute() {
-        val number = NoteAddCache.getNextBirthdayDate(birthday)
+        val number = BirthdayDates.getNextBirthdayDate(birthday)
         // Runs only when a cached note is found; the update keeps the current value.
         if (number != null) viewModel.selectedDate.update { it }
         try {
