@@ -6,8 +6,8 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
     public static int b(int result, int multiplier, Object value) {
-        return (result + value.hashCode()) * multiplier;
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

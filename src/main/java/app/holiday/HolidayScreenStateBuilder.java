@@ -22,7 +22,7 @@ import ui.text.FormattedString;
  * Combine function that builds the holiday screen content from the year list,
  * the selected year, the regions, the per-year page data and the fest day pair.
  */
-public final class HolidayScreenStateBuilder extends xg.i_2 implements Function6 {
+public final class HolidayScreenStateBuilder extends xg.i_2 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List festDays;
     public int selectedYear;
     public List regions;

@@ -25,18 +25,16 @@ import app.calendar.loader.RefreshLambda;
 
 import app.calendar.settings.CalendarSettingsUi;
 
-import holidays.HolidayRepository;
 
 import app.calendar.loader.ClickLambda;
 
 import app.navigation.NavHostBuilder;
 
-import preferences.AccountSettingsPreferencesDataStore;
-import app.settings.ui.SettingsScreenKt;
+import androidx.datastore.core.DataStore;
+import app.screens.NoteAddCache;
 
 import ui.text.TextResource;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.Z2_2;
@@ -75,10 +73,10 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
         this.onNext = onNext;
     }
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (caseIndex) {
             case 0:
-                J.y_2 pagerScope = (J.y_2) arg0;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) arg0;
                 int pageIndex = ((Number) arg1).intValue();
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -100,7 +98,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                     unit = null;
                 } else {
                     Modifier sizeConstants = l0.o_2.b;
-                    FillElement e = androidx.compose.foundation.layout.c_2.c;
+                    Modifier e = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy columnMeasurePolicy = G.u_2.a(G.i_2.c, l0.b_2.m, composer, 0);
 
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -138,7 +136,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                     Z.c_2.d0(setModifier, composer, modifier);
                     Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0f));
 
-                    Arrangement.Vertical arrangement = G.i_2.a;
+                    Arrangement.Horizontal arrangement = G.i_2.a;
                     MeasurePolicy columnMeasurePolicy2 = n0_2.b(arrangement, l0.b_2.j, composer, 0);
 
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -167,10 +165,10 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                     List<String> monthIndexes = new ArrayList();
                     boolean z2 = !monthIndexes.isEmpty();
                     Alignment.Vertical centerVertically = l0.b_2.k;
-                    Z.O_2 composer_emptyKey = Z.k.a;
+                    Object composer_emptyKey = Z.k.a;
                     HolidayScreenContentUiData data = state.data;
                     if (z2) {
-                        Modifier weight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        Modifier weight = androidx.compose.foundation.layout.c_2.t(rowScope.weight(sizeConstants, 1.0f, true));
                         composer.startReplaceGroup(113131681);
                         // The previous click uses onPrevious; the cached ClickLambda is rebuilt
                         // only when that callback changes or the slot is still empty.
@@ -214,10 +212,10 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         }
                         Z.c_2.d0(setModifier, composer, modifier);
 
-                        Modifier fillAllHeight = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        Modifier fillAllHeight = androidx.compose.foundation.layout.c_2.t(rowScope.weight(sizeConstants, 1.0f, true));
                     // Missing month label falls back to a string resource, so the header text is
                     // never null.
-                    TextResource monthIndex = (TextResource) data.firstVisibleItemMonthIndexes.get(pageIndex);
+                    TextResource monthIndex = (TextResource) data.selectedRegionFilterList.get(pageIndex);
                     composer.startReplaceGroup(768496241);
                     String resolve=null;
                     if (monthIndex == null) {
@@ -233,7 +231,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         resolve = Lc.o_2.n0(2131953298, composer);
                     }
                     composer.endReplaceableGroup();
-                    TextStyle textStyle = ((Typography) composer.consume(Z2_2.a)).m;
+                    TextStyle textStyle = ((Typography) composer.consume(Z2_2.a)).getLabelLarge();
                     W2_2.b(
                         resolve,
                         fillAllHeight,
@@ -258,10 +256,10 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         65020
                     );
 
-                        y0.f_2 visibility = a.a_2.I();
+                        androidx.compose.ui.graphics.vector.ImageVector visibility = a.a_2.I();
 
                     Modifier optimalHeight = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
-                    long currentContentColor = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).a;
+                    long currentContentColor = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).getPrimary();
                     w0_2.b(visibility, Lc.o_2.n0(2131953298, composer), optimalHeight, currentContentColor, composer, 384, 0);
 
                     // Closes the header row node opened just above; must pair with its start.
@@ -271,7 +269,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                     composer.endReplaceableGroup();
                     // The next-month header is built regardless of z2, taking the other weighted
                     // half of the row.
-                    Modifier end = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                    Modifier end = androidx.compose.foundation.layout.c_2.t(rowScope.weight(sizeConstants, 1.0f, true));
 
                     composer.startReplaceGroup(113219232);
                     Function0 onDateSelected2 = (Function0) this.onNext;
@@ -309,10 +307,10 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         }
                         Z.c_2.d0(setModifier, composer, modifier2);
 
-                        Modifier fillAllHeight2 = androidx.compose.foundation.layout.c_2.t(rowScope.a(sizeConstants, 1.0f, true));
+                        Modifier fillAllHeight2 = androidx.compose.foundation.layout.c_2.t(rowScope.weight(sizeConstants, 1.0f, true));
                         // Uses the last visible item's month, so the label can differ from the
                         // first column's.
-                        TextResource monthIndex2 = (TextResource) data.lastVisibleItemMonthIndexes.get(pageIndex);
+                        TextResource monthIndex2 = (TextResource) data.selectedMonthFilterList.get(pageIndex);
                         composer.startReplaceGroup(768562577);
                         String resolve2 = null;
                         if (monthIndex2 == null) {
@@ -329,7 +327,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         }
 
                         composer.endReplaceableGroup();
-                        TextStyle textStyle2 = ((Typography) composer.consume(Z2_2.a)).m;
+                        TextStyle textStyle2 = ((Typography) composer.consume(Z2_2.a)).getLabelLarge();
 
                         W2_2.b(
                             resolve2,
@@ -354,9 +352,9 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                             0,
                             65020
                         );
-                        y0.f_2 visibility2 = a.a_2.I();
+                        androidx.compose.ui.graphics.vector.ImageVector visibility2 = a.a_2.I();
                         Modifier optimalHeight2 = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
-                        long currentContentColor3 = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).a;
+                        long currentContentColor3 = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).getPrimary();
 
                         w0_2.b(visibility2, Lc.o_2.n0(2131953297, composer), optimalHeight2, currentContentColor3, composer, 384, 0);
                         // Two closes in a row end the header content node and the header row.
@@ -365,7 +363,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                     O0_2.g(0.0f, 6, 6, 0L, composer, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(sizeConstants, 1), 1.0f));
                     Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.e(G2.a_2.J(sizeConstants, 1.0f), 1.0f);
 
-                    Integer num = (Integer) data.firstVisibleItemIndexes.get(pageIndex);
+                    Integer num = (Integer) data.scrollToPositionList.get(pageIndex);
                     // A missing scroll index starts the list at the top (0).
                     int firstVisibleItemIndex = num != null ? num.intValue() : 0;
                     NavHostBuilder.FestivalList(fillMaxHeight, festivals, firstVisibleItemIndex,
@@ -385,7 +383,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                 }
                 return rg.A_2.a;
             default:
-                x.g_2 composable = (x.g_2) arg0;
+                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) arg0;
                 NavBackStackEntry it = (NavBackStackEntry) arg1;
                 Composer composer2 = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -396,19 +394,10 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                 final RefreshLambda refresh = new RefreshLambda((NavHostController) this.onNext, 2);
                 // The activity holder is read from the view model at composition time, not
                 // captured at construction.
-                ActivityHolder activityHolder = (ActivityHolder) ((MainViewModel) this.onDateSelected).activityHolder;
-                HolidayRepository repository = (HolidayRepository) this.onDateLongPressed;
-                List list = (List) this.onPrevious;
-                AccountSettingsPreferencesDataStore dataStore = (AccountSettingsPreferencesDataStore)this.pageData;
-                // 2097712 and 8 are the changed and default masks for this call; they must stay in
-                // step with the argument order.
-                SettingsScreenKt.SettingsScreen(refresh,
-                        false,
-                        dataStore,
-                        null,
-                        activityHolder,
-                        repository,
-                        list, composer2, 2097712, 8);
+                ActivityHolder activityHolder = (ActivityHolder) ((MainViewModel) this.onDateSelected).activity;
+                DataStore dataStore = (DataStore) this.pageData;
+                // The account settings screen, with its presenter left to its default (bit 4).
+                NoteAddCache.AccountSettingsScreen(refresh, dataStore, null, activityHolder, composer2, 0, 4);
                 return rg.A_2.a;
 
         }

@@ -34,9 +34,9 @@ public final class CalendarScreens {
 
     // ---- holidays-almanac-dates
 
-    /** The app's default preferences, where the date calculator keeps its inputs and clock style. */
+    /** The app's preferences (prefs.PrefsUtil's file), where the date calculator keeps its inputs and clock style. */
     public static android.content.SharedPreferences sharedPrefs(android.content.Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE);
+        return context.getSharedPreferences(context.getPackageName(), android.content.Context.MODE_PRIVATE);
     }
 
     public static void putStringPref(android.content.Context context, String key, String value) {

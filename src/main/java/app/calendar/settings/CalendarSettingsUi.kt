@@ -1,7 +1,14 @@
 package app.calendar.settings
 
+import Z.compose
 import android.app.Activity
 import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Date
 
@@ -33,5 +40,17 @@ object CalendarSettingsUi {
     @JvmStatic
     fun notifyMainActivity(activity: Activity, year: Int, month: Int) {
         (activity as Main2Activity).navigateToInteractiveScreen(year, month, -1)
+    }
+
+    /**
+     * The spinner that the screens show while their content loads, centred in the modifier's
+     * bounds (the whole space when the modifier is left to its default, bit 0 of defaults).
+     */
+    @JvmStatic
+    fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val bounds = if (defaults and 1 != 0 || modifier == null) Modifier.fillMaxSize() else modifier
+        composer.compose {
+            Box(bounds, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
     }
 }

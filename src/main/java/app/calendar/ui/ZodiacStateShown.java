@@ -3,7 +3,6 @@ package app.calendar.ui;
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 
 import format.StringFormatter;
-import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,8 +55,8 @@ public final class ZodiacStateShown implements ZodiacState {
       ChineseZodiac zodiac = this.data;
       int zodiacHash = zodiac.hashCode();
       int scaled = zodiacHash * 31;
-      // languageCode may be null; it is folded in through HashCodes.combine.
-      int combined = HashCodes.combine(scaled, 31, this.languageCode);
+      // languageCode may be null; it is folded in through xc.e_2.b.
+      int combined = xc.e_2.b(scaled, 31, this.languageCode);
       int flagHash;
       if(this.pigFree) {
          // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
@@ -72,6 +71,6 @@ public final class ZodiacStateShown implements ZodiacState {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder("Shown(data=")).append(this.data).append(", languageCode=").append(this.languageCode).append(", pigFree=");
-      return StringFormatter.appendClosing(builder, this.pigFree, ")");
+      return StringFormatter.appendAndBuild(builder, this.pigFree, ")");
    }
 }
