@@ -259,7 +259,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         androidx.compose.ui.graphics.vector.ImageVector visibility = a.a_2.I();
 
                     Modifier optimalHeight = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
-                    long currentContentColor = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).getPrimary();
+                    long currentContentColor = androidx.compose.material3.c0_2.a((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a));
                     w0_2.b(visibility, Lc.o_2.n0(2131953298, composer), optimalHeight, currentContentColor, composer, 384, 0);
 
                     // Closes the header row node opened just above; must pair with its start.
@@ -354,7 +354,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                         );
                         androidx.compose.ui.graphics.vector.ImageVector visibility2 = a.a_2.I();
                         Modifier optimalHeight2 = androidx.compose.foundation.layout.c_2.n(sizeConstants, 36);
-                        long currentContentColor3 = ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).getPrimary();
+                        long currentContentColor3 = androidx.compose.material3.c0_2.a((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a));
 
                         w0_2.b(visibility2, Lc.o_2.n0(2131953297, composer), optimalHeight2, currentContentColor3, composer, 384, 0);
                         // Two closes in a row end the header content node and the header row.

@@ -23,13 +23,13 @@ class YearPageReference(
 
     override operator fun invoke(p1: Any?): Any? {
         val vm = b as MainViewModel
-        val years = vm.calendarYears.value
+        val years: List<Int> = vm.calendarYears.value
         when (callbackId) {
             23 -> years.getOrNull(p1 as Int)?.let { vm.onYearSelected(it) }
             24 -> {
                 // With no years there are no bounds to check, so swipes are ignored.
                 if (years.isNotEmpty()) {
-                    val selectedYear = vm.currentYearFlow.value
+                    val selectedYear: Int = vm.currentYearFlow.value
                     if (p1 as SwipeDirection == HorizontalSwipe.LEFT) {
                         if (selectedYear < years.last()) vm.onYearSelected(selectedYear + 1)
                     } else if (selectedYear > years.first()) {
