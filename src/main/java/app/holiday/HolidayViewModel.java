@@ -115,7 +115,7 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         super.onResume();
         ActivityHolder activityHolder = (ActivityHolder) this.activity;
         if (activityHolder != null) {
-            ((Main2Activity) activityHolder).screenName = "Holiday Screen";
+            ((Main2Activity) activityHolder).setScreenName("Holiday Screen");
         }
     }
 

@@ -10,6 +10,7 @@ import app.components.HeaderComponents;
 import app.style.CellBorder;
 import ui.text.DynamicString;
 import theme.ThemeColors;
+import app.ui.HolidayComponents;
 import app.birthday.util.Analytics;
 
 /**
@@ -21,24 +22,24 @@ public final class LabelContentLambda extends Fg.o_2 implements Function3 {
     public final String text;
 
     public LabelContentLambda(String str, int i) {
-        // The arity passed to the base class is 3.
-        super(3);
         this.classId = i;
         this.text = str;
+        // The arity passed to the base class is 3.
+        super(3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Fg.m_2.f(lazyItemScope, "$this$stickyHeader");
                 // With bits 0, 4 and 6 (mask 81) equal to 16 and the composer allowing skips,
                 // nothing changed, so the content is skipped via X(); otherwise it is drawn.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                    HeaderComponents.StickyHeaderLabel(new DynamicString(this.text), xb.a_2.t(2131101262, composer), xb.a_2.t(2131099827, composer), composer, 0);
+                    HeaderComponents.StickyHeaderLabel(new DynamicString(this.text), HolidayComponents.colorResource(2131101262, composer), HolidayComponents.colorResource(2131099827, composer), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +77,7 @@ public final class LabelContentLambda extends Fg.o_2 implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Fg.m_2.f(rowScope3, "$this$Button");
                 if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
-                    long t = xb.a_2.t(2131101263, composer4);
+                    long t = HolidayComponents.colorResource(2131101263, composer4);
                     // Border and padding values come from T for 8 and 14 and S for 0.5, keeping
                     // the units the helpers produce.
                     CellBorder cellBorder = new CellBorder(R3.a_2.T(8), R3.a_2.T(14), R3.a_2.S(0.5d));

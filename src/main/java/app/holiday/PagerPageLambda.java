@@ -366,7 +366,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                     Integer num = (Integer) data.scrollToPositionList.get(pageIndex);
                     // A missing scroll index starts the list at the top (0).
                     int firstVisibleItemIndex = num != null ? num.intValue() : 0;
-                    NavHostBuilder.FestivalList(fillMaxHeight, festivals, firstVisibleItemIndex,
+                    FestivalList.FestivalList(fillMaxHeight, festivals, firstVisibleItemIndex,
                             (Function1) this.onDateSelected,
                             (Function1) this.onDateLongPressed,
                             composer, 64, 0);

@@ -37,7 +37,7 @@ public final class ResumeDisposable implements LifecyclePauseOrDisposeEffectResu
                 ((HomeSettingsPresenter) this.target).onDispose();
                 return;
             case 2:
-                ((InteractiveViewModel) this.target).onDispose();
+                ((InteractiveViewModel) (Object) this.target).onDispose();
                 return;
             case 3:
                 ((NotesViewModel) this.target).onDispose();

@@ -5,19 +5,22 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.birthday.ui2.ActivityTask
+import app.bratetix.BrateTixNavigator
 import app.bratetix.BrateTixView
 import app.bratetix.BrateTixViewModel
 import bindings.ActivityRegionAdditionalInfoRegionPickerBinding
 import com.velrobex.yunocalendar.R
+import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
+import photoviewer.PhotoViewPagerNavigator
+import java.util.Calendar
 import zonelist.ZoneListAdapter
 
 /**
  * The region picker of a region's additional info, passed as JSON under "additional_info_data"
  * (BrateTixNavigator starts it). Without "selected_region_index" it lists the regions, and a tap
  * opens the picker again at that region; with it, it lists that region's zones, and a tap on a zone
- * is handed on as ActivityTask's region picker click.
+ * keeps that zone's image as this year's preferred one and opens the zones' images at it.
  */
 class RegionAdditionalInfoBrateTixActivity :
     Hilt_RegionAdditionalInfoBrateTixActivity<ActivityRegionAdditionalInfoRegionPickerBinding, BrateTixViewModel>(),
@@ -43,8 +46,7 @@ class RegionAdditionalInfoBrateTixActivity :
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        val clicks = ActivityTask(this, 20)
-        adapter.listener = { index: Int -> clicks.onItemClick(index, adapter.zoneNames[index]) }
+        adapter.listener = { index: Int -> onRowClick(index) }
         binding.recyclerView.adapter = adapter
 
         val extras = intent.extras
@@ -71,6 +73,25 @@ class RegionAdditionalInfoBrateTixActivity :
             viewModel.setRegions(region.getZones().map { it.getName() })
         }
         viewModel.setDataLoaded(true)
+    }
+
+    /**
+     * A row tap: while the regions are listed, the picker opens again at that region; while a
+     * region's zones are listed, the zone's image is stored (as JSON, with commit so it is saved
+     * before the viewer opens) under PREFERRED_REGION_ADDITIONAL_INFO_IMAGE_URL_<this year>, the
+     * images of the region's zones open at that zone, and this screen finishes.
+     */
+    private fun onRowClick(index: Int) {
+        val info = viewModel.regionInfo!!
+        if (regionIndex == -1) {
+            BrateTixNavigator.startBrateTixAt(this, index, info)
+            return
+        }
+        val galleryItems = info.getRegions()[viewModel.selectedIndex].getZones().map { GalleryItem(it.getName(), it.getImageUrl()) }
+        val key = "PREFERRED_REGION_ADDITIONAL_INFO_IMAGE_URL_" + Calendar.getInstance().get(Calendar.YEAR)
+        getSharedPreferences(packageName, android.content.Context.MODE_PRIVATE).edit().putString(key, da.l_2().g(galleryItems[index])).commit()
+        PhotoViewPagerNavigator.start(this, galleryItems, index, true, true, true)
+        finishScreen()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
