@@ -61,6 +61,16 @@ public final class CalendarPreferences {
     }
 
     /**
+     * android-youtube-player's loadOrCueVideo: plays the video from startSeconds when canLoad (the
+     * screen is resumed), else only cues it there.
+     */
+    public static void loadOrCueVideo(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer player,
+            boolean canLoad, String videoId, float startSeconds) {
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils.loadOrCueVideo(player, canLoad,
+                videoId, startSeconds);
+    }
+
+    /**
      * lifecycle-runtime-compose's LifecycleResumeEffect(key1, key2, effects) with the screen's
      * lifecycle owner: effects runs on each resume and the pause effect it returns on each pause.
      */
@@ -68,5 +78,10 @@ public final class CalendarPreferences {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, (defaults & 2) != 0 ? null : key2,
                 null, effects, composer, 0, 4);
+    }
+
+    /** A discovery category's title in the given language, else in English, else empty (the discovery list's title and tracking). */
+    public static String getCategoryTitle(com.velrobex.yunocalendar.revamp.data.remote.model.Category category, String language) {
+        return util.CategoryLabelsKt.getLocalizedLabel(category, language);
     }
 }

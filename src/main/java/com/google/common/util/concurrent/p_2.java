@@ -1,6 +1,9 @@
 package com.google.common.util.concurrent;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.text.format.DateFormat;
 
 import java.text.SimpleDateFormat;
@@ -45,11 +48,72 @@ public final class p_2 {
     }
 
     /**
+     * The app's notification settings, where notifications are turned on where no runtime
+     * permission can be asked for them (before Android 13).
+     */
+    public static void N(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * The date as text in the app's language: weekday, day and month ("Sunday, 13 December"), and
      * the year too when withYear.
      */
     public static String z(Context context, Date date, Locale locale, boolean withYear) {
         String pattern = DateFormat.getBestDateTimePattern(locale, withYear ? "EEEEdMMMMyyyy" : "EEEEdMMMM");
         return new SimpleDateFormat(pattern, locale).format(date);
+    }
+
+    // ---- home
+
+    /** The callback of the calendar permission request in progress (see B). */
+    public static Ya.PermissionCallback pendingCalendarCallback;
+
+    /** The request code of B's calendar permission request. */
+    public static final int CALENDAR_PERMISSION_REQUEST = 1002;
+
+    /**
+     * Asks for the calendar permissions (the device calendars' events on the home). The callback
+     * hears at once when they are granted already; otherwise it is kept until the activity hands
+     * the user's answer to onCalendarPermissionResult.
+     */
+    public static void B(android.app.Activity activity, Object callback) {
+        String[] permissions = {android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR};
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= androidx.core.content.ContextCompat.checkSelfPermission(activity, permission)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            if (callback != null) {
+                ((Ya.PermissionCallback) callback).onPermissionGranted();
+            }
+            return;
+        }
+        pendingCalendarCallback = (Ya.PermissionCallback) callback;
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, CALENDAR_PERMISSION_REQUEST);
+    }
+
+    /** The user's answer to B's request: the waiting callback hears it once. */
+    public static void onCalendarPermissionResult(int[] grantResults) {
+        Ya.PermissionCallback callback = pendingCalendarCallback;
+        pendingCalendarCallback = null;
+        if (callback == null) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            callback.onPermissionGranted();
+        } else {
+            callback.onPermissionDenied();
+        }
     }
 }
