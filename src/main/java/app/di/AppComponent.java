@@ -131,7 +131,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", present);
         builder.put("app.reminder.ReminderViewModel", present);
-        builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", present);
+        builder.put("de.SettingsViewModel", present);
         builder.put("app.solarterm.SolarTermsViewModel", present);
         builder.put("app.startup.AccountsViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", present);

@@ -77,7 +77,7 @@ import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel;
 import helpers.SchedulerProvider;
 import app.solarterm.SolarTermsViewModel;
 import stateloader.StateRepository;
-import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
+import de.SettingsViewModel;
 
 /**
  * Builds one object per get() call, chosen by providerId. The id is fixed at construction, so each
@@ -340,9 +340,9 @@ public final class InstanceProvider implements inject.InstanceProvider {
       }
       case 38: {
         SavedStateHandle savedStateHandleProvider = providers.savedStateHandle;
-        DataManager dataManager = (DataManager) component.dataManager
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
-        return new SettingsComposeViewModel(savedStateHandleProvider, dataManager);
+        return new SettingsViewModel(savedStateHandleProvider, dataManager);
       }
       case 39: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

@@ -125,7 +125,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel", providers.providerCouponListViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.providerRegistrationViewModel);
                 builder.put("app.reminder.ReminderViewModel", providers.providerReminderViewModel);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", providers.providerTabViewModel);
+                builder.put("de.SettingsViewModel", providers.providerTabViewModel);
                 builder.put("app.solarterm.SolarTermsViewModel", providers.providerSolarTermsViewModel);
                 builder.put("app.startup.AccountsViewModel", providers.providerAccountsViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", providers.providerMoreViewModel);

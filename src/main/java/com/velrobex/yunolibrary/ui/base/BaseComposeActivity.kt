@@ -1,6 +1,8 @@
 package com.velrobex.yunolibrary.ui.base
 
 import Ne.DialogType
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.activity.compose.setContent
@@ -48,6 +50,12 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
     fun showAlertDialog(
         title: TextResource, titleArgs: Any?, message: TextResource, positiveText: TextResource,
         negativeText: TextResource?, onPositive: (() -> Unit)?, type: DialogType?, cancelable: Boolean,
+    ) = showDialogState(title, titleArgs, message, positiveText, negativeText, onPositive, null, cancelable)
+
+    /** The same alert, whose second button also runs onDismiss. */
+    fun showDialogState(
+        title: TextResource, titleArgs: Any?, message: TextResource, confirmText: TextResource,
+        cancelText: TextResource?, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?, cancelable: Boolean,
     ) {
         if (isFinishing || isDestroyed) return
         val titleText = title.resolveString(this).let { if (titleArgs != null) String.format(it, titleArgs) else it }
@@ -55,9 +63,17 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
             .setTitle(titleText)
             .setMessage(message.resolveString(this))
             .setCancelable(cancelable)
-            .setPositiveButton(positiveText.resolveString(this)) { _, _ -> onPositive?.invoke() }
-        if (negativeText != null) builder.setNegativeButton(negativeText.resolveString(this), null)
+            .setPositiveButton(confirmText.resolveString(this)) { _, _ -> onConfirm?.invoke() }
+        if (cancelText != null) builder.setNegativeButton(cancelText.resolveString(this)) { _, _ -> onDismiss?.invoke() }
         builder.show()
+    }
+
+    /** The loading indicator while the screen waits for work it started. */
+    fun showLoadingDialog() = showLoading()
+
+    /** The page at url, in the browser. */
+    fun openWebPage(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun showAlertDialog(title: TextResource, message: TextResource) =
