@@ -61,16 +61,6 @@ public final class CalendarPreferences {
     }
 
     /**
-     * android-youtube-player's loadOrCueVideo: plays the video from startSeconds when canLoad (the
-     * screen is resumed), else only cues it there.
-     */
-    public static void loadOrCueVideo(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer player,
-            boolean canLoad, String videoId, float startSeconds) {
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils.loadOrCueVideo(player, canLoad,
-                videoId, startSeconds);
-    }
-
-    /**
      * lifecycle-runtime-compose's LifecycleResumeEffect(key1, key2, effects) with the screen's
      * lifecycle owner: effects runs on each resume and the pause effect it returns on each pause.
      */

@@ -10,11 +10,6 @@ public final class CalendarHelpers {
     private CalendarHelpers() {
     }
 
-    /** Throws an IllegalStateException with message (Compose's throwIllegalStateException). */
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /**
      * The component that source stands for: a component itself, or the component that a
      * component provider (the application, a Hilt activity) hands out. The caller casts it to the
