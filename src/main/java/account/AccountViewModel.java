@@ -20,7 +20,6 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import compat.ActivityStarter;
 import kotlin.Unit;
 import dates.CalendarDate;
-import app.calendar.util.NoteAddLegacyCache;
 import kotlin.jvm.internal.Intrinsics;
 import launching.Launcher;
 import app.util.display.LocaleHolder;
@@ -91,7 +90,7 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 		// below.
 		Unit owner = null;
 		if (birthday != 0L) {
-			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).context;
+			Context context = ((AppDataManager) (RepositoryMarker) accountViewModel.dataManager).getContext();
 			LocaleHolderCompanion companion = LocaleHolder.Companion;
 			companion.getClass();
 			// The date is formatted in the current app locale.

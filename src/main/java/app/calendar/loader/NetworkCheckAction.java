@@ -7,12 +7,9 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import app.auth.AuthManager;
-import app.push.SchedulerBridge;
+import app.push.ScreenUserCallback;
 import app.callbacks.IndexedCallback;
-import app.items.ItemListOwner;
 import app.calendar.listitem.ListItem;
-import app.picker.WheelPickerView;
-import app.wheel.WheelPickerHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +52,7 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
                     if (type == 1) {
                         main2Activity.showProgress();
                         IndexedCallback callback = new IndexedCallback(index, 9, main2Activity);
-                        AuthManager.runWithAccount(main2Activity, main2Activity.account, new SchedulerBridge(6, main2Activity, callback));
+                        AuthManager.runWithAccount(main2Activity, main2Activity.account, new ScreenUserCallback(main2Activity, callback));
                     } else if (type != 0) {
                         BaseComposeActivity.showToast(main2Activity, 2131952896);
                     } else {
@@ -74,7 +71,7 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
                                 // Same work as the Wi-Fi branch: show progress, then run the
                                 // indexed callback with the account.
                                 main2Activity.showProgress();
-                                AuthManager.runWithAccount(main2Activity, main2Activity.account, new SchedulerBridge(6, main2Activity, new IndexedCallback(index, 9, main2Activity)));
+                                AuthManager.runWithAccount(main2Activity, main2Activity.account, new ScreenUserCallback(main2Activity, new IndexedCallback(index, 9, main2Activity)));
                                 return unit;
                             default:
                                 BaseComposeActivity.showToast(main2Activity, 2131952896);
@@ -88,15 +85,10 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
             case 1:
                 ((Function1) target).invoke(Integer.valueOf(index));
                 return unit;
-            case 2:
-                // Kind 2 returns the item at index; an index out of range throws from the list.
-                Object item = ((ItemListOwner) target).getItems().get(index);
-                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                return (ListItem) item;
             default:
-                // Default kind moves the wheel picker to index and returns the result of
-                // setCurrentPosition.
-                return ((WheelPickerView) ((WheelPickerHolder) target)._wheelPickerView).setCurrentPosition(index);
+                // The merged kinds 2 (an item list's item at index) and 3 (a wheel picker moved to
+                // index) are library lambdas that nothing in the app constructs.
+                return unit;
         }
     }
 }
