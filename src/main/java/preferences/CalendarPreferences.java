@@ -66,13 +66,8 @@ public final class CalendarPreferences {
      */
     public static void loadOrCueVideo(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer player,
             boolean canLoad, String videoId, float startSeconds) {
-        // The library's own form with a plain flag is internal to it (synthetic), so its two
-        // branches are written out here.
-        if (canLoad) {
-            player.loadVideo(videoId, startSeconds);
-        } else {
-            player.cueVideo(videoId, startSeconds);
-        }
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils.loadOrCueVideo(player, canLoad,
+                videoId, startSeconds);
     }
 
     /**
