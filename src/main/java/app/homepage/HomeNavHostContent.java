@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.calendar.util.NoteAddLegacyCache;
+import app.calendar.util.HomeNavHostKt;
 
 import app.calendar.loader.MainViewModel;
 
@@ -71,7 +71,7 @@ public final class HomeNavHostContent extends Lambda implements Function2 {
         boolean z10 = this.$isDark;
         // The argument order must match HomeNavHost, because the changed masks refer to parameter
         // positions.
-        NoteAddLegacyCache.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
+        HomeNavHostKt.HomeNavHost(this.$viewModel, this.$onAction, this.$navController, this.$route, this.$onLoad, this.$onBack, this.$yearsContent, this.$schedulesContent, this.$onSettings, this.$onDiscover, z, z10, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
         return Unit.INSTANCE;
     }
 }
