@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import app.calendar.ui.DialogState;
-
 /**
  * Dismiss handling for dialogs shown by the main activity; the type chosen at construction decides
  * what happens.
@@ -28,9 +26,9 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
                 main2Activity.getViewModel().setDialogState(main2Activity.currentDialogState);
                 return;
             case 1:
-                // The activity is told first, then the view model state is set to CLOSED.
+                // The activity is told first, then the view model's dialog is closed (hidden).
                 main2Activity.onDialogClosed();
-                main2Activity.getViewModel().setDialogState(DialogState.CLOSED);
+                main2Activity.getViewModel().setDialogState(DialogStateHidden.INSTANCE);
                 return;
             case 2:
                 // Loading is set for every dismissal, even when the view model is not notified
