@@ -10,9 +10,13 @@ import bindings.ActivityChangePasswordBinding as BindingHolder
 
 class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, ChangePasswordViewModel>() {
 
-    companion object {
+    companion object Holder {
         private const val EXTRA_IS_RESET = "isResetPassword"
         private const val EXTRA_EMAIL = "email"
+
+        /** The screen's starter, as Java callers read it from the activity. */
+        @JvmField
+        val Companion = ChangePasswordNavigator()
     }
 
     private val viewModel: ChangePasswordViewModel by viewModels()
