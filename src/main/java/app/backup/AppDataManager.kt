@@ -94,6 +94,11 @@ import birthdaylist.parseBirthdayDate
 import app.calendar.listitem.BirthdayInfo
 import app.calendar.CalendarRoomRepository
 import androidx.core.app.NotificationManagerCompat
+import app.calendar.loader.monthCalendar
+import app.common.DateInfo
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.calendardatamodel.model.CalMonth
 
 /**
  * The app's repository: one place for the local stores (Room through [calendarDataSource], the
@@ -283,6 +288,30 @@ class AppDataManager(
     /** The device calendars' repository (the accounts shown and their colours), as the DI makes it. */
     val calendarAccountRepository: app.calendar.sync.CalendarAccountRepository
         get() = thirdPartyCalendarRepository as app.calendar.sync.CalendarAccountRepository
+
+    // The calendar settings preview (app.calendar.state.ScreenFlowCollector)
+
+    /**
+     * The month as the settings preview shows it: the home's month data ([monthCalendar]) as a
+     * DataResult of Triple(the month's title, its cells as calendar cell items, the week-number
+     * labels). The preview lays the cells out in seven columns, so it gets no week-number labels.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult> =
+        monthCalendar(year, month).map { result ->
+            val info = result.data as DateInfo<String, List<CalCell>, *>?
+            val cells = info?.second.orEmpty().map { CalendarCellItem(it) }
+            DataResult(result.status, info?.let { Triple(it.first, cells, emptyList<Any?>()) }, result.exception)
+        }
+
+    /** Where the settings preview reads the month's label ([getMonthLabel]). */
+    val monthLabelRepository: AppDataManager get() = this
+
+    /** The month's title in [languageCode] as the calendar data has it (else its first one); null without data. */
+    suspend fun getMonthLabel(year: Int, month: Int, languageCode: String): String? {
+        val titles = (calendarDataSource.observeCalendarMonth(year, month).first() as CalMonth?)?.monthTitles ?: return null
+        return (titles.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: titles.firstOrNull())?.title
+    }
 
     /** Keeps the account's settings (fetched from the server) on the device. */
     suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)

@@ -4,6 +4,7 @@ import app.backup.AppDataManager
 import app.backup.DataResult
 import app.backup.ResourceStatus
 import app.backup.RepositoryMarker
+import app.calendar.sync.getSelectedAccountNamesFlow
 import app.util.display.Tuple3
 import logging.Logger2
 import com.velrobex.calendar2u.R
@@ -154,9 +155,9 @@ class ScreenFlowCollector(
 
                         SuccessState(
                             label,
-                            monthData?.second ?: emptyList(),
+                            monthData?.second ?: emptyList<Any?>(),
                             startDay,
-                            monthData?.third ?: emptyList(),
+                            monthData?.third ?: emptyList<Any?>(),
                             accountSettings,
                             appDataManager.getLanguageCode()
                         )

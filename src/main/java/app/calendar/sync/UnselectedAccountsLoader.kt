@@ -6,6 +6,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationException
 import logging.Logger2
 
@@ -41,3 +45,24 @@ class UnselectedAccountsLoader(val repository: CalendarAccountRepository, comple
         val UNSELECTED_ACCOUNTS = stringPreferencesKey("UNSELECTED_CALENDAR_ACCOUNTS")
     }
 }
+
+/**
+ * The names of the accounts whose device calendars the user selected: every calendar on the
+ * device but those stored as unselected (matched by name, type and id, as the account list
+ * matches them), each account name once, joined by ", ". Re-emitted when the selection changes.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CalendarAccountRepository.getSelectedAccountNamesFlow(): Flow<String> =
+    (accountFlow as Flow<List<NcCalendarAccount>>).map { unselected ->
+        CalendarAccountRepository.queryCalendarAccounts(this, context)
+            .filterIsInstance<NcCalendarAccount>()
+            .filter { account ->
+                unselected.none {
+                    !it.accountName.isNullOrBlank() && it.accountName == account.accountName &&
+                        it.accountType == account.accountType && it.id == account.id
+                }
+            }
+            .mapNotNull { it.accountName?.takeIf { name -> name.isNotBlank() } }
+            .distinct()
+            .joinToString(", ")
+    }.flowOn(Dispatchers.IO)
