@@ -97,7 +97,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("account.AccountViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", present);
         builder.put("app.ui.almanac.AppViewModel", present);
-        builder.put("com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel", present);
+        builder.put("app.almanac2.f", present);
         builder.put("app.prayer.PrayerViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", present);
         builder.put("discovercontent.DiscoverContentViewModel", present);

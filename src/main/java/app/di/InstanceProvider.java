@@ -64,6 +64,7 @@ import app.calendar.notes.NotesViewModel;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 import app.onboarding.SignInViewModel;
 
+import app.almanac2.f;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import app.prayer.PrayerViewModel;
 
@@ -137,6 +138,12 @@ public final class InstanceProvider implements inject.InstanceProvider {
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
         return new AppViewModel(dataManager, schedulerProvider);
+      }
+      case 4: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
+        return new f(dataManager, schedulerProvider);
       }
       case 5: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

@@ -91,7 +91,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("account.AccountViewModel", providers.providerAccountViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", providers.providerPlanTravelViewModel);
                 builder.put("app.ui.almanac.AppViewModel", providers.providerAppViewModel);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel", providers.providerParkViewModel);
+                builder.put("app.almanac2.f", providers.providerParkViewModel);
                 builder.put("app.prayer.PrayerViewModel", providers.providerPrayerViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", providers.providerBirthdayViewModel);
                 builder.put("discovercontent.DiscoverContentViewModel", providers.providerDiscoverContentViewModel);
