@@ -681,7 +681,7 @@ class AppDataManager(
 
     fun getLanguage(): String = getLanguageCode()
 
-    val locale: Locale get() = getLocale()
+    @get:JvmName("locale") val locale: Locale get() = getLocale()
 
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L

@@ -3,4 +3,4 @@ package app.backup
 /**
  * Returns the goal sync preferences from the repository.
  */
-suspend fun AppDataManager.loadNotes() = localDataRepository.getGoalSyncPreferences()
+suspend fun AppDataManager.loadNotes() = getPreviousReminderSubscriptionTopic()
