@@ -19,7 +19,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, Change
         val Companion = ChangePasswordNavigator()
     }
 
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    @get:JvmName("getChangePasswordViewModel") private val viewModel: ChangePasswordViewModel by viewModels()
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_change_password

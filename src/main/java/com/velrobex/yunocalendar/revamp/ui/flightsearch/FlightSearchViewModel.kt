@@ -15,8 +15,8 @@ import viewmodel.BaseViewModel2
 class FlightSearchViewModel(dataManager: DataManager, lg: lg0): BaseViewModel2<FlightSearchView>(dataManager, lg)
 {
 
-    var origin: Airport? = null
-    var destination: Airport? = null
+    @set:JvmName("assignOrigin") var origin: Airport? = null
+    @set:JvmName("assignDestination") var destination: Airport? = null
 
     var originText = ObservableField<String>()
 

@@ -46,7 +46,7 @@ open class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), Discover
      */
     var categoryId = -1
     private var featuredDiscovery: FeaturedDiscovery? = null
-    val viewModel: DiscoveryListItemViewModel by viewModels()
+    @get:JvmName("getListItemViewModel") val viewModel: DiscoveryListItemViewModel by viewModels()
 
     private lateinit var discoverySimplifiedItemAdapter: DiscoverySimplifiedItemAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
