@@ -64,16 +64,16 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                     azanViewModel.getClass();
                     // The method is stored in the view model and the "azan" preference before any
                     // displayed text is updated.
-                    azanViewModel.prayerMethod = azanMethod;
-                    CalendarScreens.putStringPref(((AppDataManager) ((RepositoryMarker) azanViewModel.repository)).context, "azan", azanMethod.getId());
-                    azanViewModel.methodNameText.s(azanMethod.getName());
-                    azanViewModel.methodDescriptionText.s(azanMethod.getDescription());
+                    azanViewModel.azanMethod = azanMethod;
+                    CalendarScreens.putStringPref(((AppDataManager) ((RepositoryMarker) azanViewModel.dataManager)).context, "azan", azanMethod.getId());
+                    azanViewModel.methodText.set(azanMethod.getName());
+                    azanViewModel.methodDescriptionText.set(azanMethod.getDescription());
                     // The angle is shown as the number exactly as Java prints it, followed by a
                     // degree sign.
                     String str = azanMethod.getMethod().fajr + "°";
-                    azanViewModel.fajrAngleText.s(str);
+                    azanViewModel.fajrAngleText.set(str);
                     String str2 = azanMethod.getMethod().isha + "°";
-                    azanViewModel.ishaAngleText.s(str2);
+                    azanViewModel.ishaAngleText.set(str2);
                     // Prayer times are recomputed only when a location is already set.
                     if (azanViewModel.location != null) {
                         azanViewModel.updatePrayerTimes();

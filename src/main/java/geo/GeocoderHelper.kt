@@ -15,6 +15,9 @@ import kotlinx.coroutines.withContext
 class GeocoderHelper(context: Context, locale: Locale, private val dispatcher: CoroutineDispatcher) {
     private val geocoder by lazy { Geocoder(context, locale) }
 
+    /** getAddressFromLocation under the azan screen's name. */
+    suspend fun getAddress(location: Location, locale: Locale): Address? = getAddressFromLocation(location, locale)
+
     suspend fun getAddressFromLocation(location: Location, locale: Locale): Address? =
         getAddressListFromLocation(location.latitude, location.longitude, 1).firstOrNull()
 

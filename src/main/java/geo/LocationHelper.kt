@@ -4,7 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
+import com.google.android.gms.location.LocationRequest
+import locationsettings.LocationSettingsEnabled
+import locationsettings.LocationSettingsResult
+import locationsettings.LocationSettingsUnavailable
 import androidx.core.util.Consumer
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -45,4 +50,21 @@ class LocationHelper(private val context: Context) {
         return listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
             .firstOrNull { it in enabled }
     }
+
+    // The azan screen's names (app.prayer.AzanLocationUpdates).
+
+    /** Whether the device's location is on for a request like [request]. */
+    fun checkLocationSettings(request: LocationRequest): LocationSettingsResult =
+        if (isLocationAvailable()) LocationSettingsEnabled else LocationSettingsUnavailable
+
+    /** Whether the app may ask for the precise (fine) location. */
+    fun isPreciseLocationEnabled(): Boolean =
+        ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /** A fresh fix, else the last known one. */
+    suspend fun getPreciseLocation(): Location? = getCurrentLocation() ?: getLastKnownLocation()
+
+    /** The last known fix, else a fresh one. */
+    suspend fun getCoarseLocation(): Location? = getLastKnownLocation() ?: getCurrentLocation()
 }

@@ -6,13 +6,13 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import locationsettings.LocationSettingsEnabled
 import locationsettings.LocationSettingsResolvable
-import model.LocationAddress
+import app.pool.Pair2 as LocationAddress
 
 /**
  * Three outcomes: settings already on starts the fetch, a resolvable failure asks the user, and
  * anything else closes the dialog.
  */
-suspend fun AzanSettingsViewModel.resolveLocationSettings() {
+suspend fun PrayerViewModel.resolveLocationSettings() {
     val result = locationRepository.checkLocationSettings(locationRequest)
     if (result == LocationSettingsEnabled) {
         setLoading(true)
@@ -38,7 +38,7 @@ suspend fun AzanSettingsViewModel.resolveLocationSettings() {
  * Every path ends with loading off and content shown, so a failed lookup never leaves the spinner
  * stuck. Prayer times are recalculated only when asked for and already computed.
  */
-suspend fun AzanSettingsViewModel.fetchLocationAddress(recalculate: Boolean) {
+suspend fun PrayerViewModel.fetchLocationAddress(recalculate: Boolean) {
     try {
         // Precise location is used when it is enabled; otherwise coarse location is used.
         val location: Location? = if (locationRepository.isPreciseLocationEnabled()) {

@@ -15,21 +15,21 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdsManager
 import app.backup.AppDataManager
 import app.base.BaseViewModel
-import app.birthday.ui3.FragmentAzanSettingsBinding
+import bindings.DialogFragmentAzanBinding as FragmentAzanSettingsBinding
 import app.util.display.LocaleHolder
 import com.velrobex.yunocalendar.model.AzanMethod
 import app.base2.ErrorView
 import discovery.SpinnerListenerLambda
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import prefs.PreferenceUtils
+import prefs.PrefsUtil as PreferenceUtils
 
 /**
  * Dialog fragment that picks the azan calculation method and resolves the device location. It acts
  * as the view model's navigator, so the view model can start location resolution and dismiss the
  * dialog through it.
  */
-class AzanSettingsFragment : BaseBindingFragment<FragmentAzanSettingsBinding, AzanSettingsViewModel>(), ErrorView {
+class AzanSettingsFragment : HiltBaseFragment<FragmentAzanSettingsBinding, PrayerViewModel>(), ErrorView {
         var azanBinding: FragmentAzanSettingsBinding? = null
 
         override val layoutId: Int
@@ -38,7 +38,7 @@ class AzanSettingsFragment : BaseBindingFragment<FragmentAzanSettingsBinding, Az
         override val baseViewModel: BaseViewModel
             get() = azanViewModel
 
-        val azanViewModel: AzanSettingsViewModel by viewModels()
+        val azanViewModel: PrayerViewModel by viewModels()
 
         companion object
 
@@ -85,7 +85,7 @@ class AzanSettingsFragment : BaseBindingFragment<FragmentAzanSettingsBinding, Az
             val currentBinding = binding
             azanBinding = currentBinding
             currentBinding!!
-            val languageCode = LocaleHolder.helper!!.getLanguageCode(requireContext())
+            val languageCode = (azanViewModel.dataManager as AppDataManager).getLanguageCode()
             // The ads helper is created once and reused if onCreateView runs again.
             if (adsUiHelper == null) {
                 adsUiHelper = AdsManager.getInstance(requireContext()).createAdsUiHelper()
@@ -127,7 +127,7 @@ class AzanSettingsFragment : BaseBindingFragment<FragmentAzanSettingsBinding, Az
                 azanBinding!!.spinAzanMethod.onItemSelectedListener = spinnerListener
                 // use default azan method if user does not have one
                 var defAzanMethod: AzanMethod? = AzanMethod.getAzanMethodFromId(
-                    PreferenceUtils.getString((azanViewModel.dataManager as AppDataManager).preferences, "azan")
+                    PreferenceUtils.getString((azanViewModel.dataManager as AppDataManager).context, "azan")
                 )
                 // A missing or unknown stored id falls back to EGYPT_SURVEY.
                 if (defAzanMethod == null) {

@@ -14,23 +14,23 @@ import com.google.common.util.concurrent.o_2;
 import app.base2.ErrorHandlingPresenter;
 import app.base2.ErrorHandlingScreenPresenter;
 
-import components.GeneratedComponentManager;
+import components.ComponentProvider;
 
 import preferences.CalendarPreferences;
 
-import managers.ComponentManager;
-import injection.FragmentContextWrapper;
+import af.f_2;
+import af.h_2;
 
 /**
  * Base fragment that builds its component lazily and hands out a context wrapper bound to this
  * fragment.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends ErrorHandlingPresenter> extends ErrorHandlingScreenPresenter<T, V> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends ErrorHandlingPresenter> extends ErrorHandlingScreenPresenter<T, V> implements ComponentProvider {
+    public h_2 componentManager;
 
     public boolean injected;
     public boolean injectionDone = false;
-    public volatile ComponentManager generatedComponent;
+    public volatile f_2 generatedComponent;
 
 
     public final Object componentLock = new Object();
@@ -39,10 +39,10 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Erro
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper fragmentManager = this.componentManager;
+        h_2 fragmentManager = this.componentManager;
         // A null manager means this is the first attach. A later attach must come from the same
         // activity.
-        boolean sameActivity = fragmentManager == null || ComponentManager.findActivity(fragmentManager) == activity;
+        boolean sameActivity = fragmentManager == null || f_2.b(fragmentManager) == activity;
 
         // Fails when the fragment is attached again to a different activity.
         android.support.v4.media.a_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Erro
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Injection runs once; it only needs the fragment's component.
-            SolnoLixInserter injector = (SolnoLixInserter) generatedComponent();
+            app.ui.prayer.PrayerFragmentInjector injector = (app.ui.prayer.PrayerFragmentInjector) generatedComponent();
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Erro
         initComponentManager();
         if (!injectionDone) {
             injectionDone = true;
-            SolnoLixInserter injector = ((SolnoLixInserter) generatedComponent());
+            app.ui.prayer.PrayerFragmentInjector injector = ((app.ui.prayer.PrayerFragmentInjector) generatedComponent());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Erro
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper, so inflated views see the fragment's context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -84,11 +84,11 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Erro
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager(this);
+                    this.generatedComponent = new f_2(this);
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.generatedComponent.c();
     }
 
 
@@ -112,7 +112,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Erro
     public final void initComponentManager() {
         // Created once. Later calls keep the first wrapper and the flag computed with it.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = new h_2(super.getContext(), this);
             injected = o_2.y(super.getContext());
         }
     }

@@ -1,6 +1,6 @@
 package app.prayer;
 
-import app.birthday.ui3.FragmentAzanSettingsBinding;
+import bindings.DialogFragmentAzanBinding;
 
 import paths.PathBuilderFactory;
 
@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import androidx.databinding.ObservableField;
 
-import app.annotation.index.CalendarDataVersionDaoImpl;
+import geo.LocationHelper;
 
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
@@ -23,7 +23,7 @@ import app.pool.Pair2;
 import geo.GeocoderHelper;
 
 import astronomy.Adjustments;
-import app.common.DateInfo;
+import astronomy.DateInfo;
 import astronomy.Settings;
 
 import calculation.CalcDate;
@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PrayerViewModel extends ErrorHandlingPresenter {
     public AzanMethod azanMethod;
-    public final CalendarDataVersionDaoImpl locationClient;
+    public final LocationHelper locationClient;
     public final GeocoderHelper geocoder;
     public final LocationRequest locationRequest;
     public Calendar calendar;
@@ -107,7 +107,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
 
         Context context = manager.context;
         Context context2 = context.getApplicationContext();
-        locationClient = new CalendarDataVersionDaoImpl(context2);
+        locationClient = new LocationHelper(context2);
 
         Context context3 = manager.context;
         Locale locale = Locale.getDefault();
@@ -117,10 +117,10 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
 
 
         LocationRequest request = new LocationRequest();
-        request.i = true;
-        request.a = 100;
-        request.f = 1;
-        request.e(5000L);
+        request.setWaitForAccurateLocation(true);
+        request.setPriority(100);
+        request.setNumUpdates(1);
+        request.setInterval(5000L);
         locationRequest = request;
 
         dateText = new ObservableField();
@@ -200,7 +200,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         // new text has been laid out.
         AzanSettingsFragment activity = (AzanSettingsFragment) viewModel.view;
         if (activity != null) {
-            FragmentAzanSettingsBinding binding = activity.binding;
+            DialogFragmentAzanBinding binding = activity.binding;
             binding.scrollView.post(new FragmentRunnable(activity, 19));
         }
     }
@@ -478,5 +478,61 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         // Runs the location lookup in the ViewModel scope, so it is cancelled when the ViewModel
         // is cleared.
         CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadAccountSettingsLambda(this, null), 3);
+    }
+
+    // Members under the names that the azan screen's Kotlin parts (AzanSettingsFragment,
+    // AzanLocationUpdates, LoadAccountSettingsLambda) and its method spinner call.
+
+    /** The method's description and its Fajr and Isha angles, shown beside the method's name. */
+    public final ObservableField methodDescriptionText = new ObservableField();
+    public final ObservableField fajrAngleText = new ObservableField();
+    public final ObservableField ishaAngleText = new ObservableField();
+
+    /** The screen that shows this view model (the azan dialog). */
+    public final app.base.ResultCallback getNavigator() {
+        return this.view;
+    }
+
+    public final void setNavigator(app.base.ResultCallback navigator) {
+        this.view = navigator;
+    }
+
+    public final LocationHelper getLocationRepository() {
+        return this.locationClient;
+    }
+
+    public final GeocoderHelper getAddressResolver() {
+        return this.geocoder;
+    }
+
+    /** A location with its address (null when none was found). */
+    public final void updateLocationAddress(Pair2 locationAddress) {
+        onLocationAddressResolved(this, locationAddress);
+    }
+
+    /** The prayer times shown, null until they have been calculated. */
+    public final Object getPrayerTimes() {
+        return this.fajrText.get();
+    }
+
+    public final void recalculatePrayerTimes() {
+        updatePrayerTimes();
+    }
+
+    /** Shows or hides the location and prayer time content while a location is looked up. */
+    public final void setContentVisible(boolean visible) {
+        this.isLocationReady.set(visible);
+    }
+
+    public final void handleError(Throwable t) {
+        handleThrowable(t);
+    }
+
+    /** Shows the date of calendar (Gregorian and Hijri) and, once there is a location, its prayer times. */
+    public final void refreshDate() {
+        updateHijriDate();
+        if (this.location != null) {
+            updatePrayerTimes();
+        }
     }
 }

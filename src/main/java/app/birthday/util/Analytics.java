@@ -138,4 +138,12 @@ public final class Analytics {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.homepage.GraphScreens.show(onBack, java.util.Collections.emptyList(), composer);
     }
+
+    /**
+     * The prayer-time calculator's day of calculation, which the shrinker merged into this class:
+     * the date's day in the time zone of timeZone hours (the azan screen, app.prayer.PrayerViewModel).
+     */
+    public static calculation.CalcDate computeTime(astronomy.DateInfo date, double timeZone) {
+        return new calculation.CalcDate(date.year, date.month, date.day, timeZone);
+    }
 }
