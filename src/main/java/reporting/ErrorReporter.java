@@ -24,6 +24,11 @@ public final class ErrorReporter {
         report(throwable);
     }
 
+    /** recordError under the name the error-handling presenters give it (as logging.ErrorLogger). */
+    public static void logError(Throwable throwable) {
+        report(throwable);
+    }
+
     public static void recordException(Throwable throwable) {
         report(throwable);
     }

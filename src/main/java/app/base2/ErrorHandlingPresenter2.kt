@@ -14,7 +14,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import da.l_2
 import io.ktor.client.plugins.ServerResponseException
-import logging.ErrorLogger
+import reporting.ErrorReporter as ErrorLogger
 import androidx.databinding.ViewDataBinding as v_2
 
 /**

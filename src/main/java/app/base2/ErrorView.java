@@ -10,5 +10,5 @@ import app.base.ResultCallback;
  * View that can show an error together with an action for the user to confirm.
  */
 public interface ErrorView extends ResultCallback {
-    void showErrorWithAction(@NonNull Throwable throwable, @NonNull DialogInterface.OnClickListener onClickListener);
+    void showErrorWithAction(@NonNull Throwable throwable, DialogInterface.OnClickListener onClickListener);
 }
