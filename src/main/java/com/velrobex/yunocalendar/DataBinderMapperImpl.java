@@ -1,7 +1,6 @@
 package com.velrobex.yunocalendar;
 
 import bindings.ActivityReferralBinding;
-import bindings.DialogFragmentAzanBinding;
 import bindings.ActivityReferralFormBinding;
 import bindings.ActivityVerifyAccountBinding;
 import bindings.ActivityRegistrationBinding;
@@ -146,7 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.dialog_fragment_azan, LAYOUT_DIALOGFRAGMENTAZAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_region_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_zone_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER);
@@ -232,12 +230,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVerifyAccountBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_verify_account is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFRAGMENTAZAN: {
-          if ("layout/dialog_fragment_azan_0".equals(tag)) {
-            return new DialogFragmentAzanBinding(view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fragment_azan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTES: {
           if ("layout/activity_notes_0".equals(tag)) {
