@@ -19,6 +19,11 @@ public final class PathBuilderFactory {
 
     // ---- holidays-almanac-dates
 
+    /** The text built so far, then the year and the suffix (the azan screen's Hijri date, "... 1445 AH"). */
+    public static String combineWithYear(StringBuilder builder, int year, String suffix) {
+        return builder.append(year).append(suffix).toString();
+    }
+
     // ---- home
 
     /** A route with its argument placeholders appended (the home graph's routes). */
