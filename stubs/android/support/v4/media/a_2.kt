@@ -11,6 +11,11 @@ import app.homepage.HomePage
 import com.velrobex.yunocalendar.R
 
 object a_2 {
+    /** Hilt's Preconditions.checkState (the Hilt fragment bases' attach check). */
+    @JvmStatic fun z(expression: Boolean, message: String) {
+        check(expression) { message }
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack (drawn as the "Back" navigation icon). */
     @JvmStatic fun H(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 

@@ -13,6 +13,15 @@ public final class o_2 {
     private o_2() {
     }
 
+    /**
+     * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, merged under this name (the Hilt
+     * fragment bases call it): the app doesn't disable the fix, so a detached fragment's getContext
+     * stays null.
+     */
+    public static boolean y(android.content.Context context) {
+        return false;
+    }
+
     /** The calendar's date in the given pattern, with ASCII digits: "yyyyMMdd" gives "20240305". */
     public static String l(Calendar calendar, String pattern) {
         return k(calendar, pattern, Locale.US);
