@@ -65,7 +65,7 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                     // The method is stored in the view model and the "azan" preference before any
                     // displayed text is updated.
                     azanViewModel.azanMethod = azanMethod;
-                    CalendarScreens.putStringPref(((AppDataManager) ((RepositoryMarker) azanViewModel.dataManager)).context, "azan", azanMethod.getId());
+                    CalendarScreens.putStringPref(((AppDataManager) ((RepositoryMarker) azanViewModel.dataManager)).getContext(), "azan", azanMethod.getId());
                     azanViewModel.methodText.set(azanMethod.getName());
                     azanViewModel.methodDescriptionText.set(azanMethod.getDescription());
                     // The angle is shown as the number exactly as Java prints it, followed by a

@@ -105,11 +105,11 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
 
         AppDataManager manager = (AppDataManager) appDataManager;
 
-        Context context = manager.context;
+        Context context = manager.getContext();
         Context context2 = context.getApplicationContext();
         locationClient = new LocationHelper(context2);
 
-        Context context3 = manager.context;
+        Context context3 = manager.getContext();
         Locale locale = Locale.getDefault();
         CoroutineDispatcher cd = ApiModule.dispatcher;
         Context context4 = context3.getApplicationContext();
