@@ -7,8 +7,9 @@ import android.view.View;
 import app.prayer.AzanSettingsFragment;
 
 /**
- * A step posted to a fragment's view, chosen by kind: 19 scrolls the azan dialog down to its
- * prayer times once a new location and address are shown.
+ * A step posted to a fragment's view, chosen by kind: 19 is the azan dialog's answer to a new
+ * location (PrayerViewModel.onLocationAddressResolved): the prayer times are worked out for it (once
+ * a method is chosen) and the dialog scrolls down to them.
  */
 public final class FragmentRunnable implements Runnable {
     public final Fragment fragment;
@@ -24,6 +25,7 @@ public final class FragmentRunnable implements Runnable {
         switch (kind) {
             default:
                 AzanSettingsFragment azanFragment = (AzanSettingsFragment) fragment;
+                azanFragment.getAzanViewModel().updatePrayerTimes();
                 if (azanFragment.binding != null) {
                     azanFragment.binding.scrollView.fullScroll(View.FOCUS_DOWN);
                 }
