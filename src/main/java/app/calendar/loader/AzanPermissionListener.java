@@ -119,9 +119,9 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
                 Main2Activity activity3 = this.activity;
                 activity3.setLoadingState(false);
                 FragmentManager fragmentHost = activity3.getSupportFragmentManager();
-                ActivityActionLambda firstAction = new ActivityActionLambda(activity3, 2);
-                ActivityActionLambda secondAction = new ActivityActionLambda(activity3, 3);
-                gd.DialogLauncher.show(fragmentHost, firstAction, secondAction);
+                MainDismissListener firstAction = new MainDismissListener(activity3, 2);
+                MainDismissListener secondAction = new MainDismissListener(activity3, 3);
+                dialogs.CalendarAccountDialog.Companion.show(fragmentHost, firstAction, secondAction);
                 return;
         }
     }
