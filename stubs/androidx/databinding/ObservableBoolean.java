@@ -24,4 +24,9 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
             notifyChange();
         }
     }
+
+    /** set under the shrunk name that some callers use. */
+    public void r(boolean value) {
+        set(value);
+    }
 }

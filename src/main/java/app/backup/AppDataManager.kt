@@ -40,6 +40,9 @@ import app.remote.api.uploadPushToken
 import app.remote.api.verifyEmail
 import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
+import com.velrobex.almanac.base.model.yunolunar.YunoLunar
+import com.velrobex.yunocalendar.revamp.data.model.SolarTerm
+import lunar.LunarConverter
 import com.google.gson.Gson
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.model.InstallationRecord
@@ -682,6 +685,16 @@ class AppDataManager(
     fun getLanguage(): String = getLanguageCode()
 
     val locale: Locale get() = getLocale()
+
+    /** The almanac day of calendar (GetLunarCoroutine: the lookup, or a direct conversion). */
+    suspend fun getLunar(loadAsync: Boolean, calendar: Calendar): YunoLunar = getLunarCoroutine(loadAsync, this, calendar)
+
+    /** The lookup of the almanac day of calendar: the almanac library's conversion. */
+    fun getLunar(context: Context, calendar: Calendar): YunoLunar = LunarConverter.toYunoLunar(context, calendar)
+
+    /** The solar terms of year (SolarTermsLoader: the cached ones, else the remote database's). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSolarTerms(year: Int): List<SolarTerm> = SolarTermsLoader(year, this).load() as List<SolarTerm>
 
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L

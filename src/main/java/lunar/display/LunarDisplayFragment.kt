@@ -9,7 +9,8 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base2.ErrorView
 import com.otaliastudios.zoom.ZoomLayout
-import app.birthday.ui2.HolidayScreenViewModel
+import bindings.FragmentYunoLunarDisplayBinding as HolidayScreenViewModel
+import com.velrobex.yunocalendar.R
 import logging.Logger2
 import util.parseDate
 import java.text.SimpleDateFormat
@@ -30,7 +31,7 @@ class LunarDisplayFragment :
 	}
 
 	override fun getLayoutResId(): Int {
-		return R.layout.fragment_lunar_display
+		return R.layout.fragment_yuno_lunar_display
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

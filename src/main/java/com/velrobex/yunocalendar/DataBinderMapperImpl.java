@@ -14,6 +14,7 @@ import databinding.AlmanacBinding;
 import bindings.ActivityRegionAdditionalInfoRegionPickerBinding;
 import bindings.ActivityRegionAdditionalInfoZonePickerBinding;
 import bindings.ActivitySolarTermsBinding;
+import bindings.FragmentYunoLunarDisplayBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -156,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_flight_search, LAYOUT_ACTIVITYFLIGHTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_photo_view_pager, LAYOUT_ACTIVITYPHOTOVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.fragment_discovery_list_item, LAYOUT_FRAGMENTDISCOVERYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.fragment_yuno_lunar_display, LAYOUT_FRAGMENTYUNOLUNARDISPLAY);
   }
 
   /**
@@ -302,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new bindings.FragmentDiscoveryListItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_discovery_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYUNOLUNARDISPLAY: {
+          if ("layout/fragment_yuno_lunar_display_0".equals(tag)) {
+            return new FragmentYunoLunarDisplayBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuno_lunar_display is invalid. Received: " + tag);
         }
       }
     }
