@@ -137,6 +137,8 @@ class AppDataManager(
     val settingsRepository: CalendarSettingsManager get() = accountSettingsRepository
     val interstitialGate: InterstitialGate get() = adSettings
     val applicationContext: Context get() = context.applicationContext
+    val localDataHelper: PreferencesHelper get() = preferencesHelper
+    val solarTermsHelper: PreferencesHelper get() = preferencesHelper
 
     @Suppress("UNCHECKED_CAST")
     private val preferences: DataStore<Preferences>

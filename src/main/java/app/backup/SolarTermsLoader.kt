@@ -1,12 +1,14 @@
 package app.backup
 
 import android.text.TextUtils
-import calendar.ui2.getPrefString
-import calendar.ui2.putStringPref
+import calendar.ui2.CalendarScreens.getPrefString
+import calendar.ui2.CalendarScreens.putStringPref
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velrobex.yunocalendar.data.localdata.loadSolarTerms
+import com.velrobex.yunocalendar.revamp.data.model.SolarTerm as SolarTerms
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -47,7 +49,7 @@ class SolarTermsLoader(
         if (solarTerms.isNotEmpty()) {
             solarTerms
         } else {
-            val loadedSolarTerms = loadFromRemote(dataSource.getAccessToken())
+            val loadedSolarTerms = loadFromRemote(dataSource.accessToken)
             // The remote result is cached even when empty, and a later load will read that empty
             // entry as a miss.
             putStringPref(
