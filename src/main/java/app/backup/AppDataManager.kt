@@ -443,6 +443,12 @@ class AppDataManager(
     /** Whether the app may show notifications (the reminders need it). */
     override fun notificationPermissionGrantedFlow(): StateFlow<Boolean?> =
         MutableStateFlow(NotificationManagerCompat.from(context).areNotificationsEnabled())
+
+    /** The reminder settings, under the name the holiday screen reads them by. */
+    fun getConfigFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    /** Whether notifications may be posted (as notificationPermissionGrantedFlow), read by the holiday screen. */
+    @JvmField val configState: StateFlow<Boolean?> = notificationPermissionGrantedFlow()
     /** The signed-in user's profile; null while no one is signed in. */
     override fun getUserProfileFlow(): Flow<UserProfile?> =
         userProfileDataRepository.userProfileFlow.map { if (isLoggedIn()) it else null }

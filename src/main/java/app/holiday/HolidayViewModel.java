@@ -41,9 +41,9 @@ public final class HolidayViewModel extends BaseErrorPresenter {
     public final hi.T year;
     public final MutableStateFlow dateState;
     public final hi.T date;
-    public final HashMap itemCache;
-    public final HashMap keyCache;
-    public final HashMap valueCache;
+    public final HashMap<Integer, Object> holidayCache;
+    public final HashMap<Integer, MutableStateFlow<Object>> selectionCache;
+    public final HashMap<Integer, MutableStateFlow<Object>> eventCache;
     public final hi.T topBarState;
     public final hi.T yearHolidays;
     public final hi.T screenState;
@@ -97,9 +97,9 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         }
         this.dateState = hi.Y_2.b(str2);
         this.date = new hi.T(this.dateState);
-        this.itemCache = new HashMap();
-        this.keyCache = new HashMap();
-        this.valueCache = new HashMap();
+        this.holidayCache = new HashMap();
+        this.selectionCache = new HashMap();
+        this.eventCache = new HashMap();
         HolidayScreenTopBarUiData holidayScreenTopBarUiData = new HolidayScreenTopBarUiData();
         // The top bar shows loading until its single success value is emitted.
         this.topBarState = hi.Y_2.u(new hi.j_2(new HolidayScreenTopBarSuccess(holidayScreenTopBarUiData), 1), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenTopBarLoading.INSTANCE);
@@ -139,5 +139,36 @@ public final class HolidayViewModel extends BaseErrorPresenter {
                 return;
             }
         }
+    }
+    /**
+     * The festive days of year (as cached by MergeCoroutine), of the selected region only when one
+     * is selected and of the selected month only when one is (month 0, the first month item, is
+     * every month).
+     */
+    public final List buildMergedFestiveDay(int year, Object selection, Object month) {
+        List days = (List) this.holidayCache.get(year);
+        if (days == null) {
+            days = new ArrayList();
+        }
+        if (selection instanceof com.velrobex.yunocalendar.model.Region) {
+            ArrayList regions = new ArrayList();
+            regions.add(((com.velrobex.yunocalendar.model.Region) selection).getRegionKey());
+            days = app.festival.FestDayFilter.filterFestDays(days, regions, null);
+        }
+        if (month instanceof Integer && ((Integer) month).intValue() > 0) {
+            ArrayList monthDays = new ArrayList();
+            for (Object day : days) {
+                if (((com.velrobex.calendardatamodel.model.FestDay) day).getMonth() == ((Integer) month).intValue()) {
+                    monthDays.add(day);
+                }
+            }
+            days = monthDays;
+        }
+        return days;
+    }
+
+    /** One page per year of years: its days grouped by month, with its selections and start position (FestDayListBuilder). */
+    public final Object buildHolidayList(Object dataManager, List years, List regions, Object[] dayLists) {
+        return new FestDayListBuilder(this, (RepositoryMarker) dataManager, years, regions, null).invoke(dayLists, null);
     }
 }

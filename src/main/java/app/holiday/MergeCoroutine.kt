@@ -3,6 +3,9 @@ package app.holiday
 import app.backup.AppDataManager
 import data.DataManager
 import app.util.display.Tuple2
+import app.backup.RepositoryMarker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +17,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.sample
 
 suspend fun FlowCollector<Any?>.mergeCoroutine(
-    viewModel: HolidayScreenViewModel,
+    viewModel: HolidayViewModel,
     dataManager: DataManager,
     positions: Tuple2<List<Int>, List<Int>>,
 ) {
@@ -33,7 +36,7 @@ suspend fun FlowCollector<Any?>.mergeCoroutine(
     // discarded.
     originPositions.forEachIndexed { _, origPos ->
         viewModel.holidayCache[origPos] =
-            (dataManager as AppDataManager).festiveDayRepository.observeFestiveDay(origPos).first()
+            (dataManager as AppDataManager).observeFestiveDays(origPos).first()
         viewModel.selectionCache[origPos] = MutableStateFlow(null)
         viewModel.eventCache[origPos] = MutableStateFlow(null)
 
@@ -55,4 +58,19 @@ suspend fun FlowCollector<Any?>.mergeCoroutine(
                 viewModel.buildHolidayList(dataManager, originPositions, selectedPositions, entries)
             }
     )
+}
+
+/**
+ * mergeCoroutine as the transformLatest block that HolidayViewModel builds (collector, the pair of
+ * year and region lists, continuation).
+ */
+class MergeCoroutine(
+    private val viewModel: HolidayViewModel,
+    private val dataManager: RepositoryMarker,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function3<FlowCollector<Any?>, Tuple2<List<Int>, List<Int>>, Continuation<Unit>, Any?> {
+
+    override fun invoke(collector: FlowCollector<Any?>, positions: Tuple2<List<Int>, List<Int>>, continuation: Continuation<Unit>): Any? =
+        suspend { collector.mergeCoroutine(viewModel, dataManager as DataManager, positions) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
