@@ -118,7 +118,7 @@ class AppDataManager(
     val gzJsonHelper: GzJsonHelper,
     val json: Json,
     val fileStorage: FileStorageSource,
-    val calendarDataInitializer: CalendarDataInitializer,
+    @JvmField val calendarDataInitializer: CalendarDataInitializer,
     val cacheStorage: CacheStorage,
     val apiCallHelper: ApiCallHelper,
     val accountSettingsRepository: CalendarSettingsManager,

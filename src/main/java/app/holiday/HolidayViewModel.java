@@ -55,7 +55,7 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         // The region list is filtered against the region current at construction and is not
         // recomputed if the region changes later.
         Region region = ApplicationModule.getCurrentRegion();
-        Flow regionFlow = hi.Y_2.t(calendarDataInitializer.source.observeItems(), new RegionListMapper(region, null));
+        Flow regionFlow = hi.Y_2.t(appDataManager.observeRegions(), new RegionListMapper(region, null));
         CoroutineScope viewModelScope = androidx.lifecycle.U.k(this);
         // Every shared state below uses the same start policy with a 5000 ms timeout, so short
         // subscriber gaps such as rotation keep upstream flows alive.
