@@ -8,13 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModel
 import com.velrobex.yunolibrary.BR
 import com.velrobex.yunolibrary.ui.base.ScreenActivity
+import preferences.CalendarPreferences
 
 /**
- * A page drawn from a data binding layout, bound to its view model. Its errors are shown by the
- * screen that holds it.
+ * A page drawn from a data binding layout, bound to its view model, which its activity's graph
+ * makes (as for the Hilt fragments). Its errors are shown by the screen that holds it.
  */
 abstract class BaseViewModelFragment<T, V> : Fragment() {
 
@@ -23,6 +25,9 @@ abstract class BaseViewModelFragment<T, V> : Fragment() {
     abstract fun getLayoutResId(): Int
 
     private var viewDataBinding: T? = null
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = CalendarPreferences.wrapFactory(this, super.defaultViewModelProviderFactory)
 
     /** The binding of the page's layout, once the view is made. */
     fun getViewDataBinding(): T? = viewDataBinding
