@@ -41,6 +41,9 @@ import app.remote.api.verifyEmail
 import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
 import com.velrobex.almanac.base.model.yunolunar.YunoLunar
+import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toFestDay
 import com.velrobex.yunocalendar.revamp.data.model.SolarTerm
 import lunar.LunarConverter
 import com.google.gson.Gson
@@ -139,6 +142,12 @@ class AppDataManager(
     val applicationContext: Context get() = context.applicationContext
     val localDataHelper: PreferencesHelper get() = preferencesHelper
     val solarTermsHelper: PreferencesHelper get() = preferencesHelper
+    val festiveDayRepository: AppDataManager get() = this
+
+    /** The festive days of year in the calendar data, as FestDays. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFestiveDay(year: Int): Flow<List<FestDay>> =
+        (calendarDataSource.observeFestiveDays(year) as Flow<List<FestiveDayRoom>>).map { rows -> rows.map { it.toFestDay() } }
 
     @Suppress("UNCHECKED_CAST")
     private val preferences: DataStore<Preferences>

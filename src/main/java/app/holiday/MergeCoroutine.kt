@@ -36,7 +36,7 @@ suspend fun FlowCollector<Any?>.mergeCoroutine(
     // discarded.
     originPositions.forEachIndexed { _, origPos ->
         viewModel.holidayCache[origPos] =
-            (dataManager as AppDataManager).observeFestiveDays(origPos).first()
+            (dataManager as AppDataManager).festiveDayRepository.observeFestiveDay(origPos).first()
         viewModel.selectionCache[origPos] = MutableStateFlow(null)
         viewModel.eventCache[origPos] = MutableStateFlow(null)
 
