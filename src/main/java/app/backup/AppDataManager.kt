@@ -701,7 +701,7 @@ class AppDataManager(
 
     fun getLanguage(): String = getLanguageCode()
 
-    val locale: Locale get() = getLocale()
+    @get:JvmName("localeValue") val locale: Locale get() = getLocale()
 
     /** The almanac day of calendar (GetLunarCoroutine: the lookup, or a direct conversion). */
     suspend fun getLunar(loadAsync: Boolean, calendar: Calendar): YunoLunar = getLunarCoroutine(loadAsync, this, calendar)
