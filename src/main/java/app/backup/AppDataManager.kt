@@ -139,7 +139,7 @@ class AppDataManager(
     val apiService: ApiService get() = apiCallHelper as ApiService
     val settingsRepository: CalendarSettingsManager get() = accountSettingsRepository
     val interstitialGate: InterstitialGate get() = adSettings
-    val applicationContext: Context get() = context.applicationContext
+    @JvmField val applicationContext: Context = context.applicationContext
     val localDataHelper: PreferencesHelper get() = preferencesHelper
     val solarTermsHelper: PreferencesHelper get() = preferencesHelper
     val festiveDayRepository: AppDataManager get() = this
