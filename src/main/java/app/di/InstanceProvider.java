@@ -376,7 +376,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         LunarDisplayViewModel viewModel = new LunarDisplayViewModel(dataManager, schedulerProvider);
         // Assumes the repository binding is an AppDataManager. Any other implementation throws
         // ClassCastException here.
-        Context context = ((AppDataManager) dataManager).context;
+        Context context = ((AppDataManager) dataManager).getContext();
         viewModel.resourceProvider = new ResourceProvider(context);
         // The action holds a reference back to viewModel, so the view model must be fully
         // constructed before this line.

@@ -53,7 +53,7 @@ public final class AvailableYearsLoader extends xg.i_2 implements Function2<Obje
             List list = (List) value;
             // The list being replaced is ignored; the new value comes only from the repository's
             // available years.
-            v = com.google.common.util.concurrent.p_2.v(((AppDataManager) this.repository).context);
+            v = com.google.common.util.concurrent.p_2.v(((AppDataManager) this.repository).getContext());
             // Fails at once if the converted year list is null.
             Fg.m_2.e(v, "getAllAvailableYears(...)");
         } while (!mutableStateFlow.compareAndSet(value, v));

@@ -114,7 +114,7 @@ public final class FestDayListBuilder extends xg.i_2 implements Function2<Object
                         }
                         ArrayList bucket = (ArrayList) map.get(lastMonthLabel);
                         if (bucket != null) {
-                            bucket.add(FestDayItemKt.toFestDayItem(festDay, ((AppDataManager) holidayViewModel.dataManager).context, languageCode, locale, this.regionList));
+                            bucket.add(FestDayItemKt.toFestDayItem(festDay, ((AppDataManager) holidayViewModel.dataManager).getContext(), languageCode, locale, this.regionList));
                         }
                     }
                 }
