@@ -40,6 +40,12 @@ import app.remote.api.uploadPushToken
 import app.remote.api.verifyEmail
 import app.remote.api.verifyEmailPinCoroutine
 import calendar.CalendarDataInitializer
+import com.velrobex.almanac.base.model.yunolunar.YunoLunar
+import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toFestDay
+import com.velrobex.yunocalendar.revamp.data.model.SolarTerm
+import lunar.LunarConverter
 import com.google.gson.Gson
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.model.InstallationRecord
@@ -115,7 +121,7 @@ class AppDataManager(
     val gzJsonHelper: GzJsonHelper,
     val json: Json,
     val fileStorage: FileStorageSource,
-    val calendarDataInitializer: CalendarDataInitializer,
+    @JvmField val calendarDataInitializer: CalendarDataInitializer,
     val cacheStorage: CacheStorage,
     val apiCallHelper: ApiCallHelper,
     val accountSettingsRepository: CalendarSettingsManager,
@@ -133,7 +139,15 @@ class AppDataManager(
     val apiService: ApiService get() = apiCallHelper as ApiService
     val settingsRepository: CalendarSettingsManager get() = accountSettingsRepository
     val interstitialGate: InterstitialGate get() = adSettings
-    val applicationContext: Context get() = context.applicationContext
+    @JvmField val applicationContext: Context = context.applicationContext
+    val localDataHelper: PreferencesHelper get() = preferencesHelper
+    val solarTermsHelper: PreferencesHelper get() = preferencesHelper
+    val festiveDayRepository: AppDataManager get() = this
+
+    /** The festive days of year in the calendar data, as FestDays. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFestiveDay(year: Int): Flow<List<FestDay>> =
+        (calendarDataSource.observeFestiveDays(year) as Flow<List<FestiveDayRoom>>).map { rows -> rows.map { it.toFestDay() } }
 
     @Suppress("UNCHECKED_CAST")
     private val preferences: DataStore<Preferences>
@@ -438,6 +452,12 @@ class AppDataManager(
     /** Whether the app may show notifications (the reminders need it). */
     override fun notificationPermissionGrantedFlow(): StateFlow<Boolean?> =
         MutableStateFlow(NotificationManagerCompat.from(context).areNotificationsEnabled())
+
+    /** The reminder settings, under the name the holiday screen reads them by. */
+    fun getConfigFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    /** Whether notifications may be posted (as notificationPermissionGrantedFlow), read by the holiday screen. */
+    @JvmField val configState: StateFlow<Boolean?> = notificationPermissionGrantedFlow()
     /** The signed-in user's profile; null while no one is signed in. */
     override fun getUserProfileFlow(): Flow<UserProfile?> =
         userProfileDataRepository.userProfileFlow.map { if (isLoggedIn()) it else null }
@@ -682,6 +702,16 @@ class AppDataManager(
     fun getLanguage(): String = getLanguageCode()
 
     @get:JvmName("locale") val locale: Locale get() = getLocale()
+
+    /** The almanac day of calendar (GetLunarCoroutine: the lookup, or a direct conversion). */
+    suspend fun getLunar(loadAsync: Boolean, calendar: Calendar): YunoLunar = getLunarCoroutine(loadAsync, this, calendar)
+
+    /** The lookup of the almanac day of calendar: the almanac library's conversion. */
+    fun getLunar(context: Context, calendar: Calendar): YunoLunar = LunarConverter.toYunoLunar(context, calendar)
+
+    /** The solar terms of year (SolarTermsLoader: the cached ones, else the remote database's). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSolarTerms(year: Int): List<SolarTerm> = SolarTermsLoader(year, this).load() as List<SolarTerm>
 
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
