@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The app's repository as the view models take it; app.backup.AppDataManager is the
  * implementation that app/di hands in.
  */
-interface DataManager {
-    val context: Context
+interface DataManager : ContextSource {
 
     fun getLocale(): Locale
 

@@ -107,7 +107,7 @@ import com.velrobex.calendardatamodel.model.CalMonth
  * calls of [CalendarDataSource] are handed on to the database helper.
  */
 class AppDataManager(
-    override val context: Context,
+    @JvmField val context: Context,
     val appScope: CoroutineScope,
     val calendarDataSource: CalendarDataSource,
     val preferencesHelper: PreferencesHelper,
@@ -115,7 +115,7 @@ class AppDataManager(
     val gzJsonHelper: GzJsonHelper,
     val json: Json,
     val fileStorage: FileStorageSource,
-    val calendarDataInitializer: CalendarDataInitializer,
+    @JvmField val calendarDataInitializer: CalendarDataInitializer,
     val cacheStorage: CacheStorage,
     val apiCallHelper: ApiCallHelper,
     val accountSettingsRepository: CalendarSettingsManager,
@@ -133,7 +133,9 @@ class AppDataManager(
     val apiService: ApiService get() = apiCallHelper as ApiService
     val settingsRepository: CalendarSettingsManager get() = accountSettingsRepository
     val interstitialGate: InterstitialGate get() = adSettings
-    val applicationContext: Context get() = context.applicationContext
+    @JvmField val applicationContext: Context = context.applicationContext
+
+    override fun getContext(): Context = context
 
     @Suppress("UNCHECKED_CAST")
     private val preferences: DataStore<Preferences>

@@ -2,7 +2,7 @@ package app.base2;
 
 import android.content.DialogInterface;
 
-import app.base.BasePresenter;
+import app.base.BaseViewModel;
 import app.base.ResultCallback;
 
 import app.onboarding.SignInViewModel;
@@ -24,7 +24,7 @@ public final class RetryOnClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (variant) {
             case 0: {
-                BasePresenter presenter = this.owner;
+                BaseViewModel presenter = this.owner;
                 // The view is read when clicked, not when the listener was made, so a detached
                 // view is skipped.
                 ResultCallback view = (ErrorView) presenter.view;
@@ -34,7 +34,7 @@ public final class RetryOnClickListener implements DialogInterface.OnClickListen
                 return;
             }
             default: {
-                BasePresenter presenter = this.owner;
+                BaseViewModel presenter = this.owner;
                 ResultCallback view = (ErrorView) presenter.view;
                 if (view != null) {
                     view.onComplete();

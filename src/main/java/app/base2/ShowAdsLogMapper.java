@@ -7,7 +7,7 @@ import app.ads.AdsConsentState;
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
 
-import app.base.BasePresenter;
+import app.base.BaseViewModel;
 
 import app.onboarding.SignInViewModel;
 
@@ -44,7 +44,7 @@ public final class ShowAdsLogMapper extends xg.i_2 implements Function2<Object, 
         Fa.c_2.P(result);
         AdsConsentState shouldShowAds = (AdsConsentState) value;
         ij.a_2.a("super.getShouldShowAdsFlow().mapLatest { shouldShowAds -> " + shouldShowAds);
-        BasePresenter presenter = owner;
+        BaseViewModel presenter = owner;
         // Stays null when no profile is cached, so the log shows null instead of a flag.
         Boolean isShowAds = null;
         String key = "cachedUserProfile?.isShowAds: ";

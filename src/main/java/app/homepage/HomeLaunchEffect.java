@@ -8,7 +8,7 @@ import functions.SuspendFunction2;
 
 import kotlin.ResultKt;
 
-import calendar.CalendarRefreshLauncher;
+import app.calendar.loader.CalendarRefreshLauncher;
 import app.calendar.loader.MainViewModel;
 
 import androidx.compose.runtime.MutableState;

@@ -57,3 +57,15 @@ class FeedbackContinuation(private val viewModel: MainViewModel, @Suppress("UNUS
         (viewModel.activity as BaseComposeActivity<*>?)?.trackEvent("Feedback", "Open Feedback")
     }
 }
+
+/**
+ * The home's first composition (HomeLaunchEffect): today's label is set, then the home is
+ * refreshed (calendar data sync and the home's cards).
+ */
+class CalendarRefreshLauncher(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateTodayDate()
+        viewModel.refresh()
+    }
+}

@@ -36,6 +36,10 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
         /** Flags that the home's actions read from the base before they open a screen. */
         const val NONE = 0
         const val BASE_FLAG = 0
+
+        /** A short toast of the string on the screen (the home's handlers call it this way). */
+        @JvmStatic
+        fun showToast(activity: ScreenActivity<*>, messageRes: Int) = activity.showToast(messageRes, false)
     }
 
     /** What the screen's dialog does when it is dismissed, confirmed or cancelled. */

@@ -1,3 +1,5 @@
+@file:JvmName("FestDayItemKt")
+
 package com.velrobex.yunocalendar.revamp.data.model
 
 import com.google.common.util.concurrent.o_2

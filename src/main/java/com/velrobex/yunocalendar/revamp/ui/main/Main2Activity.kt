@@ -256,6 +256,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     fun getActivityContext(): Main2Activity = this
 
+    /** The activity itself, as the settings' feedback action hands it to the mailer. */
+    fun getHostActivity(): Main2Activity = this
+
     fun navigateToInteractiveScreen(year: Int, month: Int, day: Int) {
         navControllerNavigator.navigateToInteractiveCalendar(year, month, day)
     }
