@@ -113,7 +113,7 @@ import com.velrobex.calendardatamodel.model.CalMonth
  * calls of [CalendarDataSource] are handed on to the database helper.
  */
 class AppDataManager(
-    override val context: Context,
+    @JvmField val context: Context,
     val appScope: CoroutineScope,
     val calendarDataSource: CalendarDataSource,
     val preferencesHelper: PreferencesHelper,
@@ -148,6 +148,8 @@ class AppDataManager(
     @Suppress("UNCHECKED_CAST")
     fun observeFestiveDay(year: Int): Flow<List<FestDay>> =
         (calendarDataSource.observeFestiveDays(year) as Flow<List<FestiveDayRoom>>).map { rows -> rows.map { it.toFestDay() } }
+
+    override fun getContext(): Context = context
 
     @Suppress("UNCHECKED_CAST")
     private val preferences: DataStore<Preferences>
