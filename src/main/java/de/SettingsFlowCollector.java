@@ -100,7 +100,7 @@ public final class SettingsFlowCollector implements FlowCollector {
 
                     AdsManager.Companion companion = AdsManager.Companion;
                     AppDataManager dataManager = (AppDataManager)(calendarViewModel3.dataManager);
-                    ConsentHelper consentHelper = companion.getConsentManager(dataManager.context).consentHelper;
+                    ConsentHelper consentHelper = companion.getConsentManager(dataManager.context).getConsentHelper();
                     if (consentHelper != null) {
                         AdsConsentHelper adsConsentHelper = ((AdsConsentHelper)consentHelper);
                         // Before the consent helper is initialised the privacy options button

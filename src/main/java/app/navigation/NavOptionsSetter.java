@@ -48,6 +48,14 @@ public final class NavOptionsSetter extends Lambda implements Function1 {
     public static final NavOptionsSetter navigateOptions15 = new NavOptionsSetter(1, 15);
 
     /**
+     * The names that the reminder settings (calendar cell dialog) and home settings navigations give
+     * a navigate variant; every navigate variant sets launchSingleTop.
+     */
+    public static final NavOptionsSetter navOptions = navigateOptions0;
+
+    public static final NavOptionsSetter defaultOptions = navigateOptions0;
+
+    /**
      * Picks the branch in invoke. Any value outside 0 to 14 reaches the default branch, so it
      * behaves like variant 15.
      */

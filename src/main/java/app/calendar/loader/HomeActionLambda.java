@@ -417,7 +417,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                     FormattedString messageText2 = new FormattedString(2131951950);
                     FormattedString okText2 = new FormattedString(android.R.string.ok);
                     FormattedString cancelText2 = new FormattedString(android.R.string.cancel);
-                    MainConfirmListener mainConfirmListener = new MainConfirmListener(main2Activity22, 3);
+                    MainActivityActions mainConfirmListener = new MainActivityActions(main2Activity22, 3);
                     int i2 = BaseComposeActivity.$stable;
                     main2Activity22.showDialog(titleText2, null, messageText2, okText2, cancelText2, mainConfirmListener, null, false);
                     break;

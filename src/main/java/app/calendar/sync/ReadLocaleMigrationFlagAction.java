@@ -22,7 +22,7 @@ public final class ReadLocaleMigrationFlagAction extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ReadLocaleMigrationFlagAction readLocaleMigrationFlagAction = new ReadLocaleMigrationFlagAction(this.localDataRepository, continuation);
         readLocaleMigrationFlagAction.preferences = obj;
         return readLocaleMigrationFlagAction;

@@ -364,6 +364,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
 
+        /** The class's stability flag (Compose's $stable), which the dialog listeners read and don't use. */
+        @JvmField val stability: Int = 0
+
         private const val NOTIFICATION_PERMISSION_REQUEST = 1001
         private const val CALENDAR_PERMISSION_REQUEST = 1002
     }
