@@ -1,0 +1,269 @@
+package removeads;
+
+import Fg.m_2;
+
+import Z.g0_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import homesettings.HomeSettingsPresenter;
+import homesettings.SetSettingsCoroutine;
+import app.calendar.notes.SettingsActionLambda;
+import app.calendar.loader.ActivityHolder;
+import app.birthday.ui.AccountSettingsRouteUpdater;
+import app.birthday.ui.ComposeContentLambda;
+import app.contextmenu.ComposeDispatchLambda;
+import navigation.NavigationHostState;
+import ads.ObserverLambda;
+import de.ActionDispatcher;
+import app.settings.AppStateEffect;
+import de.EventSnapshot;
+import de.SettingsActionHandler;
+import app.settings.SettingsEffect;
+import app.settings.SettingsScreenContent;
+import app.settings.SettingsScreenUpdater;
+import de.SettingsUiState;
+import app.theme.SurfaceComposable;
+
+import b2.h_2;
+
+import Eg.k;
+
+import N.u0_2;
+
+import l3.t_2;
+
+/**
+ * The home graph's settings destinations, which the first commit merged into
+ * app.screens.NoteAddCache: the settings route (its list of settings, over the settings view
+ * model) and the home screen settings screen (over HomeSettingsPresenter).
+ */
+public final class RemoveAdsScreen {
+
+    private RemoveAdsScreen() {
+    }
+
+    public static final void AccountSettingsScreen(Eg.a_2 onBackClick, h_2 accountSettingsPreferencesDataStore, HomeSettingsPresenter homeSettingsPresenter, ActivityHolder activityHolder, Z.o_2 composer, int changed, int defaults)
+    {
+        HomeSettingsPresenter presenter;
+
+        m_2.f(onBackClick, "onBackClick");
+        m_2.f(accountSettingsPreferencesDataStore, "accountSettingsPreferencesDataStore");
+        composer.f0(-392429149);
+
+        // Bit 4 of defaults marks homeSettingsPresenter as omitted. The presenter is then taken
+        // from the nearest ViewModelStoreOwner, and this throws when there is none.
+        if ((defaults & 4) != 0)
+        {
+            composer.e0(1890788296);
+            ViewModelStoreOwner owner = v2.b_2.a(composer);
+            if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            Ze.g_2 factory = t_2.K(owner, composer);
+            composer.e0(1729797275);
+
+            u2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : u2.a_2.b;
+            ViewModel viewModel = xb.a_2.R(HomeSettingsPresenter.class, owner, null, factory, extras, composer);
+            composer.s(false);
+            composer.s(false);
+            presenter = (HomeSettingsPresenter) viewModel;
+        }
+        else
+        {
+            presenter = homeSettingsPresenter;
+        }
+
+
+        Boolean restartKey = Boolean.TRUE;
+        Z.c_2.f(new SetSettingsCoroutine(presenter, activityHolder, null), composer, restartKey);
+        rg.A_2 unit = rg.A_2.a;
+
+        composer.d0(1343331019);
+        // The composer is asked only when presenter's slot (bits 7-9) is not already settled. Slot
+        // 0 gives 0 ^ 384 = 384 > 256, so it compares. Slot 128 gives 256 and slot 384 gives 0, so
+        // neither compares. Slot 256 counts as changed directly.
+        boolean presenterChanged = ((changed & 896) ^ 384) > 256 && composer.f(presenter) || (changed & 384) == 256;
+
+        Object nextSlot = composer.S();
+        // The observer is rebuilt only when presenter changed or nothing is stored yet.
+        if (presenterChanged || nextSlot == Z.k.a)
+        {
+            nextSlot = new ObserverLambda(presenter, 18);
+            composer.n0(nextSlot);
+        }
+        k observer = (k) nextSlot;
+
+        composer.s(false);
+        Lg.d_2.K(unit, null, observer, composer, 6, 2);
+
+        SurfaceComposable.AppSurface(false, h0.b_2.d(-857784748, new ComposeContentLambda(6, onBackClick, accountSettingsPreferencesDataStore), composer), composer, 48, 1);
+
+        g0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ComposeDispatchLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1);
+        }
+
+    }
+
+    public static final void AccountSettingsRoute(Eg.a_2 onRemoveAdsClick, Eg.a_2 onConsumeRemoveAdsLongClick,
+            Eg.a_2 onRestorePurchaseClick, Eg.a_2 onPrivacyOptionsClick, Eg.a_2 onBackClick,
+            h_2 reminderUserPreferencesDataStore, NavigationHostState appState, EventSnapshot eventSnapshot,
+            ActivityHolder activityHolder, Z.o_2 composer, int changed, int defaults) {
+        int flags;
+        EventSnapshot viewModel;
+        m_2.f(onRemoveAdsClick, "onRemoveAdsClick");
+        m_2.f(onConsumeRemoveAdsLongClick, "onConsumeRemoveAdsLongClick");
+        m_2.f(onRestorePurchaseClick, "onRestorePurchaseClick");
+        m_2.f(onPrivacyOptionsClick, "onPrivacyOptionsClick");
+        m_2.f(onBackClick, "onBackClick");
+        m_2.f(reminderUserPreferencesDataStore, "reminderUserPreferencesDataStore");
+        m_2.f(appState, "appState");
+        composer.f0(47103265);
+        if ((defaults & 128) != 0) {
+            composer.e0(1890788296);
+            // Without an owner in the composition this throws instead of building a view model.
+            ViewModelStoreOwner owner = v2.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            Ze.g_2 factory = t_2.K(owner, composer);
+            composer.e0(1729797275);
+            u2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : u2.a_2.b;
+            ViewModel created = xb.a_2.R(EventSnapshot.class, owner, null, factory, extras, composer);
+            composer.s(false);
+            composer.s(false);
+            viewModel = (EventSnapshot) created;
+            // 0xfe3fffff clears bits 22-24, the slot of eventSnapshot, because the value now comes
+            // from the ViewModelStoreOwner rather than from the caller.
+            flags = changed & 0xfe3fffff;
+        } else {
+            viewModel = eventSnapshot;
+            flags = changed;
+        }
+        Boolean bool = Boolean.TRUE;
+        // Given Boolean.TRUE, a key that never changes, whereas AppStateEffect below is keyed on
+        // appState.navigationState.
+        Z.c_2.f(new SettingsEffect(viewModel, activityHolder, null), composer, bool);
+        Lg.d_2.K(rg.A_2.a, null, new SettingsActionHandler(viewModel, 2), composer, 6, 2);
+        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(t2.j_2.a);
+        Z.c_2.c(lifecycleOwner, new u0_2(24, lifecycleOwner, viewModel), composer);
+        Z.c_2.f(new AppStateEffect(viewModel, appState, null), composer, appState.navigationState);
+        SettingsUiState value = (SettingsUiState) i.a_2.u(viewModel.uiState, composer).getValue();
+        ActionDispatcher onAccountClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onAccountClicked", "onAccountClicked()V", 0, 2);
+        ActionDispatcher onEarnAdFreeDaysClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onEarnAdFreeDaysClicked", "onEarnAdFreeDaysClicked()V", 0, 3);
+        ActionDispatcher onShowCalendarDataVersionClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onShowCalendarDataVersionClicked", "onShowCalendarDataVersionClicked()V", 0, 4);
+        ActionDispatcher onDownloadLatestCalendarDataVersionClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onDownloadLatestCalendarDataVersionClicked", "onDownloadLatestCalendarDataVersionClicked()V", 0, 5);
+        ActionDispatcher onCalendarSettingsClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onCalendarSettingsClicked", "onCalendarSettingsClicked()V", 0, 6);
+        SettingsActionLambda onReminderSettingsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onReminderSettingsClicked", "onReminderSettingsClicked()V", 0, 13);
+        SettingsActionLambda onNotificationSettingsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onNotificationSettingsClicked", "onNotificationSettingsClicked()V", 0, 14);
+        SettingsActionLambda onHomeScreenSettingsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onHomeScreenSettingsClicked", "onHomeScreenSettingsClicked()V", 0, 15);
+        SettingsActionLambda onChangeLanguageClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onChangeLanguageClicked", "onChangeLanguageClicked()V", 0, 16);
+        SettingsActionLambda onChangeThemeClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onChangeThemeClicked", "onChangeThemeClicked()V", 0, 17);
+        SettingsActionLambda onChangeBirthdayClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onChangeBirthdayClicked", "onChangeBirthdayClicked()V", 0, 18);
+        SettingsActionLambda onBackupNotesAndBirthdaysClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onBackupNotesAndBirthdaysClicked", "onBackupNotesAndBirthdaysClicked()V", 0, 19);
+        SettingsActionLambda onRestoreNotesAndBirthdaysClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onRestoreNotesAndBirthdaysClicked", "onRestoreNotesAndBirthdaysClicked()V", 0, 20);
+        SettingsActionLambda onAppVersionClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onAppVersionClicked", "onAppVersionClicked()V", 0, 21);
+        SettingsActionLambda onRateUsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onRateUsClicked", "onRateUsClicked()V", 0, 22);
+        SettingsActionLambda onShareClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onShareClicked", "onShareClicked()V", 0, 23);
+        SettingsActionLambda onMoreAppsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onMoreAppsClicked", "onMoreAppsClicked()V", 0, 24);
+        SettingsActionLambda onLogoutClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onLogoutClicked", "onLogoutClicked()V", 0, 25);
+        SettingsActionLambda onRequestAccountDeletionClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onRequestAccountDeletionClicked", "onRequestAccountDeletionClicked()V", 0, 26);
+        SettingsActionLambda onTermsOfUseClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onTermsOfUseClicked", "onTermsOfUseClicked()V", 0, 27);
+        SettingsActionLambda onPrivacyPolicyClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onPrivacyPolicyClicked", "onPrivacyPolicyClicked()V", 0, 28);
+        SettingsActionLambda onFaqClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onFaqClicked", "onFaqClicked()V", 0, 29);
+        ActionDispatcher onContactUsClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onContactUsClicked", "onContactUsClicked()V", 0, 0);
+        ActionDispatcher onFeedbackClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onFeedbackClicked", "onFeedbackClicked()V", 0, 1);
+        // Maps slots onto SettingsScreen's layout. onRemoveAdsClick moves from bits 1-3 to 10-12,
+        // onConsumeRemoveAdsLongClick from 4-6 to 13-15, onRestorePurchaseClick from 7-9 to 19-21,
+        // and onPrivacyOptionsClick from 10-12 to 22-24. 0x40 is set in the slot of
+        // reminderUserPreferencesDataStore.
+        int shifted9 = flags << 9;
+        int shifted12 = flags << 12;
+        // The last value moves onBackClick from bits 13-15 to bits 1-3 of the fourth flags word.
+        // It is parameter 30, and each word holds ten parameters.
+        SettingsScreen(value, reminderUserPreferencesDataStore, onAccountClicked, onRemoveAdsClick, onConsumeRemoveAdsLongClick,
+                onEarnAdFreeDaysClicked, onRestorePurchaseClick, onPrivacyOptionsClick, onShowCalendarDataVersionClicked,
+                onDownloadLatestCalendarDataVersionClicked, onCalendarSettingsClicked, onReminderSettingsClicked,
+                onNotificationSettingsClicked, onHomeScreenSettingsClicked, onChangeLanguageClicked, onChangeThemeClicked,
+                onChangeBirthdayClicked, onBackupNotesAndBirthdaysClicked, onRestoreNotesAndBirthdaysClicked,
+                onAppVersionClicked, onRateUsClicked, onShareClicked, onMoreAppsClicked, onLogoutClicked,
+                onRequestAccountDeletionClicked, onTermsOfUseClicked, onPrivacyPolicyClicked, onFaqClicked,
+                onContactUsClicked, onFeedbackClicked, onBackClick, composer,
+                shifted9 & 0xe000 | (shifted9 & 0x1c00 | 0x40) | shifted12 & 0x380000 | shifted12 & 0x1c00000, 0, 0,
+                (flags >> 12) & 14);
+        g0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new AccountSettingsRouteUpdater(onRemoveAdsClick, onConsumeRemoveAdsLongClick, onRestorePurchaseClick,
+                    onPrivacyOptionsClick, onBackClick, reminderUserPreferencesDataStore, appState, viewModel, activityHolder,
+                    changed, defaults, 3);
+        }
+    }
+
+    public static final void SettingsScreen(SettingsUiState uiState, h_2 reminderUserPreferencesDataStore, Eg.a_2 onAccountHeaderClick,
+            Eg.a_2 onRemoveAdsClick, Eg.a_2 onConsumeRemoveAdsLongClick, Eg.a_2 onEarnAdFreeDaysClick,
+            Eg.a_2 onRestorePurchaseClick, Eg.a_2 onPrivacyOptionsClick, Eg.a_2 onShowCalendarDataVersionClick,
+            Eg.a_2 onDownloadLatestCalendarDataVersionClick, Eg.a_2 onCalendarSettingsClick,
+            Eg.a_2 onReminderSettingsClick, Eg.a_2 onNotificationSettingsClick, Eg.a_2 onHomeScreenSettingsClick,
+            Eg.a_2 onChangeLanguageClick, Eg.a_2 onChangeThemeClick, Eg.a_2 onChangeBirthdayClick,
+            Eg.a_2 onBackupNotesAndBirthdaysClicked, Eg.a_2 onRestoreNotesAndBirthdaysClicked, Eg.a_2 onAppVersionClick,
+            Eg.a_2 onRateUsClick, Eg.a_2 onShareClick, Eg.a_2 onMoreAppsClick, Eg.a_2 onLogoutClick,
+            Eg.a_2 onRequestAccountDeletionClick, Eg.a_2 onTermsOfUseClick, Eg.a_2 onPrivacyPolicyClick,
+            Eg.a_2 onFaqClick, Eg.a_2 onContactUsClick, Eg.a_2 onFeedbackClick, Eg.a_2 onBackClick, Z.o_2 composer,
+            int changed, int changed1, int changed2, int changed3) {
+        m_2.f(uiState, "uiState");
+        m_2.f(reminderUserPreferencesDataStore, "reminderUserPreferencesDataStore");
+        m_2.f(onAccountHeaderClick, "onAccountHeaderClick");
+        m_2.f(onRemoveAdsClick, "onRemoveAdsClick");
+        m_2.f(onConsumeRemoveAdsLongClick, "onConsumeRemoveAdsLongClick");
+        m_2.f(onEarnAdFreeDaysClick, "onEarnAdFreeDaysClick");
+        m_2.f(onRestorePurchaseClick, "onRestorePurchaseClick");
+        m_2.f(onPrivacyOptionsClick, "onPrivacyOptionsClick");
+        m_2.f(onShowCalendarDataVersionClick, "onShowCalendarDataVersionClick");
+        m_2.f(onDownloadLatestCalendarDataVersionClick, "onDownloadLatestCalendarDataVersionClick");
+        m_2.f(onCalendarSettingsClick, "onCalendarSettingsClick");
+        m_2.f(onReminderSettingsClick, "onReminderSettingsClick");
+        m_2.f(onNotificationSettingsClick, "onNotificationSettingsClick");
+        m_2.f(onHomeScreenSettingsClick, "onHomeScreenSettingsClick");
+        m_2.f(onChangeLanguageClick, "onChangeLanguageClick");
+        m_2.f(onChangeThemeClick, "onChangeThemeClick");
+        m_2.f(onChangeBirthdayClick, "onChangeBirthdayClick");
+        m_2.f(onBackupNotesAndBirthdaysClicked, "onBackupNotesAndBirthdaysClicked");
+        m_2.f(onRestoreNotesAndBirthdaysClicked, "onRestoreNotesAndBirthdaysClicked");
+        m_2.f(onAppVersionClick, "onAppVersionClick");
+        m_2.f(onRateUsClick, "onRateUsClick");
+        m_2.f(onShareClick, "onShareClick");
+        m_2.f(onMoreAppsClick, "onMoreAppsClick");
+        m_2.f(onLogoutClick, "onLogoutClick");
+        m_2.f(onRequestAccountDeletionClick, "onRequestAccountDeletionClick");
+        m_2.f(onTermsOfUseClick, "onTermsOfUseClick");
+        m_2.f(onPrivacyPolicyClick, "onPrivacyPolicyClick");
+        m_2.f(onFaqClick, "onFaqClick");
+        m_2.f(onContactUsClick, "onContactUsClick");
+        m_2.f(onFeedbackClick, "onFeedbackClick");
+        m_2.f(onBackClick, "onBackClick");
+        composer.f0(952069754);
+        SurfaceComposable.AppSurface(false,
+                h0.b_2.d(-1890773335,
+                new SettingsScreenContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
+                onRemoveAdsClick, onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
+                onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
+                onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick, onChangeLanguageClick,
+                onChangeThemeClick, onChangeBirthdayClick, onBackupNotesAndBirthdaysClicked,
+                onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
+                onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
+                onContactUsClick, onFeedbackClick, onConsumeRemoveAdsLongClick), composer), composer, 48, 1);
+        g0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new SettingsScreenUpdater(uiState, reminderUserPreferencesDataStore, onAccountHeaderClick, onRemoveAdsClick,
+                    onConsumeRemoveAdsLongClick, onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
+                    onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
+                    onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick,
+                    onChangeLanguageClick, onChangeThemeClick, onChangeBirthdayClick, onBackupNotesAndBirthdaysClicked,
+                    onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
+                    onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
+                    onContactUsClick, onFeedbackClick, onBackClick, changed, changed1, changed2, changed3);
+        }
+    }
+}
