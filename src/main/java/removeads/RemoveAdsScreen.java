@@ -2,12 +2,17 @@ package removeads;
 
 import Fg.m_2;
 
-import Z.g0_2;
-
-import android.content.Context;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.datastore.core.DataStore;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import homesettings.HomeSettingsPresenter;
 import homesettings.SetSettingsCoroutine;
@@ -20,7 +25,7 @@ import navigation.NavigationHostState;
 import ads.ObserverLambda;
 import de.ActionDispatcher;
 import app.settings.AppStateEffect;
-import de.EventSnapshot;
+import de.SettingsViewModel;
 import de.SettingsActionHandler;
 import app.settings.SettingsEffect;
 import app.settings.SettingsScreenContent;
@@ -28,9 +33,9 @@ import app.settings.SettingsScreenUpdater;
 import de.SettingsUiState;
 import app.theme.SurfaceComposable;
 
-import b2.h_2;
-
-import Eg.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import N.u0_2;
 
@@ -46,28 +51,28 @@ public final class RemoveAdsScreen {
     private RemoveAdsScreen() {
     }
 
-    public static final void AccountSettingsScreen(Eg.a_2 onBackClick, h_2 accountSettingsPreferencesDataStore, HomeSettingsPresenter homeSettingsPresenter, ActivityHolder activityHolder, Z.o_2 composer, int changed, int defaults)
+    public static final void AccountSettingsScreen(Function0 onBackClick, DataStore accountSettingsPreferencesDataStore, HomeSettingsPresenter homeSettingsPresenter, ActivityHolder activityHolder, Composer composer, int changed, int defaults)
     {
         HomeSettingsPresenter presenter;
 
         m_2.f(onBackClick, "onBackClick");
         m_2.f(accountSettingsPreferencesDataStore, "accountSettingsPreferencesDataStore");
-        composer.f0(-392429149);
+        composer.startRestartGroup(-392429149);
 
         // Bit 4 of defaults marks homeSettingsPresenter as omitted. The presenter is then taken
         // from the nearest ViewModelStoreOwner, and this throws when there is none.
         if ((defaults & 4) != 0)
         {
-            composer.e0(1890788296);
-            ViewModelStoreOwner owner = v2.b_2.a(composer);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
-            Ze.g_2 factory = t_2.K(owner, composer);
-            composer.e0(1729797275);
+            ViewModelProvider.Factory factory = t_2.K(owner, composer);
+            composer.startReplaceableGroup(1729797275);
 
-            u2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : u2.a_2.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = xb.a_2.R(HomeSettingsPresenter.class, owner, null, factory, extras, composer);
-            composer.s(false);
-            composer.s(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             presenter = (HomeSettingsPresenter) viewModel;
         }
         else
@@ -78,41 +83,41 @@ public final class RemoveAdsScreen {
 
         Boolean restartKey = Boolean.TRUE;
         Z.c_2.f(new SetSettingsCoroutine(presenter, activityHolder, null), composer, restartKey);
-        rg.A_2 unit = rg.A_2.a;
+        Unit unit = rg.A_2.a;
 
-        composer.d0(1343331019);
+        composer.startReplaceGroup(1343331019);
         // The composer is asked only when presenter's slot (bits 7-9) is not already settled. Slot
         // 0 gives 0 ^ 384 = 384 > 256, so it compares. Slot 128 gives 256 and slot 384 gives 0, so
         // neither compares. Slot 256 counts as changed directly.
-        boolean presenterChanged = ((changed & 896) ^ 384) > 256 && composer.f(presenter) || (changed & 384) == 256;
+        boolean presenterChanged = ((changed & 896) ^ 384) > 256 && composer.changed(presenter) || (changed & 384) == 256;
 
-        Object nextSlot = composer.S();
+        Object nextSlot = composer.rememberedValue();
         // The observer is rebuilt only when presenter changed or nothing is stored yet.
         if (presenterChanged || nextSlot == Z.k.a)
         {
             nextSlot = new ObserverLambda(presenter, 18);
-            composer.n0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
-        k observer = (k) nextSlot;
+        Function1 observer = (Function1) nextSlot;
 
-        composer.s(false);
+        composer.endReplaceGroup();
         Lg.d_2.K(unit, null, observer, composer, 6, 2);
 
         SurfaceComposable.AppSurface(false, h0.b_2.d(-857784748, new ComposeContentLambda(6, onBackClick, accountSettingsPreferencesDataStore), composer), composer, 48, 1);
 
-        g0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDispatchLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1);
+            scope.updateScope(new ComposeDispatchLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1));
         }
 
     }
 
-    public static final void AccountSettingsRoute(Eg.a_2 onRemoveAdsClick, Eg.a_2 onConsumeRemoveAdsLongClick,
-            Eg.a_2 onRestorePurchaseClick, Eg.a_2 onPrivacyOptionsClick, Eg.a_2 onBackClick,
-            h_2 reminderUserPreferencesDataStore, NavigationHostState appState, EventSnapshot eventSnapshot,
-            ActivityHolder activityHolder, Z.o_2 composer, int changed, int defaults) {
+    public static final void AccountSettingsRoute(Function0 onRemoveAdsClick, Function0 onConsumeRemoveAdsLongClick,
+            Function0 onRestorePurchaseClick, Function0 onPrivacyOptionsClick, Function0 onBackClick,
+            DataStore reminderUserPreferencesDataStore, NavigationHostState appState, SettingsViewModel eventSnapshot,
+            ActivityHolder activityHolder, Composer composer, int changed, int defaults) {
         int flags;
-        EventSnapshot viewModel;
+        SettingsViewModel viewModel;
         m_2.f(onRemoveAdsClick, "onRemoveAdsClick");
         m_2.f(onConsumeRemoveAdsLongClick, "onConsumeRemoveAdsLongClick");
         m_2.f(onRestorePurchaseClick, "onRestorePurchaseClick");
@@ -120,21 +125,21 @@ public final class RemoveAdsScreen {
         m_2.f(onBackClick, "onBackClick");
         m_2.f(reminderUserPreferencesDataStore, "reminderUserPreferencesDataStore");
         m_2.f(appState, "appState");
-        composer.f0(47103265);
+        composer.startRestartGroup(47103265);
         if ((defaults & 128) != 0) {
-            composer.e0(1890788296);
+            composer.startReplaceableGroup(1890788296);
             // Without an owner in the composition this throws instead of building a view model.
-            ViewModelStoreOwner owner = v2.b_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            Ze.g_2 factory = t_2.K(owner, composer);
-            composer.e0(1729797275);
-            u2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : u2.a_2.b;
-            ViewModel created = xb.a_2.R(EventSnapshot.class, owner, null, factory, extras, composer);
-            composer.s(false);
-            composer.s(false);
-            viewModel = (EventSnapshot) created;
+            ViewModelProvider.Factory factory = t_2.K(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = xb.a_2.R(SettingsViewModel.class, owner, null, factory, extras, composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            viewModel = (SettingsViewModel) created;
             // 0xfe3fffff clears bits 22-24, the slot of eventSnapshot, because the value now comes
             // from the ViewModelStoreOwner rather than from the caller.
             flags = changed & 0xfe3fffff;
@@ -147,34 +152,34 @@ public final class RemoveAdsScreen {
         // appState.navigationState.
         Z.c_2.f(new SettingsEffect(viewModel, activityHolder, null), composer, bool);
         Lg.d_2.K(rg.A_2.a, null, new SettingsActionHandler(viewModel, 2), composer, 6, 2);
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(t2.j_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Z.c_2.c(lifecycleOwner, new u0_2(24, lifecycleOwner, viewModel), composer);
         Z.c_2.f(new AppStateEffect(viewModel, appState, null), composer, appState.navigationState);
         SettingsUiState value = (SettingsUiState) i.a_2.u(viewModel.uiState, composer).getValue();
-        ActionDispatcher onAccountClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onAccountClicked", "onAccountClicked()V", 0, 2);
-        ActionDispatcher onEarnAdFreeDaysClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onEarnAdFreeDaysClicked", "onEarnAdFreeDaysClicked()V", 0, 3);
-        ActionDispatcher onShowCalendarDataVersionClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onShowCalendarDataVersionClicked", "onShowCalendarDataVersionClicked()V", 0, 4);
-        ActionDispatcher onDownloadLatestCalendarDataVersionClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onDownloadLatestCalendarDataVersionClicked", "onDownloadLatestCalendarDataVersionClicked()V", 0, 5);
-        ActionDispatcher onCalendarSettingsClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onCalendarSettingsClicked", "onCalendarSettingsClicked()V", 0, 6);
-        SettingsActionLambda onReminderSettingsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onReminderSettingsClicked", "onReminderSettingsClicked()V", 0, 13);
-        SettingsActionLambda onNotificationSettingsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onNotificationSettingsClicked", "onNotificationSettingsClicked()V", 0, 14);
-        SettingsActionLambda onHomeScreenSettingsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onHomeScreenSettingsClicked", "onHomeScreenSettingsClicked()V", 0, 15);
-        SettingsActionLambda onChangeLanguageClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onChangeLanguageClicked", "onChangeLanguageClicked()V", 0, 16);
-        SettingsActionLambda onChangeThemeClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onChangeThemeClicked", "onChangeThemeClicked()V", 0, 17);
-        SettingsActionLambda onChangeBirthdayClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onChangeBirthdayClicked", "onChangeBirthdayClicked()V", 0, 18);
-        SettingsActionLambda onBackupNotesAndBirthdaysClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onBackupNotesAndBirthdaysClicked", "onBackupNotesAndBirthdaysClicked()V", 0, 19);
-        SettingsActionLambda onRestoreNotesAndBirthdaysClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onRestoreNotesAndBirthdaysClicked", "onRestoreNotesAndBirthdaysClicked()V", 0, 20);
-        SettingsActionLambda onAppVersionClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onAppVersionClicked", "onAppVersionClicked()V", 0, 21);
-        SettingsActionLambda onRateUsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onRateUsClicked", "onRateUsClicked()V", 0, 22);
-        SettingsActionLambda onShareClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onShareClicked", "onShareClicked()V", 0, 23);
-        SettingsActionLambda onMoreAppsClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onMoreAppsClicked", "onMoreAppsClicked()V", 0, 24);
-        SettingsActionLambda onLogoutClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onLogoutClicked", "onLogoutClicked()V", 0, 25);
-        SettingsActionLambda onRequestAccountDeletionClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onRequestAccountDeletionClicked", "onRequestAccountDeletionClicked()V", 0, 26);
-        SettingsActionLambda onTermsOfUseClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onTermsOfUseClicked", "onTermsOfUseClicked()V", 0, 27);
-        SettingsActionLambda onPrivacyPolicyClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onPrivacyPolicyClicked", "onPrivacyPolicyClicked()V", 0, 28);
-        SettingsActionLambda onFaqClicked = new SettingsActionLambda(0, viewModel, EventSnapshot.class, "onFaqClicked", "onFaqClicked()V", 0, 29);
-        ActionDispatcher onContactUsClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onContactUsClicked", "onContactUsClicked()V", 0, 0);
-        ActionDispatcher onFeedbackClicked = new ActionDispatcher(0, viewModel, EventSnapshot.class, "onFeedbackClicked", "onFeedbackClicked()V", 0, 1);
+        ActionDispatcher onAccountClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onAccountClicked", "onAccountClicked()V", 0, 2);
+        ActionDispatcher onEarnAdFreeDaysClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onEarnAdFreeDaysClicked", "onEarnAdFreeDaysClicked()V", 0, 3);
+        ActionDispatcher onShowCalendarDataVersionClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onShowCalendarDataVersionClicked", "onShowCalendarDataVersionClicked()V", 0, 4);
+        ActionDispatcher onDownloadLatestCalendarDataVersionClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onDownloadLatestCalendarDataVersionClicked", "onDownloadLatestCalendarDataVersionClicked()V", 0, 5);
+        ActionDispatcher onCalendarSettingsClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onCalendarSettingsClicked", "onCalendarSettingsClicked()V", 0, 6);
+        SettingsActionLambda onReminderSettingsClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onReminderSettingsClicked", "onReminderSettingsClicked()V", 0, 13);
+        SettingsActionLambda onNotificationSettingsClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onNotificationSettingsClicked", "onNotificationSettingsClicked()V", 0, 14);
+        SettingsActionLambda onHomeScreenSettingsClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onHomeScreenSettingsClicked", "onHomeScreenSettingsClicked()V", 0, 15);
+        SettingsActionLambda onChangeLanguageClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onChangeLanguageClicked", "onChangeLanguageClicked()V", 0, 16);
+        SettingsActionLambda onChangeThemeClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onChangeThemeClicked", "onChangeThemeClicked()V", 0, 17);
+        SettingsActionLambda onChangeBirthdayClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onChangeBirthdayClicked", "onChangeBirthdayClicked()V", 0, 18);
+        SettingsActionLambda onBackupNotesAndBirthdaysClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onBackupNotesAndBirthdaysClicked", "onBackupNotesAndBirthdaysClicked()V", 0, 19);
+        SettingsActionLambda onRestoreNotesAndBirthdaysClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onRestoreNotesAndBirthdaysClicked", "onRestoreNotesAndBirthdaysClicked()V", 0, 20);
+        SettingsActionLambda onAppVersionClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onAppVersionClicked", "onAppVersionClicked()V", 0, 21);
+        SettingsActionLambda onRateUsClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onRateUsClicked", "onRateUsClicked()V", 0, 22);
+        SettingsActionLambda onShareClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onShareClicked", "onShareClicked()V", 0, 23);
+        SettingsActionLambda onMoreAppsClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onMoreAppsClicked", "onMoreAppsClicked()V", 0, 24);
+        SettingsActionLambda onLogoutClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onLogoutClicked", "onLogoutClicked()V", 0, 25);
+        SettingsActionLambda onRequestAccountDeletionClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onRequestAccountDeletionClicked", "onRequestAccountDeletionClicked()V", 0, 26);
+        SettingsActionLambda onTermsOfUseClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onTermsOfUseClicked", "onTermsOfUseClicked()V", 0, 27);
+        SettingsActionLambda onPrivacyPolicyClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onPrivacyPolicyClicked", "onPrivacyPolicyClicked()V", 0, 28);
+        SettingsActionLambda onFaqClicked = new SettingsActionLambda(0, viewModel, SettingsViewModel.class, "onFaqClicked", "onFaqClicked()V", 0, 29);
+        ActionDispatcher onContactUsClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onContactUsClicked", "onContactUsClicked()V", 0, 0);
+        ActionDispatcher onFeedbackClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onFeedbackClicked", "onFeedbackClicked()V", 0, 1);
         // Maps slots onto SettingsScreen's layout. onRemoveAdsClick moves from bits 1-3 to 10-12,
         // onConsumeRemoveAdsLongClick from 4-6 to 13-15, onRestorePurchaseClick from 7-9 to 19-21,
         // and onPrivacyOptionsClick from 10-12 to 22-24. 0x40 is set in the slot of
@@ -193,24 +198,24 @@ public final class RemoveAdsScreen {
                 onContactUsClicked, onFeedbackClicked, onBackClick, composer,
                 shifted9 & 0xe000 | (shifted9 & 0x1c00 | 0x40) | shifted12 & 0x380000 | shifted12 & 0x1c00000, 0, 0,
                 (flags >> 12) & 14);
-        g0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountSettingsRouteUpdater(onRemoveAdsClick, onConsumeRemoveAdsLongClick, onRestorePurchaseClick,
+            scope.updateScope(new AccountSettingsRouteUpdater(onRemoveAdsClick, onConsumeRemoveAdsLongClick, onRestorePurchaseClick,
                     onPrivacyOptionsClick, onBackClick, reminderUserPreferencesDataStore, appState, viewModel, activityHolder,
-                    changed, defaults, 3);
+                    changed, defaults, 3));
         }
     }
 
-    public static final void SettingsScreen(SettingsUiState uiState, h_2 reminderUserPreferencesDataStore, Eg.a_2 onAccountHeaderClick,
-            Eg.a_2 onRemoveAdsClick, Eg.a_2 onConsumeRemoveAdsLongClick, Eg.a_2 onEarnAdFreeDaysClick,
-            Eg.a_2 onRestorePurchaseClick, Eg.a_2 onPrivacyOptionsClick, Eg.a_2 onShowCalendarDataVersionClick,
-            Eg.a_2 onDownloadLatestCalendarDataVersionClick, Eg.a_2 onCalendarSettingsClick,
-            Eg.a_2 onReminderSettingsClick, Eg.a_2 onNotificationSettingsClick, Eg.a_2 onHomeScreenSettingsClick,
-            Eg.a_2 onChangeLanguageClick, Eg.a_2 onChangeThemeClick, Eg.a_2 onChangeBirthdayClick,
-            Eg.a_2 onBackupNotesAndBirthdaysClicked, Eg.a_2 onRestoreNotesAndBirthdaysClicked, Eg.a_2 onAppVersionClick,
-            Eg.a_2 onRateUsClick, Eg.a_2 onShareClick, Eg.a_2 onMoreAppsClick, Eg.a_2 onLogoutClick,
-            Eg.a_2 onRequestAccountDeletionClick, Eg.a_2 onTermsOfUseClick, Eg.a_2 onPrivacyPolicyClick,
-            Eg.a_2 onFaqClick, Eg.a_2 onContactUsClick, Eg.a_2 onFeedbackClick, Eg.a_2 onBackClick, Z.o_2 composer,
+    public static final void SettingsScreen(SettingsUiState uiState, DataStore reminderUserPreferencesDataStore, Function0 onAccountHeaderClick,
+            Function0 onRemoveAdsClick, Function0 onConsumeRemoveAdsLongClick, Function0 onEarnAdFreeDaysClick,
+            Function0 onRestorePurchaseClick, Function0 onPrivacyOptionsClick, Function0 onShowCalendarDataVersionClick,
+            Function0 onDownloadLatestCalendarDataVersionClick, Function0 onCalendarSettingsClick,
+            Function0 onReminderSettingsClick, Function0 onNotificationSettingsClick, Function0 onHomeScreenSettingsClick,
+            Function0 onChangeLanguageClick, Function0 onChangeThemeClick, Function0 onChangeBirthdayClick,
+            Function0 onBackupNotesAndBirthdaysClicked, Function0 onRestoreNotesAndBirthdaysClicked, Function0 onAppVersionClick,
+            Function0 onRateUsClick, Function0 onShareClick, Function0 onMoreAppsClick, Function0 onLogoutClick,
+            Function0 onRequestAccountDeletionClick, Function0 onTermsOfUseClick, Function0 onPrivacyPolicyClick,
+            Function0 onFaqClick, Function0 onContactUsClick, Function0 onFeedbackClick, Function0 onBackClick, Composer composer,
             int changed, int changed1, int changed2, int changed3) {
         m_2.f(uiState, "uiState");
         m_2.f(reminderUserPreferencesDataStore, "reminderUserPreferencesDataStore");
@@ -243,7 +248,7 @@ public final class RemoveAdsScreen {
         m_2.f(onContactUsClick, "onContactUsClick");
         m_2.f(onFeedbackClick, "onFeedbackClick");
         m_2.f(onBackClick, "onBackClick");
-        composer.f0(952069754);
+        composer.startRestartGroup(952069754);
         SurfaceComposable.AppSurface(false,
                 h0.b_2.d(-1890773335,
                 new SettingsScreenContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
@@ -254,16 +259,16 @@ public final class RemoveAdsScreen {
                 onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
                 onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
                 onContactUsClick, onFeedbackClick, onConsumeRemoveAdsLongClick), composer), composer, 48, 1);
-        g0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsScreenUpdater(uiState, reminderUserPreferencesDataStore, onAccountHeaderClick, onRemoveAdsClick,
+            scope.updateScope(new SettingsScreenUpdater(uiState, reminderUserPreferencesDataStore, onAccountHeaderClick, onRemoveAdsClick,
                     onConsumeRemoveAdsLongClick, onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
                     onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
                     onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick,
                     onChangeLanguageClick, onChangeThemeClick, onChangeBirthdayClick, onBackupNotesAndBirthdaysClicked,
                     onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
                     onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
-                    onContactUsClick, onFeedbackClick, onBackClick, changed, changed1, changed2, changed3);
+                    onContactUsClick, onFeedbackClick, onBackClick, changed, changed1, changed2, changed3));
         }
     }
 }

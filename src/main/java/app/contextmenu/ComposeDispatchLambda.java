@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.datastore.core.DataStore;
 import app.base2.BaseErrorPresenter;
+import homesettings.HomeSettingsPresenter;
+import removeads.RemoveAdsScreen;
 
 /**
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
@@ -87,7 +89,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
      * A ComposeFunction0 first in the parameter list still goes into secondArg; the data store
      * goes into firstArg.
      */
-    public ComposeDispatchLambda(ComposeFunction0 composeFunction0, DataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
+    public ComposeDispatchLambda(Function0 composeFunction0, DataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
         super(2);
         this.variant = variant;
         this.secondArg = composeFunction0;
@@ -134,6 +136,13 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
     @Override // functions.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
+                RemoveAdsScreen.AccountSettingsScreen((Function0) this.secondArg, (DataStore) this.firstArg, (HomeSettingsPresenter) this.thirdArg, (ActivityHolder) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

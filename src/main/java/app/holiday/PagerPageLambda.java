@@ -31,7 +31,7 @@ import app.calendar.loader.ClickLambda;
 import app.navigation.NavHostBuilder;
 
 import androidx.datastore.core.DataStore;
-import app.screens.NoteAddCache;
+import removeads.RemoveAdsScreen;
 
 import ui.text.TextResource;
 
@@ -397,7 +397,7 @@ public final class PagerPageLambda extends Fg.o_2 implements Function4 {
                 ActivityHolder activityHolder = (ActivityHolder) ((MainViewModel) this.onDateSelected).activity;
                 DataStore dataStore = (DataStore) this.pageData;
                 // The account settings screen, with its presenter left to its default (bit 4).
-                NoteAddCache.AccountSettingsScreen(refresh, dataStore, null, activityHolder, composer2, 0, 4);
+                RemoveAdsScreen.AccountSettingsScreen(refresh, dataStore, null, activityHolder, composer2, 0, 4);
                 return rg.A_2.a;
 
         }

@@ -61,7 +61,7 @@ public final class BannerLambda extends Lambda implements Function4 {
                 MainViewModel calendarViewModel22 = this.viewModel;
                 // Same argument layout and masks as the reminder branch, so both screens receive
                 // identical dependencies.
-                RemoveAdsScreen.NoteAddScreen(refreshLambda2, accountSettingsPreferencesDataStore2, null, (ActivityHolder) calendarViewModel22.activity, composer2, 64, 4);
+                RemoveAdsScreen.AccountSettingsScreen(refreshLambda2, accountSettingsPreferencesDataStore2, null, (ActivityHolder) calendarViewModel22.activity, composer2, 64, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class DealsListLambda extends Lambda implements Function4 {
                 MainViewModel calendarViewModel22 = (MainViewModel) this.viewModel;
                 // Mask 262144 marks a stable parameter as unchanged for Compose; 128 defaults the
                 // null eighth argument.
-                RemoveAdsScreen.RemoveAdsScreen(actionHandler, actionHandler2, actionHandler3, actionHandler4, refreshLambda, (DataStore) this.modifier, (NavigationHostState) this.billingClient, null, (ActivityHolder) calendarViewModel22.activity, composer, 262144, 128);
+                RemoveAdsScreen.AccountSettingsRoute(actionHandler, actionHandler2, actionHandler3, actionHandler4, refreshLambda, (DataStore) this.modifier, (NavigationHostState) this.billingClient, null, (ActivityHolder) calendarViewModel22.activity, composer, 262144, 128);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
