@@ -19,7 +19,7 @@ import homesettings.SetSettingsCoroutine;
 import app.calendar.notes.SettingsActionLambda;
 import app.calendar.loader.ActivityHolder;
 import app.birthday.ui.AccountSettingsRouteUpdater;
-import app.birthday.ui.ComposeContentLambda;
+import homesettings.HomeSettingsContent;
 import app.contextmenu.ComposeDispatchLambda;
 import navigation.NavigationHostState;
 import ads.ObserverLambda;
@@ -36,6 +36,7 @@ import app.theme.SurfaceComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import N.u0_2;
 
@@ -103,11 +104,11 @@ public final class RemoveAdsScreen {
         composer.endReplaceGroup();
         Lg.d_2.K(unit, null, observer, composer, 6, 2);
 
-        SurfaceComposable.AppSurface(false, h0.b_2.d(-857784748, new ComposeContentLambda(6, onBackClick, accountSettingsPreferencesDataStore), composer), composer, 48, 1);
+        SurfaceComposable.AppSurface(false, h0.b_2.d(-857784748, new HomeSettingsContent(onBackClick, accountSettingsPreferencesDataStore), composer), composer, 48, 1);
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeDispatchLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1));
+            scope.updateScope((Function2) new ComposeDispatchLambda(onBackClick, accountSettingsPreferencesDataStore, presenter, activityHolder, changed, defaults, 1));
         }
 
     }
@@ -149,12 +150,12 @@ public final class RemoveAdsScreen {
         }
         Boolean bool = Boolean.TRUE;
         // Given Boolean.TRUE, a key that never changes, whereas AppStateEffect below is keyed on
-        // appState.navigationState.
+        // appState.navController.
         Z.c_2.f(new SettingsEffect(viewModel, activityHolder, null), composer, bool);
         Lg.d_2.K(rg.A_2.a, null, new SettingsActionHandler(viewModel, 2), composer, 6, 2);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Z.c_2.c(lifecycleOwner, new u0_2(24, lifecycleOwner, viewModel), composer);
-        Z.c_2.f(new AppStateEffect(viewModel, appState, null), composer, appState.navigationState);
+        Z.c_2.f(new AppStateEffect(viewModel, appState, null), composer, appState.navController);
         SettingsUiState value = (SettingsUiState) i.a_2.u(viewModel.uiState, composer).getValue();
         ActionDispatcher onAccountClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onAccountClicked", "onAccountClicked()V", 0, 2);
         ActionDispatcher onEarnAdFreeDaysClicked = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onEarnAdFreeDaysClicked", "onEarnAdFreeDaysClicked()V", 0, 3);
