@@ -272,4 +272,179 @@ public final class RemoveAdsScreen {
                     onContactUsClick, onFeedbackClick, onBackClick, changed, changed1, changed2, changed3));
         }
     }
+
+    public static final void ScrollableAreaContent(SettingsUiData settingsUiData, h_2 reminderUserPreferencesDataStore, Eg.a_2 onRemoveAdsClick,
+            Eg.a_2 onEarnAdFreeDaysClick, Eg.a_2 onRestorePurchaseClick, Eg.a_2 onPrivacyOptionsClick,
+            Eg.a_2 onShowCalendarDataVersionClick, Eg.a_2 onDownloadLatestCalendarDataVersionClick,
+            Eg.a_2 onCalendarSettingsClick, Eg.a_2 onReminderSettingsClick, Eg.a_2 onNotificationSettingsClick,
+            Eg.a_2 onHomeScreenSettingsClick, Eg.a_2 onChangeLanguageClick, Eg.a_2 onChangeThemeClick,
+            Eg.a_2 onChangeBirthdayClick, Eg.a_2 onBackupNotesAndBirthdaysClicked,
+            Eg.a_2 onRestoreNotesAndBirthdaysClicked, Eg.a_2 onAppVersionClick, Eg.a_2 onRateUsClick,
+            Eg.a_2 onShareClick, Eg.a_2 onMoreAppsClick, Eg.a_2 onLogoutClick, Eg.a_2 onRequestAccountDeletionClick,
+            Eg.a_2 onTermsOfUseClick, Eg.a_2 onPrivacyPolicyClick, Eg.a_2 onFaqClick, Eg.a_2 onContactUsClick,
+            Eg.a_2 onFeedbackClick, Z.o_2 composer, int changed, int changed1, int changed2) {
+        m_2.f(settingsUiData, "settingsUiData");
+        m_2.f(reminderUserPreferencesDataStore, "reminderUserPreferencesDataStore");
+        m_2.f(onRemoveAdsClick, "onRemoveAdsClick");
+        m_2.f(onEarnAdFreeDaysClick, "onEarnAdFreeDaysClick");
+        m_2.f(onRestorePurchaseClick, "onRestorePurchaseClick");
+        m_2.f(onPrivacyOptionsClick, "onPrivacyOptionsClick");
+        m_2.f(onShowCalendarDataVersionClick, "onShowCalendarDataVersionClick");
+        m_2.f(onDownloadLatestCalendarDataVersionClick, "onDownloadLatestCalendarDataVersionClick");
+        m_2.f(onCalendarSettingsClick, "onCalendarSettingsClick");
+        m_2.f(onReminderSettingsClick, "onReminderSettingsClick");
+        m_2.f(onNotificationSettingsClick, "onNotificationSettingsClick");
+        m_2.f(onHomeScreenSettingsClick, "onHomeScreenSettingsClick");
+        m_2.f(onChangeLanguageClick, "onChangeLanguageClick");
+        m_2.f(onChangeThemeClick, "onChangeThemeClick");
+        m_2.f(onChangeBirthdayClick, "onChangeBirthdayClick");
+        m_2.f(onBackupNotesAndBirthdaysClicked, "onBackupNotesAndBirthdaysClicked");
+        m_2.f(onRestoreNotesAndBirthdaysClicked, "onRestoreNotesAndBirthdaysClicked");
+        m_2.f(onAppVersionClick, "onAppVersionClick");
+        m_2.f(onRateUsClick, "onRateUsClick");
+        m_2.f(onShareClick, "onShareClick");
+        m_2.f(onMoreAppsClick, "onMoreAppsClick");
+        m_2.f(onLogoutClick, "onLogoutClick");
+        m_2.f(onRequestAccountDeletionClick, "onRequestAccountDeletionClick");
+        m_2.f(onTermsOfUseClick, "onTermsOfUseClick");
+        m_2.f(onPrivacyPolicyClick, "onPrivacyPolicyClick");
+        m_2.f(onFaqClick, "onFaqClick");
+        m_2.f(onContactUsClick, "onContactUsClick");
+        m_2.f(onFeedbackClick, "onFeedbackClick");
+        composer.f0(543828364);
+        ArrayList arrayList = new ArrayList<>();
+        // Every composer.d0 here is closed by a composer.s(false), and each optional row sits
+        // inside its own pair. Adding or removing a row must keep these pairs balanced and in
+        // order.
+        composer.d0(-1073921965);
+        TextResource textResource = settingsUiData.removeAdsTitle;
+        String resolve = textResource == null ? null : textResource.resolve(composer);
+        composer.s(false);
+        // A missing remove-ads title becomes an empty label; the row is still added.
+        if (resolve == null) {
+            resolve = "";
+        }
+        arrayList.add(new ClickPreferenceItem(resolve, null, null, settingsUiData.removeAdsHighlighted, onRemoveAdsClick, 10));
+        composer.d0(-1073916131);
+        if (settingsUiData.showEarnAdFreeDays) {
+            arrayList.add(new ClickPreferenceItem(Lc.o_2.n0(2131953325, composer), null, null, false, onEarnAdFreeDaysClick, 26));
+        }
+        composer.s(false);
+        composer.d0(-1073905077);
+        if (settingsUiData.showRestorePurchase) {
+            arrayList.add(new ClickPreferenceItem(Lc.o_2.n0(2131953260, composer), null, null, false, onRestorePurchaseClick, 26));
+        }
+        composer.s(false);
+        PreferenceSection adsSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953304, composer), arrayList);
+        ArrayList arrayList2 = new ArrayList<>();
+        composer.d0(-1073885770);
+        String calendarDataTitle = Lc.o_2.n0(2131951798, composer);
+        TextResource textResource2 = settingsUiData.calendarDataVersion;
+        String calendarDataSummary = textResource2 == null ? null : textResource2.resolve(composer);
+        // The calendar data row's click goes through B.q_2, which receives settingsUiData and both
+        // the show and download callbacks.
+        B.q_2 calendarDataClick = new B.q_2(15, settingsUiData, onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick);
+        arrayList2.add(new ClickPreferenceItem(calendarDataTitle, calendarDataSummary, null, false, calendarDataClick, 24));
+        composer.s(false);
+        arrayList2.add(new ClickPreferenceItem(Lc.o_2.n0(2131951810, composer), null, null, false, onCalendarSettingsClick, 26));
+        // The reminder and notification rows share this icon, and both show reminderSummary.
+        h0.a_2 reminderIcon = settingsUiData.showReminderWarning ? SettingsComposables.iconContent : null;
+        String n0 = Lc.o_2.n0(2131953251, composer);
+        composer.d0(-1073845037);
+        TextResource reminderSummary = settingsUiData.reminderSummary;
+        String reminderText = reminderSummary == null ? null : reminderSummary.resolve(composer);
+        composer.s(false);
+        arrayList2.add(new ClickPreferenceItem(n0, reminderText, reminderIcon, false, onReminderSettingsClick, 16));
+        String n02 = Lc.o_2.n0(2131952978, composer);
+        composer.d0(-1073833901);
+        String notificationText = reminderSummary == null ? null : reminderSummary.resolve(composer);
+        composer.s(false);
+        arrayList2.add(new ClickPreferenceItem(n02, notificationText, reminderIcon, false, onNotificationSettingsClick, 16));
+        arrayList2.add(new ClickPreferenceItem(Lc.o_2.n0(2131952429, composer), null, null, false, onHomeScreenSettingsClick, 26));
+        String languageTitle = Lc.o_2.n0(2131952584, composer);
+        arrayList2.add(new ClickPreferenceItem(languageTitle, settingsUiData.languageName, null, false, onChangeLanguageClick, 24));
+        String n03 = Lc.o_2.n0(2131951708, composer);
+        composer.d0(-1073807373);
+        TextResource textResource5 = settingsUiData.themeName;
+        String themeText = textResource5 == null ? null : textResource5.resolve(composer);
+        composer.s(false);
+        arrayList2.add(new ClickPreferenceItem(n03, themeText, null, false, onChangeThemeClick, 24));
+        composer.d0(-1073803467);
+        if (settingsUiData.showChangeBirthday)
+        {
+            arrayList2.add(new ClickPreferenceItem(Lc.o_2.n0(2131951742, composer), settingsUiData.birthdayText, null, false, onChangeBirthdayClick, 24));
+        }
+        composer.s(false);
+
+        PreferenceSection calendarSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953326, composer), arrayList2);
+        ArrayList arrayList3 = new ArrayList<>();
+        String n04 = Lc.o_2.n0(2131953312, composer);
+        arrayList3.add(new ClickPreferenceItem(n04, null, null, false, onBackupNotesAndBirthdaysClicked, 26));
+        arrayList3.add(new ClickPreferenceItem(Lc.o_2.n0(2131953315, composer), null, null, false, onRestoreNotesAndBirthdaysClicked, 26));
+
+        PreferenceSection dataSecuritySettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953314, composer), arrayList3);
+        ArrayList arrayList4 = new ArrayList<>();
+        arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131953554, composer), null, null, false, onAppVersionClick, 26));
+        arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131953162, composer), null, null, false, onRateUsClick, 26));
+        arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131953328, composer), null, null, false, onShareClick, 26));
+        composer.d0(-1073731550);
+        arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131952790, composer), null, null, false, onMoreAppsClick, 26));
+        composer.s(false);
+
+        // Two groups open here. The inner one closes after the logout row and the outer one after
+        // the account deletion row.
+        composer.d0(-1073719855);
+        composer.d0(-1073718935);
+        if (settingsUiData.showLogout)
+        {
+            arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131952623, composer), null, null, false, onLogoutClick, 26));
+        }
+        composer.s(false);
+        if (settingsUiData.showAccountDeletion)
+        {
+            arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131951653, composer), null, null, false, onRequestAccountDeletionClick, 26));
+        }
+        composer.s(false);
+
+        PreferenceSection accountSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953305, composer), arrayList4);
+        ArrayList arrayList5 = new ArrayList<>();
+        String n05 = Lc.o_2.n0(2131953379, composer);
+        arrayList5.add(new ClickPreferenceItem(n05, null, null, false, onTermsOfUseClick, 26));
+        String n06 = Lc.o_2.n0(2131953153, composer);
+        arrayList5.add(new ClickPreferenceItem(n06, null, null, false, onPrivacyPolicyClick, 26));
+        composer.d0(-1073670235);
+        if (settingsUiData.showPrivacyOptions) {
+            arrayList5.add(new ClickPreferenceItem(Lc.o_2.n0(2131951903, composer), null, null, false, onPrivacyOptionsClick, 26));
+        }
+        composer.s(false);
+
+
+        PreferenceSection legalSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953327, composer), arrayList5);
+        ArrayList arrayList6 = new ArrayList<>();
+        arrayList6.add(new ClickPreferenceItem(Lc.o_2.n0(2131952013, composer), null, null, false, onFaqClick, 26));
+        arrayList6.add(new ClickPreferenceItem(Lc.o_2.n0(2131951889, composer), null, null, false, onContactUsClick, 26));
+        arrayList6.add(new ClickPreferenceItem(Lc.o_2.n0(2131952021, composer), null, null, false, onFeedbackClick, 26));
+
+        PreferenceSection contactSupportGroup = new PreferenceSection(Lc.o_2.n0(2131953311, composer), arrayList6);
+        ArrayList arrayList7 = new ArrayList<>();
+        arrayList7.add(adsSettingsGroup);
+        arrayList7.add(calendarSettingsGroup);
+        arrayList7.add(dataSecuritySettingsGroup);
+        arrayList7.add(accountSettingsGroup);
+        arrayList7.add(legalSettingsGroup);
+        arrayList7.add(contactSupportGroup);
+
+        ComposeUiUtils.PreferenceList(arrayList7, reminderUserPreferencesDataStore, null, null, false, composer, 72, 28);
+        g0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new SettingsUiUpdater(settingsUiData, reminderUserPreferencesDataStore, onRemoveAdsClick,
+                    onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
+                    onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
+                    onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick,
+                    onChangeLanguageClick, onChangeThemeClick, onChangeBirthdayClick, onBackupNotesAndBirthdaysClicked,
+                    onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
+                    onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
+                    onContactUsClick, onFeedbackClick, changed, changed1, changed2);
+        }
+    }
 }
