@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.screens.NoteAddCache;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningAmberKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -105,7 +106,7 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     DeviceIdProvider.drawIcon(
-                            NoteAddCache.getIcon(),
+                            WarningAmberKt.getWarningAmber(Icons.Filled.INSTANCE),
                             null,
                             composer,
                             0,

@@ -28,8 +28,16 @@ import app.settings.AppStateEffect;
 import de.SettingsViewModel;
 import de.SettingsActionHandler;
 import app.settings.SettingsEffect;
-import app.settings.SettingsScreenContent;
+import app.settings.SettingsListContent;
 import app.settings.SettingsScreenUpdater;
+import app.settings.SettingsUiUpdater;
+import app.preferences.ClickPreferenceItem;
+import app.preferences.PreferenceSection;
+import app.util.compose.ComposeUiUtils;
+import de.SettingsComposables;
+import de.SettingsUiData;
+import ui.text.TextResource;
+import java.util.ArrayList;
 import de.SettingsUiState;
 import app.theme.SurfaceComposable;
 
@@ -252,7 +260,7 @@ public final class RemoveAdsScreen {
         composer.startRestartGroup(952069754);
         SurfaceComposable.AppSurface(false,
                 h0.b_2.d(-1890773335,
-                new SettingsScreenContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
+                new SettingsListContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
                 onRemoveAdsClick, onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
                 onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
                 onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick, onChangeLanguageClick,
@@ -273,16 +281,16 @@ public final class RemoveAdsScreen {
         }
     }
 
-    public static final void ScrollableAreaContent(SettingsUiData settingsUiData, h_2 reminderUserPreferencesDataStore, Eg.a_2 onRemoveAdsClick,
-            Eg.a_2 onEarnAdFreeDaysClick, Eg.a_2 onRestorePurchaseClick, Eg.a_2 onPrivacyOptionsClick,
-            Eg.a_2 onShowCalendarDataVersionClick, Eg.a_2 onDownloadLatestCalendarDataVersionClick,
-            Eg.a_2 onCalendarSettingsClick, Eg.a_2 onReminderSettingsClick, Eg.a_2 onNotificationSettingsClick,
-            Eg.a_2 onHomeScreenSettingsClick, Eg.a_2 onChangeLanguageClick, Eg.a_2 onChangeThemeClick,
-            Eg.a_2 onChangeBirthdayClick, Eg.a_2 onBackupNotesAndBirthdaysClicked,
-            Eg.a_2 onRestoreNotesAndBirthdaysClicked, Eg.a_2 onAppVersionClick, Eg.a_2 onRateUsClick,
-            Eg.a_2 onShareClick, Eg.a_2 onMoreAppsClick, Eg.a_2 onLogoutClick, Eg.a_2 onRequestAccountDeletionClick,
-            Eg.a_2 onTermsOfUseClick, Eg.a_2 onPrivacyPolicyClick, Eg.a_2 onFaqClick, Eg.a_2 onContactUsClick,
-            Eg.a_2 onFeedbackClick, Z.o_2 composer, int changed, int changed1, int changed2) {
+    public static final void ScrollableAreaContent(SettingsUiData settingsUiData, DataStore reminderUserPreferencesDataStore, Function0 onRemoveAdsClick,
+            Function0 onEarnAdFreeDaysClick, Function0 onRestorePurchaseClick, Function0 onPrivacyOptionsClick,
+            Function0 onShowCalendarDataVersionClick, Function0 onDownloadLatestCalendarDataVersionClick,
+            Function0 onCalendarSettingsClick, Function0 onReminderSettingsClick, Function0 onNotificationSettingsClick,
+            Function0 onHomeScreenSettingsClick, Function0 onChangeLanguageClick, Function0 onChangeThemeClick,
+            Function0 onChangeBirthdayClick, Function0 onBackupNotesAndBirthdaysClicked,
+            Function0 onRestoreNotesAndBirthdaysClicked, Function0 onAppVersionClick, Function0 onRateUsClick,
+            Function0 onShareClick, Function0 onMoreAppsClick, Function0 onLogoutClick, Function0 onRequestAccountDeletionClick,
+            Function0 onTermsOfUseClick, Function0 onPrivacyPolicyClick, Function0 onFaqClick, Function0 onContactUsClick,
+            Function0 onFeedbackClick, Composer composer, int changed, int changed1, int changed2) {
         m_2.f(settingsUiData, "settingsUiData");
         m_2.f(reminderUserPreferencesDataStore, "reminderUserPreferencesDataStore");
         m_2.f(onRemoveAdsClick, "onRemoveAdsClick");
@@ -311,70 +319,70 @@ public final class RemoveAdsScreen {
         m_2.f(onFaqClick, "onFaqClick");
         m_2.f(onContactUsClick, "onContactUsClick");
         m_2.f(onFeedbackClick, "onFeedbackClick");
-        composer.f0(543828364);
+        composer.startRestartGroup(543828364);
         ArrayList arrayList = new ArrayList<>();
-        // Every composer.d0 here is closed by a composer.s(false), and each optional row sits
+        // Every composer.startReplaceGroup here is closed by a composer.endReplaceGroup(), and each optional row sits
         // inside its own pair. Adding or removing a row must keep these pairs balanced and in
         // order.
-        composer.d0(-1073921965);
-        TextResource textResource = settingsUiData.removeAdsTitle;
+        composer.startReplaceGroup(-1073921965);
+        TextResource textResource = settingsUiData.removeAdsLabel;
         String resolve = textResource == null ? null : textResource.resolve(composer);
-        composer.s(false);
+        composer.endReplaceGroup();
         // A missing remove-ads title becomes an empty label; the row is still added.
         if (resolve == null) {
             resolve = "";
         }
-        arrayList.add(new ClickPreferenceItem(resolve, null, null, settingsUiData.removeAdsHighlighted, onRemoveAdsClick, 10));
-        composer.d0(-1073916131);
-        if (settingsUiData.showEarnAdFreeDays) {
+        arrayList.add(new ClickPreferenceItem(resolve, null, null, settingsUiData.isRemoveAdsEnabled, onRemoveAdsClick, 10));
+        composer.startReplaceGroup(-1073916131);
+        if (settingsUiData.isReferralButtonVisible) {
             arrayList.add(new ClickPreferenceItem(Lc.o_2.n0(2131953325, composer), null, null, false, onEarnAdFreeDaysClick, 26));
         }
-        composer.s(false);
-        composer.d0(-1073905077);
-        if (settingsUiData.showRestorePurchase) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1073905077);
+        if (settingsUiData.isRestorePurchaseVisible) {
             arrayList.add(new ClickPreferenceItem(Lc.o_2.n0(2131953260, composer), null, null, false, onRestorePurchaseClick, 26));
         }
-        composer.s(false);
+        composer.endReplaceGroup();
         PreferenceSection adsSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953304, composer), arrayList);
         ArrayList arrayList2 = new ArrayList<>();
-        composer.d0(-1073885770);
+        composer.startReplaceGroup(-1073885770);
         String calendarDataTitle = Lc.o_2.n0(2131951798, composer);
-        TextResource textResource2 = settingsUiData.calendarDataVersion;
+        TextResource textResource2 = settingsUiData.calendarDataSummary;
         String calendarDataSummary = textResource2 == null ? null : textResource2.resolve(composer);
         // The calendar data row's click goes through B.q_2, which receives settingsUiData and both
         // the show and download callbacks.
         B.q_2 calendarDataClick = new B.q_2(15, settingsUiData, onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick);
         arrayList2.add(new ClickPreferenceItem(calendarDataTitle, calendarDataSummary, null, false, calendarDataClick, 24));
-        composer.s(false);
+        composer.endReplaceGroup();
         arrayList2.add(new ClickPreferenceItem(Lc.o_2.n0(2131951810, composer), null, null, false, onCalendarSettingsClick, 26));
         // The reminder and notification rows share this icon, and both show reminderSummary.
-        h0.a_2 reminderIcon = settingsUiData.showReminderWarning ? SettingsComposables.iconContent : null;
+        Function2 reminderIcon = settingsUiData.showNotificationSettingsWarningIcon ? SettingsComposables.iconContent : null;
         String n0 = Lc.o_2.n0(2131953251, composer);
-        composer.d0(-1073845037);
-        TextResource reminderSummary = settingsUiData.reminderSummary;
+        composer.startReplaceGroup(-1073845037);
+        TextResource reminderSummary = settingsUiData.notificationSettingsSummary;
         String reminderText = reminderSummary == null ? null : reminderSummary.resolve(composer);
-        composer.s(false);
+        composer.endReplaceGroup();
         arrayList2.add(new ClickPreferenceItem(n0, reminderText, reminderIcon, false, onReminderSettingsClick, 16));
         String n02 = Lc.o_2.n0(2131952978, composer);
-        composer.d0(-1073833901);
+        composer.startReplaceGroup(-1073833901);
         String notificationText = reminderSummary == null ? null : reminderSummary.resolve(composer);
-        composer.s(false);
+        composer.endReplaceGroup();
         arrayList2.add(new ClickPreferenceItem(n02, notificationText, reminderIcon, false, onNotificationSettingsClick, 16));
         arrayList2.add(new ClickPreferenceItem(Lc.o_2.n0(2131952429, composer), null, null, false, onHomeScreenSettingsClick, 26));
         String languageTitle = Lc.o_2.n0(2131952584, composer);
-        arrayList2.add(new ClickPreferenceItem(languageTitle, settingsUiData.languageName, null, false, onChangeLanguageClick, 24));
+        arrayList2.add(new ClickPreferenceItem(languageTitle, settingsUiData.languageText, null, false, onChangeLanguageClick, 24));
         String n03 = Lc.o_2.n0(2131951708, composer);
-        composer.d0(-1073807373);
-        TextResource textResource5 = settingsUiData.themeName;
+        composer.startReplaceGroup(-1073807373);
+        TextResource textResource5 = settingsUiData.themeUiText;
         String themeText = textResource5 == null ? null : textResource5.resolve(composer);
-        composer.s(false);
+        composer.endReplaceGroup();
         arrayList2.add(new ClickPreferenceItem(n03, themeText, null, false, onChangeThemeClick, 24));
-        composer.d0(-1073803467);
-        if (settingsUiData.showChangeBirthday)
+        composer.startReplaceGroup(-1073803467);
+        if (settingsUiData.isBirthdayButtonVisible)
         {
             arrayList2.add(new ClickPreferenceItem(Lc.o_2.n0(2131951742, composer), settingsUiData.birthdayText, null, false, onChangeBirthdayClick, 24));
         }
-        composer.s(false);
+        composer.endReplaceGroup();
 
         PreferenceSection calendarSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953326, composer), arrayList2);
         ArrayList arrayList3 = new ArrayList<>();
@@ -387,24 +395,24 @@ public final class RemoveAdsScreen {
         arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131953554, composer), null, null, false, onAppVersionClick, 26));
         arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131953162, composer), null, null, false, onRateUsClick, 26));
         arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131953328, composer), null, null, false, onShareClick, 26));
-        composer.d0(-1073731550);
+        composer.startReplaceGroup(-1073731550);
         arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131952790, composer), null, null, false, onMoreAppsClick, 26));
-        composer.s(false);
+        composer.endReplaceGroup();
 
         // Two groups open here. The inner one closes after the logout row and the outer one after
         // the account deletion row.
-        composer.d0(-1073719855);
-        composer.d0(-1073718935);
-        if (settingsUiData.showLogout)
+        composer.startReplaceGroup(-1073719855);
+        composer.startReplaceGroup(-1073718935);
+        if (settingsUiData.isLogoutButtonForNonBackendVersionVisible)
         {
             arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131952623, composer), null, null, false, onLogoutClick, 26));
         }
-        composer.s(false);
-        if (settingsUiData.showAccountDeletion)
+        composer.endReplaceGroup();
+        if (settingsUiData.isDeleteAccountButtonForNonBackendVersionVisible)
         {
             arrayList4.add(new ClickPreferenceItem(Lc.o_2.n0(2131951653, composer), null, null, false, onRequestAccountDeletionClick, 26));
         }
-        composer.s(false);
+        composer.endReplaceGroup();
 
         PreferenceSection accountSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953305, composer), arrayList4);
         ArrayList arrayList5 = new ArrayList<>();
@@ -412,11 +420,11 @@ public final class RemoveAdsScreen {
         arrayList5.add(new ClickPreferenceItem(n05, null, null, false, onTermsOfUseClick, 26));
         String n06 = Lc.o_2.n0(2131953153, composer);
         arrayList5.add(new ClickPreferenceItem(n06, null, null, false, onPrivacyPolicyClick, 26));
-        composer.d0(-1073670235);
-        if (settingsUiData.showPrivacyOptions) {
+        composer.startReplaceGroup(-1073670235);
+        if (settingsUiData.isPrivacyOptionsButtonVisible) {
             arrayList5.add(new ClickPreferenceItem(Lc.o_2.n0(2131951903, composer), null, null, false, onPrivacyOptionsClick, 26));
         }
-        composer.s(false);
+        composer.endReplaceGroup();
 
 
         PreferenceSection legalSettingsGroup = new PreferenceSection(Lc.o_2.n0(2131953327, composer), arrayList5);
@@ -435,16 +443,16 @@ public final class RemoveAdsScreen {
         arrayList7.add(contactSupportGroup);
 
         ComposeUiUtils.PreferenceList(arrayList7, reminderUserPreferencesDataStore, null, null, false, composer, 72, 28);
-        g0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsUiUpdater(settingsUiData, reminderUserPreferencesDataStore, onRemoveAdsClick,
+            scope.updateScope(new SettingsUiUpdater(settingsUiData, reminderUserPreferencesDataStore, onRemoveAdsClick,
                     onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
                     onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
                     onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick,
                     onChangeLanguageClick, onChangeThemeClick, onChangeBirthdayClick, onBackupNotesAndBirthdaysClicked,
                     onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
                     onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
-                    onContactUsClick, onFeedbackClick, changed, changed1, changed2);
+                    onContactUsClick, onFeedbackClick, changed, changed1, changed2));
         }
     }
 }

@@ -29,6 +29,17 @@ public final class ComposeUiUtils {
                 app.homepage.GraphScreens.allowNotifications(onAllowNotifications)), composer);
     }
 
+    /**
+     * The settings list (RemoveAdsScreen.ScrollableAreaContent): its sections of rows over the
+     * preferences in dataStore; the modifier, state and flag that the callers leave to their
+     * defaults are not used.
+     */
+    @SuppressWarnings("unchecked")
+    public static void PreferenceList(java.util.List sections, androidx.datastore.core.DataStore dataStore, Object modifier,
+            Object state, boolean flag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.preferences.PreferenceLists.show(sections, dataStore, composer);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -70,4 +70,13 @@ public final class DeviceIdProvider {
     private static SharedPreferences preferences(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
+
+    /**
+     * An icon in the content colour, with no description (the settings list's warning icon,
+     * de.SettingsActionLambda); bit 1 of defaults leaves the modifier to its default.
+     */
+    public static void drawIcon(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.w0_2.b(icon, null, (defaults & 2) != 0 ? null : modifier, 0L, composer, 0, 8);
+    }
 }
