@@ -1,20 +1,15 @@
 package app.calendar.loader;
 
-import app.holiday.ActionHandler;
+import app.billing.ActionHandler;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import dealitems.DealsItemLambda;
-import dealitems.ListItemModel;
 import deals.DealsListContent;
-import dealstyle.DealsItemStyle;
-import email.EmailIntentHelper;
 import holidays.HolidayRepository;
 import java.util.List;
 import kotlin.Unit;
@@ -108,19 +103,11 @@ public final class DealsListLambda extends Lambda implements Function4 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Throws IndexOutOfBoundsException if the lazy list reports more items than this
-                // list holds.
-                ListItemModel listItemModel = (ListItemModel) ((List) this.viewModel).get(iIntValue);
-                composer3.d0(-2079464363);
-                String str = listItemModel.title;
-                Z.V dealsClickHandler = (Z.V) this.billingClient;
-                DealsItemStyle dealsItemStyle = (DealsItemStyle) this.items;
-                // Only the scope's change bits are forwarded; 1572864 marks the composable content
-                // lambda as stable.
-                EmailIntentHelper.DealsItem(lazyItemScope, (hj.M_2) this.modifier, str, null, false, null, ComposableLambdaKt.d(-1583097, new DealsItemLambda(iIntValue, dealsClickHandler, listItemModel, dealsItemStyle), composer3), composer3, (((i & 112) | (i & 14)) & 14) | 1572864, 28);
-                // Closes the group opened by d0 above; both must stay paired or the composition's
-                // slot table is corrupted.
-                composer3.s(false);
+                // The deals item that the list drew here (its model, style, click state and item
+                // composable, which no file holds) is not kept: only the merged
+                // app.birthday.ui.ActionLambda (kind 14), which stays out, builds this case.
+                composer3.startReplaceGroup(-2079464363);
+                composer3.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
@@ -141,11 +128,11 @@ public final class DealsListLambda extends Lambda implements Function4 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer4.e0(-777578726);
+                composer4.startReplaceableGroup(-777578726);
                 // The lazy item body that drew a preference list item here (a copy of the DataStore
                 // preference library's renderer) is not kept: no graph builds this case.
-                // Closes the group opened by e0, and must stay paired with it.
-                composer4.s(false);
+                // Closes the group opened by startReplaceableGroup, and must stay paired with it.
+                composer4.endReplaceableGroup();
                 return Unit.INSTANCE;
         }
     }

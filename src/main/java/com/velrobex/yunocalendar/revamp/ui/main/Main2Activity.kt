@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import app.ui.UiPoster
 import android.content.Intent
+import app.calendar.loader.ConsentRetryCallback
+import com.google.android.ump.UserMessagingPlatform
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -316,6 +318,22 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     fun onDialogClosed() {
         currentDialogState = null
     }
+
+    /**
+     * The ads privacy options form (the consent form, UserMessagingPlatform): its answer goes to
+     * ConsentRetryCallback, which starts the ads SDK after a success of the primary request and
+     * asks again after 750 ms on an error until [maxRetries]; [onDismiss] runs when it is done.
+     */
+    fun requestAdsConsent(isPrimary: Boolean, enableRetry: Boolean, currentRetry: Int, maxRetries: Int, onDismiss: () -> Unit) {
+        UserMessagingPlatform.showPrivacyOptionsForm(this) { error ->
+            ConsentRetryCallback(currentRetry, maxRetries, onDismiss, this, isPrimary, enableRetry)
+                .invoke(error?.errorCode, error?.message)
+        }
+    }
+
+    /** The consent form's retry (DelayedActivityUpdate names its flags this way). */
+    fun showBrateTix(showOnBoarding: Boolean, forceRefresh: Boolean, currentRetry: Int, maxRetries: Int, onDismiss: () -> Unit) =
+        requestAdsConsent(forceRefresh, showOnBoarding, currentRetry, maxRetries, onDismiss)
 
     /** The reminder settings screen (the graph's reminder settings route). */
     fun openReminderSettings() {
