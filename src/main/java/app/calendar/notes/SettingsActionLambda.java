@@ -15,28 +15,22 @@ import app.birthday.util.Analytics;
 import app.calendar.loader.ActivityHolder;
 import app.calendar.loader.AzanPermissionListener;
 import app.calendar.loader.ClearBirthdayDataAction;
-import app.calendar.loader.FeedbackHandler;
 import app.calendar.loader.LanguageThemeChangeHandler;
 import app.calendar.loader.RatingDialogListener;
 import app.di.StringBuilders;
-import app.display.NotificationHelper;
 import app.navigation.NavOptionsSetter;
 import app.screens.ToastUtils;
 import app.util.display.DisplayHelper;
 import config.RemoteConfigClient;
-import dates.DateSelection;
-import home.SettingsViewModelFactory;
-import home.StartupJob;
 import logging.Logger;
 import prefs.PreferenceUtils;
 import rating.RatingPrompt;
 import rendering.ResourceRenderer;
-import reorder.Idle;
 import routes.NavRoutes;
 import de.BirthdayDatePickerCoroutine;
 import de.OpenFaqAction;
 import settings.RawDao;
-import de.SettingsActionHandler;
+import de.SettingsViewModel;
 import de.SettingsClickAction;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
@@ -105,14 +99,14 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
         final Object argument2 = this.receiver;
         switch (caseIndex) {
             case 13: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     ((Main2Activity) activityHolder).navigateToReminderSettings();
                 }
                 return unit;
             }
             case 14: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     BaseComposeActivity activity = (Main2Activity) activityHolder;
                     activity.logEvent("Settings", "Notification Settings");
@@ -121,7 +115,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 15: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity = (Main2Activity) activityHolder;
                     int none = BaseComposeActivity.NONE;
@@ -140,7 +134,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 16: {
-                SettingsActionHandler settingsActionHandler = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler.activity;
                 if (activityHolder != null) {
                     // Index 0 selects the language action on the handler. The theme sheet below
@@ -266,7 +260,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 17: {
-                SettingsActionHandler settingsActionHandler2 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler2 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler2.activity;
                 if (activityHolder != null) {
                     SettingsClickAction themeAction = new SettingsClickAction(settingsActionHandler2, 1);
@@ -288,14 +282,14 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 18: {
-                SettingsActionHandler settingsActionHandler3 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler3 = (SettingsViewModel) argument2;
                 // The date picker runs as a coroutine in the handler's view model scope and needs
                 // no activity check here.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsActionHandler3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayDatePickerCoroutine(settingsActionHandler3, null));
                 return unit;
             }
             case 19: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity13 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity13, "Settings", "Pressed Backup Notes and Birthdays");
@@ -314,7 +308,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 20: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity14 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity14, "Settings", "Pressed Restore Notes and Birthdays");
@@ -325,7 +319,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 21: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity15 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity15, "Settings", "Pressed App Version");
@@ -363,7 +357,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 22: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity17 = (Main2Activity) activityHolder;
                     // The prompt is built and shown with the activity's context. The event is
@@ -375,7 +369,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 23: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity18 = (Main2Activity) activityHolder;
                     activity18.logEvent("Settings", "Pressed Share");
@@ -392,7 +386,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 24: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity19 = (Main2Activity) activityHolder;
                     activity19.logEvent("Settings", "Pressed More Apps");
@@ -404,7 +398,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 25: {
-                SettingsActionHandler settingsActionHandler5 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler5 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler5.activity;
                 if (activityHolder != null) {
                     // The two actions, indices 1 and 2, go to the confirm dialog in that order.
@@ -415,7 +409,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 26: {
-                SettingsActionHandler settingsActionHandler6 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler6 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler6.activity;
                 if (activityHolder != null) {
                     RawDao rawDao3 = new RawDao(settingsActionHandler6, 3);
@@ -433,7 +427,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 27: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity21 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity21, "Settings", "Pressed Terms Of Use");
@@ -442,7 +436,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 28: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity22 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity22, "Settings", "Pressed Privacy Policy");
@@ -451,7 +445,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             default: {
-                SettingsActionHandler settingsActionHandler7 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler7 = (SettingsViewModel) argument2;
                 // Every caseIndex not matched above lands here and launches the FAQ action in the
                 // handler's scope.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsActionHandler7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenFaqAction(settingsActionHandler7, null));
