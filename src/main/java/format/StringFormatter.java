@@ -33,6 +33,28 @@ public final class StringFormatter {
         return prefix + value;
     }
 
+    /**
+     * The name of a language of the settings' language list (its code: "en", "in", "zh_cn",
+     * "zh_tw" …) in that language, first letter capitalised.
+     */
+    public static String getLanguageName(android.content.Context context, String languageCode) {
+        java.util.Locale locale;
+        if ("zh_cn".equalsIgnoreCase(languageCode)) {
+            locale = java.util.Locale.SIMPLIFIED_CHINESE;
+        } else if ("zh_tw".equalsIgnoreCase(languageCode)) {
+            locale = java.util.Locale.TRADITIONAL_CHINESE;
+        } else if ("in".equalsIgnoreCase(languageCode)) {
+            locale = java.util.Locale.forLanguageTag("id");
+        } else {
+            locale = java.util.Locale.forLanguageTag(languageCode.replace('_', '-'));
+        }
+        String name = locale.getDisplayName(locale);
+        if (name.isEmpty()) {
+            return languageCode;
+        }
+        return name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -21,6 +21,12 @@ public final class ResourceRenderer {
 
     // ---- home
 
+    /**
+     * The remote config client that the settings' app version check asks; none while the remote
+     * config service can't be had, and the check then shows the installed version.
+     */
+    public static config.RemoteConfigClient remoteConfig;
+
     /** The graph's SECONDARY_SNACKBAR screen (SnackbarLambda kind 1): its back action. */
     public static void SnackbarHost(kotlin.jvm.functions.Function0 onBack, Object modifier, Object activity,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -67,6 +67,29 @@ public final class ToastUtils {
         return italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
 
+    /**
+     * The code under which the settings' language list keeps a locale: its language, with "in" for
+     * Indonesian, and Chinese as zh_cn (simplified) or zh_tw (traditional: Taiwan, Hong Kong, Macau
+     * or the Hant script).
+     */
+    public static String toLanguageCode(java.util.Locale locale) {
+        String language = locale.getLanguage();
+        if ("id".equals(language)) {
+            return "in";
+        }
+        if ("zh".equals(language)) {
+            String country = locale.getCountry();
+            boolean traditional = "Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country);
+            return traditional ? "zh_tw" : "zh_cn";
+        }
+        return language;
+    }
+
+    /** The name of the language of a code of the settings' language list, in that language. */
+    public static String getDisplayName(android.content.Context context, String languageCode) {
+        return format.StringFormatter.getLanguageName(context, languageCode);
+    }
+
     // ---- start-di-base
 
     /** The locale of a stored language tag; the device's locale when none is stored. */

@@ -14,4 +14,12 @@ public final class UserMessagingPlatform {
     public static zzj getConsentInformation(Context context) {
         return zzj.INSTANCE;
     }
+
+    /**
+     * The privacy options form: without the consent service there is no form to show, so it
+     * counts as dismissed at once, without error.
+     */
+    public static void showPrivacyOptionsForm(android.app.Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
 }

@@ -10,7 +10,6 @@ import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import app.birthday.ui2.ActivityTask;
 import app.birthday.util.Analytics;
 import app.calendar.loader.ActivityHolder;
 import app.calendar.loader.AzanPermissionListener;
@@ -20,10 +19,9 @@ import app.calendar.loader.RatingDialogListener;
 import app.di.StringBuilders;
 import app.navigation.NavOptionsSetter;
 import app.screens.ToastUtils;
-import app.util.display.DisplayHelper;
 import config.RemoteConfigClient;
 import logging.Logger;
-import prefs.PreferenceUtils;
+import prefs.PrefsUtil;
 import rating.RatingPrompt;
 import rendering.ResourceRenderer;
 import routes.NavRoutes;
@@ -37,18 +35,15 @@ import ui.text.FormattedString;
 import update.VersionCheckCallback;
 
 import com.google.common.util.concurrent.CalendarUtils;
-import com.google.common.util.concurrent.SettingsUtils;
 import com.velrobex.promoapp.PromoAppActivity;
 import com.velrobex.remoteconfig.RemoteConfigException;
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException;
 import com.velrobex.yunocalendar.R;
-import com.velrobex.yunocalendar.data.calendarnotes.FileBytesReader;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import j$.util.DateRetargetClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,7 +105,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 if (activityHolder != null) {
                     BaseComposeActivity activity = (Main2Activity) activityHolder;
                     activity.logEvent("Settings", "Notification Settings");
-                    SettingsUtils.openNotificationSettings(activity);
+                    ((Main2Activity) activity).openNotificationSettings();
                 }
                 return unit;
             }
@@ -293,13 +288,12 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 if (activityHolder != null) {
                     Main2Activity activity13 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity13, "Settings", "Pressed Backup Notes and Birthdays");
-                    Lazy json = FileBytesReader.json;
                     Date date = new Date();
                     // The timestamp uses the device's default zone. The underscores keep
                     // characters such as ':' and spaces out of the file name, giving names like
                     // c2u_notes_birthday_backup_<yyyy_MM_dd_HH_mm_ss>.json.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss").withZone(ZoneId.systemDefault());
-                    String str9 = formatter.format(DateRetargetClass.toInstant(date));
+                    String str9 = formatter.format(date.toInstant());
                     Intrinsics.checkNotNullExpressionValue(str9, "format(...)");
                     String str10 = "c2u_notes_birthday_backup_" + str9 + ".json";
                     // The string passed here is the file name suggested for the backup document.
@@ -325,13 +319,12 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                     Analytics.logEvent(activity15, "Settings", "Pressed App Version");
                     // The loading indicator is shown before any lookup starts.
                     activity15.showLoading();
-                    DisplayHelper displayHelper = DisplayHelper.instance;
                     Context context = activity15.getContext();
                     AzanPermissionListener listener = new AzanPermissionListener(activity15, 0);
                     System.currentTimeMillis();
                     // The check time is stored before the fetch starts, so it is recorded even
                     // when the lookup fails.
-                    PreferenceUtils.putLong(context, "lastCheckTime", System.currentTimeMillis());
+                    PrefsUtil.putLong(context, "lastCheckTime", System.currentTimeMillis());
                     try {
                         int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                         String key = StringsKt.contains("google", "huawei", false) ? "latest_version_number_hms"
@@ -362,7 +355,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                     Main2Activity activity17 = (Main2Activity) activityHolder;
                     // The prompt is built and shown with the activity's context. The event is
                     // logged after the prompt has been shown.
-                    RatingPrompt ratingPrompt = new RatingPrompt(activity17.getContext(), new ActivityTask(5, new RatingDialogListener(activity17, 1)));
+                    RatingPrompt ratingPrompt = new RatingPrompt(activity17.getContext(), new RatingDialogListener(activity17, 1));
                     ratingPrompt.show(activity17.getContext());
                     Analytics.logEvent(activity17, "Settings", "Pressed Rate Us");
                 }
