@@ -180,7 +180,7 @@ public final class ActionDispatcher extends k implements ComposeFunction0 {
                Main2Activity activity = (Main2Activity) navigator;
                int none = BaseComposeActivity.NONE;
                Analytics.logScreenView(activity, "Calendar Settings Screen", null);
-               NavHostController navController = activity.getNavController().controller;
+               NavHostController navController = activity.getNavController().navController;
                Unit navigated;
                // When navController is missing, navigated stays null and the failure is logged
                // instead of thrown.

@@ -71,7 +71,7 @@ public final class MainActivityActions extends Lambda implements Function0
 
                 // The navigation controller may be null, so the failure is logged and the click is
                 // otherwise ignored.
-                NavController navController = activity.getNavController().controller;
+                NavController navController = activity.getNavController().navController;
 
                 Unit obj = null;
 

@@ -29,12 +29,11 @@ import de.BirthdayDatePickerCoroutine;
 import de.OpenFaqAction;
 import settings.RawDao;
 import de.SettingsViewModel;
-import de.SettingsClickAction;
+import de.SettingsActionHandler;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
 import update.VersionCheckCallback;
 
-import com.google.common.util.concurrent.CalendarUtils;
 import com.velrobex.promoapp.PromoAppActivity;
 import com.velrobex.remoteconfig.RemoteConfigException;
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException;
@@ -134,7 +133,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 if (activityHolder != null) {
                     // Index 0 selects the language action on the handler. The theme sheet below
                     // uses index 1.
-                    SettingsClickAction languageAction = new SettingsClickAction(settingsActionHandler, 0);
+                    SettingsActionHandler languageAction = new SettingsActionHandler(settingsActionHandler, 0);
                     Main2Activity activity = (Main2Activity) activityHolder;
                     String[] stringArray = activity.getResources().getStringArray(R.array.birthday_supported_languages);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -258,7 +257,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 SettingsViewModel settingsActionHandler2 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler2.activity;
                 if (activityHolder != null) {
-                    SettingsClickAction themeAction = new SettingsClickAction(settingsActionHandler2, 1);
+                    SettingsActionHandler themeAction = new SettingsActionHandler(settingsActionHandler2, 1);
                     Main2Activity activity = (Main2Activity) activityHolder;
                     String[] stringArray = activity.getResources().getStringArray(R.array.settings_theme_options);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -424,7 +423,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 if (activityHolder != null) {
                     Main2Activity activity21 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity21, "Settings", "Pressed Terms Of Use");
-                    CalendarUtils.showSupportDialog(activity21);
+                    activity21.openTermsOfUse();
                 }
                 return unit;
             }
@@ -433,7 +432,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 if (activityHolder != null) {
                     Main2Activity activity22 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity22, "Settings", "Pressed Privacy Policy");
-                    CalendarUtils.showRateAppDialog(activity22);
+                    activity22.openPrivacyPolicy();
                 }
                 return unit;
             }

@@ -145,6 +145,38 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     fun getNavController(): AnalyticsTrackerImpl = navControllerNavigator
 
+    /** The home graph's navigation (the settings rows' name for getNavController). */
+    fun getNavigationState(): AnalyticsTrackerImpl = navControllerNavigator
+
+    /** A list to pick one item from; [onSelect] gets the picked item's index. */
+    fun showActionSheet(title: TextResource, items: List<TextResource>, onSelect: (Int) -> Any?) {
+        if (isFinishing || isDestroyed) return
+        val labels = items.map { it.resolveString(this) }.toTypedArray()
+        AlertDialog.Builder(this).setTitle(title.resolveString(this))
+            .setItems(labels) { _, which -> onSelect(which) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** The settings' log-out question: [onConfirm] logs out, [onCancel] runs when the user stays. */
+    fun showConfirmDialog(onConfirm: () -> Any?, onCancel: () -> Any?) {
+        if (isFinishing || isDestroyed) return
+        AlertDialog.Builder(this).setTitle(R.string.settings_logout_title).setMessage(R.string.settings_logout_message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onCancel() }
+            .show()
+    }
+
+    /** The terms of use, in the app's web view. */
+    fun openTermsOfUse() = openWebPage(getString(R.string.settings_terms_of_use_url))
+
+    /** The privacy policy, in the app's web view. */
+    fun openPrivacyPolicy() = openWebPage(getString(R.string.settings_privacy_policy_url))
+
+    private fun openWebPage(url: String) {
+        startActivity(Intent(this, com.velrobex.yunocalendar.activity.WebViewActivity::class.java).putExtra("urlKey", url))
+    }
+
     val appNavigator: AnalyticsTrackerImpl get() = navControllerNavigator
 
     /**
