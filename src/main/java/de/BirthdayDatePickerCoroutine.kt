@@ -1,72 +1,71 @@
 package de
 import kotlinx.datetime.LocalDate
 
-import analytics.AnalyticsHelper
+import app.birthday.util.Analytics
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import app.backup.AppDataManager
-import datepicker.DatePickers
-import dates.DateUtils
-import calendarevents.coroutines.DialogListener
-import hi.Y_2
-import app.util.display.LocaleHolder
+import datepicker.DatePickerDialogs
+import dates.toLocalDate
+import java.util.Calendar
+import app.util.today
+import android.content.DialogInterface
+import kotlinx.coroutines.CoroutineScope
+import app.util.display.LocaleHolderCompanion
 import app.calendar.loader.DismissChainListener
-import prefs.CalendarSettingsResolver
-import region.RegionUtils
+import app.calendar.settings.CalendarSettingsUi
+import kotlin.coroutines.Continuation
 
-suspend fun birthdayDatePickerCoroutine(
-    viewModel: SettingsViewModel
-) {
+class BirthdayDatePickerCoroutine(
+    private val viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // Does nothing when no activity is attached.
     val navigator = viewModel.activity ?: return
     val accountSettings =
-        Y_2.p((viewModel.dataManager as AppDataManager).getAccountSettings())
+        (viewModel.dataManager as AppDataManager).getAccountSettings()
     val weekOfFirstDay =
         (accountSettings as AccountSettings).calendarFirstDayOfWeek
-    val dialogListener = DialogListener(viewModel, 2)
+    val dialogListener = DialogInterface.OnDismissListener { viewModel.setDialogState(null) }
     val activity = navigator as Main2Activity
 
-    AnalyticsHelper.logEvent(
+    Analytics.logEvent(
         activity,
         "Settings",
         "Birthday Button Clicked"
     )
     // Skips showing the picker when this fragment manager flag is set.
-    if (!activity.supportFragmentManager.J) {
+    if (!activity.supportFragmentManager.isStateSaved) {
         val context = activity.getActivityContext()
         val fragmentManager = activity.supportFragmentManager
-        // The parsed region is discarded here.
-        RegionUtils.parseRegion(
-            (activity.getViewModel().dataManager as AppDataManager).getRegion()
-        )
         val requestLoader = DismissChainListener(
             dialogListener,
             activity
         )
 
         val calendarSettingsResolver =
-            CalendarSettingsResolver.getBirthdayDate(
+            CalendarSettingsUi.getBirthdayDate(
                 context
             )
         // With no saved birthday the picker starts at 1980-01-01.
         val birthdayDate = if (calendarSettingsResolver != null) {
-            DateUtils.toLocalDate(calendarSettingsResolver.time)
+            Calendar.getInstance().apply { time = calendarSettingsResolver }.toLocalDate()
         } else {
             LocalDate(1980, 1, 1)
         }
         // Birthdays range from 1900-01-01 to today; the start date is not clamped to this range.
-        val maximumDate = DateUtils.today(LocalDate.Companion)
+        val maximumDate = LocalDate.today()
         val minimumDate = LocalDate(1900, 1, 1)
 
-        DatePickers.show(
+        DatePickerDialogs.show(
             fragmentManager,
-            LocaleHolder.get(),
+            LocaleHolderCompanion.getLocale(),
             weekOfFirstDay,
             birthdayDate,
             minimumDate,
             maximumDate,
-            C2.x_2(context, 1),
+            BirthdaySelection(context, viewModel),
             requestLoader
         )
     }
+}
 }

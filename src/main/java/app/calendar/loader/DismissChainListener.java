@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import dialogs.DialogDismissHandler;
 
 /**
  * Runs a wrapped dismiss listener and then updates the view model's dialog state.
@@ -13,7 +12,7 @@ public final class DismissChainListener implements DialogInterface.OnDismissList
     public final DialogInterface.OnDismissListener onDismissListener;
     public final Main2Activity activity;
 
-    public DismissChainListener(DialogDismissHandler onDismissListener, Main2Activity activity) {
+    public DismissChainListener(DialogInterface.OnDismissListener onDismissListener, Main2Activity activity) {
         this.onDismissListener = onDismissListener;
         this.activity = activity;
     }

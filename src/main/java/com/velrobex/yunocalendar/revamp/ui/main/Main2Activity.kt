@@ -346,6 +346,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     /** The dialog state that a dismissed picker hands back to the view model. */
     @JvmField var currentDialogState: Any? = null
 
+    /** Whether a closed dialog hands the home's dialog state back (a picker's state is pending) rather than clearing it. */
+    fun shouldKeepDialogState(@Suppress("UNUSED_PARAMETER") activity: Main2Activity): Boolean = currentDialogState != null
+
     /** A dialog of the home was closed: nothing is pending for it any more. */
     fun onDialogClosed() {
         currentDialogState = null
