@@ -168,12 +168,12 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     }
 
     /** The terms of use, in the app's web view. */
-    fun openTermsOfUse() = openWebPage(getString(R.string.settings_terms_of_use_url))
+    fun openTermsOfUse() = openInWebView(getString(R.string.settings_terms_of_use_url))
 
     /** The privacy policy, in the app's web view. */
-    fun openPrivacyPolicy() = openWebPage(getString(R.string.settings_privacy_policy_url))
+    fun openPrivacyPolicy() = openInWebView(getString(R.string.settings_privacy_policy_url))
 
-    private fun openWebPage(url: String) {
+    private fun openInWebView(url: String) {
         startActivity(Intent(this, com.velrobex.yunocalendar.activity.WebViewActivity::class.java).putExtra("urlKey", url))
     }
 
