@@ -28,6 +28,11 @@ import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.datastore.core.DataStore
+import app.calendar.sync.SettingsDataStores
+import navigation.NavigationHostState
+import reminderprefs.reminderSettingsFooter
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -123,13 +128,17 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         val navController = rememberNavController()
         navControllerNavigator.navController = navController
         // The graph's first route is the home (the drawer over HomeNavGraph's tabs). The app is
-        // unpaid until billing says otherwise; the routes that show deals, banners and messages
-        // get their stores from the screens that open them.
+        // unpaid until billing says otherwise. The settings routes get the reminder and account
+        // settings stores and the app's navigation state (window size, no display features).
+        val windowSizeClass = holidays.HolidayRepository.of(this)
+        val appState = NavigationHostState(navController, rememberCoroutineScope(), windowSizeClass, emptyList<Any>(), null)
         val graph = CalendarNavGraph(
             viewModel, false, viewModel.userProfileStateFlow.value != null, adController,
             {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
             { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
-            null, null, null, holidays.HolidayRepository.of(this), emptyList<Any>(),
+            reminderSettingsFooter(this), appState,
+            SettingsDataStores.accountSettingsDataStore.getValue(this, SettingsDataStores.dataStoreProperties[0]) as DataStore<*>,
+            windowSizeClass, emptyList<Any>(),
         )
         NavHost(navController, NavRoutes.CALENDAR_SCREEN.route) { graph.invoke(this) }
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
