@@ -63,7 +63,7 @@ public final class SettingsFlowCollector implements FlowCollector {
                 // emission never marks a backup as required.
                 if (hasReceivedAccountSettings) {
                     AppDataManager dataManager = (AppDataManager)(calendarViewModel.dataManager);
-                    if (dataManager.currentUser != null) {
+                    if (dataManager.getCurrentUser() != null) {
                         // Flags a backup only when a user is signed in and the JSON is new and
                         // non-blank.
                         if (!(calendarViewModel.lastAccountSettingsJson).contentEquals(
@@ -124,9 +124,9 @@ public final class SettingsFlowCollector implements FlowCollector {
                         isPrivacyOptionsButtonVisible = false;
                     }
                     AdsManager adsManager2 = companion.getConsentManager(dataManager.context);
-                    ConsentHelper consentHelper2 = adsManager2.consentHelper;
+                    ConsentHelper consentHelper2 = adsManager2.getConsentHelper();
                     if (consentHelper2 != null) {
-                        Context context = adsManager2.context;
+                        Context context = adsManager2.getContext();
                         adsConsentPreference = ((AdsConsentHelper)consentHelper2).getAdsConsentPreference(context);
                     } else {
                         // Without a consent helper the preference falls back to UNKNOWN.

@@ -40,6 +40,7 @@ import ui.text.TextResource;
 import java.util.ArrayList;
 import de.SettingsUiState;
 import app.theme.SurfaceComposable;
+import B.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

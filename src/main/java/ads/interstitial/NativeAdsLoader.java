@@ -3,6 +3,7 @@ package ads.interstitial;
 import app.calendar.util.ActivityUtils;
 import app.ads.AdsResultListener;
 import app.ads.NativeAdsHost;
+import B6.i_2;
 
 import android.app.Activity;
 import android.text.TextUtils;

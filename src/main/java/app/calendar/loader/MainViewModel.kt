@@ -131,11 +131,13 @@ class MainViewModel(
     /** The discover page: DialogStateLoading/Hidden/Error, DiscoverPageUiState or the error page. */
     @JvmField
     val dialogState = MutableStateFlow<Any>(DialogStateHidden)
+    @JvmField
     val dialogStateFlow: StateFlow<Any> = dialogState.asStateFlow()
 
     /** The discover page is loading. */
     @JvmField
     val isAuthLoading = MutableStateFlow(false)
+    @JvmField
     val isAuthLoadingFlow: StateFlow<Boolean> = isAuthLoading.asStateFlow()
 
     /** The discover page has deals to show, or has none. */

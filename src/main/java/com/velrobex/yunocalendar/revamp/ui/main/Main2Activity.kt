@@ -299,6 +299,14 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     fun getActivityContext(): Main2Activity = this
 
+    /** The activity that hosts the home's screens (the feedback mail is sent from it). */
+    fun getHostActivity(): Main2Activity = this
+
+    /** The back action of the home's screens: the system back (the graph pops, else the home closes). */
+    fun handleBackAction() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
     fun navigateToInteractiveScreen(year: Int, month: Int, day: Int) {
         navControllerNavigator.navigateToInteractiveCalendar(year, month, day)
     }
