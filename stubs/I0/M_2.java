@@ -16,4 +16,9 @@ public final class M_2 {
     public static int o(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The compiler's string-building outline: prefix, first number, separator, second number, suffix. */
+    public static String u(String prefix, String separator, int first, int second, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
 }

@@ -18,4 +18,9 @@ public final class j_2 {
     public static StringBuilder l(String text) {
         return new StringBuilder(text);
     }
+
+    /** A builder with prefix, the number, the separator, the text and the suffix. */
+    public static StringBuilder k(int number, String prefix, String separator, String text, String suffix) {
+        return new StringBuilder().append(prefix).append(number).append(separator).append(text).append(suffix);
+    }
 }

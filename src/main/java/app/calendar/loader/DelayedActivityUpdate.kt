@@ -14,6 +14,7 @@ class DelayedActivityUpdate(
     private val pageIndex: Int,
     private val monthIndex: Int,
     private val callback: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -553,6 +553,15 @@ class MainViewModel(
         refreshAll(false)
     }
 
+    /** The unused-app restriction warning card goes (its settings or cancel button was pressed). */
+    fun hideUnusedAppRestrictionWarning() {
+        uiState2.update { state ->
+            state.copy(notificationCards = state.notificationCards.filterNot { card ->
+                (card as? ActionItem)?.description == ActionType.UNUSED_APP_RESTRICTION_WARNING
+            })
+        }
+    }
+
     fun dismissAllActions() {
         uiState2.update {
             val cards = it.notificationCards.toMutableList()

@@ -2,6 +2,7 @@ package app.calendar.settings
 
 import Z.compose
 import android.app.Activity
+import app.calendar.loader.ActivityHolder
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +39,7 @@ object CalendarSettingsUi {
 
     /** Opens the month (1-based) of the year in the home's interactive calendar, with no day chosen. */
     @JvmStatic
-    fun notifyMainActivity(activity: Activity, year: Int, month: Int) {
+    fun notifyMainActivity(activity: ActivityHolder, year: Int, month: Int) {
         (activity as Main2Activity).navigateToInteractiveScreen(year, month, -1)
     }
 

@@ -36,6 +36,12 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
         /** Flags that the home's actions read from the base before they open a screen. */
         const val NONE = 0
         const val BASE_FLAG = 0
+
+        /** A short toast of the string [messageRes] over [activity]. */
+        @JvmStatic
+        fun showToast(activity: android.app.Activity, messageRes: Int) {
+            android.widget.Toast.makeText(activity, messageRes, android.widget.Toast.LENGTH_SHORT).show()
+        }
     }
 
     /** What the screen's dialog does when it is dismissed, confirmed or cancelled. */
