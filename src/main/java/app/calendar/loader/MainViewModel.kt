@@ -557,7 +557,7 @@ class MainViewModel(
     fun hideUnusedAppRestrictionWarning() {
         uiState2.update { state ->
             state.copy(notificationCards = state.notificationCards.filterNot { card ->
-                (card as? ActionItem)?.description == ActionType.UNUSED_APP_RESTRICTION_WARNING
+                (card as? ActionItem)?.type == ActionType.UNUSED_APP_RESTRICTION_WARNING
             })
         }
     }
