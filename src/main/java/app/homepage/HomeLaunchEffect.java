@@ -8,7 +8,6 @@ import functions.SuspendFunction2;
 
 import kotlin.ResultKt;
 
-import calendar.CalendarRefreshLauncher;
 import app.calendar.loader.MainViewModel;
 
 import androidx.compose.runtime.MutableState;

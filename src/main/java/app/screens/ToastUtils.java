@@ -90,6 +90,11 @@ public final class ToastUtils {
         return format.StringFormatter.getLanguageName(context, languageCode);
     }
 
+    /** A short toast of the string messageRes (the calendar events screen's "no calendar app" message). */
+    public static void show(int messageRes, android.content.Context context) {
+        showToast(messageRes, context);
+    }
+
     // ---- start-di-base
 
     /** The locale of a stored language tag; the device's locale when none is stored. */

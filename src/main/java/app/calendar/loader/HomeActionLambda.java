@@ -175,7 +175,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 RepositoryMarker repositoryMarker = mainViewModel.dataManager;
                 // Storing the dismissal time lets the referral prompt be suppressed for a while
                 // rather than only for this session.
-                CalendarScreens.putLongPref(((AppDataManager) repositoryMarker).settings.preferences, "LAST_SHOWN_REFERRAL_PROMPT", System.currentTimeMillis());
+                CalendarScreens.putLongPref(((AppDataManager) repositoryMarker).getApplicationContext(), "LAST_SHOWN_REFERRAL_PROMPT", System.currentTimeMillis());
                 BaseComposeActivity baseActivity2 = (BaseComposeActivity) mainViewModel.getActivityRef();
                 if (baseActivity2 != null) {
                     Analytics.logScreenAction(baseActivity2, "Dismiss Referral Prompt", "Home Screen");
@@ -283,7 +283,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 } else {
                     BaseComposeActivity baseActivity5 = (BaseComposeActivity) mainViewModel.getActivityRef();
                     if (baseActivity5 != null) {
-                        baseActivity5.showMessage("", mainViewModel.getString(2131952952));
+                        baseActivity5.showMessageDialog("", mainViewModel.getString(2131952952));
                         break;
                     }
                 }
@@ -444,7 +444,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 Main2Activity main2Activity24 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity24 != null) {
                     Analytics.logScreenView(main2Activity24, "Settings Screen", null);
-                    main2Activity24.getScreenNavigator().openSettings(null);
+                    main2Activity24.getScreenNavigator().navigateToSettingsScreen(null);
                 }
                 // The coroutine runs even when activityRef is null and no settings screen was
                 // opened.
@@ -477,7 +477,7 @@ public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
                 Main2Activity main2Activity27 = (Main2Activity) mainViewModel.getActivityRef();
                 if (main2Activity27 != null) {
                     Analytics.logScreenView(main2Activity27, "Notes Screen", null);
-                    main2Activity27.getScreenNavigator().openNotes(null);
+                    main2Activity27.getScreenNavigator().navigateToNotesScreen(null);
                     break;
                 }
                 break;

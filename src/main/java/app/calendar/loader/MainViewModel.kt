@@ -107,6 +107,7 @@ class MainViewModel(
             dataManager.getLanguageCode(), dataManager.getLocale(), false,
         )
     )
+    @JvmField
     val uiStateFlow: StateFlow<HomePageUiData> = uiState2.asStateFlow()
 
     /** The month that the home calendar shows (year, month 1-12); the current one at first. */
@@ -117,6 +118,7 @@ class MainViewModel(
      * The account settings with the displayed month: its title, its day cells and the weekday
      * labels. Each settings emission is also kept in accountSettings.
      */
+    @JvmField
     val userInfoFlow: StateFlow<Pair<AccountSettings?, DataResult>> =
         combine(dataManager.accountSettingsFlow(), displayedMonth.flatMapLatest { dataManager.monthCalendar(it.first, it.second) }) { settings, month ->
             accountSettings = settings
@@ -126,6 +128,7 @@ class MainViewModel(
     /** Whether the calendar data is being synced (the home's refresh indicator). */
     @JvmField
     val isSyncing = MutableStateFlow(false)
+    @JvmField
     val syncStatusFlow: StateFlow<Boolean> = isSyncing.asStateFlow()
 
     /** The discover page: DialogStateLoading/Hidden/Error, DiscoverPageUiState or the error page. */
@@ -176,6 +179,7 @@ class MainViewModel(
     fun fullScreenState(): FullScreenState? = fullScreen.value
 
     /** Set while an outside activity (the device calendar) is open from the home. */
+    @JvmField
     var launchedExternalActivity = false
 
     private val currentYear = MutableStateFlow(0)
