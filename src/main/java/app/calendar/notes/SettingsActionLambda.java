@@ -10,51 +10,39 @@ import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import app.birthday.ui2.ActivityTask;
 import app.birthday.util.Analytics;
 import app.calendar.loader.ActivityHolder;
 import app.calendar.loader.AzanPermissionListener;
 import app.calendar.loader.ClearBirthdayDataAction;
-import app.calendar.loader.FeedbackHandler;
 import app.calendar.loader.LanguageThemeChangeHandler;
 import app.calendar.loader.RatingDialogListener;
 import app.di.StringBuilders;
-import app.display.NotificationHelper;
 import app.navigation.NavOptionsSetter;
 import app.screens.ToastUtils;
-import app.util.display.DisplayHelper;
 import config.RemoteConfigClient;
-import dates.DateSelection;
-import home.SettingsViewModelFactory;
-import home.StartupJob;
 import logging.Logger;
-import prefs.PreferenceUtils;
+import prefs.PrefsUtil;
 import rating.RatingPrompt;
 import rendering.ResourceRenderer;
-import reorder.Idle;
 import routes.NavRoutes;
 import de.BirthdayDatePickerCoroutine;
 import de.OpenFaqAction;
 import settings.RawDao;
+import de.SettingsViewModel;
 import de.SettingsActionHandler;
-import de.SettingsClickAction;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
 import update.VersionCheckCallback;
 
-import com.google.common.util.concurrent.CalendarUtils;
-import com.google.common.util.concurrent.SettingsUtils;
 import com.velrobex.promoapp.PromoAppActivity;
 import com.velrobex.remoteconfig.RemoteConfigException;
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException;
 import com.velrobex.yunocalendar.R;
-import com.velrobex.yunocalendar.data.calendarnotes.FileBytesReader;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import j$.util.DateRetargetClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -104,166 +92,24 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
         Unit unit = Unit.INSTANCE;
         final Object argument2 = this.receiver;
         switch (caseIndex) {
-            case 0: {
-                MutableStateFlow stateFlow = ((NotesViewModel) argument2).expandedState;
-                // This compare-and-set loop re-reads the flow and retries until its write wins, so
-                // a concurrent update cannot be lost between the read and the write. The new value
-                // does not depend on the current one, so one pass normally succeeds.
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Boolean.TRUE)) return unit;
-                }
-            }
-            case 1: {
-                MutableStateFlow stateFlow = ((NotesViewModel) argument2).expandedState;
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Boolean.FALSE)) return unit;
-                }
-            }
-            case 2: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                MutableStateFlow stateFlow = notesViewModel.sheetState;
-                // The replacement is rebuilt from fresh reads on each retry, so a lost race never
-                // commits a sheet built from stale year or selection values.
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    StateFlow sheetStateFlow = notesViewModel.sheetStateFlow;
-                    SheetVisibility sheetVisibility = SheetVisibility.SHOWN;
-                    // The year comes from yearFlow, but month and day come from the sheet's
-                    // current selection. Changing the year keeps the selected month and day.
-                    DateSelection dateSelection = new DateSelection(
-                        ((Number) notesViewModel.yearFlow.getValue()).intValue(),
-                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.date.getMonthValue(),
-                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.date.getDayOfMonth()
-                    );
-                    AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.create(sheetVisibility, dateSelection, "", 20000);
-                    if (stateFlow.compareAndSet(current, updated)) return unit;
-                }
-            }
-            case 3: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                MutableStateFlow stateFlow = notesViewModel.sheetState;
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    // The copy starts from the current sheet data and only changes visibility to
-                    // HIDDEN, so reopening via copy keeps the rest of the sheet state.
-                    AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.copyWith(
-                        (AddEditNotesDialogUiData) notesViewModel.sheetStateFlow.getValue(),
-                        SheetVisibility.HIDDEN, null, null, 0, 14);
-                    if (stateFlow.compareAndSet(current, updated)) return unit;
-                }
-            }
-            case 4: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                // With an empty refresh list nothing is launched and the call returns immediately.
-                if (!((Collection) notesViewModel.refreshFlow.getValue()).isEmpty()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsContinuation(notesViewModel, null));
-                }
-                return unit;
-            }
-            case 5:
-                ((NotesViewModel) argument2).dismissSheet();
-                return unit;
-            case 6: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                while (true) {
-                    MutableStateFlow stateFlow = notesViewModel.noteListState;
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Idle.instance)) return unit;
-                }
-            }
-            case 7: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                while (true) {
-                    MutableStateFlow stateFlow = notesViewModel.noteListState;
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Idle.instance)) return unit;
-                }
-            }
-            case 8: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                ActivityHolder activityHolder = (ActivityHolder) notesViewModel.activity;
-                // Without an activity no loading indicator is shown, but the refresh job is still
-                // launched.
-                if (activityHolder != null) {
-                    ((BaseComposeActivity) activityHolder).showLoading();
-                }
-                // The job runs in the view model scope, so it is cancelled if the view model is
-                // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAndCloseJob(notesViewModel, null));
-                return unit;
-            }
-            case 9: {
-                SettingsViewModelFactory settingsViewModelFactory = (SettingsViewModelFactory) argument2;
-                ActivityHolder activityHolder = (ActivityHolder) settingsViewModelFactory.activity;
-                if (activityHolder != null) {
-                    Main2Activity activity = (Main2Activity) activityHolder;
-                    // Notification channels exist only from API 26. On older releases the channels
-                    // are skipped, but the feedback prompt still runs.
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        new NotificationHelper(activity).createReminderChannel();
-                        new NotificationHelper(activity).createDefaultChannel();
-                    }
-                }
-                // The activity is read again rather than reused, so the feedback prompt appears
-                // only when an activity is attached.
-                ActivityHolder activityHolder2 = (ActivityHolder) settingsViewModelFactory.activity;
-                if (activityHolder2 != null) {
-                    Main2Activity activity = (Main2Activity) activityHolder2;
-                    SettingsUtils.showFeedbackPrompt(activity, new FeedbackHandler(activity));
-                }
-                return unit;
-            }
-            case 10: {
-                SettingsViewModelFactory settingsViewModelFactory = (SettingsViewModelFactory) argument2;
-                // The startup job runs in the factory's view model scope and does not need an
-                // activity.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModelFactory), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(settingsViewModelFactory, null));
-                return unit;
-            }
-            case 11: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModelFactory) argument2).activity;
-                // Like every activity-dependent case here, this does nothing when no activity is
-                // attached.
-                if (activityHolder != null) {
-                    ((Main2Activity) activityHolder).showUnusedAppRestrictionDialog();
-                }
-                return unit;
-            }
-            case 12: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModelFactory) argument2).activity;
-                if (activityHolder != null) {
-                    Main2Activity activity = (Main2Activity) activityHolder;
-                    // This returns null when the package is not installed or not visible to this
-                    // app. In that case the store listing opens instead.
-                    Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage("com.velrobex.chineselunarcalendar");
-                    if (launchIntentForPackage != null) {
-                        activity.startActivity(launchIntentForPackage);
-                    } else {
-                        CalendarUtils.openPlayStoreListing(activity, "com.velrobex.chineselunarcalendar");
-                    }
-                }
-                return unit;
-            }
             case 13: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     ((Main2Activity) activityHolder).navigateToReminderSettings();
                 }
                 return unit;
             }
             case 14: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     BaseComposeActivity activity = (Main2Activity) activityHolder;
                     activity.logEvent("Settings", "Notification Settings");
-                    SettingsUtils.openNotificationSettings(activity);
+                    ((Main2Activity) activity).openNotificationSettings();
                 }
                 return unit;
             }
             case 15: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity = (Main2Activity) activityHolder;
                     int none = BaseComposeActivity.NONE;
@@ -282,12 +128,12 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 16: {
-                SettingsActionHandler settingsActionHandler = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler.activity;
                 if (activityHolder != null) {
                     // Index 0 selects the language action on the handler. The theme sheet below
                     // uses index 1.
-                    SettingsClickAction languageAction = new SettingsClickAction(settingsActionHandler, 0);
+                    SettingsActionHandler languageAction = new SettingsActionHandler(settingsActionHandler, 0);
                     Main2Activity activity = (Main2Activity) activityHolder;
                     String[] stringArray = activity.getResources().getStringArray(R.array.birthday_supported_languages);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -408,10 +254,10 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 17: {
-                SettingsActionHandler settingsActionHandler2 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler2 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler2.activity;
                 if (activityHolder != null) {
-                    SettingsClickAction themeAction = new SettingsClickAction(settingsActionHandler2, 1);
+                    SettingsActionHandler themeAction = new SettingsActionHandler(settingsActionHandler2, 1);
                     Main2Activity activity = (Main2Activity) activityHolder;
                     String[] stringArray = activity.getResources().getStringArray(R.array.settings_theme_options);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -430,24 +276,23 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 18: {
-                SettingsActionHandler settingsActionHandler3 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler3 = (SettingsViewModel) argument2;
                 // The date picker runs as a coroutine in the handler's view model scope and needs
                 // no activity check here.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsActionHandler3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayDatePickerCoroutine(settingsActionHandler3, null));
                 return unit;
             }
             case 19: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity13 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity13, "Settings", "Pressed Backup Notes and Birthdays");
-                    Lazy json = FileBytesReader.json;
                     Date date = new Date();
                     // The timestamp uses the device's default zone. The underscores keep
                     // characters such as ':' and spaces out of the file name, giving names like
                     // c2u_notes_birthday_backup_<yyyy_MM_dd_HH_mm_ss>.json.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss").withZone(ZoneId.systemDefault());
-                    String str9 = formatter.format(DateRetargetClass.toInstant(date));
+                    String str9 = formatter.format(date.toInstant());
                     Intrinsics.checkNotNullExpressionValue(str9, "format(...)");
                     String str10 = "c2u_notes_birthday_backup_" + str9 + ".json";
                     // The string passed here is the file name suggested for the backup document.
@@ -456,7 +301,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 20: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity14 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity14, "Settings", "Pressed Restore Notes and Birthdays");
@@ -467,19 +312,18 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 21: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity15 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity15, "Settings", "Pressed App Version");
                     // The loading indicator is shown before any lookup starts.
                     activity15.showLoading();
-                    DisplayHelper displayHelper = DisplayHelper.instance;
                     Context context = activity15.getContext();
                     AzanPermissionListener listener = new AzanPermissionListener(activity15, 0);
                     System.currentTimeMillis();
                     // The check time is stored before the fetch starts, so it is recorded even
                     // when the lookup fails.
-                    PreferenceUtils.putLong(context, "lastCheckTime", System.currentTimeMillis());
+                    PrefsUtil.putLong(context, "lastCheckTime", System.currentTimeMillis());
                     try {
                         int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                         String key = StringsKt.contains("google", "huawei", false) ? "latest_version_number_hms"
@@ -505,19 +349,19 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 22: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity17 = (Main2Activity) activityHolder;
                     // The prompt is built and shown with the activity's context. The event is
                     // logged after the prompt has been shown.
-                    RatingPrompt ratingPrompt = new RatingPrompt(activity17.getContext(), new ActivityTask(5, new RatingDialogListener(activity17, 1)));
+                    RatingPrompt ratingPrompt = new RatingPrompt(activity17.getContext(), new RatingDialogListener(activity17, 1));
                     ratingPrompt.show(activity17.getContext());
                     Analytics.logEvent(activity17, "Settings", "Pressed Rate Us");
                 }
                 return unit;
             }
             case 23: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity18 = (Main2Activity) activityHolder;
                     activity18.logEvent("Settings", "Pressed Share");
@@ -534,7 +378,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 24: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity19 = (Main2Activity) activityHolder;
                     activity19.logEvent("Settings", "Pressed More Apps");
@@ -546,7 +390,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 25: {
-                SettingsActionHandler settingsActionHandler5 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler5 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler5.activity;
                 if (activityHolder != null) {
                     // The two actions, indices 1 and 2, go to the confirm dialog in that order.
@@ -557,7 +401,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 26: {
-                SettingsActionHandler settingsActionHandler6 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler6 = (SettingsViewModel) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsActionHandler6.activity;
                 if (activityHolder != null) {
                     RawDao rawDao3 = new RawDao(settingsActionHandler6, 3);
@@ -575,25 +419,25 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 27: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity21 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity21, "Settings", "Pressed Terms Of Use");
-                    CalendarUtils.showSupportDialog(activity21);
+                    activity21.openTermsOfUse();
                 }
                 return unit;
             }
             case 28: {
-                ActivityHolder activityHolder = (ActivityHolder) ((SettingsActionHandler) argument2).activity;
+                ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {
                     Main2Activity activity22 = (Main2Activity) activityHolder;
                     Analytics.logEvent(activity22, "Settings", "Pressed Privacy Policy");
-                    CalendarUtils.showRateAppDialog(activity22);
+                    activity22.openPrivacyPolicy();
                 }
                 return unit;
             }
             default: {
-                SettingsActionHandler settingsActionHandler7 = (SettingsActionHandler) argument2;
+                SettingsViewModel settingsActionHandler7 = (SettingsViewModel) argument2;
                 // Every caseIndex not matched above lands here and launches the FAQ action in the
                 // handler's scope.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsActionHandler7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenFaqAction(settingsActionHandler7, null));

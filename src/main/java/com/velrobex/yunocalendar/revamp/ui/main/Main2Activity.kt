@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import app.ui.UiPoster
 import android.content.Intent
+import app.calendar.loader.ConsentRetryCallback
+import com.google.android.ump.UserMessagingPlatform
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,6 +28,11 @@ import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.datastore.core.DataStore
+import app.calendar.sync.SettingsDataStores
+import navigation.NavigationHostState
+import reminderprefs.reminderSettingsFooter
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -121,13 +128,17 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         val navController = rememberNavController()
         navControllerNavigator.navController = navController
         // The graph's first route is the home (the drawer over HomeNavGraph's tabs). The app is
-        // unpaid until billing says otherwise; the routes that show deals, banners and messages
-        // get their stores from the screens that open them.
+        // unpaid until billing says otherwise. The settings routes get the reminder and account
+        // settings stores and the app's navigation state (window size, no display features).
+        val windowSizeClass = holidays.HolidayRepository.of(this)
+        val appState = NavigationHostState(navController, rememberCoroutineScope(), windowSizeClass, emptyList<Any>(), null)
         val graph = CalendarNavGraph(
             viewModel, false, viewModel.userProfileStateFlow.value != null, adController,
             {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
             { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
-            null, null, null, holidays.HolidayRepository.of(this), emptyList<Any>(),
+            reminderSettingsFooter(this), appState,
+            SettingsDataStores.accountSettingsDataStore.getValue(this, SettingsDataStores.dataStoreProperties[0]) as DataStore<*>,
+            windowSizeClass, emptyList<Any>(),
         )
         NavHost(navController, NavRoutes.CALENDAR_SCREEN.route) { graph.invoke(this) }
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
@@ -142,6 +153,38 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     }
 
     fun getNavController(): AnalyticsTrackerImpl = navControllerNavigator
+
+    /** The home graph's navigation (the settings rows' name for getNavController). */
+    fun getNavigationState(): AnalyticsTrackerImpl = navControllerNavigator
+
+    /** A list to pick one item from; [onSelect] gets the picked item's index. */
+    fun showActionSheet(title: TextResource, items: List<TextResource>, onSelect: (Int) -> Any?) {
+        if (isFinishing || isDestroyed) return
+        val labels = items.map { it.resolveString(this) }.toTypedArray()
+        AlertDialog.Builder(this).setTitle(title.resolveString(this))
+            .setItems(labels) { _, which -> onSelect(which) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** The settings' log-out question: [onConfirm] logs out, [onCancel] runs when the user stays. */
+    fun showConfirmDialog(onConfirm: () -> Any?, onCancel: () -> Any?) {
+        if (isFinishing || isDestroyed) return
+        AlertDialog.Builder(this).setTitle(R.string.settings_logout_title).setMessage(R.string.settings_logout_message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onCancel() }
+            .show()
+    }
+
+    /** The terms of use, in the app's web view. */
+    fun openTermsOfUse() = openInWebView(getString(R.string.settings_terms_of_use_url))
+
+    /** The privacy policy, in the app's web view. */
+    fun openPrivacyPolicy() = openInWebView(getString(R.string.settings_privacy_policy_url))
+
+    private fun openInWebView(url: String) {
+        startActivity(Intent(this, com.velrobex.yunocalendar.activity.WebViewActivity::class.java).putExtra("urlKey", url))
+    }
 
     val appNavigator: AnalyticsTrackerImpl get() = navControllerNavigator
 
@@ -256,8 +299,13 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     fun getActivityContext(): Main2Activity = this
 
-    /** The activity itself, as the settings' feedback action hands it to the mailer. */
+    /** The activity that hosts the home's screens (the feedback mail is sent from it). */
     fun getHostActivity(): Main2Activity = this
+
+    /** The back action of the home's screens: the system back (the graph pops, else the home closes). */
+    fun handleBackAction() {
+        onBackPressedDispatcher.onBackPressed()
+    }
 
     fun navigateToInteractiveScreen(year: Int, month: Int, day: Int) {
         navControllerNavigator.navigateToInteractiveCalendar(year, month, day)
@@ -315,10 +363,29 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     /** The dialog state that a dismissed picker hands back to the view model. */
     @JvmField var currentDialogState: Any? = null
 
+    /** Whether a closed dialog hands the home's dialog state back (a picker's state is pending) rather than clearing it. */
+    fun shouldKeepDialogState(@Suppress("UNUSED_PARAMETER") activity: Main2Activity): Boolean = currentDialogState != null
+
     /** A dialog of the home was closed: nothing is pending for it any more. */
     fun onDialogClosed() {
         currentDialogState = null
     }
+
+    /**
+     * The ads privacy options form (the consent form, UserMessagingPlatform): its answer goes to
+     * ConsentRetryCallback, which starts the ads SDK after a success of the primary request and
+     * asks again after 750 ms on an error until [maxRetries]; [onDismiss] runs when it is done.
+     */
+    fun requestAdsConsent(isPrimary: Boolean, enableRetry: Boolean, currentRetry: Int, maxRetries: Int, onDismiss: () -> Unit) {
+        UserMessagingPlatform.showPrivacyOptionsForm(this) { error ->
+            ConsentRetryCallback(currentRetry, maxRetries, onDismiss, this, isPrimary, enableRetry)
+                .invoke(error?.errorCode, error?.message)
+        }
+    }
+
+    /** The consent form's retry (DelayedActivityUpdate names its flags this way). */
+    fun showBrateTix(showOnBoarding: Boolean, forceRefresh: Boolean, currentRetry: Int, maxRetries: Int, onDismiss: () -> Unit) =
+        requestAdsConsent(forceRefresh, showOnBoarding, currentRetry, maxRetries, onDismiss)
 
     /** The reminder settings screen (the graph's reminder settings route). */
     fun openReminderSettings() {
@@ -366,6 +433,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     companion object {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+
+        /** The class's stability flag (Compose's $stable), which the dialog listeners read and don't use. */
+        @JvmField val stability: Int = 0
 
         private const val NOTIFICATION_PERMISSION_REQUEST = 1001
         private const val CALENDAR_PERMISSION_REQUEST = 1002
