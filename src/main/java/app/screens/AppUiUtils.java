@@ -120,6 +120,18 @@ public final class AppUiUtils {
         return time == 0L ? null : new java.util.Date(time);
     }
 
+    /**
+     * The calendar screen of the home (shared.CalendarHost's drawer over the home tabs) in the
+     * referral login route, in the modifier unless it is left to its default (bit 1 of defaults).
+     * The premium and login flags, the ads controller and the callbacks are not used by the screen.
+     */
+    public static void CalendarScreenWrapper(app.calendar.loader.MainViewModel viewModel, androidx.compose.ui.Modifier modifier,
+            boolean isPremium, boolean isLoggedIn, ads.controller.AdController adController, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        shared.CalendarHost.CalendarScreen((defaults & 2) != 0 ? null : modifier, viewModel.activity, composer, 0, 0);
+    }
+
     /** Opens route unless it is already the current one, keeping one copy of each tab. */
     public static void navigateIfDifferent(androidx.navigation.NavHostController navController, String route) {
         androidx.navigation.NavDestination current = navController.getCurrentDestination();
