@@ -715,6 +715,14 @@ class AppDataManager(
     @Suppress("UNCHECKED_CAST")
     suspend fun getSolarTerms(year: Int): List<SolarTerm> = SolarTermsLoader(year, this).load() as List<SolarTerm>
 
+    /**
+     * The stored theme ("default", "light" or "dark"; "default" before one is chosen), read from the
+     * other-shared store under the key that ThemeModeReader and LocalizedKeyValueWriter use.
+     */
+    fun getThemePreference(): String = runBlocking {
+        localDataRepository.getDataStore().data.first()[stringPreferencesKey(context.getString(2131952581))] ?: "default"
+    }
+
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val SYNC_TIMEOUT_MILLIS = 30_000L

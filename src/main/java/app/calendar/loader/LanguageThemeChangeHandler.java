@@ -65,9 +65,9 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     String m = "Change Language ".concat(str);
                     main2Activity.getClass();
                     Intrinsics.checkNotNullParameter(m, "event");
-                    Vi.d_2.y0(main2Activity, "Settings", m);
-                    Vi.d_2.D0(main2Activity, "preferred_language", str);
-                    BaseComposeActivity.f0(main2Activity, 2131952607);
+                    app.birthday.util.Analytics.logEvent(main2Activity, "Settings", m);
+                    app.birthday.util.Analytics.setUserProperty(main2Activity, "preferred_language", str);
+                    BaseComposeActivity.showToast(main2Activity, 2131952607);
                     ij.a_2.a(l3.p_2.o("AppCompatDelegate.setApplicationLocales LanguageTag: ", locale.toLanguageTag()));
                     // From API 24 the full language tag is applied; below that, Chinese is set as
                     // traditional or simplified and other languages by tag.
@@ -77,7 +77,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                         String language = locale.getLanguage();
                         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         Locale locale2 = Locale.ROOT;
-                        if (Z0.j_2.t(language, locale2, "toLowerCase(...)", "zh")) {
+                        if (Xh.j_2.t(language, locale2, "toLowerCase(...)", "zh")) {
                             String language2 = locale.getLanguage();
                             Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
                             String lowerCase = language2.toLowerCase(locale2);
@@ -98,7 +98,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     }
                     LocaleListCompat b2 = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
                     Intrinsics.checkNotNullExpressionValue(b2, "getApplicationLocales(...)");
-                    Locale firstLocaleOrNull = ToastUtils.firstLocaleOrNull(b2);
+                    Locale firstLocaleOrNull = b2.isEmpty() ? null : b2.get(0);
                     // Falls back to English when no application locale is set.
                     if (firstLocaleOrNull == null) {
                         firstLocaleOrNull = Locale.ENGLISH;
@@ -106,10 +106,10 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     LocaleHolderCompanion localeHolderCompanion = LocaleHolder.Companion;
                     Intrinsics.checkNotNull(firstLocaleOrNull);
                     localeHolderCompanion.getClass();
-                    LocaleHolder.locale = firstLocaleOrNull;
-                    t3.s_2 actionHandler = main2Activity.getActionHandler();
-                    A1.k scheduledAction = actionHandler.j(new RestartHomeRunnable(firstLocaleOrNull, main2Activity));
-                    ((Q4.b_2) actionHandler.b).postDelayed(scheduledAction, 200L);
+                    LocaleHolder.localeInternal = firstLocaleOrNull;
+                    android.os.Handler actionHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+                    Runnable scheduledAction = new RestartHomeRunnable(firstLocaleOrNull, main2Activity);
+                    actionHandler.postDelayed(scheduledAction, 200L);
                 }
                 return unit;
             default:
@@ -131,18 +131,18 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                     }
                 }
                 composeFunction1.invoke(string);
-                AppDataManager appDataManager = (AppDataManager) (RepositoryMarker) main2Activity.getViewModel().repository;
+                AppDataManager appDataManager = (AppDataManager) (RepositoryMarker) main2Activity.getViewModel().dataManager;
                 // The callback runs again and the theme is applied only when the stored preference
                 // differs, ignoring case.
                 if (!Xh.q_2.C0(appDataManager.getThemePreference(), string, true)) {
                     composeFunction1.invoke(string);
                     String m2 = "Change Theme ".concat(string);
                     Intrinsics.checkNotNullParameter(m2, "event");
-                    Vi.d_2.y0(main2Activity, "Settings", m2);
-                    BaseComposeActivity.f0(main2Activity, 2131952607);
-                    t3.s_2 actionHandler2 = main2Activity.getActionHandler();
+                    app.birthday.util.Analytics.logEvent(main2Activity, "Settings", m2);
+                    BaseComposeActivity.showToast(main2Activity, 2131952607);
+                    android.os.Handler actionHandler2 = new android.os.Handler(android.os.Looper.getMainLooper());
                     RestartHomeRunnable themeAction = new RestartHomeRunnable(string, main2Activity);
-                    ((Q4.b_2) actionHandler2.b).post(actionHandler2.j(themeAction));
+                    actionHandler2.post(themeAction);
                 }
                 return unit;
         }
