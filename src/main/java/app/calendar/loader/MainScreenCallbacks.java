@@ -11,7 +11,7 @@ import app.billing.BillingCallback;
 import app.purchase.PurchaseListener;
 
 /**
- * Turns billing and purchase results into dialogs or errors. mainViewModel.navigator must be null
+ * Turns billing and purchase results into dialogs or errors. mainViewModel.activity must be null
  * or a Main2Activity, or the casts throw ClassCastException.
  */
 public final class MainScreenCallbacks implements BillingCallback, PurchaseListener {
@@ -28,14 +28,14 @@ public final class MainScreenCallbacks implements BillingCallback, PurchaseListe
         // as an error, built from a string resource.
         if (success) {
             if (!TextUtils.isEmpty(message)) {
-                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                ActivityHolder holder = (ActivityHolder) mainViewModel.activity;
                 Main2Activity main2Activity1 = (Main2Activity) holder;
                 if (main2Activity1 != null) {
-                    main2Activity1.showInfoDialog();
+                    main2Activity1.showAlertDialog("", message, null);
                 }
             } else {
                 Throwable tmp0 = new Throwable(mainViewModel.getString(2131951986));
-                MainViewModel.handleError(mainViewModel, tmp0);
+                mainViewModel.handleError(tmp0);
             }
         } else {
             // On failure the message is not used and the alert dialog always shows. A null
@@ -43,10 +43,10 @@ public final class MainScreenCallbacks implements BillingCallback, PurchaseListe
             if (!TextUtils.isEmpty(message)) {
 
             }
-            ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+            ActivityHolder holder = (ActivityHolder) mainViewModel.activity;
             Main2Activity main2Activity = (Main2Activity) holder;
             if (main2Activity != null) {
-                main2Activity.showAlertDialog();
+                main2Activity.showAlertDialog("", mainViewModel.getString(2131951986), null);
             }
         }
     }
@@ -62,24 +62,24 @@ public final class MainScreenCallbacks implements BillingCallback, PurchaseListe
         if (success) {
 
             if (!TextUtils.isEmpty(message)) {
-                ActivityHolder holder = (ActivityHolder) mainViewModel.navigator;
+                ActivityHolder holder = (ActivityHolder) mainViewModel.activity;
                 Main2Activity main2Activity1 = (Main2Activity) holder;
                 if (main2Activity1 != null) {
-                    main2Activity1.showInfoDialog();
+                    main2Activity1.showAlertDialog("", message, null);
                 }
             } else {
                 MainViewModel viewModel = mainViewModel;
                 String str = viewModel.getString(2131951986);
                 Throwable tmp0 = new Throwable(str);
-                MainViewModel.handleError(viewModel, tmp0);
+                viewModel.handleError(tmp0);
             }
         } else {
             if (!TextUtils.isEmpty(message)) {
 
             }
-            Main2Activity activity = (Main2Activity) (ActivityHolder) mainViewModel.navigator;
+            Main2Activity activity = (Main2Activity) (ActivityHolder) mainViewModel.activity;
             if (activity != null) {
-                activity.showAlertDialog();
+                activity.showAlertDialog("", mainViewModel.getString(2131951986), null);
             }
         }
     }
@@ -96,11 +96,11 @@ public final class MainScreenCallbacks implements BillingCallback, PurchaseListe
         MainViewModel viewModel = mainViewModel;
         // The error goes to the view model before the dialog; the dialog still needs a non-null
         // navigator.
-        mainViewModel.showError(error);
-        ActivityHolder holder = (ActivityHolder) viewModel.navigator;
+        mainViewModel.handleError(error);
+        ActivityHolder holder = (ActivityHolder) viewModel.activity;
         Main2Activity activity = (Main2Activity) holder;
         if (activity != null) {
-            activity.showAlertDialog();
+            activity.showAlertDialog("", mainViewModel.getString(2131951986), null);
         }
     }
 }
