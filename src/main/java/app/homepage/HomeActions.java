@@ -205,7 +205,7 @@ public final class HomeActions extends Lambda implements ComposeFunction0 {
                 // Sets the auth-loading flag before the update load starts, so the UI shows
                 // loading during it.
                 mainViewModel11.isAuthLoading.setValue(Boolean.TRUE);
-                mainViewModel11.loadAppUpdates(true);
+                mainViewModel11.refreshAll(true);
                 return Unit.INSTANCE;
             default:
                 this.$viewModel.getClass();

@@ -21,6 +21,16 @@ public final class DiscoveryUiUtils {
 
     // ---- home
 
+    /**
+     * The home's discover tab (app.ui2.DiscoverPage): the discover page state, whether it loads,
+     * view all, a category, a featured group and a discovery clicked, the vendor link, refresh and
+     * an action that does nothing (HomeActions kind 15).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DiscoveryContent(Object state, Boolean isLoading, kotlin.jvm.functions.Function0 onViewAll, kotlin.jvm.functions.Function1 onCategoryClick, kotlin.jvm.functions.Function1 onFeaturedClick, kotlin.jvm.functions.Function1 onDiscoveryClick, kotlin.jvm.functions.Function0 onVendorClick, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onOther, androidx.compose.runtime.Composer composer, int changed) {
+        DiscoverPage.INSTANCE.content(state, isLoading, onViewAll, onCategoryClick, onFeaturedClick, onDiscoveryClick, onVendorClick, onRefresh, composer);
+    }
+
     /** The flow's latest value as Compose state (StateFlow.collectAsState). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static state.StateHolder collectStateFromFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {

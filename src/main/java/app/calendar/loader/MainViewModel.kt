@@ -666,16 +666,11 @@ class MainViewModel(
         // Reloads only when forced or after a previous failure; a successful result is kept across
         // calls. Errors are routed through `handleError` and leave the state as `Error` so a later
         // call retries.
-        if (forceRefresh || dialogState.value is EventDialogState.Error) {
+        if (forceRefresh || dialogState.value !is DiscoverPageUiState.Success) {
             viewModelScope.launch {
                 // The state is written after loading finishes; if the scope is cancelled first, it
                 // is not updated.
-                dialogState.value = try {
-                    EventDialogState.Loaded(dataManager.loadEvents(forceRefresh))
-                } catch (e: Exception) {
-                    handleError(e)
-                    EventDialogState.Error
-                }
+                discoverLoadCoroutine(this@MainViewModel, forceRefresh)
             }
         }
     }

@@ -154,9 +154,8 @@ suspend fun RepositoryMarker.setSyncEnabled(enabled: Boolean) {
     if (enabled) app.syncCalendarNotesAndBirthday()
 }
 
-/** The discover page's content from the app's server. */
-suspend fun RepositoryMarker.loadEvents(@Suppress("UNUSED_PARAMETER") forceRefresh: Boolean): Any =
-    throw java.io.IOException("The app's server has no discovery feed")
+/** The discover feed from the app's server: the featured groups, the categories and the discoveries. */
+suspend fun RepositoryMarker.fetchDiscovery(forceRefresh: Boolean) = app.fetchDiscovery(forceRefresh)
 
 /** The more-info page's content from the app's server. */
 suspend fun RepositoryMarker.loadAppUpdates(): Any =

@@ -67,3 +67,17 @@ fun HomePageUiData.copy(
     notificationCards, imageBanners, todayLabel, prevNextButtonText, hasCalendarPermission, languageCode, locale,
     isFirstDataLoaded,
 )
+
+/** The discover tab's loaded page (discoverLoadCoroutine): featured groups, categories, current and upcoming deals. */
+sealed class DiscoverPageUiState {
+    data class Success(
+        val discover: List<com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery>,
+        val categories: List<com.velrobex.yunocalendar.revamp.data.remote.model.Category>,
+        val currentDeals: List<com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified>,
+        val upcomingDeals: List<com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified>,
+        val currentLanguage: String,
+    ) : DiscoverPageUiState()
+}
+
+/** The discover tab's page when its feed could not be loaded (discoverLoadCoroutine's error page). */
+class SolnoLixInserter
