@@ -30,4 +30,8 @@ object NavHostBuilder {
         val body = content as Function4<Any?, Any?, Composer, Int, Any?>
         builder.composable(route, named) { entry -> body.invoke(this, entry, currentComposer, 0) }
     }
+
+    /** The accent colour of the context's theme (the dialogs colour their buttons with it): theme.ThemeUtil's. */
+    @JvmStatic
+    fun getAccentColor(context: android.content.Context): Int = theme.ThemeUtil.getAccentColor(context)
 }

@@ -140,6 +140,8 @@ class AppDataManager(
     val settingsRepository: CalendarSettingsManager get() = accountSettingsRepository
     val interstitialGate: InterstitialGate get() = adSettings
     @JvmField val applicationContext: Context = context.applicationContext
+    /** The application context, as the Java callers that ask for it by getter name it. */
+    fun getApplicationContext(): Context = applicationContext
     val localDataHelper: PreferencesHelper get() = preferencesHelper
     val solarTermsHelper: PreferencesHelper get() = preferencesHelper
     val festiveDayRepository: AppDataManager get() = this

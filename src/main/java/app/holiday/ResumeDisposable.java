@@ -52,10 +52,12 @@ public final class ResumeDisposable implements LifecyclePauseOrDisposeEffectResu
                 ((ReminderViewModel) this.target).onDispose();
                 return;
             case 7:
-                ((NotificationViewModel) this.target).onDispose();
+                ((de.SettingsViewModel) this.target).onDispose();
                 return;
             case 8:
-                ((BirthdayViewModel) this.target).onDispose();
+                // The birthday screen's view model that the effect hands in (a BaseAdsViewModel; the
+                // revamp BirthdayViewModel is not one): its onDispose.
+                this.target.onDispose();
                 return;
             default:
                 ((CalendarSettingsViewModel) this.target).onDispose();
