@@ -430,6 +430,23 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     /** The account that the home's network retry hands to AuthManager.runWithAccount (none kept: it finds the signed-in user itself). */
     @JvmField var account: Any? = null
 
+    /** The system's unused-app-restrictions settings (the home's warning); nothing waits on its result. */
+    @JvmField val contactLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /**
+     * The document the notes and birthdays backup goes to (the settings' backup row suggests the file
+     * name). Gap: no repository call writes that backup yet (NotesBackupUploader's is missing).
+     */
+    @JvmField val mainLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { }
+
+    /**
+     * The backup file that the settings' restore row picks. Gap: no repository call restores from it yet.
+     */
+    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
     companion object {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
