@@ -60,4 +60,13 @@ object AuthManager {
             callback.onTokenReceived("Not signed in")
         }
     }
+
+    /**
+     * Runs the callback's success once a user is signed in (the sign-in helper's Firebase user);
+     * with no one signed in it hears a failure.
+     */
+    @JvmStatic
+    fun runSignedIn(activity: Activity, callback: AuthCallback) {
+        if (googleSignInHelper?.firebaseAuth?.f != null) callback.onSuccess() else callback.onFailure()
+    }
 }

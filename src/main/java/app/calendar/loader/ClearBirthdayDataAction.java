@@ -5,7 +5,6 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthVelvaRixComposeActivity;
 
 import app.auth.AuthManager;
 import calendar.ui2.CalendarScreens;
-import app.birthday.ui2.ActivityTask;
 import app.tasks.ChainedCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ public final class ClearBirthdayDataAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function0 onDone = this.onDone;
-        BaseAuthVelvaRixComposeActivity baseAuthVelvaRixComposeActivity = this.activity;
+        Main2Activity baseAuthVelvaRixComposeActivity = this.activity;
         switch (this.kind) {
             case 0:
                 // The local key is reset before any account work, so it is cleared even when
@@ -40,7 +39,7 @@ public final class ClearBirthdayDataAction extends Lambda implements Function0 {
                 int defaultFlag = Main2Activity.DEFAULT_FLAG;
                 // Without a signed-in account nothing further runs, and onDone is not invoked on
                 // this path.
-                if (baseAuthVelvaRixComposeActivity.signedInAccount != null) {
+                if (baseAuthVelvaRixComposeActivity.getSignedInAccount() != null) {
                     // Inner callback wraps onDone; the outer one passed to runSignedIn wraps it in
                     // turn, so onDone runs last in the chain.
                     ChainedCallback callback = new ChainedCallback(onDone, false, baseAuthVelvaRixComposeActivity, 9);
@@ -50,8 +49,8 @@ public final class ClearBirthdayDataAction extends Lambda implements Function0 {
             default:
                 CalendarScreens.putLongPref(baseAuthVelvaRixComposeActivity, "birthdayDataKey", 0L);
                 int flag = Main2Activity.DEFAULT_FLAG;
-                if (baseAuthVelvaRixComposeActivity.signedInAccount != null) {
-                    com.google.common.util.concurrent.p_2.s(baseAuthVelvaRixComposeActivity, new ActivityTask(9, baseAuthVelvaRixComposeActivity, onDone));
+                if (baseAuthVelvaRixComposeActivity.getSignedInAccount() != null) {
+                    com.google.common.util.concurrent.p_2.s(baseAuthVelvaRixComposeActivity, new BirthdaySignOutCallback(baseAuthVelvaRixComposeActivity, onDone));
                 }
                 return unit;
         }

@@ -116,4 +116,12 @@ public final class p_2 {
             callback.onPermissionDenied();
         }
     }
+
+    /**
+     * Signs the Google account out (AuthManager.authenticate: Firebase and the Google client); the
+     * callback hears whether that went through.
+     */
+    public static void s(Activity activity, app.auth.AuthCallback callback) {
+        app.auth.AuthManager.authenticate(activity, callback);
+    }
 }

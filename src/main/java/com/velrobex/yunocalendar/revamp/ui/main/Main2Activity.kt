@@ -447,6 +447,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
+    /** The signed-in account (the sign-in helper's Firebase user), or null when no one is signed in. */
+    val signedInAccount: Any? get() = app.auth.AuthManager.googleSignInHelper?.firebaseAuth?.f
+
     companion object {
         /** The flags of the intents that restart the home. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
