@@ -3,13 +3,9 @@
 package deals
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -44,13 +40,15 @@ import r0.b2_2
  * DataStore under the keys that AccountSettings reads (its defaults), and the personal events row:
  * with the calendar permission, the chosen calendars (the view model's summary; a click opens the
  * calendar account dialog, ActionDispatcher kind 18), else a click asks for the permission and
- * reloads (kind 19). [windowSizeClass] and [displayFeatures] are the graph's layout facts; this
- * plain list doesn't need them.
+ * reloads (kind 19). The graph hands in the home's action that opens the system's notification
+ * settings (HomeActionLambda kind 16) with true: a row when [showNotificationSettings]. Back is the
+ * system's back, which the graph handles. [windowSizeClass] and [displayFeatures] are the graph's
+ * layout facts; this plain list doesn't need them.
  */
 @Composable
 fun DealsList(
-    onBackClick: () -> Unit,
-    showBackButton: Boolean,
+    onOpenNotificationSettings: () -> Unit,
+    showNotificationSettings: Boolean,
     accountSettingsPreferencesDataStore: DataStore<Preferences>,
     viewModel: CalendarSettingsViewModel? = calendarSettingsViewModel(),
     activityHolder: ActivityHolder?,
@@ -66,12 +64,7 @@ fun DealsList(
     val defaults = AccountSettings()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.pref_calendar_settings_title)) },
-                navigationIcon = if (showBackButton) {
-                    { IconButton(onClick = onBackClick) { Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null) } }
-                } else null,
-            )
+            TopAppBar(title = { Text(stringResource(R.string.pref_calendar_settings_title)) })
         }
     ) { contentPadding ->
         val success = state as? SuccessState2
@@ -99,7 +92,8 @@ fun DealsList(
                 ),
                 PreferenceCategory(
                     title = stringResource(R.string.pref_calendar_other_category),
-                    preferences = listOf(row("showTongShengButtons", defaults.showTongShengButtons, stringResource(R.string.pref_calendar_show_tongsheng))),
+                    preferences = listOf(row("showTongShengButtons", defaults.showTongShengButtons, stringResource(R.string.pref_calendar_show_tongsheng))) +
+                        if (showNotificationSettings) listOf(TextPreference(stringResource(R.string.pref_calendar_notification_settings), onClick = onOpenNotificationSettings)) else emptyList(),
                 ),
             ),
             dataStore = accountSettingsPreferencesDataStore,

@@ -22,7 +22,7 @@ public final class NavRoutes {
     public static final NavRoute HOLIDAY = new NavRoute("holiday");
     public static final NavRoute NOTES = new NavRoute("notes");
     public static final NavRoute settings = new NavRoute("settings");
-    public static final NavRoute calendarSettings = new NavRoute("calendar_settings");
+    public static final NavRoute calendarSettings = DEALS_LIST;
     public static final NavRoute homeSettings = new NavRoute("home_settings");
     public static final NavRoute reminderSettings = new NavRoute("reminder_settings");
 
