@@ -21,10 +21,10 @@ public final class NavRoutes {
     public static final NavRoute SECONDARY_SNACKBAR = new NavRoute("secondary_snackbar");
     public static final NavRoute HOLIDAY = new NavRoute("holiday");
     public static final NavRoute NOTES = new NavRoute("notes");
-    public static final NavRoute settings = new NavRoute("settings");
+    public static final NavRoute settings = MESSAGE;
     public static final NavRoute calendarSettings = DEALS_LIST;
-    public static final NavRoute homeSettings = new NavRoute("home_settings");
-    public static final NavRoute reminderSettings = new NavRoute("reminder_settings");
+    public static final NavRoute homeSettings = PAGER_PAGE;
+    public static final NavRoute reminderSettings = BANNER;
 
     public static final NavRoute interactiveCalendar = CALENDAR_ROUTE;
     public static final NavRoute notes = NOTES;
