@@ -58,7 +58,8 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     lateinit var navControllerNavigator: AnalyticsTrackerImpl
 
     val viewModel: MainViewModel by ViewModelLazy(
-        MainViewModel::class, ViewModelStoreProvider(this), DefaultViewModelFactoryProvider(this)
+        MainViewModel::class, ViewModelStoreProvider(this), DefaultViewModelFactoryProvider(this),
+        { defaultViewModelCreationExtras }
     )
 
     /** The screen that the analytics name while it is shown. */
@@ -86,12 +87,16 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     override fun getBaseViewModel(): MainViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewModel.activity = this
         productId = getString(R.string.sku_remove_ads)
         consumableProductId = productId
         readExtras(intent.extras)
         super.onCreate(savedInstanceState)
         showNotificationMessage()
+    }
+
+    /** The view model can be had once the saved state is restored (in super.onCreate). */
+    override fun onSetupView() {
+        viewModel.activity = this
     }
 
     private fun readExtras(extras: Bundle?) {
