@@ -17,7 +17,8 @@ public final class NavArgument {
     public androidx.navigation.NavArgument toNavArgument() {
         NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType((androidx.navigation.NavType<Object>) type.type);
-        builder.setNullable(nullable);
+        // The library's types that take no null (int, long, float, boolean) refuse a nullable argument.
+        builder.setNullable(nullable && type.type.isNullableAllowed());
         return builder.build();
     }
 }
