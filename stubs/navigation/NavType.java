@@ -4,6 +4,7 @@ package navigation;
 
 public final class NavType {
     public static final NavType INT_TYPE = new NavType(androidx.navigation.NavType.IntType);
+    public static final NavType STRING_TYPE = new NavType(androidx.navigation.NavType.StringType);
 
     public final androidx.navigation.NavType<?> type;
 

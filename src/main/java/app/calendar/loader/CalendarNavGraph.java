@@ -119,10 +119,10 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         // Message is a query parameter, so this route also matches when it is missing.
         String messageRoute = PathBuilderFactory.concat(NavRoutes.MESSAGE.route, "?message={message}");
         NavArgBuilder navArgBuilder2 = new NavArgBuilder();
-        // No type is set for the message argument, so the fallback below gives it the INT type.
+        // No type is set for the message argument, so the fallback below gives it the library's default, the STRING type.
         navArgBuilder2.nullable = true;
         NavType builtType2 = (NavType) navArgBuilder2.argType;
-        NavType messageType = builtType2 == null ? intType : builtType2;
+        NavType messageType = builtType2 == null ? NavType.STRING_TYPE : builtType2;
         List messageArguments = CollectionsKt.listOf(new NamedNavArgument("message", new NavArgument(messageType, navArgBuilder2.nullable)));
         // 252 is used because an argument list is passed for this route.
         NavHostBuilder.composable(builder, messageRoute, messageArguments, new ComposableLambda(1200219739, true, new DealsListLambda(mainViewModel, this.messageDataStore, this.navigationHostState, navHostController, 0)), 252);

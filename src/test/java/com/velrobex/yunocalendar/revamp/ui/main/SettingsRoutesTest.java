@@ -1,0 +1,134 @@
+package com.velrobex.yunocalendar.revamp.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.velrobex.yunocalendar.MyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import routes.NavRoutes;
+
+/** The home's settings routes: each opens its screen over the started home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
+public class SettingsRoutesTest {
+
+    @BeforeClass
+    public static void startServer() {
+        appserver.AppServer.startLocal();
+    }
+
+    private static Main2Activity startHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
+        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theSettingsRouteShowsTheSettingsScreen() {
+        Main2Activity home = startHome();
+        home.getNavController().navigateToSettingsScreen(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NavRoutes.settings.route + "?message={message}", home.getNavController().navController.getCurrentDestination().getRoute());
+        assertTrue(texts(home).contains("Calendar settings"));
+    }
+
+    /** The settings screen's calendar settings row opens the calendar settings route. */
+    @Test
+    public void theCalendarSettingsRowOpensTheCalendarSettings() {
+        Main2Activity home = startHome();
+        home.getNavController().navigateToSettingsScreen(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "Calendar settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NavRoutes.calendarSettings.route, home.getNavController().navController.getCurrentDestination().getRoute());
+    }
+
+    /** Runs the click action of the first node (or its nearest clickable ancestor) showing text. */
+    @SuppressWarnings("unchecked")
+    static void click(Main2Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (shown == null || shown.isEmpty() || !shown.get(0).getText().equals(text)) {
+                continue;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (onClick != null && onClick.getAction() != null) {
+                    onClick.getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text + ": " + texts(activity));
+    }
+
+    static List<String> texts(Main2Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString s : text) {
+                    out.add(s.getText());
+                }
+            }
+        }
+        return out;
+    }
+
+    static List<SemanticsNode> nodes(Main2Activity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
