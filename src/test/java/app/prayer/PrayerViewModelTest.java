@@ -1,0 +1,85 @@
+package app.prayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.model.AzanMethod;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
+
+import app.di.AppComponent2;
+import app.di.FeatureProviders;
+
+/**
+ * The azan dialog's job: for a place, a day and a method, the view model (made as the DI makes it)
+ * computes the day's prayer times into the texts the dialog binds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class PrayerViewModelTest {
+
+    private final TimeZone savedZone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(savedZone);
+    }
+
+    private static int minutes(Object text) {
+        String[] hm = ((String) text).split(":");
+        return Integer.parseInt(hm[0].trim()) * 60 + Integer.parseInt(hm[1].trim());
+    }
+
+    @Test
+    public void jakartaPrayerTimesArePlausibleAndInOrder() {
+        // The calculation takes the zone from the device's default zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
+        AppComponent2 component = (AppComponent2)
+                ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        PrayerViewModel viewModel = (PrayerViewModel)
+                new FeatureProviders(component, null, new SavedStateHandle()).providerPrayerViewModel.get();
+
+        // As the dialog does: a calendar, then the location found, then the method picked.
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Jakarta"));
+        calendar.clear();
+        calendar.set(2024, Calendar.JANUARY, 1, 12, 0, 0);
+        viewModel.calendar = calendar;
+        Location location = new Location("test");
+        location.setLatitude(-6.2088);
+        location.setLongitude(106.8456);
+        viewModel.location = location;
+        viewModel.azanMethod = AzanMethod.KEMENAG;
+        viewModel.updatePrayerTimes();
+
+        int fajr = minutes(viewModel.fajrText.get());
+        int sunrise = minutes(viewModel.sunriseText.get());
+        int dhuhr = minutes(viewModel.dhuhrText.get());
+        int asr = minutes(viewModel.asrText.get());
+        int maghrib = minutes(viewModel.maghribText.get());
+        int isha = minutes(viewModel.ishaText.get());
+        String times = viewModel.fajrText.get() + " " + viewModel.sunriseText.get() + " "
+                + viewModel.dhuhrText.get() + " " + viewModel.asrText.get() + " "
+                + viewModel.maghribText.get() + " " + viewModel.ishaText.get();
+        assertTrue(times, fajr < sunrise && sunrise < dhuhr && dhuhr < asr && asr < maghrib && maghrib < isha);
+        // Jakarta, 1 Jan 2024 (published timetables): Fajr about 04:1x, Dhuhr about 11:5x,
+        // Maghrib about 18:1x.
+        assertTrue(times, Math.abs(fajr - (4 * 60 + 16)) <= 15);
+        assertTrue(times, Math.abs(dhuhr - (11 * 60 + 55)) <= 10);
+        assertTrue(times, Math.abs(maghrib - (18 * 60 + 14)) <= 15);
+        assertEquals(AzanMethod.KEMENAG.getName() + " @ -6.2088, 106.8456", viewModel.locationText.get());
+    }
+}
