@@ -18,7 +18,8 @@ object LunarConverter {
 
     @JvmStatic
     fun toYunoLunar(@Suppress("UNUSED_PARAMETER") context: Context, calendar: Calendar): YunoLunar {
-        val lunar = ChineseCalendar()
+        // The day is the calendar's day in its own zone (not ICU's default zone).
+        val lunar = ChineseCalendar(android.icu.util.TimeZone.getTimeZone(calendar.timeZone.id))
         lunar.timeInMillis = calendar.timeInMillis
         // EXTENDED_YEAR counts from 2637 BC, whose year is 1 (甲子); 2637 years later is year 1 AD.
         val extendedYear = lunar.get(ChineseCalendar.EXTENDED_YEAR)
