@@ -35,8 +35,24 @@ public class PrayerViewModelTest {
     private final TimeZone savedZone = TimeZone.getDefault();
 
     @After
-    public void restoreZone() {
+    public void restoreZone() throws Exception {
         TimeZone.setDefault(savedZone);
+        forgetSettingsStores();
+    }
+
+    /**
+     * The DI's data manager opens the app's settings stores, whose delegates keep the first store
+     * for the process: they are let go so that a later test's application opens its own.
+     */
+    public static void forgetSettingsStores() throws Exception {
+        for (java.lang.reflect.Field field : app.calendar.sync.SettingsDataStores.class.getFields()) {
+            Object delegate = field.get(null);
+            if (delegate instanceof androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) {
+                java.lang.reflect.Field instance = delegate.getClass().getDeclaredField("INSTANCE");
+                instance.setAccessible(true);
+                instance.set(delegate, null);
+            }
+        }
     }
 
     private static int minutes(Object text) {

@@ -7,6 +7,7 @@ import com.velrobex.yunocalendar.MyApplication
 import java.util.Calendar
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class LunarDisplayViewModelTest {
+
+    /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
+    @After
+    fun forgetSettingsStores() = app.prayer.PrayerViewModelTest.forgetSettingsStores()
 
     private fun viewModel(): LunarDisplayViewModel {
         val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
