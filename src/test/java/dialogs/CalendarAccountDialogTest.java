@@ -1,0 +1,120 @@
+package dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.calendar.loader.AzanPermissionListener;
+import app.calendar.sync.CalendarAccountRepository;
+import app.di.AppComponent2;
+
+import com.velrobex.calendar2u.data.model.NcCalendarAccount;
+import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The event source settings dialog: unticking a device calendar and pressing OK stores it as unselected. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
+public class CalendarAccountDialogTest {
+
+    /** A device calendar provider holding one calendar. */
+    public static class OneCalendarProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{7L, "me@example.com", "Work", "me@example.com", "com.google", "700", 1, 0xFF3366CC});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        appserver.AppServer.startLocal();
+    }
+
+    @After
+    public void forgetStores() throws Exception {
+        app.prayer.PrayerViewModelTest.forgetSettingsStores();
+    }
+
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void untickingACalendarStoresItAsUnselected() throws Exception {
+        Robolectric.setupContentProvider(OneCalendarProvider.class, "com.android.calendar");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
+        Main2Activity home = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        new AzanPermissionListener(home, 3).onPermissionGranted();
+        AlertDialog dialog = null;
+        ListView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            CalendarAccountDialog fragment = (CalendarAccountDialog) home.getSupportFragmentManager().findFragmentByTag("CalendarAccountDialog");
+            if (fragment != null && fragment.getDialog() != null) {
+                dialog = (AlertDialog) fragment.getDialog();
+                list = findList(dialog.getWindow().getDecorView());
+            }
+            Thread.sleep(50);
+        }
+        assertEquals(1, list.getCount());
+        assertTrue(list.isItemChecked(0));
+        list.setItemChecked(0, false);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        CalendarAccountRepository repository = (CalendarAccountRepository)
+                ((AppComponent2) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent()).thirdPartyCalendarRepository.get();
+        List<NcCalendarAccount> unselected = null;
+        for (int i = 0; i < 100 && (unselected == null || unselected.isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            unselected = (List<NcCalendarAccount>) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(repository.accountFlow, continuation));
+            Thread.sleep(50);
+        }
+        assertEquals(1, unselected.size());
+        assertEquals(7L, unselected.get(0).id);
+        assertEquals("me@example.com", unselected.get(0).accountName);
+        assertEquals("com.google", unselected.get(0).accountType);
+    }
+}
