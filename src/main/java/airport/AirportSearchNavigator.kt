@@ -1,7 +1,7 @@
 package airport
 
 /** The airport search screen, as AirportSearchViewModel's navigator. */
-interface AirportSearchNavigator {
+interface AirportSearchNavigator : app.base2.ErrorView {
     /** Starts watching the view model's chosen airport, which ends the screen. */
     fun observeResults()
 

@@ -1,4 +1,4 @@
 package flight
 
 /** The flight search screen, as FlightSearchViewModel's navigator. */
-interface FlightSearchView
+interface FlightSearchView : app.base2.ErrorView

@@ -1,4 +1,4 @@
 package calendarevents.coroutines
 
 /** The calendar events screen, as CalendarEventsViewModel's navigator. */
-interface CalendarEventsView
+interface CalendarEventsView : app.base2.ErrorView

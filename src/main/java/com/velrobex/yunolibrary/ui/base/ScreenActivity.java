@@ -29,9 +29,25 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
 
     private String screenName;
 
-    /** The screen's view model; a screen names it by overriding this or getBaseViewModel(). */
+    /** Set while getViewModel() asks getBaseViewModel(), so that a screen that overrides neither gets null. */
+    private boolean askingBaseViewModel;
+
+    /**
+     * The screen's view model; a screen names it by overriding this or getBaseViewModel(), and
+     * either name gives it (the ad and presenter bases ask for it by this one).
+     */
     public V getViewModel() {
-        return null;
+        if (askingBaseViewModel) {
+            return null;
+        }
+        askingBaseViewModel = true;
+        try {
+            return getBaseViewModel();
+        } catch (IllegalStateException e) {
+            return null;
+        } finally {
+            askingBaseViewModel = false;
+        }
     }
 
     public V getBaseViewModel() {
