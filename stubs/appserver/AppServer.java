@@ -40,7 +40,8 @@ import java.util.UUID;
  * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
  * (beside this class) that fall on them. Its discover call answers the discover feed of the data
  * file discover.json (categories, discoveries, featured groups), and its airport calls the airports
- * of that file nearest to a place or matching a text.
+ * of that file nearest to a place or matching a text. Under /database/ it stands for the realtime
+ * database that the app reads a year's solar terms from, which it works out (SolarTerms).
  *
  * Replies are {errorCode, errorType, message, data}; a refused call answers HTTP 400 with
  * {errorCode, error, message}, errorCode 7 for a missing or ended session.
@@ -131,33 +132,38 @@ public final class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        JsonObject reply;
+        JsonElement reply;
         int status = 200;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject request = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             synchronized (this) {
-                reply = ok(route(path, request, authorization));
+                // The realtime database answers a node's value itself, not in a reply.
+                reply = path.startsWith("/database/") ? database(path.substring("/database/".length()))
+                        : ok(route(path, request, authorization));
             }
         } catch (Refused refused) {
             status = 400;
-            reply = new JsonObject();
-            reply.addProperty("errorCode", refused.code);
-            reply.addProperty("error", refused.error);
-            reply.addProperty("message", refused.getMessage());
+            JsonObject error = new JsonObject();
+            reply = error;
+            error.addProperty("errorCode", refused.code);
+            error.addProperty("error", refused.error);
+            error.addProperty("message", refused.getMessage());
         } catch (NotFound notFound) {
             status = 404;
-            reply = new JsonObject();
-            reply.addProperty("errorCode", 404);
-            reply.addProperty("error", "NOT_FOUND");
-            reply.addProperty("message", path);
+            JsonObject error = new JsonObject();
+            reply = error;
+            error.addProperty("errorCode", 404);
+            error.addProperty("error", "NOT_FOUND");
+            error.addProperty("message", path);
         } catch (RuntimeException e) {
             status = 500;
-            reply = new JsonObject();
-            reply.addProperty("errorCode", 500);
-            reply.addProperty("error", "SERVER_ERROR");
-            reply.addProperty("message", String.valueOf(e));
+            JsonObject error = new JsonObject();
+            reply = error;
+            error.addProperty("errorCode", 500);
+            error.addProperty("error", "SERVER_ERROR");
+            error.addProperty("message", String.valueOf(e));
         }
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -431,6 +437,24 @@ public final class AppServer {
         } catch (RuntimeException e) {
             return 0L;
         }
+    }
+
+    // The realtime database: a year's solar terms
+
+    /** solar_terms/&lt;century&gt;xx/&lt;decade&gt;x/&lt;year&gt;/data.json: the year's terms (SolarTerms). */
+    private JsonElement database(String path) {
+        java.util.regex.Matcher node = java.util.regex.Pattern
+                .compile("solar_terms/(\\d+)xx/(\\d+)x/(\\d+)/data\\.json").matcher(path);
+        if (!node.matches()) {
+            // Like the database, a node that holds nothing is null.
+            return JsonNull.INSTANCE;
+        }
+        int year = Integer.parseInt(node.group(3));
+        if (year / 100 != Integer.parseInt(node.group(1)) || year / 10 != Integer.parseInt(node.group(2))) {
+            // A year under another year's folders: the database has no such node.
+            return JsonNull.INSTANCE;
+        }
+        return SolarTerms.ofYear(year);
     }
 
     // The storage bucket: calendar data

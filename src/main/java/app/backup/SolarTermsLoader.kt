@@ -68,7 +68,7 @@ class SolarTermsLoader(
         val decadePath = "${year / 10}x"
         val yearPath = year.toString()
         val context = dataSource.solarTermsHelper.context
-        val baseUrl = context.getString(2131952052)
+        val baseUrl = System.getProperty("app.server.url")?.let { "$it/database" } ?: context.getString(2131952052)
         val solarTermsPath = context.getString(2131953342)
         val fileName = context.getString(2131953343)
         val path = "$baseUrl/$solarTermsPath/$centuryPath/$decadePath/$yearPath/$fileName"

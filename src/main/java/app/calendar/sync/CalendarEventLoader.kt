@@ -109,7 +109,7 @@ class CalendarEventLoader(
                 while (accountIndex < size) {
                     val ncCalendarAccount: NcCalendarAccount =
                         ncCalendarAccountList[accountIndex]
-                    Logger2.debug("getCalendarEvents account " + accountIndex + ": " + ncCalendarAccount.displayName())
+                    Logger2.debug("getCalendarEvents account " + accountIndex + ": " + ncCalendarAccount.displayName)
 
                     // The time bounds are concatenated as literals because they are numbers. The
                     // account-specific values go through the three ? placeholders, bound in the
@@ -119,14 +119,14 @@ class CalendarEventLoader(
                             + " and " + CalendarContract.Instances.DTSTART
                             + " <= " + endCalendar.timeInMillis
                             + " and " + CalendarContract.Instances.VISIBLE
-                            + " = 1 and " + CalendarContract.Instances.DELETED
+                            + " = 1 and " + CalendarContract.Events.DELETED
                             + " != 1 and " + CalendarContract.Instances.CALENDAR_ID
                             + " = ?" + " and " + CalendarContract.Instances.OWNER_ACCOUNT
-                            + " = ?" + " and " + CalendarContract.Instances.ACCOUNT_NAME + " = ?")
+                            + " = ?" + " and " + CalendarContract.Calendars.ACCOUNT_NAME + " = ?")
                     // The order must match the placeholders: calendar id, owner account, then
                     // account name.
                     val whereArgs = arrayOf(
-                        ncCalendarAccount.calendarId.toString(),
+                        ncCalendarAccount.id.toString(),
                         ncCalendarAccount.ownerAccount.toString(),
                         ncCalendarAccount.accountName.toString()
                     )
@@ -235,7 +235,7 @@ class CalendarEventLoader(
                                         if (instance.timestamp > endCalendar.timeInMillis) {
                                             break
                                         }
-                                        Logger2.instance()
+                                        Logger2
                                             .log(
                                                 eventIdRandomUuid + " Repetitive Event Next Instance: "
                                                         + instance

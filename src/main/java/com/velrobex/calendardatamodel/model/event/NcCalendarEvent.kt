@@ -29,7 +29,10 @@ data class NcCalendarEvent(
     val exdate: String,
     val ncCalendarAccount: NcCalendarAccount,
     val color: Int = 0,
-) {
+) : Comparable<NcCalendarEvent> {
+    /** Events sort by their start (the loader sorts the events it read so). */
+    override fun compareTo(other: NcCalendarEvent): Int = startDate.compareTo(other.startDate)
+
     companion object {
         /** An event from its JSON form (the field names above; the account's as its calendar row names them). */
         @JvmStatic

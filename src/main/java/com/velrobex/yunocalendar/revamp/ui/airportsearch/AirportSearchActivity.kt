@@ -79,6 +79,7 @@ class AirportSearchActivity : Hilt_AirportSearchActivity<
             airportViewModel.returnAirportCode(it.airportCode)
         }
         binding!!.recyclerView.adapter = adapter
+        airportViewModel.airportsLiveData.observe(this) { adapter.items = it }
         supportActionBar!!.setTitle(R.string.vc_title)
         BaseActivity.trackScreenView(this, "Airport Search Screen")
 

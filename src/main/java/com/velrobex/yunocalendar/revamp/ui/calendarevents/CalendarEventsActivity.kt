@@ -5,6 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.view.View
+import calendarevents.coroutines.CalendarEventsAdapter
+import kotlinx.coroutines.launch
 import account.EventsDialogClickListener
 import app.login.flow.MultiDialogClickListener
 import bindings.ActivityCalendarEventsBinding
@@ -16,14 +23,18 @@ import java.text.DateFormat
 import java.util.Date
 
 /**
- * Adds an event to the device's calendar on a date (the "startDate" extra, epoch milliseconds;
- * today without it): once confirmed, the button hands an all-day insert to the calendar app.
+ * Lists the events of the device's calendars that the app shows (the home opens it once the
+ * calendar permission is granted), and adds an event on a date (the "startDate" extra, epoch
+ * milliseconds; today without it): once confirmed, the button hands an all-day insert to the
+ * calendar app, and the list is read again when the screen comes back.
  */
 class CalendarEventsActivity :
     Hilt_CalendarEventsActivity<ActivityCalendarEventsBinding, CalendarEventsViewModel>(),
     CalendarEventsView {
 
     private val eventsViewModel: CalendarEventsViewModel by viewModels()
+
+    val adapter = CalendarEventsAdapter()
 
     override fun getViewModel(): CalendarEventsViewModel = eventsViewModel
 
@@ -42,6 +53,21 @@ class CalendarEventsActivity :
                 .setNegativeButton(android.R.string.cancel, EventsDialogClickListener(0))
                 .show()
         }
+        binding.eventsList.layoutManager = LinearLayoutManager(this)
+        binding.eventsList.adapter = adapter
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { eventsViewModel.observeEvents() }
+                // A new list (another fingerprint) is shown as it comes.
+                eventsViewModel.eventListHash.collect { showEvents() }
+            }
+        }
+    }
+
+    private fun showEvents() {
+        val binding = viewDataBinding!!
+        adapter.items = eventsViewModel.events
+        binding.emptyText.visibility = if (eventsViewModel.eventListResults.isNotEmpty() && adapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
