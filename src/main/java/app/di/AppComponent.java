@@ -127,7 +127,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("app.referral.ReferralViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel", present);
         builder.put("app.referral.ReferralItemViewModel", present);
-        builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.bratetix.RegionAdditionalInfoBrateTixViewModel", present);
+        builder.put("app.bratetix.BrateTixViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", present);
         builder.put("app.reminder.ReminderViewModel", present);

@@ -326,7 +326,7 @@ public final class InstanceProvider implements inject.InstanceProvider {
         DataManager dataManager = (DataManager) component.dataManager
               .get();
         SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new RegionAdditionalInfoBrateTixViewModel(dataManager, schedulerProvider);
+        return new app.bratetix.BrateTixViewModel((RepositoryMarker) dataManager, schedulerProvider);
       }
       case 35: {
         DataManager dataManager = (DataManager) component.dataManager

@@ -121,7 +121,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("app.referral.ReferralViewModel", providers.providerReferralViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel", providers.providerRewardViewModel);
                 builder.put("app.referral.ReferralItemViewModel", providers.providerReferralItemViewModel);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.bratetix.RegionAdditionalInfoBrateTixViewModel", providers.providerCouponItemViewModel);
+                builder.put("app.bratetix.BrateTixViewModel", providers.providerCouponItemViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel", providers.providerCouponListViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.providerRegistrationViewModel);
                 builder.put("app.reminder.ReminderViewModel", providers.providerReminderViewModel);

@@ -18,7 +18,14 @@ data class NcCalendarAccount @JvmOverloads constructor(
     @JvmField val isPrimary: Boolean,
     @JvmField val color: Int,
     @JvmField var userDefinedColor: Int = 0,
-) {
+) : Comparable<NcCalendarAccount> {
+    /**
+     * Calendars sort by their name as the device shows it, ignoring case, then by their row id
+     * (the repository sorts the calendars it reads so).
+     */
+    override fun compareTo(other: NcCalendarAccount): Int =
+        compareValuesBy(this, other, { it.displayName.orEmpty().lowercase() }, { it.id })
+
     companion object {
         /**
          * The accounts of a JSON list (as Gson writes the list); null for JSON null. Text that is

@@ -80,17 +80,17 @@ class CalendarEventsActivityTest {
 
     /** The rows as shown once the events have been read (at most about 10 s). */
     private fun rows(activity: CalendarEventsActivity): List<String> {
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.events_list)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.events_list)!!
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (list.adapter!!.itemCount > 0 || activity.findViewById<View>(R.id.empty_text).visibility == View.VISIBLE) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (list.adapter!!.itemCount > 0 || activity.findViewById<View>(R.id.empty_text)!!.visibility == View.VISIBLE) break
             Thread.sleep(50)
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 720, 2000)
         return (0 until list.childCount).map {
-            val row = list.getChildAt(it)
-            row.findViewById<TextView>(android.R.id.text1).text.toString() + " / " + row.findViewById<TextView>(android.R.id.text2).text
+            val row = list.getChildAt(it)!!
+            row.findViewById<TextView>(android.R.id.text1)!!.text.toString() + " / " + row.findViewById<TextView>(android.R.id.text2)!!.text
         }
     }
 
@@ -129,6 +129,6 @@ class CalendarEventsActivityTest {
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity")
         val activity = Robolectric.buildActivity(CalendarEventsActivity::class.java, intent).setup().get()
         assertEquals(0, rows(activity).size)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_text).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_text)!!.visibility)
     }
 }
