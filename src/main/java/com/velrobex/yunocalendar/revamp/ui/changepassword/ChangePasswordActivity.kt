@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import auth.ChangePasswordNavigator
 import auth.ChangePasswordViewModel
+import auth.submitNewPassword
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import bindings.ActivityChangePasswordBinding as BindingHolder
@@ -83,6 +84,15 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, Change
         // No fetch is started here, so the screen is marked loaded and not loading straight away.
         viewModel.setDataLoaded(true)
         viewModel.setLoading(false)
+        // The form: its title, and the new password given twice, which the submit sends.
+        val form = binding!!
+        form.titleText.text = viewModel.title.get() as String?
+        form.buttonSubmit.setOnClickListener {
+            viewModel.newPasswordField.set(form.newPasswordText.text.toString())
+            viewModel.confirmPasswordField.set(form.confirmPasswordText.text.toString())
+            viewModel.submitNewPassword()
+            form.errorText.text = viewModel.errorField.get() as String?
+        }
     }
 
 }

@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.loginemail
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.activity.viewModels
+import androidx.activity.result.contract.ActivityResultContracts
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import app.login.flow.LoginEmailActivityCompanion
 import app.login.flow.LoginEmailView
@@ -49,7 +50,14 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<ActivityLoginEmailBinding, Lo
 
     /** The address was never verified: the verify screen sends and checks its PIN. */
     override fun onAccountNotVerified(email: String) {
-        startActivity(Intent(this, VerifyAccountActivity::class.java).putExtra("email", email))
+        verification.launch(Intent(this, VerifyAccountActivity::class.java).putExtra("email", email))
+    }
+
+    /** Once the address is verified, the sign-in runs again, and its first sign-in makes the account. */
+    private val verification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            presenter.submitLogin(presenter.emailInput.get() as String, presenter.passwordInput.get() as String, false)
+        }
     }
 
     override fun onError(throwable: Throwable) = handleError(throwable)

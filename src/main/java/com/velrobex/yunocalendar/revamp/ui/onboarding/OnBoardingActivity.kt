@@ -8,12 +8,15 @@ import app.onboarding.initFlow
 import app.onboarding.loginRequest
 import bindings.ActivityOnBoardingBinding
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.R
 
 /**
  * The first screen of a new install: it runs the sign-in view model's start-up steps and signs
- * in with e-mail and password, then opens the home screen.
+ * in with e-mail and password (or opens the registration, and signs in with the account it made),
+ * then opens the home screen.
  */
 class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, SignInViewModel>(), ViewHost {
 
@@ -30,7 +33,20 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, Si
             showLoading()
             presenter.loginRequest(binding.emailEditText.text.toString().trim(), binding.passwordText.text.toString())
         }
+        // A new account: the registration screen verifies the address and hands back the e-mail
+        // and password, with which the first sign-in makes the account at the server.
+        binding.buttonRegister.setOnClickListener {
+            registration.launch(Intent(this, RegistrationActivity::class.java).putExtra(RegistrationActivity.INITIATED_BUNDLE_KEY, true))
+        }
         presenter.initFlow()
+    }
+
+    private val registration = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == RESULT_OK && data != null) {
+            showLoading()
+            presenter.loginRequest(data.getStringExtra("email"), data.getStringExtra("password"))
+        }
     }
 
     fun onFirstLogin() = navigateToHome()

@@ -82,6 +82,16 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
 
     fun getViewModelInstance(): RegistrationViewModel = viewModel
 
+    /** Copies the form into the view model; the e-mail address is the one to verify. */
+    private fun readForm(): String {
+        getViewModelInstance().apply {
+            email.set(binding.emailEditText.text.toString().trim())
+            name.set(binding.nameEditText.text.toString().trim())
+            password.set(binding.passwordText.text.toString())
+            return email.get()!!
+        }
+    }
+
     fun navigateToVerifyAccount(emailAddress: String){
         val intent = Intent(this, VerifyAccountActivity::class.java)
         intent.putExtra("email",emailAddress)
@@ -136,7 +146,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         supportActionBar!!.setTitle(R.string.registration_title)
         logScreenView("Registration Screen")
         findViewById<View>(R.id.button_submit).setOnClickListener {
-            navigateToVerifyAccount("")
+            navigateToVerifyAccount(readForm())
         }
         val model = getViewModelInstance()
         // A saved date is applied only when it converts to a non-null value.

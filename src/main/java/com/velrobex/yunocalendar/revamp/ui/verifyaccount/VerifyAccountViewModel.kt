@@ -45,9 +45,22 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
     /** The subscriptions the screen clears when it stops: the running countdown. */
     val subscriptions = CompositeDisposable()
 
-    /** The PIN was mailed by the screen that opened this one; the resend countdown starts. */
+    /**
+     * The resend countdown starts. A password reset's or an account deletion's PIN was mailed by
+     * the screen that opened this one; a new address (a sign-up) gets its PIN from here.
+     */
     fun initialize() {
         startCountdown()
+        val address = email
+        if (!isResetPassword && !isDeleteAccount && !address.isNullOrEmpty()) {
+            viewModelScope.launch {
+                try {
+                    dataManager.sendVerificationEmail(address)
+                } catch (e: Exception) {
+                    handleError(e)
+                }
+            }
+        }
     }
 
     /** Asks the server whether the PIN is the one mailed to the address; the screen is told if it is. */
