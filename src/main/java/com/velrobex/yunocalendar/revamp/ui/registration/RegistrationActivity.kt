@@ -30,7 +30,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         const val INITIATED_BUNDLE_KEY = "isInitiatedFromOnBoarding"
     }
 
-    val viewModel: RegistrationViewModel by viewModels()
+    @get:JvmName("getRegistrationViewModel") val viewModel: RegistrationViewModel by viewModels()
     var isResetPassword = false
     lateinit var binding: ActivityRegistrationBinding
     var isInitiatedFromOnBoarding = false
@@ -40,6 +40,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
     override fun getScreenName(): String = "RegistrationActivity"
 
     override fun getBaseViewModel(): RegistrationViewModel = getViewModelInstance()
+
+    override fun getViewModel(): RegistrationViewModel = getViewModelInstance()
 
     /**
      * In reset-password mode a signed-in user is registered. Otherwise the user's non-empty email

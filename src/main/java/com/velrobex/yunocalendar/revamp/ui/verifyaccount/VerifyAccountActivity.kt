@@ -14,13 +14,15 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 @AndroidEntryPoint
 class VerifyAccountActivity : Hilt_VerifyAccountActivity<VerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {
 
-    private val viewModel: VerifyAccountViewModel by viewModels()
+    @get:JvmName("getVerifyAccountViewModel") private val viewModel: VerifyAccountViewModel by viewModels()
 
     override fun getLayoutResId(): Int = R.layout.activity_verify_account
 
     override fun getScreenName() = "VerifyAccountActivity"
 
     override fun getBaseViewModel() = viewModel
+
+    override fun getViewModel() = viewModel
 
     /**
      * Binding

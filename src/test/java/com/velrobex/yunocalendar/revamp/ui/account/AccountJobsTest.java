@@ -1,0 +1,196 @@
+package com.velrobex.yunocalendar.revamp.ui.account;
+
+import static com.velrobex.yunocalendar.revamp.ui.account.AccountScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.backup.AppDataManager;
+
+import appserver.AppServer;
+
+import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.R;
+import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity;
+import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
+import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
+import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The account screens' jobs, each started as its caller starts it and followed through against the
+ * app's server stand-in: e-mail sign-in, sign-up with the mailed PIN, registration from the
+ * onboarding, a password reset, a referral code, and the account screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
+public class AccountJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.startLocal();
+    }
+
+    @After
+    public void forgetStores() throws Exception {
+        app.prayer.PrayerViewModelTest.forgetSettingsStores();
+    }
+
+    /** The e-mail sign-in screen, as the sign-in screen's e-mail button opens it, signs in and opens the home. */
+    static LoginEmailActivity signInByEmail(String email, String password) throws Exception {
+        LoginEmailActivity activity = Robolectric.buildActivity(LoginEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginEmailActivity.class)).setup().get();
+        ((EditText) activity.findViewById(R.id.email_edit_text)).setText(email);
+        ((EditText) activity.findViewById(R.id.password_text)).setText(password);
+        activity.findViewById(R.id.button_login).performClick();
+        return activity;
+    }
+
+    @Test
+    public void emailSignInOpensTheHome() throws Exception {
+        String email = newAddress();
+        signUp(email, "secret1");
+
+        LoginEmailActivity activity = signInByEmail(email, "secret1");
+
+        assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        AppDataManager manager = (AppDataManager) activity.getViewModel().dataManager;
+        assertTrue(manager.isLoggedIn());
+        assertEquals(email, manager.getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void newAddressIsVerifiedWithItsPinAndSignsUp() throws Exception {
+        String email = newAddress();
+        LoginEmailActivity activity = signInByEmail(email, "secret1");
+
+        // The server doesn't know the address yet: the verify screen opens for it.
+        Intent verify = nextStarted();
+        assertEquals(VerifyAccountActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals(email, verify.getStringExtra("email"));
+        Intent result = verifyWithMailedPin(verify);
+        shadowOf(activity).receiveResult(verify, Activity.RESULT_OK, result);
+
+        // Signed in again, the first sign-in makes the account.
+        waitUntil("the account is made", () -> AppServer.startLocal().account(email) != null);
+        assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNotNull(AppServer.startLocal().account(email));
+        assertTrue(signsIn(email, "secret1"));
+    }
+
+    @Test
+    public void onboardingRegistersAnAccountAndOpensTheHome() throws Exception {
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        onboarding.findViewById(R.id.button_register).performClick();
+        Intent register = nextStarted();
+        assertEquals(RegistrationActivity.class.getName(), register.getComponent().getClassName());
+        assertTrue(register.getBooleanExtra(RegistrationActivity.INITIATED_BUNDLE_KEY, false));
+
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, register).setup().get();
+        String email = newAddress();
+        ((EditText) registration.findViewById(R.id.email_edit_text)).setText(email);
+        ((EditText) registration.findViewById(R.id.name_edit_text)).setText("Mei");
+        ((EditText) registration.findViewById(R.id.password_text)).setText("secret1");
+        registration.findViewById(R.id.button_submit).performClick();
+        Intent verify = nextStarted();
+        shadowOf(registration).receiveResult(verify, Activity.RESULT_OK, verifyWithMailedPin(verify));
+
+        // The registration hands the address and password back, and the onboarding signs in with them.
+        assertTrue(registration.isFinishing());
+        Intent registered = shadowOf(registration).getResultIntent();
+        assertEquals(email, registered.getStringExtra("email"));
+        shadowOf(onboarding).receiveResult(register, shadowOf(registration).getResultCode(), registered);
+        assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(signsIn(email, "secret1"));
+    }
+
+    @Test
+    public void passwordIsResetWithTheMailedPin() throws Exception {
+        String email = newAddress();
+        signUp(email, "old-secret");
+        call("email/verify", "{\"email\":\"" + email + "\"}");
+        String pin = AppServer.startLocal().pinFor(email);
+
+        // As the account screen opens it once the verify screen has checked the PIN.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
+                .putExtra("isResetPassword", true).putExtra("email", email).putExtra("pin", pin);
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
+        assertEquals(activity.getString(R.string.change_password_screen_title_reset),
+                ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        ((EditText) activity.findViewById(R.id.new_password_text)).setText("new-secret");
+        ((EditText) activity.findViewById(R.id.confirm_password_text)).setText("new-secret");
+        activity.findViewById(R.id.button_submit).performClick();
+
+        assertEquals(activity.getString(R.string.message_password_updated), messageOf(shownDialog()));
+        pressPositive(shownDialog());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(email, shadowOf(activity).getResultIntent().getStringExtra("email"));
+        assertTrue(signsIn(email, "new-secret"));
+        assertFalse(signsIn(email, "old-secret"));
+    }
+
+    @Test
+    public void referralCodeOfAnotherUserIsApplied() throws Exception {
+        String friend = newAddress();
+        signUp(friend, "secret1");
+        String code = AppServer.startLocal().account(friend).get("referralCode").getAsString();
+        String email = newAddress();
+        signUp(email, "secret1");
+        signInByEmail(email, "secret1");
+        nextStarted();
+
+        // As the home's result callback launches it.
+        ReferralFormActivity activity = Robolectric.buildActivity(ReferralFormActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReferralFormActivity.class)).setup().get();
+        ((EditText) activity.findViewById(R.id.code_text)).setText(code);
+        activity.findViewById(R.id.button_done).performClick();
+
+        assertEquals(activity.getString(R.string.referral_form_screen_referral_code_applied_success_message, 7),
+                messageOf(shownDialog()));
+        pressPositive(shownDialog());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, AppServer.startLocal().account(friend).getAsJsonArray("referredUsers").size());
+    }
+
+    @Test
+    public void accountScreenShowsTheUserAndSignsOut() throws Exception {
+        String email = newAddress();
+        signUp(email, "secret1");
+        signInByEmail(email, "secret1");
+        nextStarted();
+
+        // As the home's drawer header opens it.
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)).setup().get();
+        TextView shownEmail = activity.findViewById(R.id.account_email);
+        waitUntil("the account's address shows", () -> email.equals(shownEmail.getText().toString()));
+        assertEquals(activity.getString(R.string.account_screen_empty_name_label),
+                ((TextView) activity.findViewById(R.id.account_name)).getText().toString());
+
+        shadowOf(activity).clickMenuItem(R.id.action_delete_account);
+        pressPositive(shownDialog());
+        waitUntil("the account screen closes", activity::isFinishing);
+        assertFalse(((AppDataManager) activity.getViewModel().dataManager).isLoggedIn());
+    }
+}
