@@ -8,7 +8,7 @@ import data.Status
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
-import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 import ui.text.FormattedString
 
@@ -90,7 +90,7 @@ internal class EmailLoginFlow internal constructor(
                     val throwable = response.exception
                     // Error code 6 goes to the account-verification screen with the typed e-mail
                     // instead of the generic error handling.
-                    if (throwable is YunoCalendarThrowable && throwable.errorCode == 6) {
+                    if (throwable is MyClientRequestException && throwable.errorCode == 6) {
                         val activity3 = presenter.view
                         if (activity3 != null) {
                             activity3.onAccountNotVerified(presenter.emailInput.get() as String)
@@ -123,7 +123,7 @@ internal class EmailLoginFlow internal constructor(
             if (activity != null) {
                 activity.hideLoading()
             }
-            if (e is YunoCalendarThrowable && e.errorCode == 6) {
+            if (e is MyClientRequestException && e.errorCode == 6) {
                 val activity3 = presenter.view
                 if (activity3 != null) {
                     activity3.onAccountNotVerified(presenter.emailInput.get() as String)

@@ -19,9 +19,11 @@ import appserver.AppServer;
 import com.velrobex.yunocalendar.MyApplication;
 import com.velrobex.yunocalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity;
+import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
+import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity;
@@ -56,8 +58,11 @@ public class AccountJobsTest {
 
     /** The e-mail sign-in screen, as the sign-in screen's e-mail button opens it, signs in and opens the home. */
     static LoginEmailActivity signInByEmail(String email, String password) throws Exception {
-        LoginEmailActivity activity = Robolectric.buildActivity(LoginEmailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginEmailActivity.class)).setup().get();
+        return signInByEmail(new Intent(RuntimeEnvironment.getApplication(), LoginEmailActivity.class), email, password);
+    }
+
+    static LoginEmailActivity signInByEmail(Intent intent, String email, String password) throws Exception {
+        LoginEmailActivity activity = Robolectric.buildActivity(LoginEmailActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.email_edit_text)).setText(email);
         ((EditText) activity.findViewById(R.id.password_text)).setText(password);
         activity.findViewById(R.id.button_login).performClick();
@@ -69,7 +74,14 @@ public class AccountJobsTest {
         String email = newAddress();
         signUp(email, "secret1");
 
-        LoginEmailActivity activity = signInByEmail(email, "secret1");
+        // The sign-in screen (LoginActivity.launch, from the notes screen of a signed-out user) opens the e-mail sign-in.
+        LoginActivity chooser = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        chooser.findViewById(R.id.button_email_sign_in).performClick();
+        Intent byEmail = nextStarted();
+        assertEquals(LoginEmailActivity.class.getName(), byEmail.getComponent().getClassName());
+
+        LoginEmailActivity activity = signInByEmail(byEmail, email, "secret1");
 
         assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -171,6 +183,28 @@ public class AccountJobsTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, AppServer.startLocal().account(friend).getAsJsonArray("referredUsers").size());
+    }
+
+    @Test
+    public void referralScreenSharesTheUsersCode() throws Exception {
+        String email = newAddress();
+        signUp(email, "secret1");
+        String code = AppServer.startLocal().account(email).get("referralCode").getAsString();
+        signInByEmail(email, "secret1");
+        nextStarted();
+
+        // As the home's drawer opens it.
+        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReferralActivity.class)).setup().get();
+        TextView shownCode = activity.findViewById(R.id.referral_code);
+        waitUntil("the referral code shows", () -> code.equals(String.valueOf(shownCode.getText())));
+
+        activity.findViewById(R.id.button_share).performClick();
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.getString(R.string.fragment_referral_share_text,
+                activity.getString(R.string.fragment_referral_share_text_half), 7), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
