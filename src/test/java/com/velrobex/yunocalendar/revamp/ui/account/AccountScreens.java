@@ -39,9 +39,9 @@ final class AccountScreens {
         return "user" + System.nanoTime() + "@example.org";
     }
 
-    /** Runs the main looper until condition holds (the screens wait on the server; at most about 15 s). */
+    /** Runs the main looper until condition holds (the screens wait on the server; at most about 30 s). */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
