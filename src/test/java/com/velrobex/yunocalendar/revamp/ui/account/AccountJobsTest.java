@@ -69,6 +69,13 @@ public class AccountJobsTest {
         return activity;
     }
 
+    /** A user of the server signed in to the app by e-mail (password "secret1"), on the home. */
+    static void signedInToTheApp(String email) throws Exception {
+        signUp(email, "secret1");
+        signInByEmail(email, "secret1");
+        nextStarted();
+    }
+
     @Test
     public void emailSignInOpensTheHome() throws Exception {
         String email = newAddress();
@@ -167,9 +174,7 @@ public class AccountJobsTest {
         signUp(friend, "secret1");
         String code = AppServer.startLocal().account(friend).get("referralCode").getAsString();
         String email = newAddress();
-        signUp(email, "secret1");
-        signInByEmail(email, "secret1");
-        nextStarted();
+        signedInToTheApp(email);
 
         // As the home's result callback launches it.
         ReferralFormActivity activity = Robolectric.buildActivity(ReferralFormActivity.class,
@@ -188,10 +193,8 @@ public class AccountJobsTest {
     @Test
     public void referralScreenSharesTheUsersCode() throws Exception {
         String email = newAddress();
-        signUp(email, "secret1");
+        signedInToTheApp(email);
         String code = AppServer.startLocal().account(email).get("referralCode").getAsString();
-        signInByEmail(email, "secret1");
-        nextStarted();
 
         // As the home's drawer opens it.
         ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class,
@@ -210,9 +213,7 @@ public class AccountJobsTest {
     @Test
     public void accountScreenShowsTheUserAndSignsOut() throws Exception {
         String email = newAddress();
-        signUp(email, "secret1");
-        signInByEmail(email, "secret1");
-        nextStarted();
+        signedInToTheApp(email);
 
         // As the home's drawer header opens it.
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class,

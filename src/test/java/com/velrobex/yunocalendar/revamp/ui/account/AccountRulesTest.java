@@ -147,9 +147,7 @@ public class AccountRulesTest {
     @Test
     public void unknownReferralCodeIsRefused() throws Exception {
         String email = newAddress();
-        signUp(email, "secret1");
-        AccountJobsTest.signInByEmail(email, "secret1");
-        nextStarted();
+        AccountJobsTest.signedInToTheApp(email);
         ReferralFormActivity activity = Robolectric.buildActivity(ReferralFormActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReferralFormActivity.class)).setup().get();
 
