@@ -30,7 +30,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         const val INITIATED_BUNDLE_KEY = "isInitiatedFromOnBoarding"
     }
 
-    val viewModel: RegistrationViewModel by viewModels()
+    @get:JvmName("getRegistrationViewModel") val viewModel: RegistrationViewModel by viewModels()
     var isResetPassword = false
     lateinit var binding: ActivityRegistrationBinding
     var isInitiatedFromOnBoarding = false
@@ -40,6 +40,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
     override fun getScreenName(): String = "RegistrationActivity"
 
     override fun getBaseViewModel(): RegistrationViewModel = getViewModelInstance()
+
+    override fun getViewModel(): RegistrationViewModel = getViewModelInstance()
 
     /**
      * In reset-password mode a signed-in user is registered. Otherwise the user's non-empty email
@@ -81,6 +83,16 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
     }
 
     fun getViewModelInstance(): RegistrationViewModel = viewModel
+
+    /** Copies the form into the view model; the e-mail address is the one to verify. */
+    private fun readForm(): String {
+        getViewModelInstance().apply {
+            email.set(binding.emailEditText.text.toString().trim())
+            name.set(binding.nameEditText.text.toString().trim())
+            password.set(binding.passwordText.text.toString())
+            return email.get()!!
+        }
+    }
 
     fun navigateToVerifyAccount(emailAddress: String){
         val intent = Intent(this, VerifyAccountActivity::class.java)
@@ -136,7 +148,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         supportActionBar!!.setTitle(R.string.registration_title)
         logScreenView("Registration Screen")
         findViewById<View>(R.id.button_submit).setOnClickListener {
-            navigateToVerifyAccount("")
+            navigateToVerifyAccount(readForm())
         }
         val model = getViewModelInstance()
         // A saved date is applied only when it converts to a non-null value.
