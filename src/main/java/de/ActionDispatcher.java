@@ -66,6 +66,9 @@ public final class ActionDispatcher extends k implements ComposeFunction0 {
    public final void reportError(Throwable error) {
       if (target instanceof ErrorHandlingPresenter) {
          ((ErrorHandlingPresenter) target).handleThrowable(error);
+      } else if (target instanceof app.base2.BaseViewModel) {
+         // The purchase flow's error channel of the home (RemoveAdsActions): its view model shows the error.
+         ((app.base2.BaseViewModel) target).handleError(error);
       }
    }
 

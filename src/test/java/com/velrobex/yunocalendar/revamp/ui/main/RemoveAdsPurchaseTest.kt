@@ -3,6 +3,8 @@ package com.velrobex.yunocalendar.revamp.ui.main
 import ads.interstitial.AdsConsentHelper
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.ads.AdsConsentState
 import app.ads.AdsManager
 import app.backup.AppDataManager
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home's ads and its remove-ads purchase, through the billing stand-in: the store owns nothing
@@ -110,6 +113,23 @@ class RemoveAdsPurchaseTest {
         awaitAds(home, AdsConsentState.NO)
         assertTrue(runBlocking { adSettings(home).getUserHasPaidToRemoveAds() })
         awaitText(home, "Restore purchase", false)
+    }
+
+    /**
+     * The remove-ads row buys through the billing client only once the store has listed the
+     * product: before that the purchase stops with "Fetching products..." shown, and ads stay on.
+     */
+    @Test
+    fun buyingBeforeTheStoreHasListedTheProductSaysSoAndLeavesAdsOn() {
+        val home = startHome().get()
+        awaitAds(home, AdsConsentState.YES)
+        home.getNavController().navigateToSettingsScreen(null)
+        awaitText(home, "Remove ads", true)
+        SettingsRoutesTest.click(home, "Remove ads")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Fetching products...", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(AdsConsentState.YES, home.getBaseViewModel().shouldShowAds)
     }
 
     /**
