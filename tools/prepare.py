@@ -262,9 +262,16 @@ def link_resources(project, target, aars):
            "--extra-packages", ":".join(packages)]
     for d in res_dirs:
         cmd += ["-S", d]
-    assets = os.path.join(project, "src/main/assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
+    # The app's assets over the libraries' (iconify's icon fonts, the drawer's fonts), as
+    # Android's asset merge does.
+    assets = os.path.join(target, "merged-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    for _, folder in aars + [(None, os.path.join(project, "src/main"))]:
+        lib_assets = os.path.join(folder, "assets")
+        if os.path.isdir(lib_assets):
+            shutil.copytree(lib_assets, assets, dirs_exist_ok=True)
+    cmd += ["-A", assets]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
@@ -284,8 +291,7 @@ def link_resources(project, target, aars):
                 "  public static final String VERSION_NAME = \"1.0\";\n}\n" % (APP_PACKAGE, APP_PACKAGE))
     config = os.path.join(target, "test-config/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
-    merged_assets = assets if os.path.isdir(assets) else os.path.join(target, "no-assets")
-    os.makedirs(merged_assets, exist_ok=True)
+    merged_assets = assets
     with open(config, "w", encoding="utf-8") as f:
         f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n"
                 "android_custom_package=%s\n" % (apk, manifest, merged_assets, APP_PACKAGE))

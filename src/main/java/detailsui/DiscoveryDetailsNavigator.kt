@@ -1,4 +1,4 @@
 package detailsui
 
 /** The discovery details screen, as DiscoveryDetailsViewModel's navigator. */
-interface DiscoveryDetailsNavigator
+interface DiscoveryDetailsNavigator : app.base2.ErrorView

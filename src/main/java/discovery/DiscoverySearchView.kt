@@ -1,4 +1,4 @@
 package discovery
 
 /** The discovery search screen, as DiscoverySearchViewModel's navigator. */
-interface DiscoverySearchView
+interface DiscoverySearchView : app.base2.ErrorView

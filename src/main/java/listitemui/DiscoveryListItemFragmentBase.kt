@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.base2.ErrorHandlingPresenter
 
 /**
@@ -32,6 +33,18 @@ abstract class DiscoveryListItemFragmentBase : Fragment() {
         super.onDestroyView()
         viewDataBinding = null
     }
+
+    /** The page's view model comes from the app's graph, as the other screens' do. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = preferences.CalendarPreferences.wrapFactory(this, super.defaultViewModelProviderFactory)
+
+    /** The page's errors go to its screen (a ScreenActivity, which shows them in a dialog). */
+    open fun onError(throwable: Throwable) = (activity as? app.base.ResultCallback)?.onError(throwable) ?: Unit
+
+    open fun onComplete() {}
+
+    open fun showErrorWithAction(throwable: Throwable, onClickListener: android.content.DialogInterface.OnClickListener?) =
+        (activity as? app.base2.ErrorView)?.showErrorWithAction(throwable, onClickListener) ?: Unit
 
     fun handleError(e: Throwable) = getViewModel().handleThrowable(e)
 }

@@ -6,7 +6,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
  * A page of the discovery list, as DiscoveryListItemViewModel's navigator: it shows the
  * subcategory filter and the sort options that the view model builds, and opens what is tapped.
  */
-interface DiscoveryListItemNavigator {
+interface DiscoveryListItemNavigator : app.base2.ErrorView {
     fun showSubcategories(subcategories: ArrayList<String>)
 
     fun showSortOptions(sortOptions: ArrayList<Any>)

@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity
 
 /** The photo viewer screen, as PhotoViewPagerViewModel's navigator; start opens it. */
-interface PhotoViewPagerNavigator {
+interface PhotoViewPagerNavigator : app.base2.ErrorView {
     companion object {
         @JvmStatic
         fun start(context: Context, items: List<GalleryItem>, position: Int, showCaptions: Boolean, showShare: Boolean, showDownload: Boolean) =

@@ -146,7 +146,7 @@ open class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), Discover
             Timber.d("subcategory onNothingSelected")
         }
 
-        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             Timber.d("subcategory onItemSelected position: $position")
             val viewModel = getViewModel()
             if(position>=0){
@@ -181,7 +181,7 @@ open class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), Discover
             Timber.d("sort onNothingSelected")
         }
 
-        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             Timber.d("sort onItemSelected position: $position")
             val viewModel = getViewModel()
             // Any other position does nothing.
