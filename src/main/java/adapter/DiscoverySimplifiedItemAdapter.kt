@@ -66,6 +66,8 @@ class DiscoverySimplifiedItemAdapter(
         ).filter { it.isNotEmpty() }.joinToString("\n")
         val image = holder.itemView.findViewById<ImageView>(R.id.image_view_discovery)
         Glide.with(image).load(item.bannerImageUrl).placeholder(R.drawable.image_placeholder).into(image)
+        // The picture moves over to the details screen's banner: a shared element needs a name.
+        androidx.core.view.ViewCompat.setTransitionName(image, "discovery_image_" + item.id)
         holder.itemView.setOnClickListener { listener?.onItemClick(position, item) }
     }
 

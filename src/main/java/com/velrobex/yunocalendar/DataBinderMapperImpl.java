@@ -152,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_solar_terms, LAYOUT_ACTIVITYSOLARTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_airport_search, LAYOUT_ACTIVITYAIRPORTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_calendar_events, LAYOUT_ACTIVITYCALENDAR_EVENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.discovery_details, LAYOUT_ACTIVITYDISCOVERYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_discovery_list, LAYOUT_ACTIVITYDISCOVERYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_discovery_search, LAYOUT_ACTIVITYDISCOVERYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_flight_search, LAYOUT_ACTIVITYFLIGHTSEARCH);
@@ -274,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new bindings.ActivityCalendarEventsBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_calendar_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISCOVERYDETAILS: {
+          if ("layout/discovery_details_0".equals(tag)) {
+            return new bindings.DiscoveryDetailsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDISCOVERYLIST: {
           if ("layout/activity_discovery_list_0".equals(tag)) {

@@ -2,6 +2,8 @@ package com.velrobex.yunocalendar.revamp.ui.discoverylist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,75 +11,173 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.velrobex.yunocalendar.MyApplication;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
+import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.discovery.DiscoveryListCompanion;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/**
+ * The discovery list as the home opens it (a category, or a featured group), over the stand-in
+ * server's discover feed (stubs/appserver/discover.json), and a tapped discovery's details.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "w400dp-h1600dp")
 public class DiscoveryScreensTest {
+
+    /** The page reloads 200 ms after the pager settles (an Rx timer): the test moves that clock. */
+    static final TestScheduler timers = new TestScheduler();
+
+    static final String EVENTS = "{\"id\":1,\"labels\":[{\"language\":\"en\",\"title\":\"Events\"}],"
+            + "\"subcategory\":[{\"id\":11,\"labels\":[{\"language\":\"en\",\"title\":\"Concerts\"}]},"
+            + "{\"id\":12,\"labels\":[{\"language\":\"en\",\"title\":\"Festivals\"}]}]}";
 
     @BeforeClass
     public static void startServer() {
         appserver.AppServer.startLocal();
     }
 
-    static final io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
-
-    @org.junit.Before
-    public void pagerTimers() {
-        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    @Before
+    public void controlTimers() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timers);
     }
 
-    @org.junit.After
+    @After
     public void resetTimers() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
+        RxJavaPlugins.reset();
     }
 
-    static void settle() throws Exception {
-        for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            clock.advanceTimeBy(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+    /** Runs the main looper, the pager's timers and the server's replies until done (about 10 s at most). */
+    static void settle(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            timers.advanceTimeBy(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    static List<String> texts(Activity a) {
+    static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
+        collect(activity.getWindow().getDecorView(), out);
         return out;
     }
 
-    static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The titles of the discoveries in the page's list, in order. */
+    static List<String> titles(DiscoveryListActivity activity) {
+        RecyclerView list = activity.findViewById(com.velrobex.yunocalendar.R.id.recycler_view);
+        List<String> out = new ArrayList<>();
+        if (list != null && list.getAdapter() instanceof adapter.DiscoverySimplifiedItemAdapter) {
+            for (com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified item
+                    : ((adapter.DiscoverySimplifiedItemAdapter) list.getAdapter()).getItems()) {
+                out.add(item.getTitle());
+            }
+        }
+        return out;
+    }
+
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Opens the list the way the home's category and featured cards do. */
+    static DiscoveryListActivity openList(Intent intent) throws Exception {
+        DiscoveryListActivity activity = Robolectric.buildActivity(DiscoveryListActivity.class, intent).setup().get();
+        settle(() -> !titles(activity).isEmpty());
+        return activity;
     }
 
     @Test
-    public void listOpens() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscoveryListActivity.class)
-            .putExtra("CATEGORY_KEY", "{\"id\":1,\"labels\":[{\"language\":\"en\",\"title\":\"Events\"}],\"subcategory\":[{\"id\":11,\"labels\":[{\"language\":\"en\",\"title\":\"Concerts\"}]},{\"id\":12,\"labels\":[{\"language\":\"en\",\"title\":\"Festivals\"}]}]}");
-        DiscoveryListActivity activity = Robolectric.buildActivity(DiscoveryListActivity.class, intent).setup().get();
-        discoveryadapter.DiscoveryPagerAdapter ad = (discoveryadapter.DiscoveryPagerAdapter) activity.getBinding().viewPager.getAdapter();
-        System.out.println("FR " + ad.getFragments() + " added=" + ad.getFragments().get(0).isAdded() + " fm=" + activity.getSupportFragmentManager().getFragments());
-        com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment f0 = (com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment) ad.getFragments().get(0);
-        System.out.println("VM " + f0.getListItemViewModel() + " nav=" + activity.getListViewModel().getNavigator() + " act=" + activity);
-        settle();
-        System.out.println("FR2 " + ad.getFragments() + " added=" + ad.getFragments().get(0).isAdded() + " fm=" + activity.getSupportFragmentManager().getFragments());
-        System.out.println("DATA " + f0.getListItemViewModel().getDiscoverySimplifiedData() + " LIST " + f0.getListItemViewModel().getDiscoverySimplifiedList().getValue() + " pairs=" + f0.getListItemViewModel().getCategoryIdPairs() + " view=" + f0.getView() + " pagerKids=" + activity.getBinding().viewPager.getChildCount());
-        System.out.println("TEXTS " + texts(activity));
-        assertFalse(activity.isFinishing());
+    public void aCategorysListOpensTheTappedDiscoverysDetails() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DiscoveryListCompanion.open(home, new Gson().fromJson(EVENTS, Category.class));
+        Intent listIntent = shadowOf(home).getNextStartedActivity();
+        DiscoveryListActivity list = openList(listIntent);
+
+        // The page opens on the category's first subcategory (Festivals), sorted by name.
+        assertEquals(List.of("Lantern Festival Night"), titles(list));
+
+        RecyclerView recycler = list.findViewById(com.velrobex.yunocalendar.R.id.recycler_view);
+        recycler.getChildAt(0).performClick();
+        Intent detailsIntent = shadowOf(list).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", detailsIntent);
+        assertEquals(DiscoveryDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+
+        DiscoveryDetailsActivity details = Robolectric.buildActivity(DiscoveryDetailsActivity.class, detailsIntent).setup().get();
+        // The details come from the server: the description is not in the list's item.
+        settle(() -> String.join("\n", texts(details)).contains("Hundreds of lanterns"));
+        assertTrue(texts(details).contains("Lantern Festival Night"));
+        assertTrue(String.join("\n", texts(details)).contains("Hundreds of lanterns light the riverbank"));
+    }
+
+    @Test
+    public void aFeaturedGroupFiltersBySubcategoryAndSortsByDateOrName() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String featured = "{\"id\":1,\"name\":\"New Year Highlights\",\"content\":"
+                + new Gson().toJson(new Gson().fromJson(
+                        new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/appserver/discover.json"))),
+                        com.google.gson.JsonObject.class).getAsJsonArray("discoveries")) + "}";
+        Intent intent = new Intent(home, DiscoveryListActivity.class).putExtra("FEATURED_DISCOVERY_KEY", featured);
+        DiscoveryListActivity list = openList(intent);
+        // One page, titled by the group, on its first subcategory (Festivals).
+        assertTrue(texts(list).contains("Festivals"));
+        assertEquals(List.of("Lantern Festival Night"), titles(list));
+
+        Spinner subcategory = list.findViewById(com.velrobex.yunocalendar.R.id.spinner_subcategory);
+        Spinner sort = list.findViewById(com.velrobex.yunocalendar.R.id.spinner_sort);
+        subcategory.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // "All" shows the whole group, in the group's order.
+        assertEquals(List.of("Lantern Festival Night", "Symphony in the Park", "Ink and Silk", "Maritime Silk Road", "Dim Sum Week"), titles(list));
+        sort.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Ink and Silk", "Lantern Festival Night", "Dim Sum Week", "Symphony in the Park", "Maritime Silk Road"), titles(list));
+        sort.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Dim Sum Week", "Ink and Silk", "Lantern Festival Night", "Maritime Silk Road", "Symphony in the Park"), titles(list));
+        subcategory.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A subcategory (Concerts) keeps only its own discoveries.
+        assertEquals(List.of("Symphony in the Park"), titles(list));
     }
 }
