@@ -180,4 +180,126 @@ public class DiscoveryScreensTest {
         // A subcategory (Concerts) keeps only its own discoveries.
         assertEquals(List.of("Symphony in the Park"), titles(list));
     }
+
+    /** Opens the search from the list's menu, as its search action does. */
+    static com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity openSearch() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DiscoveryListActivity list = openList(new Intent(home, DiscoveryListActivity.class)
+                .putExtra("CATEGORY_KEY", EVENTS));
+        shadowOf(list).clickMenuItem(com.velrobex.yunocalendar.R.id.action_search);
+        Intent searchIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity.class.getName(),
+                searchIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity.class, searchIntent)
+                .setup().get();
+    }
+
+    static List<String> results(Activity search) {
+        RecyclerView list = search.findViewById(com.velrobex.yunocalendar.R.id.recycler_view);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return out;
+    }
+
+    static void type(Activity search, String text) throws Exception {
+        ((TextView) search.findViewById(com.velrobex.yunocalendar.R.id.search_text)).setText(text);
+        settle(() -> false);
+    }
+
+    @Test
+    public void aSearchFromTheListShowsWhatMatchesAndOpensIt() throws Exception {
+        Activity search = openSearch();
+        type(search, "Jakarta");
+        // By the city; the events' category comes before the exhibitions'.
+        assertEquals(List.of("Lantern Festival Night", "Ink and Silk"), results(search));
+
+        ((RecyclerView) search.findViewById(com.velrobex.yunocalendar.R.id.recycler_view)).getChildAt(1).performClick();
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals(DiscoveryDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getStringExtra("DISCOVERY_SIMPLIFIED").contains("\"id\":201"));
+    }
+
+    @Test
+    public void searchMatchesTagsAndOtherLanguagesLabelsAndSaysWhenNothingMatches() throws Exception {
+        Activity search = openSearch();
+        View empty = search.findViewById(com.velrobex.yunocalendar.R.id.empty_text);
+        type(search, "museum");
+        assertEquals(List.of("Ink and Silk"), results(search));
+        assertEquals(View.GONE, empty.getVisibility());
+        // Concerts' Indonesian label.
+        type(search, "konser");
+        assertEquals(List.of("Symphony in the Park"), results(search));
+        type(search, "opera");
+        assertEquals(List.of(), results(search));
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        // No text: no results and no message.
+        type(search, "");
+        assertEquals(List.of(), results(search));
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void theFeedsFailureIsShownAndTheListStaysEmpty() throws Exception {
+        String server = System.getProperty("app.server.url");
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        int port = closed.getLocalPort();
+        closed.close();
+        System.setProperty("app.server.url", "http://127.0.0.1:" + port + "/");
+        try {
+            AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            DiscoveryListActivity list = Robolectric.buildActivity(DiscoveryListActivity.class,
+                    new Intent(home, DiscoveryListActivity.class).putExtra("CATEGORY_KEY", EVENTS)).setup().get();
+            settle(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertNotNull("no error was shown", dialog);
+            assertTrue(dialog.isShowing());
+            assertTrue(texts(dialog.getWindow().getDecorView()).contains("Failed to connect to /127.0.0.1:" + port));
+            assertEquals(List.of(), titles(list));
+        } finally {
+            System.setProperty("app.server.url", server);
+        }
+    }
+
+    @Test
+    public void theRegionsPictureOpensInThePhotoViewerWithItsCaption() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String server = System.getProperty("app.server.url");
+        List<com.velrobex.yunocalendar.model.GalleryItem> items = List.of(
+                new com.velrobex.yunocalendar.model.GalleryItem("Lanterns by the river", server + "img/1.png"),
+                new com.velrobex.yunocalendar.model.GalleryItem("Lion dance", server + "img/2.png"));
+        photoviewer.PhotoViewerLauncher.open(home, items, 1, true, true, true);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        Activity viewer = Robolectric.buildActivity(com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity.class, intent)
+                .setup().get();
+        TextView caption = viewer.findViewById(com.velrobex.yunocalendar.R.id.caption);
+        androidx.viewpager.widget.ViewPager pager = viewer.findViewById(com.velrobex.yunocalendar.R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Lion dance", caption.getText().toString());
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lanterns by the river", caption.getText().toString());
+    }
+
+    @Test
+    public void theViewerHidesCaptionsUnlessAskedAndStaysWithinTheGallery() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<com.velrobex.yunocalendar.model.GalleryItem> items = List.of(
+                new com.velrobex.yunocalendar.model.GalleryItem("Lanterns by the river", "http://127.0.0.1/1.png"),
+                new com.velrobex.yunocalendar.model.GalleryItem("", "http://127.0.0.1/2.png"));
+        // The details screen's gallery: no captions.
+        photoviewer.PhotoViewerLauncher.open(home, items, 0, false, false, false);
+        Activity viewer = Robolectric.buildActivity(com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, viewer.findViewById(com.velrobex.yunocalendar.R.id.caption).getVisibility());
+
+        // A position past the end opens the last picture, whose empty caption is not shown.
+        photoviewer.PhotoViewerLauncher.open(home, items, 5, true, false, false);
+        viewer = Robolectric.buildActivity(com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(com.velrobex.yunocalendar.R.id.view_pager)).getCurrentItem());
+        assertEquals(View.GONE, viewer.findViewById(com.velrobex.yunocalendar.R.id.caption).getVisibility());
+    }
 }
