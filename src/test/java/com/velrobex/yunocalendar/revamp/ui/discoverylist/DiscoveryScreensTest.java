@@ -66,9 +66,11 @@ public class DiscoveryScreensTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timers);
     }
 
+    /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
     @After
-    public void resetTimers() {
+    public void resetTimers() throws Exception {
         RxJavaPlugins.reset();
+        app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
     /** Runs the main looper, the pager's timers and the server's replies until done (about 10 s at most). */
@@ -301,5 +303,46 @@ public class DiscoveryScreensTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(com.velrobex.yunocalendar.R.id.view_pager)).getCurrentItem());
         assertEquals(View.GONE, viewer.findViewById(com.velrobex.yunocalendar.R.id.caption).getVisibility());
+    }
+
+    /** The details screen as the list and the search open it: the discovery as JSON. */
+    static DiscoveryDetailsActivity openDetails(String simplified) {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ads.DiscoveryNavigator.openDetails(home, new Gson().fromJson(simplified,
+                com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified.class), null);
+        return Robolectric.buildActivity(DiscoveryDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    static final String INK_AND_SILK = "{\"id\":201,\"title\":\"Ink and Silk\",\"subtitle\":\"Chinese painting through five centuries\","
+            + "\"category\":{\"id\":2,\"subcategory\":[],\"labels\":[]},\"cityName\":\"Jakarta\","
+            + "\"startDate\":1790812800000,\"endDate\":1801353600000}";
+
+    @Test
+    public void aDiscoverysPicturesOpenFullScreenAndItsVideoInThePlayer() throws Exception {
+        DiscoveryDetailsActivity details = openDetails(INK_AND_SILK);
+        RecyclerView pictures = details.findViewById(com.velrobex.yunocalendar.R.id.recycler_view);
+        settle(() -> pictures.getChildCount() == 2);
+        assertEquals(2, pictures.getChildCount());
+
+        pictures.getChildAt(1).performClick();
+        Intent picture = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.velrobex.yunocalendar.activity.FullScreenImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertEquals("https://museum.example/ink-and-silk/scroll.jpg", picture.getStringExtra("imageUrl"));
+
+        pictures.getChildAt(0).performClick();
+        Intent video = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.velrobex.yunocalendar.revamp.ui.youtubeplayer.YoutubePlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("dQw4w9WgXcQ", video.getStringExtra("VIDEO_ID"));
+    }
+
+    @Test
+    public void aDiscoveryTheServerDoesNotKnowKeepsWhatTheListKnewAndSaysSo() throws Exception {
+        DiscoveryDetailsActivity details = openDetails(INK_AND_SILK.replace("\"id\":201", "\"id\":999"));
+        settle(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no error was shown", dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(details).contains("Ink and Silk"));
+        assertFalse(String.join("\n", texts(details)).contains("Landscapes, birds"));
     }
 }

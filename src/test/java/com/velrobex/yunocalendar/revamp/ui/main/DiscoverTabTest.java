@@ -32,6 +32,12 @@ public class DiscoverTabTest {
         appserver.AppServer.startLocal();
     }
 
+    /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
+    @org.junit.After
+    public void forgetSettingsStores() throws Exception {
+        app.prayer.PrayerViewModelTest.forgetSettingsStores();
+    }
+
     /** The tab bar's last tab (the bar's tabs show icons only): Discover. */
     @SuppressWarnings("unchecked")
     static kotlin.jvm.functions.Function0<Boolean> discoverTab(Main2Activity home) {
