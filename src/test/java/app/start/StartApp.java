@@ -106,7 +106,8 @@ public class StartApp {
         }
     }
 
-    private static List<String> visibleText(View root) {
+    /** The text that the views under root show, Compose's included (the screen tests use it too). */
+    public static List<String> visibleText(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
