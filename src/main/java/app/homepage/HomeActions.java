@@ -173,7 +173,7 @@ public final class HomeActions extends Lambda implements ComposeFunction0 {
                 this.$viewModel.displayYearActionPage(true);
                 return Unit.INSTANCE;
             case 11:
-                this.$viewModel.refreshAll(true);
+                this.$viewModel.loadAppUpdates(true);
                 return Unit.INSTANCE;
             case 12:
                 ActivityHolder activityHolder13 = this.$viewModel.activity;
