@@ -551,6 +551,10 @@ public final class AppServer {
                 }
             }
             cell.add("festDays", festDays);
+            // The cell's type, as the calendar data gives it (CalCell's view types): 1 a plain day,
+            // 2 a Saturday, 3 a Sunday, 4 a day with one festival, 5 a day with more.
+            int weekday = day.get(Calendar.DAY_OF_WEEK);
+            cell.addProperty("type", festDays.size() > 1 ? 5 : festDays.size() == 1 ? 4 : weekday == Calendar.SUNDAY ? 3 : weekday == Calendar.SATURDAY ? 2 : 1);
             calMonth.getAsJsonArray("calCells").add(cell);
             day.add(Calendar.DAY_OF_MONTH, 1);
         }

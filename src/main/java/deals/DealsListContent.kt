@@ -35,8 +35,8 @@ import r0.b2_2
 
 /**
  * The home graph's calendar settings screen (its DEALS_LIST route; the restart block
- * app.calendar.notes.ComposableArgsLambda variant 4 names it settings.SettingsScreen.Content, whose
- * body no file holds): switches for what the calendar cells show, kept in the account settings
+ * app.calendar.notes.ComposableArgsLambda variant 4 named it settings.SettingsScreen.Content, whose
+ * body no file holds; it now calls this function): switches for what the calendar cells show, kept in the account settings
  * DataStore under the keys that AccountSettings reads (its defaults), and the personal events row:
  * with the calendar permission, the chosen calendars (the view model's summary; a click opens the
  * calendar account dialog, ActionDispatcher kind 18), else a click asks for the permission and

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 
 import notes.NoteContent;
 
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 
-import settings.SettingsScreen;
+import deals.DealsListContent;
 
 import zodiac.ui.ZodiacComposablesKt;
 
@@ -47,7 +47,7 @@ public final class ComposableArgsLambda extends Lambda implements Function2 {
     /**
      * Sets variant 4, the settings screen content.
      */
-    public ComposableArgsLambda(Function0 onBack, boolean enabled, AccountSettingsPreferencesDataStore dataStore, CalendarSettingsViewModel viewModel, ActivityHolder activityHolder, HolidayRepository holidayRepository, List list, int changed, int defaults) {
+    public ComposableArgsLambda(Function0 onBack, boolean enabled, DataStore dataStore, CalendarSettingsViewModel viewModel, ActivityHolder activityHolder, HolidayRepository holidayRepository, List list, int changed, int defaults) {
         super(2);
         this.variant = 4;
         this.$arg1 = onBack;
@@ -195,7 +195,7 @@ public final class ComposableArgsLambda extends Lambda implements Function2 {
                 int changed = Z.c_2.h0(this.$arg10 | 1);
                 HolidayRepository holidayRepository = (HolidayRepository) this.$arg8;
                 List list = (List) this.$arg9;
-                SettingsScreen.Content((Function0) this.$arg1, this.$arg3, (AccountSettingsPreferencesDataStore) this.$arg5, (CalendarSettingsViewModel) this.$arg6, (ActivityHolder) this.$arg7, holidayRepository, list, composer, changed, this.$default);
+                DealsListContent.DealsList((Function0) this.$arg1, this.$arg3, (DataStore) this.$arg5, (CalendarSettingsViewModel) this.$arg6, (ActivityHolder) this.$arg7, holidayRepository, list, composer, changed, this.$default);
                 return Unit.INSTANCE;
             }
             case 5: {

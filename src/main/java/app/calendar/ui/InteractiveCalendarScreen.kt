@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -31,7 +32,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.FestDay
@@ -274,9 +276,17 @@ private fun weekdayName(dayOfWeek: Int, locale: Locale): String {
 
 /**
  * The interactive calendar of a navigation route: [viewModel], or when none is given the route's
- * own, which reads the route's year, month and day.
+ * own, which reads the route's year, month and day: the app's DI makes it with the route entry's
+ * saved state (l3.t_2, the app's createHiltViewModelFactory; the library's hiltViewModel() asks
+ * the activity for Hilt's generated component, which the app's DI doesn't have).
  */
 @Composable
 fun InteractiveCalendarRoute(viewModel: InteractiveViewModel?) {
-    InteractiveCalendarScreen(viewModel ?: hiltViewModel())
+    InteractiveCalendarScreen(viewModel ?: routeViewModel())
+}
+
+@Composable
+private fun routeViewModel(): InteractiveViewModel {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "no view model store for the interactive calendar" }
+    return viewModel(owner, factory = l3.t_2.K(owner, currentComposer))
 }

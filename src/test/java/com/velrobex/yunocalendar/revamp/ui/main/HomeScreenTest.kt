@@ -1,0 +1,200 @@
+package com.velrobex.yunocalendar.revamp.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.backup.AppDataManager
+import app.calendar.loader.YearPageState
+import app.calendar.loader.YearSelectCallback
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendardatamodel.model.CalCell
+import routes.NavRoutes
+import appserver.AppServer
+import com.velrobex.yunocalendar.MyApplication
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The home's jobs, on the home that the splash starts: the month buttons and a tapped day open the
+ * interactive calendar, the four tabs switch the page, and the drawer's items open their screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
+class HomeScreenTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppServer.startLocal()
+        }
+    }
+
+    /**
+     * English dates; frames only as the clock moves, so that a spinner's endless animation (the
+     * years and more-info tabs while they load) doesn't keep the looper busy for ever.
+     */
+    @Before
+    fun setUp() {
+        Locale.setDefault(Locale.US)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private val monthTitle = SimpleDateFormat("MMMM yyyy", Locale.US)
+
+    @Test
+    fun theMonthButtonsOpenTheMonthBeforeAndAfterThisOneAndThisMonth() {
+        val home = startHome()
+        awaitText(home, ">")
+        for ((button, shift) in listOf(">" to 1, "<" to -1, "This month" to 0)) {
+            SettingsRoutesTest.click(home, button)
+            idle()
+            val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, shift) }
+            val entry = home.getNavController().navController!!.currentBackStackEntry!!
+            assertEquals("interactive_calendar/{year}/{data}", entry.destination.route)
+            assertEquals(month.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
+            assertEquals((month.get(Calendar.MONTH) + 1).toString(), entry.arguments!!.getString("data"))
+            awaitText(home, monthTitle.format(month.time))
+            home.onBackPressedDispatcher.onBackPressed()
+            idle()
+            awaitText(home, "This month")
+        }
+    }
+
+    @Test
+    fun tappingADayOpensItsDetailsWithItsNote() {
+        val home = startHome()
+        val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 10) }
+        runBlocking { (home.viewModel.dataManager as AppDataManager).saveNote(day, "Dinner at home", false) }
+        awaitText(home, "10")
+        SettingsRoutesTest.click(home, "10")
+        idle()
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        assertEquals("interactive_calendar/{year}/{data}/{dayOfMonth}", entry.destination.route)
+        assertEquals(10, entry.arguments!!.getInt("dayOfMonth"))
+        awaitText(home, SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(day.time))
+        awaitText(home, "Dinner at home")
+    }
+
+    @Test
+    fun theTabsSwitchThePageAndTheTitle() {
+        val home = startHome()
+        awaitText(home, "This month")
+        // The bottom bar's tabs in order: home, calendars (the years), more info, discover.
+        clickTab(home, 1)
+        awaitText(home, "Calendars")
+        clickTab(home, 2)
+        awaitText(home, "Try again")
+        assertTrue(SettingsRoutesTest.texts(home).contains("More info"))
+        clickTab(home, 3)
+        idle()
+        println("DISCOVER: " + SettingsRoutesTest.texts(home))
+        clickTab(home, 1)
+        idle()
+        println("YEARS: " + SettingsRoutesTest.texts(home))
+        clickTab(home, 0)
+        awaitText(home, "This month")
+        assertTrue(SettingsRoutesTest.texts(home).contains("Calendar"))
+    }
+
+    /** The more-info tab's retry loads that page again (it shows its progress first), not the discover page. */
+    @Test
+    fun theMoreInfoRetryReloadsTheMoreInfoPage() {
+        val home = startHome()
+        awaitText(home, "This month")
+        clickTab(home, 2)
+        awaitText(home, "Try again")
+        val seen = mutableListOf<Any>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { home.viewModel.pageState.collect { seen += it } }
+        val discover = home.viewModel.dialogState.value
+        SettingsRoutesTest.click(home, "Try again")
+        idle()
+        watch.cancel()
+        // The app's server has no more-info page: loading, then the error with its retry again.
+        assertEquals(listOf(YearPageState.Error, YearPageState.Loading, YearPageState.Error), seen)
+        assertEquals(discover, home.viewModel.dialogState.value)
+        awaitText(home, "Try again")
+    }
+
+    /** Only a day of the shown month opens; the grid's other cells (type 0: before the 1st, after the last) don't. */
+    @Test
+    fun aCellOutsideTheMonthOpensNothing() {
+        val home = startHome()
+        awaitText(home, "This month")
+        val today = Calendar.getInstance()
+        YearSelectCallback(home.viewModel, 1).invoke(CalendarCellItem(CalCell(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, 0, type = 0)), null)
+        idle()
+        assertEquals(NavRoutes.CALENDAR_SCREEN.route, home.getNavController().navController!!.currentBackStackEntry!!.destination.route)
+    }
+
+    @Test
+    fun theDrawersAlmanacOpensTheAlmanacOnToday() {
+        val home = startHome()
+        awaitText(home, "Almanac")
+        SettingsRoutesTest.click(home, "Almanac")
+        idle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals("com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity", started.component!!.className)
+        assertEquals(SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().time), started.getStringExtra("date"))
+    }
+
+    private val started = mutableListOf<ActivityController<Main2Activity>>()
+
+    /** The home goes, then the frames that it left waiting run, so that the next test's screen gets its frames. */
+    @After
+    fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun startHome(): Main2Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), Main2Activity::class.java).putExtra("isFromSplashScreen", true)
+        val controller = Robolectric.buildActivity(Main2Activity::class.java, intent).setup()
+        started += controller
+        idle()
+        return controller.get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun awaitText(home: Main2Activity, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in SettingsRoutesTest.texts(home)) {
+            check(System.currentTimeMillis() < deadline) { "no \"$text\" on the screen: ${SettingsRoutesTest.texts(home)}" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Clicks the bottom bar's tab at [index]. */
+    private fun clickTab(home: Main2Activity, index: Int) {
+        val tabs = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
