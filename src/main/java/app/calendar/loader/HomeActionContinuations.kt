@@ -28,7 +28,7 @@ class ServiceRefreshContinuation(private val viewModel: MainViewModel, @Suppress
 class DataUpdateContinuation(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshAll(true)
+        viewModel.dataManager.syncCalendarData()
         viewModel.refreshActionItems()
         (viewModel.activity as BaseComposeActivity<*>?)?.hideProgress()
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.backup.AppDataManager
+import app.di.AppComponent2
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -23,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -87,10 +89,17 @@ class HomeScreenTest {
 
     @Test
     fun tappingADayOpensItsDetailsWithItsNote() {
-        val home = startHome()
+        // The calendar data that the start-up's worker (CheckCalendarDataVersionWorker) saves from
+        // the app's server, and a note on the 10th.
+        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
+        val dataManager = component.dataManager.get() as AppDataManager
         val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 10) }
-        runBlocking { (home.viewModel.dataManager as AppDataManager).saveNote(day, "Dinner at home", false) }
-        awaitText(home, "10")
+        runBlocking(Dispatchers.IO) {
+            dataManager.ensureCalendarDataExists()
+            dataManager.saveNote(day, "Dinner at home", false)
+        }
+        val home = startHome()
+        awaitText(home, "10", 30_000)
         SettingsRoutesTest.click(home, "10")
         idle()
         val entry = home.getNavController().navController!!.currentBackStackEntry!!
@@ -98,6 +107,18 @@ class HomeScreenTest {
         assertEquals(10, entry.arguments!!.getInt("dayOfMonth"))
         awaitText(home, SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(day.time))
         awaitText(home, "Dinner at home")
+    }
+
+    /** Before the calendar data is saved the month has no days; the data card's "Open" saves the server's data. */
+    @Test
+    fun theNewDataCardSavesTheCalendarDataAndTheDaysShow() {
+        val home = startHome()
+        awaitText(home, "New calendar data is available")
+        assertFalse(SettingsRoutesTest.texts(home).contains("10"))
+        // The data card comes first, before the reminders card.
+        SettingsRoutesTest.click(home, "Open")
+        awaitText(home, "10", 30_000)
+        assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
     }
 
     @Test
@@ -111,11 +132,8 @@ class HomeScreenTest {
         awaitText(home, "Try again")
         assertTrue(SettingsRoutesTest.texts(home).contains("More info"))
         clickTab(home, 3)
-        idle()
-        println("DISCOVER: " + SettingsRoutesTest.texts(home))
-        clickTab(home, 1)
-        idle()
-        println("YEARS: " + SettingsRoutesTest.texts(home))
+        awaitGone(home, "More info")
+        assertFalse(SettingsRoutesTest.texts(home).contains("This month"))
         clickTab(home, 0)
         awaitText(home, "This month")
         assertTrue(SettingsRoutesTest.texts(home).contains("Calendar"))
@@ -182,10 +200,19 @@ class HomeScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    private fun awaitText(home: Main2Activity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+    private fun awaitText(home: Main2Activity, text: String, millis: Long = 10_000) {
+        val deadline = System.currentTimeMillis() + millis
         while (text !in SettingsRoutesTest.texts(home)) {
             check(System.currentTimeMillis() < deadline) { "no \"$text\" on the screen: ${SettingsRoutesTest.texts(home)}" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun awaitGone(home: Main2Activity, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text in SettingsRoutesTest.texts(home)) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" stays on the screen" }
             idle()
             Thread.sleep(10)
         }
