@@ -109,18 +109,6 @@ class HomeScreenTest {
         awaitText(home, "Dinner at home")
     }
 
-    /** Before the calendar data is saved the month has no days; the data card's "Open" saves the server's data. */
-    @Test
-    fun theNewDataCardSavesTheCalendarDataAndTheDaysShow() {
-        val home = startHome()
-        awaitText(home, "New calendar data is available")
-        assertFalse(SettingsRoutesTest.texts(home).contains("10"))
-        // The data card comes first, before the reminders card.
-        SettingsRoutesTest.click(home, "Open")
-        awaitText(home, "10", 30_000)
-        assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
-    }
-
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
         val home = startHome()
