@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.backup.AppDataManager
 import app.di.AppComponent2
+import app.prayer.PrayerViewModelTest
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -109,6 +110,18 @@ class HomeScreenTest {
         awaitText(home, "Dinner at home")
     }
 
+    /** Before the calendar data is saved the month has no days; the data card's "Open" saves the server's data. */
+    @Test
+    fun theNewDataCardSavesTheCalendarDataAndTheDaysShow() {
+        val home = startHome()
+        awaitText(home, "New calendar data is available")
+        assertFalse(SettingsRoutesTest.texts(home).contains("10"))
+        // The data card comes first, before the reminders card.
+        SettingsRoutesTest.click(home, "Open")
+        awaitText(home, "10", 30_000)
+        assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
+    }
+
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
         val home = startHome()
@@ -176,6 +189,8 @@ class HomeScreenTest {
         started.forEach { it.pause().stop().destroy() }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idle()
+        // The next test's application opens its own settings stores (the saved data version is one).
+        PrayerViewModelTest.forgetSettingsStores()
     }
 
     private fun startHome(): Main2Activity {
