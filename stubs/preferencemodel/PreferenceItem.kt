@@ -1,7 +1,7 @@
 /*
  * Stand-in for the DataStore preference screen library's model (preferences.PreferenceItem under a
- * made-up package): categories of preferences, each preference a switch, a multi-select list or a
- * plain text row, bound to a DataStore key through its request (r0.b2_2).
+ * made-up package): categories of preferences, each preference a switch, a multi-select list, a
+ * single-choice list or a plain text row, bound to a DataStore key through its request (r0.b2_2).
  */
 package preferencemodel
 
@@ -37,6 +37,17 @@ sealed class PreferenceItem {
             val entries: Map<String, String>,
             enabled: Boolean = true,
         ) : Preference<Set<String>>(title, summary, singleLineTitle, icon, enabled)
+
+        /** One value of entries (stored value to the label shown for it); the row shows the chosen label. */
+        class ListPreference(
+            val key: b2_2<String>,
+            title: String,
+            summary: String = "",
+            singleLineTitle: Boolean = false,
+            icon: (@Composable () -> Unit)? = null,
+            val entries: Map<String, String>,
+            enabled: Boolean = true,
+        ) : Preference<String>(title, summary, singleLineTitle, icon, enabled)
 
         /** Stores nothing: a click runs onClick. */
         class TextPreference(

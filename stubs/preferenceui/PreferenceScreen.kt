@@ -1,8 +1,8 @@
 /*
  * Stand-in for the DataStore preference screen library's screen: a list of categories whose
  * preferences show and change the values stored in the DataStore under their keys (a switch
- * toggles a boolean, a multi-select list edits a set of strings in a dialog, a text row runs its
- * click).
+ * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
+ * stores the value picked in a dialog, a text row runs its click).
  */
 package preferenceui
 
@@ -16,10 +16,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.RadioButton
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import Z.compose
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +39,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
 import preferencemodel.PreferenceItem.Preference
+import preferencemodel.PreferenceItem.Preference.ListPreference
 import preferencemodel.PreferenceItem.Preference.MultiSelectListPreference
 import preferencemodel.PreferenceItem.Preference.SwitchPreference
 import preferencemodel.PreferenceItem.Preference.TextPreference
@@ -51,7 +55,7 @@ fun PreferenceScreen(
     val scope = rememberCoroutineScope()
     LazyColumn(modifier = modifier.fillMaxSize()) {
         for (category in preferenceCategories) {
-            item {
+            if (category.title.isNotEmpty()) item {
                 Text(
                     text = category.title,
                     style = MaterialTheme.typography.subtitle2,
@@ -84,12 +88,37 @@ fun PreferenceScreen(
                                 }
                             }
                         }
+                        is ListPreference -> {
+                            val value = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+                            var showDialog by remember { mutableStateOf(false) }
+                            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {
+                                Text(preference.entries[value] ?: value, style = MaterialTheme.typography.body2)
+                            }
+                            if (showDialog) {
+                                ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
+                                    showDialog = false
+                                    scope.launch { dataStore.edit { it[preference.key.key] = chosen } }
+                                }
+                            }
+                        }
                         is TextPreference -> PreferenceRow(preference, enabled, onClick = preference.onClick) {}
                     }
                 }
             }
         }
     }
+}
+
+/**
+ * The screen as the calendar settings activity calls it, with the model's categories
+ * (preferencemodel.PreferenceModel.Category); the modifier, padding and flag are their defaults there.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PreferenceScreen(
+    categories: List<*>, dataStore: DataStore<Preferences>, modifier: Any?, contentPadding: Any?, flag: Boolean,
+    composer: Composer, changed: Int, defaults: Int,
+) = composer.compose {
+    PreferenceScreen(preferencemodel.PreferenceModel.categories(categories), dataStore, (modifier as? Modifier) ?: Modifier)
 }
 
 @Composable
@@ -150,6 +179,34 @@ private fun MultiSelectDialog(
             }
         },
         confirmButton = { TextButton(onClick = { onConfirm(values) }) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
+
+@Composable
+private fun ListDialog(
+    preference: ListPreference,
+    value: String,
+    onDismiss: () -> Unit,
+    onChoose: (String) -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(preference.title) },
+        text = {
+            Column {
+                for ((entry, label) in preference.entries) {
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.fillMaxWidth().clickable { onChoose(entry) },
+                    ) {
+                        RadioButton(selected = entry == value, onClick = null)
+                        Text(label, modifier = Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        },
+        confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )
 }

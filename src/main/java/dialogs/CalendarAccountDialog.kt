@@ -92,6 +92,10 @@ class CalendarAccountDialog : DialogFragment() {
     }
 
     companion object {
+        /** The dialog, whose one listener hears it close, saved or not (the calendar settings screen's). */
+        fun show(fragmentManager: FragmentManager, onClosed: DialogInterface.OnDismissListener?) =
+            show(fragmentManager, onClosed, onClosed)
+
         fun show(fragmentManager: FragmentManager, onSaved: DialogInterface.OnDismissListener?, onClosed: DialogInterface.OnDismissListener?) {
             val dialog = CalendarAccountDialog()
             dialog.onSaved = onSaved

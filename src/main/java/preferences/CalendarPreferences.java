@@ -74,4 +74,53 @@ public final class CalendarPreferences {
     public static String getCategoryTitle(com.velrobex.yunocalendar.revamp.data.remote.model.Category category, String language) {
         return util.CategoryLabelsKt.getLocalizedLabel(category, language);
     }
+
+    /** The keys of the calendar settings (CalendarSettingsActivity). */
+    public static final Companion Companion = new Companion();
+
+    /**
+     * The calendar settings' keys in the account settings DataStore (DataStoreHolder): the switches
+     * under the names AccountSettings reads them by, the first day of the week under the key that
+     * the old settings' migration brings over, and the swiping orientation.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<String> calendarOrientationKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.stringKey(context.getString(com.velrobex.indonesiacalendar.chinese.R.string.key_pref_calendar_orientation));
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<String> firstDayOfWeekKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.stringKey(context.getString(com.velrobex.indonesiacalendar.chinese.R.string.key_pref_calendar_07_first_day_of_week));
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showFestivalImageKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("enableCalendarFestImage");
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showChineseLunarDatesKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("enableChineseDateLabel");
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showMoonPhaseKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("enableCalMoonPhaseIcon");
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showNoteIconKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("enableNoteIcon");
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showBirthdayIconKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("enableBirthdayIcon");
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showPersonalEventsIconKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("enablePersonalEventIcon");
+        }
+
+        public androidx.datastore.preferences.core.Preferences.Key<Boolean> showTongshengKey(android.content.Context context) {
+            return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("showTongShengButtons");
+        }
+    }
 }

@@ -52,6 +52,8 @@ public final class FeatureProviders implements cf.a_2 {
   public final InstanceProvider providerReminderViewModel;
   public final InstanceProvider providerSolarTermsViewModel;
   public final InstanceProvider providerLunarDisplayViewModel;
+  public final InstanceProvider providerHomeSettingsViewModel;
+  public final InstanceProvider providerCalendarSettingsActivityViewModel;
   public final InstanceProvider providerDiscoverContentViewModel;
   public final InstanceProvider providerPlanTravelViewModel;
   public final InstanceProvider providerAccountsViewModel;
@@ -109,6 +111,8 @@ public final class FeatureProviders implements cf.a_2 {
     this.providerReminderViewModel = new InstanceProvider(component, this, 37);
     this.providerSolarTermsViewModel = new InstanceProvider(component, this, 39);
     this.providerLunarDisplayViewModel = new InstanceProvider(component, this, 42);
+    this.providerHomeSettingsViewModel = new InstanceProvider(component, this, 43);
+    this.providerCalendarSettingsActivityViewModel = new InstanceProvider(component, this, 44);
     this.providerDiscoverContentViewModel = new InstanceProvider(component, this, 7);
     this.providerPlanTravelViewModel = new InstanceProvider(component, this, 2);
     this.providerAccountsViewModel = new InstanceProvider(component, this, 40);

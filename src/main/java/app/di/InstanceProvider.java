@@ -387,6 +387,14 @@ public final class InstanceProvider implements inject.InstanceProvider {
         viewModel.ready.r(false);
         return viewModel;
       }
+      case 43: {
+        // The home settings activity's view model (revamp.ui.homesettings), over the repository.
+        return new com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel((DataManager) component.dataManager.get());
+      }
+      case 44: {
+        // The calendar settings activity's view model (revamp.ui.calendarsettings), over the repository.
+        return new com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel((DataManager) component.dataManager.get());
+      }
       default:
         // The invalid id is carried in the error so a bad mapping can be traced.
         throw new AssertionError(providerId);

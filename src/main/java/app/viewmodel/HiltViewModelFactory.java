@@ -130,6 +130,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("app.startup.AccountsViewModel", providers.providerAccountsViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", providers.providerMoreViewModel);
                 builder.put("lunar.display.LunarDisplayViewModel", providers.providerLunarDisplayViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel", providers.providerHomeSettingsViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", providers.providerCalendarSettingsActivityViewModel);
                 // An unknown class is not rejected here; the null provider is checked only once
                 // the assisted lookup is known.
                 InstanceProvider provider = (InstanceProvider) builder.build().get(modelClass.getName());

@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import base.BaseComposeViewModel;
 
 import d0.c1_2;
-import d0.r0_2;
 
 import dialogs.CalendarAccountDialog;
 
@@ -20,10 +19,10 @@ import i.m_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l4.l_2;
+import androidx.lifecycle.LifecycleOwner;
 import l4.s_2;
 
-import m0.c0_2;
+import androidx.compose.material.Colors;
 import m0.e3_2;
 import m0.r4_2;
 import m0.v2_2;
@@ -40,13 +39,12 @@ import prefs.PreferenceDataStoreKt;
 import qx.p_2;
 import qx.q_2;
 
-import r0.b1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import r0.b2_2;
-import r0.d2_2;
+import androidx.compose.runtime.State;
 import r0.f0_2;
-import r0.g_2;
-import r0.o_2;
-import r0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import rx.d0_2;
 
@@ -58,7 +56,6 @@ import sl.i_2;
 
 import w1.y_2;
 
-import y3.h_2;
 
 /**
  * Settings screen built with Compose; it acts as the view model's navigator for permission
@@ -97,7 +94,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
     }
 
     @Override
-    public void ScreenContent(BaseComposeViewModel viewModel, g_2 composer, int changed) {
+    public void Content(Object viewModel, Composer composer, int changed) {
         ScreenContent((CalendarSettingsViewModel) viewModel, composer, changed);
     }
 
@@ -110,25 +107,24 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
     }
 
     @Override
-    public c0_2 themeColors(g_2 composer, int changed) {
-        composer.e(-725252212);
-        q_2 traceHook = o_2.a_5;
-        c0_2 colors;
+    public Colors getColors(Composer composer, int changed) {
+        composer.startReplaceableGroup(-725252212);
+        Colors colors;
         // Dark and light palettes share the same primary, light and accent colours
         if (i.e_2.E(composer)) {
-            composer.e(-725252147);
+            composer.startReplaceableGroup(-725252147);
             colors = m0.d0_2.c(i.g_2.f(com.huawei.hms.ads.fat.R.color.colorPrimary, composer),
                     i.g_2.f(com.velrobex.indonesiacalendar.chinese.R.color.colorPrimaryLight, composer),
                     i.g_2.f(com.huawei.hms.ads.fat.R.color.colorAccent, composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4088);
-            composer.J();
+            composer.endReplaceableGroup();
         } else {
-            composer.e(-725251876);
+            composer.startReplaceableGroup(-725251876);
             colors = m0.d0_2.d(i.g_2.f(com.huawei.hms.ads.fat.R.color.colorPrimary, composer),
                     i.g_2.f(com.velrobex.indonesiacalendar.chinese.R.color.colorPrimaryLight, composer),
                     i.g_2.f(com.huawei.hms.ads.fat.R.color.colorAccent, composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4088);
-            composer.J();
+            composer.endReplaceableGroup();
         }
-        composer.J();
+        composer.endReplaceableGroup();
         return colors;
     }
 
@@ -138,7 +134,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
         // Set after super.onCreate so the view model exists; callbacks below check navigator for
         // null because it is only set here.
         getViewModel().navigator = this;
-        male("Calendar Settings Screen");
+        trackScreenView("Calendar Settings Screen");
     }
 
     @Override
@@ -151,66 +147,62 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
         return subtitle;
     }
 
-    public void ScreenContent(CalendarSettingsViewModel viewModel, g_2 parentComposer, int changed) {
-        g_2 composer = parentComposer.p(-881924638);
-        q_2 traceHook = o_2.a_5;
+    public void ScreenContent(CalendarSettingsViewModel viewModel, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-881924638);
         e3_2 scaffoldState = v2_2.c(null, null, composer, 3);
-        l_2 lifecycleOwner = composer.K(y_2.d_4);
-        jy.e_2<CalendarSettingsUiState> uiStateFlow = viewModel.uiState;
-        composer.e(-3686552);
-        boolean inputsChanged = composer.O(uiStateFlow) | composer.O(lifecycleOwner);
-        Object remembered = composer.f();
+        LifecycleOwner lifecycleOwner = composer.consume(y_2.d_4);
+        kotlinx.coroutines.flow.Flow<CalendarSettingsUiState> uiStateFlow = viewModel.uiState;
+        composer.startReplaceableGroup(-3686552);
+        boolean inputsChanged = composer.changed(uiStateFlow) | composer.changed(lifecycleOwner);
+        Object remembered = composer.rememberedValue();
         // Re-create the lifecycle-aware flow only when the flow or the owner changes
         remember: {
             if (!inputsChanged) {
-                int emptyMarker = g_2.a;
                 // An empty slot means first composition, so the flow must be built even when no
                 // input changed.
-                if (remembered != g_2.a_2.b) {
+                if (remembered != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            jy.e_2<CalendarSettingsUiState> stateFlow = viewModel.uiState;
-            Lifecycle lifecycle = lifecycleOwner.I();
+            kotlinx.coroutines.flow.Flow<CalendarSettingsUiState> stateFlow = viewModel.uiState;
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             // Collection runs only while the lifecycle is at least STARTED, pausing updates when
             // the screen is in the background.
             remembered = l4.f_2.a(stateFlow, lifecycle, Lifecycle.State.STARTED);
-            composer.F(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.J();
+        composer.endReplaceableGroup();
         // Loading is the initial value shown until the flow emits.
-        d2_2 uiState = i.g_2.e((jy.e_2) remembered, CalendarSettingsUiState.Loading.INSTANCE, null, composer, 56, 2);
+        State uiState = i.g_2.e((kotlinx.coroutines.flow.Flow) remembered, CalendarSettingsUiState.Loading.INSTANCE, null, composer, 56, 2);
         final class ScaffoldBody extends rx.p_2 implements q_2 {
             @Override
             public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                r0_2 padding = (r0_2) paddingArg;
-                g_2 innerComposer = (g_2) composerArg;
+                Composer innerComposer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // The low change bits say whether anything relevant changed; if not and skipping
                 // is allowed, the previous output is reused.
-                if ((flags & 0x51 ^ 0x10) == 0 && innerComposer.s()) {
-                    innerComposer.z();
+                if ((flags & 0x51 ^ 0x10) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    d2_2<CalendarSettingsUiState> stateHolder = uiState;
+                    State<CalendarSettingsUiState> stateHolder = uiState;
                     CalendarSettingsActivity.Companion companion = CalendarSettingsActivity.Companion;
                     CalendarSettingsUiState value = stateHolder.getValue();
                     if (value instanceof CalendarSettingsUiState.Success) {
-                        innerComposer.e(-477435833);
+                        innerComposer.startReplaceableGroup(-477435833);
                         CalendarSettingsActivity.this.PreferenceContent(
                                 ((CalendarSettingsUiState.Success) (CalendarSettingsUiState) uiState.getValue()).summaryState,
                                 PreferenceDataStoreKt.getPreferenceDataStore(CalendarSettingsActivity.this), innerComposer, 576);
-                        innerComposer.J();
+                        innerComposer.endReplaceableGroup();
                     } else if (value instanceof CalendarSettingsUiState.Loading) {
-                        innerComposer.e(-477434636);
-                        int modifierFlags = c1.g_2.a0_3;
-                        c1.g_2 modifier = c1_2.f(c1.g_2.a_2.a, 0.0F, 1);
+                        innerComposer.startReplaceableGroup(-477434636);
+                        androidx.compose.ui.Modifier modifier = c1_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1);
                         r4_2.b(m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.loading, innerComposer), modifier, 0L, 0L,
                                 null, null, null, 0L, null, new l2.c_2(3), 0L, 0, false, 0, null, null, innerComposer, 48, 0,
                                 65020);
-                        innerComposer.J();
+                        innerComposer.endReplaceableGroup();
                     } else {
-                        innerComposer.e(-477434350);
-                        innerComposer.J();
+                        innerComposer.startReplaceableGroup(-477434350);
+                        innerComposer.endReplaceableGroup();
                     }
                     // Keyed on a constant, so the effect starts once for this composition and is
                     // not restarted on recomposition.
@@ -227,14 +219,14 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
         v2_2.a(null, scaffoldState, (p_2) m.b_2.j(composer, -819890962, true, new ThemedContent(viewModel)), null, null, null, 0,
                 false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (q_2) m.b_2.j(composer, -819891239, true, new ScaffoldBody()), composer,
                 384, 12582912, 131065);
-        p1_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A restart scope exists only when this call read state; it re-invokes the method with the
         // same arguments, and changed | 1 forces recomposition.
         if (scope != null) {
             final class RestartScreenContent extends rx.p_2 implements p_2 {
                 @Override
                 public Object R(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarSettingsActivity.this.ScreenContent(viewModel, restartComposer, changed | 1);
                     return fx.q_2.a;
@@ -244,7 +236,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
                     super(2);
                 }
             }
-            scope.a(new RestartScreenContent());
+            scope.updateScope(new RestartScreenContent());
         }
     }
 
@@ -253,9 +245,8 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
      * pair, then hands it to the shared preference screen.
      */
     public final void PreferenceContent(fx.g_2<Boolean, String> calendarPermissionAndCalendarOwnerAccountPreferenceSummaryState,
-            h_2<c4.d_2> preferenceDataStore, g_2 parentComposer, int changed) {
-        g_2 composer = parentComposer.p(1320531144);
-        q_2 traceHook = o_2.a_5;
+            androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> preferenceDataStore, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1320531144);
         ArrayList list = new ArrayList<>();
         CalendarPreferences.Companion keys = CalendarPreferences.Companion;
         b2_2 orientationState = new b2_2<>(keys.calendarOrientationKey(this),
@@ -277,34 +268,34 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
         list.add(new PreferenceModel.Item.SwitchPreference(new b2_2<>(keys.showFestivalImageKey(this), defaultTrue = Boolean.TRUE),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_show_festival_image, composer),
                 null, false, null, false, 52));
-        composer.e(1320533237);
-        b1_2 localContext;
+        composer.startReplaceableGroup(1320533237);
+        ProvidableCompositionLocal localContext;
         // Default comes from a boolean resource, so it can differ per resource configuration.
         list.add(new PreferenceModel.Item.SwitchPreference(new b2_2<>(keys.showChineseLunarDatesKey(this),
-                Boolean.valueOf(((Context) composer.K(localContext = y_2.b_4)).getResources()
+                Boolean.valueOf(((Context) composer.consume(localContext = y_2.b_4)).getResources()
                 .getBoolean(com.velrobex.indonesiacalendar.chinese.R.bool.pref_calendar_show_chinese_lunar_dates_default))),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_show_chinese_lunar_dates, composer),
                 null, false, null, false, 52));
-        composer.J();
+        composer.endReplaceableGroup();
         // Empty groups keep group keys stable for the composer; removing them changes the slot
         // layout.
-        composer.e(1320533841);
-        composer.J();
-        composer.e(1320534376);
-        composer.J();
-        composer.e(1320534970);
-        composer.J();
-        composer.e(1320535487);
-        composer.J();
+        composer.startReplaceableGroup(1320533841);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1320534376);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1320534970);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1320535487);
+        composer.endReplaceableGroup();
         list.add(new PreferenceModel.Item.SwitchPreference(new b2_2<>(keys.showMoonPhaseKey(this),
-                Boolean.valueOf(((Context) composer.K(localContext)).getResources()
+                Boolean.valueOf(((Context) composer.consume(localContext)).getResources()
                 .getBoolean(com.velrobex.indonesiacalendar.chinese.R.bool.pref_calendar_show_moon_phase_default))),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_show_moon_phase, composer), null,
                 false, null, false, 52));
-        composer.e(1320536551);
-        composer.J();
-        composer.e(1320537092);
-        composer.J();
+        composer.startReplaceableGroup(1320536551);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1320537092);
+        composer.endReplaceableGroup();
         list.add(new PreferenceModel.Item.SwitchPreference(new b2_2<>(keys.showNoteIconKey(this), defaultTrue),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_show_note_icon, composer), null,
                 false, null, false, 52));
@@ -313,7 +304,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
                 false, null, false, 52));
         // With calendar permission, show personal events options; otherwise offer to sync the calendar
         if (calendarPermissionAndCalendarOwnerAccountPreferenceSummaryState.a.booleanValue()) {
-            composer.e(1320538569);
+            composer.startReplaceableGroup(1320538569);
             list.add(new PreferenceModel.Item.SwitchPreference(new b2_2<>(keys.showPersonalEventsIconKey(this), defaultTrue),
                     m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_show_personal_icon_events,
                     composer),
@@ -322,7 +313,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
             final class OpenCalendarAccountDialog extends rx.p_2 implements qx.a_2 {
                 @Override
                 public Object p() {
-                    DiscoverView navigator = CalendarSettingsActivity.this.getViewModel().navigator;
+                    DiscoverView navigator = (DiscoverView) CalendarSettingsActivity.this.getViewModel().navigator;
                     // navigator is null until onCreate runs, so a click before then does nothing.
                     if (navigator != null) {
                         navigator.showCalendarAccountDialog();
@@ -337,13 +328,13 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
             list.add(new PreferenceModel.Item.TextPreference(m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_personal_events,
                     composer), calendarPermissionAndCalendarOwnerAccountPreferenceSummaryState.b, false, null, false,
                     new OpenCalendarAccountDialog(), 24));
-            composer.J();
+            composer.endReplaceableGroup();
         } else {
-            composer.e(1320539633);
+            composer.startReplaceableGroup(1320539633);
             final class RequestCalendarPermission extends rx.p_2 implements qx.a_2 {
                 @Override
                 public Object p() {
-                    DiscoverView navigator = CalendarSettingsActivity.this.getViewModel().navigator;
+                    DiscoverView navigator = (DiscoverView) CalendarSettingsActivity.this.getViewModel().navigator;
                     if (navigator != null) {
                         navigator.requestCalendarPermission();
                     }
@@ -357,13 +348,13 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
             list.add(new PreferenceModel.Item.TextPreference(m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.sync_calendar, composer),
                     m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.ncutils_permission_rationale_feature_access_calendar,
                     composer), false, null, false, new RequestCalendarPermission(), 24));
-            composer.J();
+            composer.endReplaceableGroup();
         }
         PreferenceModel.Category appearanceCategory = new PreferenceModel.Category(m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_appearance_category,
                 composer), false, list, 2);
         ArrayList categories = new ArrayList<>();
         categories.add(appearanceCategory);
-        composer.e(1320540436);
+        composer.startReplaceableGroup(1320540436);
         // Compares two constant strings, so the result is fixed at build time.
         if (!ay.l_2.W("indonesia", "thai", false, 2) || !ay.l_2.W("chinese", "general", false, 2)) {
             categories.add(new PreferenceModel.Category(m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_other_category,
@@ -374,15 +365,15 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
                     m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.pref_calendar_show_tongsheng_in_calendar_cell_dialog_summary,
                     composer), false, null, false, 48)), 2));
         }
-        composer.J();
+        composer.endReplaceableGroup();
         // All preferences read and write through the one data store passed in.
         PreferenceScreenKt.PreferenceScreen(categories, preferenceDataStore, null, null, false, composer, 72, 28);
-        p1_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartPreferenceContent extends rx.p_2 implements p_2 {
                 @Override
                 public Object R(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarSettingsActivity.this.PreferenceContent(calendarPermissionAndCalendarOwnerAccountPreferenceSummaryState,
                             preferenceDataStore, restartComposer, changed | 1);
@@ -393,7 +384,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
                     super(2);
                 }
             }
-            scope.a(new RestartPreferenceContent());
+            scope.updateScope(new RestartPreferenceContent());
         }
     }
 

@@ -3,13 +3,13 @@ package com.velrobex.yunocalendar.revamp.ui.calendarsettings;
 import androidx.lifecycle.ViewModelProvider;
 
 import basemvvm.BaseNavigator;
-import base.BaseViewModel;
+import base.BaseComposeViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
 
 import managers.ActivityComponentManager;
 
-public abstract class Hilt_CalendarSettingsActivity<V extends BaseViewModel<? extends BaseNavigator>>
+public abstract class Hilt_CalendarSettingsActivity<V extends BaseComposeViewModel<? extends BaseNavigator>>
         extends YunoCalendarBaseComposeActivity<V> implements mu.b_2 {
     /**
      * Volatile so a manager published by one thread is fully visible to others in the lock-free

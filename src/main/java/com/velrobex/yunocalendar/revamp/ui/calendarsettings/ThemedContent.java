@@ -4,7 +4,7 @@ import fx.q_2;
 
 import m0.o_2;
 
-import r0.g_2;
+import androidx.compose.runtime.Composer;
 
 import rx.p_2;
 
@@ -18,10 +18,10 @@ public final class ThemedContent extends p_2 implements qx.p_2 {
 
     @Override
     public Object R(Object composerArg, Object changedArg) {
-        g_2 composer = (g_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips when no relevant change bits are set and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.s()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CalendarSettingsComposables composables = CalendarSettingsComposables.INSTANCE;
             o_2.b(CalendarSettingsComposables.topBarTitle, null,

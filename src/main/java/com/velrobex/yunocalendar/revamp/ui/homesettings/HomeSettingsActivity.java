@@ -1,10 +1,8 @@
 package com.velrobex.yunocalendar.revamp.ui.homesettings;
 
-import analytics.AnalyticsHelper;
+import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
 import android.os.Bundle;
-
-import d0.r0_2;
 
 import fx.e_2;
 
@@ -16,7 +14,7 @@ import java.util.ArrayList;
 
 import l4.s_2;
 
-import m0.c0_2;
+import androidx.compose.material.Colors;
 import m0.v2_2;
 
 import preferences.DataStoreHolder;
@@ -30,15 +28,13 @@ import qx.p_2;
 import qx.q_2;
 
 import r0.b2_2;
-import r0.g_2;
-import r0.o_2;
-import r0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import rx.d0_2;
 
-import screen.ScreenViewModel;
-
-import y3.h_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Compose settings screen for choosing which upcoming items the home screen shows.
@@ -60,24 +56,22 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
     }
 
     @Override
-    public void renderContent(ScreenViewModel viewModel, g_2 $composer, int $changed) {
+    public void Content(Object viewModel, Composer $composer, int $changed) {
         renderScreen((HomeSettingsViewModel) viewModel, $composer, $changed);
     }
 
-    public void renderScreen(HomeSettingsViewModel viewModel, g_2 $composer, int $changed) {
+    public void renderScreen(HomeSettingsViewModel viewModel, Composer $composer, int $changed) {
         // Opens a restartable group keyed by a fixed number; the key must stay unique and stable
         // across recompositions.
-        g_2 $composer1 = $composer.p(-1909994342);
-        q_2 $dstr$topBar$snackbarHost = o_2.a_5;
+        Composer $composer1 = $composer.startRestartGroup(-1909994342);
         final class ScaffoldContent extends rx.p_2 implements q_2 {
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                r0_2 padding = (r0_2) o;
-                g_2 composer = (g_2) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 // nothing changed and the composer may skip: reuse the previous content
-                if ((intValue & 0x51 ^ 0x10) == 0 && composer.s()) {
-                    composer.z();
+                if ((intValue & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeSettingsActivity activity = HomeSettingsActivity.this;
                     // The final 72 is the changed-flags mask passed to renderPreferences.
@@ -97,12 +91,12 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
                 (q_2) m.b_2.j($composer1, -819893831, true, new ScaffoldContent()), $composer1, 384, 12582912, 131065);
         // A null scope means nothing can trigger recomposition, so no restart lambda is
         // registered.
-        p1_2 scope = $composer1.w();
+        ScopeUpdateScope scope = $composer1.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends rx.p_2 implements p_2 {
                 @Override
                 public Object R(Object o, Object o1) {
-                    g_2 composer = (g_2) o;
+                    Composer composer = (Composer) o;
                     ((Number) o1).intValue();
                     // Or-ing 1 forces the restart to run the body instead of skipping it.
                     HomeSettingsActivity.this.renderScreen(viewModel, composer, $changed | 1);
@@ -113,7 +107,7 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
                     super(2);
                 }
             }
-            scope.a(new RecomposeScreen());
+            scope.updateScope(new RecomposeScreen());
         }
 
     }
@@ -122,9 +116,8 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
      * Builds the four home-screen switches, all on by default, bound to the given preference
      * store.
      */
-    public final void renderPreferences(h_2<c4.d_2> preferenceDataStore, g_2 $composer, int $changed) {
-        g_2 $composer1 = $composer.p(-1325481704);
-        q_2 sourceInformation = o_2.a_5;
+    public final void renderPreferences(DataStore<Preferences> preferenceDataStore, Composer $composer, int $changed) {
+        Composer $composer1 = $composer.startRestartGroup(-1325481704);
 
         ArrayList list = new ArrayList<>();
         HomePreferenceKeys.Companion keys;
@@ -134,25 +127,25 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
         list.add(new PreferenceModel.Item.SwitchItem(new b2_2<>((keys = HomePreferenceKeys.Companion).upcomingNotesKey(this), enabledByDefault = Boolean.TRUE),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.upcoming_notes_label, $composer1), null, false, null, false, 52));
         // Each e()/J() pair must stay balanced; an unmatched group corrupts the composition.
-        $composer1.e(-1325481156);
+        $composer1.startReplaceableGroup(-1325481156);
         list.add(new PreferenceModel.Item.SwitchItem(new b2_2<>(keys.upcomingBirthdaysKey(this), enabledByDefault),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.birthdays_upcoming_home_screen_setting, $composer1), null, false, null, false, 52));
-        $composer1.J();
+        $composer1.endReplaceableGroup();
         list.add(new PreferenceModel.Item.SwitchItem(new b2_2<>(keys.upcomingEventsKey(this), enabledByDefault),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.upcoming_events_label, $composer1), null, false, null, false, 52));
         list.add(new PreferenceModel.Item.SwitchItem(new b2_2<>(keys.upcomingFestivalsKey(this), enabledByDefault),
                 m_2.o(com.velrobex.indonesiacalendar.chinese.R.string.upcoming_festivals_label, $composer1), null, false, null, false, 52));
-        $composer1.e(-1325479823);
+        $composer1.startReplaceableGroup(-1325479823);
 
-        $composer1.J();
+        $composer1.endReplaceableGroup();
         // The list order here is the order the switches appear on screen.
         PreferenceScreens.PreferenceList(list, preferenceDataStore, null, null, false, $composer1, 72, 28);
-        p1_2 scope = $composer1.w();
+        ScopeUpdateScope scope = $composer1.endRestartGroup();
         if (scope != null) {
             final class RecomposePreferences extends rx.p_2 implements p_2 {
                 @Override
                 public Object R(Object o, Object o1) {
-                    g_2 composer = (g_2) o;
+                    Composer composer = (Composer) o;
                     ((Number) o1).intValue();
                     // Restart re-renders with the same store and forces execution via the low bit.
                     HomeSettingsActivity.this.renderPreferences(preferenceDataStore, composer, $changed | 1);
@@ -163,13 +156,13 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
                     super(2);
                 }
             }
-            scope.a(new RecomposePreferences());
+            scope.updateScope(new RecomposePreferences());
         }
 
     }
 
     @Override
-    public ScreenViewModel getViewModel() {
+    public HomeSettingsViewModel getViewModel() {
         return (HomeSettingsViewModel) this.viewModel$delegate.getValue();
     }
 
@@ -177,32 +170,31 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((HomeSettingsViewModel) this.viewModel$delegate.getValue()).navigator = this;
-        AnalyticsHelper.logScreenView(this, "Home Settings Screen");
+        BaseActivity.logScreenView(this, "Home Settings Screen");
     }
 
     @Override
-    public c0_2 themeColors(g_2 $composer, int $changed) {
-        $composer.e(72867464);
-        q_2 $dstr$topAppBar$navigationIcon = o_2.a_5;
-        c0_2 colors;
+    public Colors getColors(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(72867464);
+        Colors colors;
         // Picks the dark palette when the condition holds, otherwise the light one, both from the
         // same three colors.
         if (i.e_2.E($composer)) {
-            $composer.e(72867529);
+            $composer.startReplaceableGroup(72867529);
             colors = m0.d0_2.c(i.g_2.f(com.huawei.hms.ads.fat.R.color.colorPrimary, $composer),
                     i.g_2.f(com.velrobex.indonesiacalendar.chinese.R.color.colorPrimaryLight, $composer),
                     i.g_2.f(com.huawei.hms.ads.fat.R.color.colorAccent, $composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4088);
-            $composer.J();
+            $composer.endReplaceableGroup();
         } else {
-            $composer.e(72867800);
+            $composer.startReplaceableGroup(72867800);
             colors = m0.d0_2.d(i.g_2.f(com.huawei.hms.ads.fat.R.color.colorPrimary, $composer),
                     i.g_2.f(com.velrobex.indonesiacalendar.chinese.R.color.colorPrimaryLight, $composer),
                     i.g_2.f(com.huawei.hms.ads.fat.R.color.colorAccent, $composer), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4088);
-            $composer.J();
+            $composer.endReplaceableGroup();
         }
 
         // Closes the outer group opened at the start of themeColors; it must match that e() call.
-        $composer.J();
+        $composer.endReplaceableGroup();
 
         return colors;
     }

@@ -1,10 +1,10 @@
 package com.velrobex.yunocalendar.revamp.ui.homesettings
 
-import com.velrobex.yunocalendar.revamp.ui.main.SettingsNavigationView
+import homesettingsui.HomeSettingsNavigator
 import data.DataManager
-import base.BaseViewModel
+import base.BaseComposeViewModel
 
 /**
  * Extends BaseViewModel, so unlike the other screens it takes no lg0 and sets no ad flags.
  */
-class HomeSettingsViewModel(dataManager: DataManager): BaseViewModel<SettingsNavigationView>(dataManager)
+class HomeSettingsViewModel(dataManager: DataManager): BaseComposeViewModel<HomeSettingsNavigator>(dataManager)

@@ -6,7 +6,7 @@ import homesettingsui.HomeSettingsComposables;
 
 import m0.o_2;
 
-import r0.g_2;
+import androidx.compose.runtime.Composer;
 
 import rx.p_2;
 
@@ -17,15 +17,15 @@ public final class SettingsScreenContent extends p_2 implements qx.p_2 {
    public final HomeSettingsViewModel $viewModel;
    public final int $$changed;
 
-   public final void invoke(g_2 $composer, int it) {
+   public final void invoke(Composer $composer, int it) {
       // skip when nothing changed and the composer allows it
-      if ((it & 0xb ^ 2) != 0 || !$composer.s()) {
+      if ((it & 0xb ^ 2) != 0 || !$composer.getSkipping()) {
          HomeSettingsComposables appTheme = HomeSettingsComposables.INSTANCE;
          // Title and actions come from the shared composables object; the back icon gets this
          // ViewModel.
          o_2.b(HomeSettingsComposables.title, null, (qx.p_2) m.b_2.j($composer, -819893276, true, new NavigationIconContent(this.$viewModel, this.$$changed)), HomeSettingsComposables.actions, 0L, 0L, 0.0F, $composer, 3462, 114);
       } else {
-         $composer.z();
+         $composer.skipToGroupEnd();
       }
 
    }
@@ -33,7 +33,7 @@ public final class SettingsScreenContent extends p_2 implements qx.p_2 {
    @Override
    public Object R(Object var1, Object var2) {
       // Unboxes the generic arguments and always returns the unit value.
-      this.invoke((g_2) var1, ((Number) var2).intValue());
+      this.invoke((Composer) var1, ((Number) var2).intValue());
       return q_2.a;
    }
 

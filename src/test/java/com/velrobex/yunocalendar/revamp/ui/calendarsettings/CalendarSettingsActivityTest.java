@@ -1,0 +1,128 @@
+package com.velrobex.yunocalendar.revamp.ui.calendarsettings;
+
+import static com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsActivityTest.click;
+import static com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import com.velrobex.yunocalendar.MyApplication;
+
+import dialogs.CalendarAccountDialogTest;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import preferences.DataStoreHolder;
+
+/**
+ * The calendar settings screen: its switches store what the calendar cells show; with the calendar
+ * permission its personal events row names the selected calendars' accounts and opens the calendar
+ * account dialog, without it the row asks for the permission.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
+public class CalendarSettingsActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        appserver.AppServer.startLocal();
+    }
+
+    @After
+    public void forgetStores() throws Exception {
+        app.prayer.PrayerViewModelTest.forgetSettingsStores();
+    }
+
+    private static CalendarSettingsActivity start() {
+        CalendarSettingsActivity screen = Robolectric.buildActivity(CalendarSettingsActivity.class).setup().get();
+        idleUntilShown(screen, "Show note icon");
+        return screen;
+    }
+
+    private static void idleUntilShown(CalendarSettingsActivity screen, String text) {
+        for (int i = 0; i < 100 && !texts(screen).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void grantCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void turningTheNoteIconOffStoresIt() throws Exception {
+        CalendarSettingsActivity screen = start();
+        click(screen, "Show note icon");
+
+        DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
+        Boolean stored = null;
+        for (int i = 0; i < 100 && stored == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Preferences preferences = (Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), continuation));
+            stored = preferences.get(PreferencesKeys.booleanKey("enableNoteIcon"));
+            if (stored == null) Thread.sleep(20);
+        }
+        assertEquals(Boolean.FALSE, stored);
+    }
+
+    @Test
+    public void withTheCalendarPermissionThePersonalEventsRowNamesTheAccountsAndOpensTheDialog() {
+        Robolectric.setupContentProvider(CalendarAccountDialogTest.OneCalendarProvider.class, "com.android.calendar");
+        grantCalendar();
+        CalendarSettingsActivity screen = start();
+        idleUntilShown(screen, "me@example.com");
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Personal events", "me@example.com", "Show personal events icon")));
+        assertFalse(shown.contains("Sync calendar"));
+
+        click(screen, "Personal events");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("CalendarAccountDialog"));
+    }
+
+    @Test
+    public void withoutTheCalendarPermissionTheRowAsksForItAndAGrantShowsThePersonalEvents() {
+        CalendarSettingsActivity screen = start();
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.contains("Sync calendar"));
+        assertFalse(shown.contains("Personal events"));
+
+        click(screen, "Sync calendar");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.READ_CALENDAR));
+
+        grantCalendar();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        idleUntilShown(screen, "Personal events");
+        assertTrue(texts(screen).contains("Personal events"));
+        assertFalse(texts(screen).contains("Sync calendar"));
+    }
+}
