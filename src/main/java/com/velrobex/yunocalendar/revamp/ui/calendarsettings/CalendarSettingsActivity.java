@@ -73,7 +73,7 @@ public final class CalendarSettingsActivity extends Hilt_CalendarSettingsActivit
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The view model is resolved lazily on first getViewModel() call, using the activity's own
         // store and default factory, so it survives configuration changes.
-        viewModelLazy = new s_2<>(d0_2.a(CalendarSettingsViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModelLazy = new s_2<>(d0_2.a(CalendarSettingsViewModel.class), new ViewModelStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class HomeSettingsActivity extends Hilt_HomeSettingsActivity implem
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
         // ViewModel is resolved lazily from this activity's store and Hilt factory on first
         // getValue().
-        viewModel$delegate = new s_2<>(d0_2.a(HomeSettingsViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
+        viewModel$delegate = new s_2<>(d0_2.a(HomeSettingsViewModel.class), new ViewModelStoreProvider(this), factoryProducer, this::getDefaultViewModelCreationExtras);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.velrobex.yunocalendar.revamp.ui.calendarsettings;
 
-import static com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsActivityTest.click;
-import static com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsActivityTest.texts;
+import static com.velrobex.yunocalendar.revamp.ui.main.SettingsChangesTest.stored;
+import static com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest.click;
+import static com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,16 +81,7 @@ public class CalendarSettingsActivityTest {
         click(screen, "Show note icon");
 
         DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
-        Boolean stored = null;
-        for (int i = 0; i < 100 && stored == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Preferences preferences = (Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), continuation));
-            stored = preferences.get(PreferencesKeys.booleanKey("enableNoteIcon"));
-            if (stored == null) Thread.sleep(20);
-        }
-        assertEquals(Boolean.FALSE, stored);
+        assertEquals(Boolean.FALSE, stored(store, PreferencesKeys.booleanKey("enableNoteIcon")));
     }
 
     @Test

@@ -82,16 +82,15 @@ public class SettingsChangesTest {
         return (AppDataManager) home.getViewModel().dataManager;
     }
 
-    @SuppressWarnings("unchecked")
-    private static String stored(DataStore<Preferences> store, String key) throws InterruptedException {
-        Preferences.Key<String> preferenceKey = PreferencesKeys.stringKey(key);
-        String value = null;
+    /** The value stored under key, once the store has it (null when it never comes). */
+    public static <T> T stored(DataStore<Preferences> store, Preferences.Key<T> key) throws InterruptedException {
+        T value = null;
         for (int i = 0; i < 100 && value == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Preferences preferences = (Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), continuation));
-            value = preferences.get(preferenceKey);
+            value = preferences.get(key);
             if (value == null) Thread.sleep(20);
         }
         return value;
@@ -103,7 +102,7 @@ public class SettingsChangesTest {
         Main2Activity home = startSettings();
         choose(home, "Theme", "Dark");
 
-        assertEquals("dark", stored((DataStore<Preferences>) dataManager(home).getLocalDataRepository().getDataStore(), "theme_mode"));
+        assertEquals("dark", stored((DataStore<Preferences>) dataManager(home).getLocalDataRepository().getDataStore(), PreferencesKeys.stringKey("theme_mode")));
         assertEquals("Loading…", ShadowToast.getTextOfLatestToast());
         Intent restart = shadowOf(home).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), restart.getComponent().getClassName());
@@ -116,7 +115,7 @@ public class SettingsChangesTest {
         Main2Activity home = startSettings();
         choose(home, "Theme", "System default");
 
-        assertEquals("default", stored((DataStore<Preferences>) dataManager(home).getLocalDataRepository().getDataStore(), "theme_mode"));
+        assertEquals("default", stored((DataStore<Preferences>) dataManager(home).getLocalDataRepository().getDataStore(), PreferencesKeys.stringKey("theme_mode")));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertFalse(home.isFinishing());
@@ -130,7 +129,7 @@ public class SettingsChangesTest {
 
         assertEquals(java.util.Locale.forLanguageTag("id").getLanguage(), AppCompatDelegate.getApplicationLocales().get(0).getLanguage());
         assertEquals("Loading…", ShadowToast.getTextOfLatestToast());
-        String language = stored((DataStore<Preferences>) dataManager(home).getLocalDataRepository().otherPreferences, "preferredLanguageKey");
+        String language = stored((DataStore<Preferences>) dataManager(home).getLocalDataRepository().otherPreferences, PreferencesKeys.stringKey("preferredLanguageKey"));
         assertTrue(language, language.startsWith("in") || language.startsWith("id"));
         // The home starts again 200 ms after the choice, not at once.
         assertNull(shadowOf(home).getNextStartedActivity());

@@ -74,7 +74,7 @@ public class SettingsRoutesTest {
 
     /** Runs the click action of the first node (or its nearest clickable ancestor) showing text. */
     @SuppressWarnings("unchecked")
-    static void click(Main2Activity activity, String text) {
+    public static void click(android.app.Activity activity, String text) {
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (shown == null || shown.isEmpty() || !shown.get(0).getText().equals(text)) {
@@ -91,7 +91,7 @@ public class SettingsRoutesTest {
         throw new AssertionError("nothing clickable shows " + text + ": " + texts(activity));
     }
 
-    static List<String> texts(Main2Activity activity) {
+    public static List<String> texts(android.app.Activity activity) {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
@@ -104,7 +104,7 @@ public class SettingsRoutesTest {
         return out;
     }
 
-    static List<SemanticsNode> nodes(Main2Activity activity) {
+    static List<SemanticsNode> nodes(android.app.Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
