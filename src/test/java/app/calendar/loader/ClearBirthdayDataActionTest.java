@@ -45,6 +45,7 @@ public class ClearBirthdayDataActionTest {
 
     @After
     public void forgetStores() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 

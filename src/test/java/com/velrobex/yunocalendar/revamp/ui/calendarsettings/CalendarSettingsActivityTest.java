@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.calendarsettings;
 
 import static com.velrobex.yunocalendar.revamp.ui.main.SettingsChangesTest.stored;
+import static com.velrobex.yunocalendar.revamp.ui.main.SettingsChangesTest.toggleOnceShown;
 import static com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest.click;
 import static com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -50,6 +52,7 @@ public class CalendarSettingsActivityTest {
 
     @After
     public void forgetStores() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
@@ -82,6 +85,7 @@ public class CalendarSettingsActivityTest {
 
         DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
         assertEquals(Boolean.FALSE, stored(store, PreferencesKeys.booleanKey("enableNoteIcon")));
+        assertEquals(ToggleableState.Off, toggleOnceShown(screen, "Show note icon", ToggleableState.Off));
     }
 
     @Test

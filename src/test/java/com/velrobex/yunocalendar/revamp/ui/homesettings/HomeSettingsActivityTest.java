@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.homesettings;
 
 import static com.velrobex.yunocalendar.revamp.ui.main.SettingsChangesTest.stored;
+import static com.velrobex.yunocalendar.revamp.ui.main.SettingsChangesTest.toggleOnceShown;
 import static com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest.click;
 import static com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -40,6 +42,7 @@ public class HomeSettingsActivityTest {
 
     @After
     public void forgetStores() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
@@ -54,5 +57,6 @@ public class HomeSettingsActivityTest {
         click(screen, "Upcoming notes");
         DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
         assertEquals(Boolean.FALSE, stored(store, PreferencesKeys.booleanKey("showNotesView")));
+        assertEquals(ToggleableState.Off, toggleOnceShown(screen, "Upcoming notes", ToggleableState.Off));
     }
 }

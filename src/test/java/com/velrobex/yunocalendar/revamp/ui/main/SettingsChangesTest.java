@@ -47,10 +47,29 @@ public class SettingsChangesTest {
         appserver.AppServer.startLocal();
     }
 
+    private final java.util.Locale appLocale = app.util.display.LocaleHolder.localeInternal;
+
+    /** The choices made here are taken back, so the later tests' home starts as before. */
     @After
+    @SuppressWarnings("unchecked")
     public void forgetStores() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        app.util.display.LocaleHolder.localeInternal = appLocale;
+        AppDataManager dataManager = (AppDataManager) ((app.di.AppComponent2) ((MyApplication) RuntimeEnvironment.getApplication())
+                .generatedComponent()).dataManager.get();
+        clear((DataStore<Preferences>) dataManager.getLocalDataRepository().getDataStore());
+        clear((DataStore<Preferences>) dataManager.getLocalDataRepository().otherPreferences);
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
+    }
+
+    /** Empties the store (a test's stored settings stay on disk for the next test otherwise). */
+    public static void clear(DataStore<Preferences> store) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, (preferences, c) -> {
+                    preferences.clear();
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
     }
 
     private static Main2Activity startSettings() {
@@ -80,6 +99,41 @@ public class SettingsChangesTest {
 
     private static AppDataManager dataManager(Main2Activity home) {
         return (AppDataManager) home.getViewModel().dataManager;
+    }
+
+    /**
+     * The state of the switch in the row that shows text, once it is expected (the screen has taken
+     * the stored change in: its pending frame work has run).
+     */
+    public static androidx.compose.ui.state.ToggleableState toggleOnceShown(android.app.Activity activity, String text,
+            androidx.compose.ui.state.ToggleableState expected) throws InterruptedException {
+        androidx.compose.ui.state.ToggleableState state = null;
+        for (int i = 0; i < 100 && state != expected; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            state = null;
+            for (androidx.compose.ui.semantics.SemanticsNode node : SettingsRoutesTest.nodes(activity)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> shown = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) {
+                    state = toggleIn(node.getParent());
+                    break;
+                }
+            }
+            if (state != expected) Thread.sleep(20);
+        }
+        return state;
+    }
+
+    private static androidx.compose.ui.state.ToggleableState toggleIn(androidx.compose.ui.semantics.SemanticsNode node) {
+        if (node == null) return null;
+        androidx.compose.ui.state.ToggleableState state = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState());
+        if (state != null) return state;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            state = toggleIn(child);
+            if (state != null) return state;
+        }
+        return null;
     }
 
     /** The value stored under key, once the store has it (null when it never comes). */
