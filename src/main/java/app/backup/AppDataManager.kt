@@ -1,5 +1,6 @@
 package app.backup
 
+import com.velrobex.yunocalendar.job.CheckAndUploadAccountSettingsWorker
 import android.content.Context
 import android.text.format.DateFormat
 import androidx.appcompat.app.AppCompatDelegate
@@ -346,7 +347,11 @@ class AppDataManager(
 
     /** The same, from callers without a coroutine (the settings screen's Java collector): written in the app scope. */
     fun setIsBackupAccountSettingsRequired(required: Boolean) {
-        appScope.launch { setAccountSettingsRequired(required) }
+        appScope.launch {
+            setAccountSettingsRequired(required)
+            // The upload job takes the flagged settings to the account.
+            if (required) CheckAndUploadAccountSettingsWorker.enqueueAccountSettingsSync(context)
+        }
     }
 
     /** Records the time of the last account-settings upload. */

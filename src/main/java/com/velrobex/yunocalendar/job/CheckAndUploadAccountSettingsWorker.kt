@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
+import job.workers.AccountSettingsJobScheduler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.log
@@ -45,7 +46,7 @@ class CheckAndUploadAccountSettingsWorker(
 
         if(!proceedWithSync){
             log("Rescheduling CheckAndUploadAccountSettingsWorker because proceedWithSync is FALSE.")
-            // The new request has no initial delay, and this run still returns success.
+            // The new request replaces this one and waits 20 s; this run still returns success.
             enqueueAccountSettingsSync(context)
             return Result.success()
         }
@@ -81,8 +82,7 @@ class CheckAndUploadAccountSettingsWorker(
     companion object {
         // Queues another run of this worker
         fun enqueueAccountSettingsSync(context: Context) {
-            val request = OneTimeWorkRequestBuilder<CheckAndUploadAccountSettingsWorker>().build()
-            WorkManager.getInstance(context).enqueue(request)
+            AccountSettingsJobScheduler.enqueueAccountSettingsSync(context)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.velrobex.yunolibrary.ui.base
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 abstract class BaseService : Service() {
 	final override fun onCreate() {
