@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.job
 
 import android.content.Context
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -25,6 +26,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the worker, receiver and service tests share: this test's application with its DI
@@ -93,7 +95,14 @@ class WorkerTestSupport {
     fun <W : ListenableWorker> run(type: Class<W>, input: Data = Data.EMPTY, attempt: Int = 0): ListenableWorker.Result {
         val worker = TestListenableWorkerBuilder.from(app, type).setWorkerFactory(factory)
             .setInputData(input).setRunAttemptCount(attempt).build()
-        return worker.startWork().get(60, TimeUnit.SECONDS)
+        val result = worker.startWork()
+        // What the worker's libraries post to the main thread runs while it waits.
+        val end = System.currentTimeMillis() + 60_000
+        while (!result.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result.get(1, TimeUnit.SECONDS)
     }
 
     /** The work of a unique name or tag, once none of it is running any more (at most 60 s). */
