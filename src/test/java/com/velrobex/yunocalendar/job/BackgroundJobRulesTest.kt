@@ -2,14 +2,9 @@ package com.velrobex.yunocalendar.job
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.workDataOf
-import app.calendar.sync.ColorPrefsCompanion
 import calendar.ui2.CalendarScreens
 import com.velrobex.yunocalendar.MyApplication
 import java.util.Calendar
@@ -80,15 +75,14 @@ class BackgroundJobRulesTest {
         assertEquals(Result.retry(), s.run(UpdateAdsLoadingParameterWorker::class.java, attempt = 0))
         assertEquals(Result.failure(), s.run(UpdateAdsLoadingParameterWorker::class.java, attempt = 4))
         // The profile job's download is not retried.
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (s.component.dataStore.get() as DataStore<Preferences>).edit { it.remove(longPreferencesKey("LAST_USER_PROFILE_SYNC")) } }
+        runBlocking { s.expireProfileCache() }
         assertEquals(Result.failure(), s.run(CheckAndDownloadUserProfileWorker::class.java))
     }
 
     @Test
-    fun aPushTokenThatCantBeHadIsAskedForAgain() {
-        // Firebase messaging gets no token on this machine (no Play services, no Firebase project).
+    fun aRefusedPushTokenUploadIsRetriedThenFails() {
         s.signIn()
+        endSessionOnServer()
         assertEquals(Result.retry(), s.run(UploadPushNotificationTokenWorker::class.java, attempt = 5))
         assertEquals(Result.failure(), s.run(UploadPushNotificationTokenWorker::class.java, attempt = 6))
         assertFalse(s.account().has("pushToken"))
@@ -136,12 +130,7 @@ class BackgroundJobRulesTest {
 
     @Test
     fun theReminderCheckPostsOnceADayExceptTestRuns() = runBlocking {
-        s.dataManager.reminderSettingsRepository.setReminderEnabled(true)
-        s.dataManager.reminderSettingsRepository.saveReminderTime(0)
-        @Suppress("UNCHECKED_CAST")
-        (s.component.reminderSettingsDataStore.get() as DataStore<Preferences>).edit {
-            it[ColorPrefsCompanion.thirdFlagSetKey(s.app) as Preferences.Key<Set<String>>] = setOf("0")
-        }
+        s.remindOfNotesOnTheDay()
         s.dataManager.saveNote(Calendar.getInstance(), "Pay the rent | | Call Mei", true)
         val notifications = shadowOf(s.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 

@@ -5,15 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
-import app.calendar.sync.ColorPrefsCompanion
+import com.google.firebase.messaging.FirebaseMessaging
 import app.remote.api.updateUserProfileCoroutine
 import calendar.ui2.CalendarScreens
 import com.velrobex.yunocalendar.MyApplication
@@ -75,13 +72,8 @@ class BackgroundJobsTest {
 
     @Test
     fun theReminderAlarmRunsTheReminderCheckWhichPostsTheDaysNote() = runBlocking {
-        // Reminders on, at midnight, of notes on the day itself; today's check not yet run.
-        s.dataManager.reminderSettingsRepository.setReminderEnabled(true)
-        s.dataManager.reminderSettingsRepository.saveReminderTime(0)
-        @Suppress("UNCHECKED_CAST")
-        (s.component.reminderSettingsDataStore.get() as DataStore<Preferences>).edit {
-            it[ColorPrefsCompanion.thirdFlagSetKey(s.app) as Preferences.Key<Set<String>>] = setOf("0")
-        }
+        // Reminders of notes on the day itself; today's check not yet run.
+        s.remindOfNotesOnTheDay()
         CalendarScreens.putLongPref(s.app, "CheckReminderLastRunTime", System.currentTimeMillis() - 24 * 3600 * 1000L)
         s.dataManager.saveNote(Calendar.getInstance(), "Dentist at ten", true)
 
@@ -106,8 +98,7 @@ class BackgroundJobsTest {
     fun theProfileDownloadKeepsTheServersProfile() = runBlocking {
         s.signIn()
         s.dataManager.apiService.updateUserProfileCoroutine(UpdateUserProfileRequest(UpdateUserProfile(name = "Mei")))
-        @Suppress("UNCHECKED_CAST")
-        (s.component.dataStore.get() as DataStore<Preferences>).edit { it.remove(longPreferencesKey("LAST_USER_PROFILE_SYNC")) }
+        s.expireProfileCache()
 
         assertEquals(Result.success(), s.run(CheckAndDownloadUserProfileWorker::class.java))
         assertEquals("Mei", s.dataManager.userProfileDataRepository.userProfileFlow.first().name)
@@ -164,11 +155,16 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun aSignInQueuesThePushTokenUploadAndTheSettingsSync() {
+    fun aSignInSendsTheDevicesPushTokenOnceOnline() {
         s.signIn()
-        val upload = s.uniqueWork("UploadPushNotificationTokenWorker").single()
-        assertEquals(NetworkType.CONNECTED, upload.constraints.requiredNetworkType)
         val sync = s.uniqueWork("CheckAndUploadAccountSettingsWorker").single()
         assertEquals(20_000L, sync.initialDelayMillis)
+        val upload = s.uniqueWork("UploadPushNotificationTokenWorker").single()
+        assertEquals(NetworkType.CONNECTED, upload.constraints.requiredNetworkType)
+        assertFalse(s.account().has("pushToken"))
+
+        WorkManagerTestInitHelper.getTestDriver(s.app)!!.setAllConstraintsMet(upload.id)
+        assertEquals(WorkInfo.State.SUCCEEDED, s.finished(upload.id).state)
+        assertEquals(FirebaseMessaging.getInstance().token.result, s.account().get("pushToken").asString)
     }
 }

@@ -12,7 +12,12 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
 import app.backup.AppDataManager
+import app.calendar.sync.ColorPrefsCompanion
 import app.di.AppComponent2
 import app.prayer.PrayerViewModelTest
 import app.remote.api.verifyEmail
@@ -88,6 +93,22 @@ class WorkerTestSupport {
         dataManager.loginWithEmail(email, "secret")
     }
 
+    /** Reminders on, at midnight (so today's are due whatever the hour), of notes on their day. */
+    suspend fun remindOfNotesOnTheDay() {
+        dataManager.reminderSettingsRepository.setReminderEnabled(true)
+        dataManager.reminderSettingsRepository.saveReminderTime(0)
+        @Suppress("UNCHECKED_CAST")
+        (component.reminderSettingsDataStore.get() as DataStore<Preferences>).edit {
+            it[ColorPrefsCompanion.thirdFlagSetKey(app) as Preferences.Key<Set<String>>] = setOf("0")
+        }
+    }
+
+    /** The stored profile counts as never downloaded. */
+    suspend fun expireProfileCache() {
+        @Suppress("UNCHECKED_CAST")
+        (component.dataStore.get() as DataStore<Preferences>).edit { it.remove(longPreferencesKey("LAST_USER_PROFILE_SYNC")) }
+    }
+
     /** The account on the server stand-in. */
     fun account() = server.account(email)!!
 
@@ -111,6 +132,7 @@ class WorkerTestSupport {
         while (true) {
             val info = workManager.getWorkInfoById(id).get()!!
             if (info.state != WorkInfo.State.RUNNING || System.currentTimeMillis() > end) return info
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }
