@@ -38,7 +38,8 @@ import java.util.UUID;
  * subscriptions and order ids. An e-mail PIN is not mailed: it goes to the log. Under
  * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
  * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
- * (beside this class) that fall on them. Its discover call answers the discover feed of the data
+ * (beside this class) that fall on them, and each year's long weekends that those festivals' public
+ * holidays make with the weekends beside them. Its discover call answers the discover feed of the data
  * file discover.json (categories, discoveries, featured groups), and its airport calls the airports
  * of that file nearest to a place or matching a text.
  *
@@ -451,6 +452,15 @@ public final class AppServer {
                 throw new NotFound();
             }
         }
+        if (path.startsWith("calendar-data/" + CALENDAR_DATA_VERSION + "/solnolix/")) {
+            // Only the national set of a year: the special and the regional sets ("2026_special",
+            // "2026_sg") answer 404.
+            try {
+                return longWeekends(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+            } catch (NumberFormatException e) {
+                throw new NotFound();
+            }
+        }
         if (path.startsWith("calendar-data/" + CALENDAR_DATA_VERSION + "/")) {
             try {
                 return calendarYear(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
@@ -496,6 +506,92 @@ public final class AppServer {
             months.add(zodiacMonth);
         }
         return months;
+    }
+
+    /**
+     * A year's long weekends (the app's SolnoLixLocalisedData), in English and in Chinese: each run
+     * of three or more days off in a row (Saturdays, Sundays and the days of calendarYear with a
+     * public holiday) that holds a public holiday, listed under the month it begins in. A day's
+     * month is 0-based (java.util.Calendar's), as the app keeps it; a month's is 1-based.
+     */
+    private JsonObject longWeekends(int year) {
+        java.util.List<JsonObject> cells = new java.util.ArrayList<>();
+        for (JsonElement month : calendarYear(year).getAsJsonArray("calMonths")) {
+            for (JsonElement cell : month.getAsJsonObject().getAsJsonArray("calCells")) {
+                cells.add(cell.getAsJsonObject());
+            }
+        }
+        JsonArray localised = new JsonArray();
+        for (java.util.Locale locale : new java.util.Locale[]{java.util.Locale.ENGLISH, java.util.Locale.CHINESE}) {
+            JsonArray months = new JsonArray();
+            JsonObject solnoLixMonth = null;
+            int start = 0;
+            while (start < cells.size()) {
+                int end = start;
+                boolean holiday = false;
+                while (end < cells.size() && (isWeekend(cells.get(end)) || holidayName(cells.get(end), locale) != null)) {
+                    holiday |= holidayName(cells.get(end), locale) != null;
+                    end++;
+                }
+                if (end - start >= 3 && holiday) {
+                    int month = cells.get(start).get("month").getAsInt();
+                    if (solnoLixMonth == null || solnoLixMonth.get("month").getAsInt() != month) {
+                        solnoLixMonth = new JsonObject();
+                        solnoLixMonth.addProperty("month", month);
+                        solnoLixMonth.addProperty("monthTitle", new java.text.DateFormatSymbols(locale).getMonths()[month - 1]);
+                        solnoLixMonth.add("longWeekends", new JsonArray());
+                        months.add(solnoLixMonth);
+                    }
+                    JsonArray days = new JsonArray();
+                    for (JsonObject cell : cells.subList(start, end)) {
+                        JsonObject day = new JsonObject();
+                        day.addProperty("year", year);
+                        day.addProperty("month", cell.get("month").getAsInt() - 1);
+                        day.addProperty("day", cell.get("day").getAsInt());
+                        day.addProperty("dayOfWeek", cell.get("dayOfWeek").getAsInt());
+                        day.addProperty("holidayName", holidayName(cell, locale));
+                        days.add(day);
+                    }
+                    JsonObject longWeekend = new JsonObject();
+                    longWeekend.add("solnoLixDayArrayList", days);
+                    solnoLixMonth.getAsJsonArray("longWeekends").add(longWeekend);
+                }
+                start = Math.max(end, start + 1);
+            }
+            JsonObject solnoLixYear = new JsonObject();
+            solnoLixYear.addProperty("year", year);
+            solnoLixYear.add("solnoLixMonths", months);
+            JsonObject localisedYear = new JsonObject();
+            localisedYear.addProperty("localeName", locale.getLanguage());
+            localisedYear.add("data", solnoLixYear);
+            localised.add(localisedYear);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("year", year);
+        data.add("solnoLixData", localised);
+        return data;
+    }
+
+    private static boolean isWeekend(JsonObject cell) {
+        int dayOfWeek = cell.get("dayOfWeek").getAsInt();
+        return dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY;
+    }
+
+    /** The title, in the locale's language (else the first), of the first public holiday on a day; null if none. */
+    private static String holidayName(JsonObject cell, java.util.Locale locale) {
+        for (JsonElement element : cell.getAsJsonArray("festDays")) {
+            JsonObject festDay = element.getAsJsonObject();
+            if (festDay.has("isPublicHoliday") && festDay.get("isPublicHoliday").getAsBoolean()) {
+                JsonArray labels = festDay.getAsJsonArray("festLabels");
+                for (JsonElement label : labels) {
+                    if (locale.getLanguage().equals(text(label.getAsJsonObject(), "localeName"))) {
+                        return text(label.getAsJsonObject(), "title");
+                    }
+                }
+                return labels.size() > 0 ? text(labels.get(0).getAsJsonObject(), "title") : null;
+            }
+        }
+        return null;
     }
 
     /**

@@ -14,11 +14,15 @@ import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.data.localdata.SolnoLixPreferences
 import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom
+import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
@@ -46,6 +50,11 @@ class CalendarDataInitializer(
 
         internal suspend fun saveSingleYearCalendarData(repository: CalendarDataInitializer, year: Int, region: String) =
             repository.saveSingleYearCalendarData(year, region)
+
+        // The year's save worker, which SolnoLixDataMapper queues when a year has no long weekends stored.
+        @JvmStatic
+        fun enqueueSaveCalendarDataWorker(repository: CalendarDataInitializer, year: Int) =
+            repository.enqueueSaveCalendarDataWorker(year)
     }
 
     /**
@@ -224,6 +233,13 @@ class CalendarDataInitializer(
             .mapLatest { monthFestDay -> monthFestDay }
             .flowOn(Dispatchers.IO)
     }
+
+    /** The stored long weekends of a year (the special set with [isSpecial]) of the data's region; null while none. */
+    @Suppress("UNCHECKED_CAST")
+    fun getObserveSolnoLixData(year: Int, isSpecial: Boolean): Flow<SolnoLixLocalisedData?> =
+        flow { emit(getValidRegion()) }
+            .flatMapLatest { region -> roomDbHelper.observeSolnoLixData(year, region, isSpecial) as Flow<SolnoLixLocalisedDataRoom?> }
+            .mapLatest(SolnoLixDataMapper(this, year, null) as suspend (SolnoLixLocalisedDataRoom?) -> SolnoLixLocalisedData?)
 
     fun getObserveYearData(year: Int) =
         roomDbHelper.observeCalendarYear(year).mapLatest { yearData ->

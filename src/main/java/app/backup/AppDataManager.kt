@@ -88,6 +88,7 @@ import solnolix.GzJsonHelper
 import storage.CacheStorage
 import storage.FileStorageSource
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -330,6 +331,12 @@ class AppDataManager(
         val titles = (calendarDataSource.observeCalendarMonth(year, month).first() as CalMonth?)?.monthTitles ?: return null
         return (titles.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: titles.firstOrNull())?.title
     }
+
+    /** The long weekends of a year in the app's language (SolnoLixYearMapper); LOADING while none are stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun getSolnoLixForYear(year: Int, isSpecial: Boolean): Flow<DataResult> =
+        calendarDataInitializer.getObserveSolnoLixData(year, isSpecial)
+            .mapLatest(SolnoLixYearMapper(this, null) as suspend (com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData?) -> DataResult)
 
     /** Keeps the account's settings (fetched from the server) on the device. */
     suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)

@@ -47,7 +47,7 @@ public final class SolnoLixYearMapper extends SuspendLambda implements Function2
         // instead of an error.
         if (solnoLixLocalisedData == null) {
             DataResult.Companion.getClass();
-            return new DataResult(DataStatus.LOADING, null, null);
+            return new DataResult(ResourceStatus.LOADING, null, null);
         }
         String languageCode = this.manager.getLanguageCode();
         Logger2.log("getSolnoLixForYear languageCode: ".concat(languageCode));

@@ -4,20 +4,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsConsentState
+import app.backup.AppDataManager
+import app.backup.DataResult
 import app.backup.RepositoryMarker
 import app.calendar.loader.ActivityHolder
-import app.calendar.solnolix.SolnoLixData
 import app.calendar.title.TitleUiData
 import com.velrobex.calendar2u.data.model.CalendarCellItem
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
-import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalCell
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalMonth
-import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toSolnoLixLocalisedData
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import data.DataManager
 import java.util.Calendar
@@ -136,18 +134,15 @@ class InteractiveViewModel(
         }
     }
 
+    /**
+     * The long weekends of [year] in the app's language, as the data manager gives them
+     * (AppDataManager.getSolnoLixForYear), each result made a screen state by LoadSolnoLixState.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun solnoLixFlow(year: Int, isSpecial: Boolean, region: String, zoom: ZoomState): Flow<DialogState> =
-        (dataManager.observeSolnoLixData(year, region, isSpecial) as Flow<SolnoLixLocalisedDataRoom?>).map { row ->
-            val localised: SolnoLixLocalisedData? = row?.let { toSolnoLixLocalisedData(it) }
-            val years = localised?.solnoLixData.orEmpty()
-            val solnoLixYear = (years.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: years.firstOrNull())?.data
-            if (solnoLixYear == null) {
-                ErrorState2(FormattedString(R.string.error_something_went_wrong))
-            } else {
-                SolnoLixState(SolnoLixData(solnoLixYear), isSpecial, zoom)
-            }
-        }
+    private fun solnoLixFlow(year: Int, isSpecial: Boolean, region: String, zoom: ZoomState): Flow<DialogState> {
+        val toState = LoadSolnoLixState(this, region, emptyList<Any>(), isSpecial, null) as suspend (Pair<DataResult, ZoomState>) -> Any
+        return (dataManager as AppDataManager).getSolnoLixForYear(year, isSpecial).map { result -> toState(Pair(result, zoom)) as DialogState }
+    }
 
     /**
      * The buttons to the months beside [month] of [year]; at the ends of the year they name the

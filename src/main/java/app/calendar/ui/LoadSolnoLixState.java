@@ -8,7 +8,7 @@ import app.backup.AppDataManager;
 import app.backup.DataResult;
 import app.backup.RepositoryMarker;
 import ui.text.FormattedString;
-import app.text.RawText;
+import ui.text.DynamicString;
 import ui.text.TextResource;
 
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
@@ -17,24 +17,24 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import solnolix.SolnoLixLoader;
+import app.calendar.solnolix.SolnoLixData;
 
 /**
  * Maps a (result, zoom level) pair to a screen state: content, error or loading.
  */
 public final class LoadSolnoLixState extends xg.i_2 implements Function2<Object, Object, Object> {
     public Object resultAndLevel;
-    public final CalendarViewModel repository;
+    public final InteractiveViewModel repository;
     public final String regionCode;
     public final List weekends;
     public final boolean forceRefresh;
 
-    public LoadSolnoLixState(CalendarViewModel calendarViewModel, String str, List list, boolean z, Continuation continuation) {
+    public LoadSolnoLixState(InteractiveViewModel calendarViewModel, String str, List list, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.repository = calendarViewModel;
         this.regionCode = str;
         this.weekends = list;
         this.forceRefresh = z;
-        super(2, continuation);
     }
 
     @Override
@@ -66,15 +66,15 @@ public final class LoadSolnoLixState extends xg.i_2 implements Function2<Object,
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                state = LoadingInProgress.INSTANCE;
+                state = LoadingState.INSTANCE;
             } else {
-                Throwable error = dataResult.error;
+                Throwable error = dataResult.exception;
                 String localizedMessage;
                 TextResource message;
                 // A readable error message is shown as-is; otherwise the generic text resource is
                 // used.
                 if (error != null && (localizedMessage = error.getLocalizedMessage()) != null) {
-                    message = new RawText(localizedMessage);
+                    message = new DynamicString(localizedMessage);
                 } else {
                     message = new FormattedString(2131951986);
                 }
@@ -84,7 +84,7 @@ public final class LoadSolnoLixState extends xg.i_2 implements Function2<Object,
             SolnoLixYear solnoLixYear = (SolnoLixYear) dataResult.data;
             // A success without data is shown as the same generic error, so the user never gets an
             // empty content state.
-            state = solnoLixYear != null ? new SolnoLixState(new SolnoLixLoader(solnoLixYear, ((AppDataManager) (RepositoryMarker) this.repository.dataManager).getPreferences()), this.forceRefresh, level)
+            state = solnoLixYear != null ? new SolnoLixState(new SolnoLixData(solnoLixYear), this.forceRefresh, level)
                     : new ErrorState2(new FormattedString(2131951986));
         }
         return state;

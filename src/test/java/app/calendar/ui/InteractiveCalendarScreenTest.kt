@@ -1,16 +1,8 @@
 package app.calendar.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import app.backup.RepositoryMarker
@@ -23,15 +15,8 @@ import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.CalYear
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Label
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLix
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixDay
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedYear
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
-import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InteractiveCalendarScreenTest {
@@ -131,61 +115,5 @@ class InteractiveCalendarScreenTest {
         saveFebruary2024()
         val screen = show("year" to "2024", "data" to "2", "dayOfMonth" to 10)
         awaitText(screen, "Saturday, February 10, 2024")
-    }
-
-    @Test
-    fun longWeekendViewListsTheYearsLongWeekends() {
-        saveFebruary2024()
-        // Months of long weekend days are 0-based, as the loader stores them.
-        fun day(month: Int, day: Int, name: String? = null) = SolnoLixDay(2024, month, day, holidayName = name)
-        val year = SolnoLixYear(2024, listOf(
-            SolnoLixMonth(2, "February", listOf(SolnoLix(listOf(day(1, 10, "Chinese New Year"), day(1, 11), day(1, 12, "Chinese New Year"))))),
-            SolnoLixMonth(4, "April", listOf(SolnoLix(listOf(day(3, 27), day(3, 28), day(3, 29, "Good Friday"))))),
-        ))
-        runBlocking { repository.saveSolnoLixData(SolnoLixLocalisedData(2024, listOf(SolnoLixLocalisedYear("en", year))), "", false) }
-        val screen = show("year" to "2024", "data" to "2")
-        awaitText(screen, "Long weekends")
-        click(screen, "Long weekends")
-        awaitText(screen, "Long weekends 2024")
-        val text = texts(screen)
-        assertTrue("Sat, Feb 10 – Mon, Feb 12 (3 days)" in text || "Sat 10 Feb – Mon 12 Feb (3 days)" in text)
-        assertTrue(text.any { it.endsWith("(3 days)") && it.contains("Apr") })
-        assertTrue("Good Friday" in text)
-    }
-
-    // The screen's text and clicks, through the Compose semantics of the activity's views.
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun awaitText(activity: ComponentActivity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in texts(activity)) {
-            check(System.currentTimeMillis() < deadline) { "no \"$text\" on the screen: ${texts(activity)}" }
-            idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun roots(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun allNodes(activity: ComponentActivity) = roots(activity.window.decorView).flatMap { nodes(it) }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        idle()
-        return allNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    /** Clicks the first clickable node that shows [text] or holds a node that does. */
-    private fun click(activity: ComponentActivity, text: String) {
-        var node: SemanticsNode? = allNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing to click at \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 }

@@ -1,0 +1,49 @@
+package app.calendar.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+// The screen's text and clicks, through the Compose semantics of the activity's views.
+
+internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+internal fun awaitText(activity: ComponentActivity, text: String) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (text !in texts(activity)) {
+        check(System.currentTimeMillis() < deadline) { "no \"$text\" on the screen: ${texts(activity)}" }
+        idle()
+        Thread.sleep(10)
+    }
+}
+
+private fun roots(view: View): List<SemanticsNode> = when {
+    view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+    view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+private fun allNodes(activity: ComponentActivity) = roots(activity.window.decorView).flatMap { nodes(it) }
+
+internal fun texts(activity: ComponentActivity): List<String> {
+    idle()
+    return allNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+/** Clicks the first clickable node that shows [text] or holds a node that does. */
+internal fun click(activity: ComponentActivity, text: String) {
+    var node: SemanticsNode? = allNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    checkNotNull(node) { "nothing to click at \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
