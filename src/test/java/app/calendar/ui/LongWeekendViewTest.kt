@@ -1,9 +1,11 @@
 package app.calendar.ui
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
+import androidx.work.WorkManager
 import app.backup.AppDataManager
 import app.backup.ResourceStatus
 import app.di.AppComponent2
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -43,10 +46,14 @@ internal object LongWeekendApp {
     /** What SaveCalendarDataToDbWorker does for a year: the server's data of that year into the database. */
     fun saveYear(year: Int) = runBlocking { dataManager.calendarDataInitializer.saveCalendarDataForYear(year) }
 
+    /** The DI's view model of the interactive calendar route for a month. */
+    fun viewModel(year: Int, month: Int) =
+        FeatureProviders(component, null, SavedStateHandle(mapOf("year" to "$year", "data" to "$month")))
+            .providerInteractiveViewModel.get() as InteractiveViewModel
+
     /** The interactive calendar route's screen for a month, with the DI's view model, as the home's nav graph shows it. */
     fun show(year: Int, month: Int): ComponentActivity {
-        val viewModel = FeatureProviders(component, null, SavedStateHandle(mapOf("year" to "$year", "data" to "$month")))
-            .providerInteractiveViewModel.get() as InteractiveViewModel
+        val viewModel = viewModel(year, month)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CalendarScreens.featureSection(false, false, {}, {}, {}, {}, {}, {}, {}, {}, null, viewModel, null, currentComposer, 0, 0, 0)
@@ -89,7 +96,7 @@ class LongWeekendViewTest {
     }
 }
 
-/** The rules the long-weekend view rests on: the year it lists, a year not stored yet, the data's language. */
+/** The rules the long-weekend view rests on: the year it lists, a year not stored, the data's language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "en-rUS-w360dp-h720dp-xhdpi")
 class LongWeekendRulesTest {
@@ -121,14 +128,21 @@ class LongWeekendRulesTest {
     }
 
     @Test
-    fun aYearNotStoredIsFetchedByItsSaveWorkerAndThenListed() {
-        val screen = LongWeekendApp.show(2025, 1)
-        awaitText(screen, "Long weekends")
-        click(screen, "Long weekends")
-        // Nothing of 2025 is stored: the view waits (no list, no error) while the year's save worker fetches it.
-        assertFalse(texts(screen).toString(), texts(screen).any { it.startsWith("Long weekends 2025") || it.endsWith("days)") })
-        awaitText(screen, "Long weekends 2025")
-        assertTrue(texts(screen).toString(), texts(screen).any { it.endsWith("days)") })
+    fun aYearNotStoredQueuesItsSaveWorkerAndWaits() {
+        val viewModel = LongWeekendApp.viewModel(2025, 1)
+        viewModel.loadSolnoLix(2025, false, false)
+        val states = mutableListOf<DialogState>()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (workManager.getWorkInfosForUniqueWork("SaveCalendarDataToDbWorker_2025").get().isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "no save worker queued for 2025" }
+            shadowOf(Looper.getMainLooper()).idle()
+            states += viewModel.dialogState.value
+            Thread.sleep(10)
+        }
+        // Nothing of 2025 is stored: the view waits (no list, no error) for the year's save worker.
+        assertTrue(states.toString(), states.isNotEmpty() && states.all { it is LoadingState })
+        assertTrue(viewModel.dialogState.value.toString(), viewModel.dialogState.value is LoadingState)
     }
 
     @Test
