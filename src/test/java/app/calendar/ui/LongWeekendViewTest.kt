@@ -69,10 +69,10 @@ internal object LongWeekendApp {
     }
 }
 
-/** The long-weekend view lists a year's long weekends from the calendar data the app fetched and stored. */
+/** The application, its server and the settings stores each test lets go of. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "en-rUS-w360dp-h720dp-xhdpi")
-class LongWeekendViewTest {
+abstract class LongWeekendAppTest {
 
     companion object {
         @JvmStatic
@@ -82,6 +82,10 @@ class LongWeekendViewTest {
 
     @After
     fun forgetStores() = PrayerViewModelTest.forgetSettingsStores()
+}
+
+/** The long-weekend view lists a year's long weekends from the calendar data the app fetched and stored. */
+class LongWeekendViewTest : LongWeekendAppTest() {
 
     @Test
     fun longWeekendViewListsTheYearsLongWeekends() {
@@ -97,18 +101,7 @@ class LongWeekendViewTest {
 }
 
 /** The rules the long-weekend view rests on: the year it lists, a year not stored, the data's language. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class, qualifiers = "en-rUS-w360dp-h720dp-xhdpi")
-class LongWeekendRulesTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = LongWeekendApp.startServer()
-    }
-
-    @After
-    fun forgetStores() = PrayerViewModelTest.forgetSettingsStores()
+class LongWeekendRulesTest : LongWeekendAppTest() {
 
     @Test
     fun movingToTheNextYearListsThatYearsLongWeekends() {
