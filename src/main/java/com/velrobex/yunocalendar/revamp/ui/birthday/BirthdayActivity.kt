@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.birthday
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels
@@ -61,7 +62,7 @@ import birthdaylist.NoBirthdayView
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.indonesiacalendar.chinese.R
-import com.velrobex.yunocalendar.revamp.ui.interactivescreens.InteractiveScreensActivity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,6 +73,8 @@ import theme.ThemeUtil
 import birthdaylist.name
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.Locale
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 @AndroidEntryPoint
 class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelectedListener{
@@ -90,14 +93,11 @@ class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelect
                 "birthday",
                 "birthday_click"
             )
-            InteractiveScreensActivity.start(
-                this,
+            startActivity(Intent(this, Main2Activity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("VIEW_CALENDAR_CELL", String.format(Locale.US, "%04d%02d%02d",
                 dateCal.get(Calendar.YEAR),
                 dateCal.get(Calendar.MONTH) + 1,
-                dateCal.get(Calendar.DAY_OF_MONTH),
-                false,
-                false
-            )
+                dateCal.get(Calendar.DAY_OF_MONTH)
+            )))
         }
     }
 
@@ -138,8 +138,8 @@ class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelect
     override fun onBackPressed() {
         // While an interstitial is loaded, back shows the ad instead of finishing the screen. Back
         // only leaves once no ad is loaded.
-        if (interstitialAdHelper.isAdLoaded()) {
-            interstitialAdHelper.showAd(this)
+        if (adManager.interstitialAd != null) {
+            (adManager.interstitialAd as InterstitialAd).show(this)
         } else {
             super.onBackPressed()
         }

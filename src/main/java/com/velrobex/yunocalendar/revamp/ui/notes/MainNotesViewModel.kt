@@ -54,7 +54,7 @@ class MainNotesViewModel(
 
     // ── Date state ─────────────────────────────────────────────────────────────
     var timeMillis: Long = 0
-    var locale: Locale? = null
+    @get:JvmName("getNotesLocale") var locale: Locale? = null
     var dateFormat: DateFormat? = null
     var years: List<Int>? = null
 

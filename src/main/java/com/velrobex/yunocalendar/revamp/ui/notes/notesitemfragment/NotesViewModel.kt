@@ -33,7 +33,7 @@ class NotesViewModel(
     var isDirty: Boolean = false
     val isLoading: ObservableBoolean = ObservableBoolean(false)
     val selectedNote: ObservableList<CalendarNotes2> = ObservableArrayList()
-    var locale: Locale? = null
+    @get:JvmName("getNotesLocale") var locale: Locale? = null
     var dateFormat: DateFormat? = null
     val notesCountFlow: Flow<Long> = dataManager.getNotesCountFlow()
     val isEditMode: ObservableBoolean = ObservableBoolean(false)
