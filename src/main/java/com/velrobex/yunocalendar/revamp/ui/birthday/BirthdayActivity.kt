@@ -77,7 +77,7 @@ import java.util.Locale
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 @AndroidEntryPoint
-class BirthdayActivity : BaseAdsComposeActivity<BirthdayViewModel>(), DateSelectedListener{
+class BirthdayActivity : Hilt_BirthdayActivity<BirthdayViewModel>(), DateSelectedListener{
 
     val viewModel: BirthdayViewModel by viewModels()
 
