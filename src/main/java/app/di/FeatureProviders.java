@@ -52,6 +52,9 @@ public final class FeatureProviders implements cf.a_2 {
   public final InstanceProvider providerReminderViewModel;
   public final InstanceProvider providerSolarTermsViewModel;
   public final InstanceProvider providerLunarDisplayViewModel;
+  public final InstanceProvider providerMainNotesViewModel;
+  public final InstanceProvider providerNotesYearViewModel;
+  public final InstanceProvider providerReminderSettingsViewModel;
   public final InstanceProvider providerDiscoverContentViewModel;
   public final InstanceProvider providerPlanTravelViewModel;
   public final InstanceProvider providerAccountsViewModel;
@@ -109,6 +112,9 @@ public final class FeatureProviders implements cf.a_2 {
     this.providerReminderViewModel = new InstanceProvider(component, this, 37);
     this.providerSolarTermsViewModel = new InstanceProvider(component, this, 39);
     this.providerLunarDisplayViewModel = new InstanceProvider(component, this, 42);
+    this.providerMainNotesViewModel = new InstanceProvider(component, this, 43);
+    this.providerNotesYearViewModel = new InstanceProvider(component, this, 44);
+    this.providerReminderSettingsViewModel = new InstanceProvider(component, this, 45);
     this.providerDiscoverContentViewModel = new InstanceProvider(component, this, 7);
     this.providerPlanTravelViewModel = new InstanceProvider(component, this, 2);
     this.providerAccountsViewModel = new InstanceProvider(component, this, 40);
