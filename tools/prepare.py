@@ -262,7 +262,14 @@ def link_resources(project, target, aars):
            "--extra-packages", ":".join(packages)]
     for d in res_dirs:
         cmd += ["-S", d]
-    assets = os.path.join(project, "src/main/assets")
+    # The libraries' assets (the icon fonts of iconify) under the app's, as Android's build merges them.
+    assets = os.path.join(target, "merged-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for _, folder in aars:
+        if os.path.isdir(os.path.join(folder, "assets")):
+            shutil.copytree(os.path.join(folder, "assets"), assets, dirs_exist_ok=True)
+    if os.path.isdir(os.path.join(project, "src/main/assets")):
+        shutil.copytree(os.path.join(project, "src/main/assets"), assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     result = subprocess.run(cmd, capture_output=True, text=True)

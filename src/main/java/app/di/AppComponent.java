@@ -137,7 +137,6 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", present);
         builder.put("lunar.display.LunarDisplayViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", present);
-        builder.put("com.velrobex.yunocalendar.revamp.ui.notes.notesitemfragment.NotesViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", present);
         // The map is read-only once built and goes into ClassKeyMap.
         ReadOnlyMap keys = builder.build();

@@ -53,7 +53,6 @@ public final class FeatureProviders implements cf.a_2 {
   public final InstanceProvider providerSolarTermsViewModel;
   public final InstanceProvider providerLunarDisplayViewModel;
   public final InstanceProvider providerMainNotesViewModel;
-  public final InstanceProvider providerNotesYearViewModel;
   public final InstanceProvider providerReminderSettingsViewModel;
   public final InstanceProvider providerDiscoverContentViewModel;
   public final InstanceProvider providerPlanTravelViewModel;
@@ -113,8 +112,7 @@ public final class FeatureProviders implements cf.a_2 {
     this.providerSolarTermsViewModel = new InstanceProvider(component, this, 39);
     this.providerLunarDisplayViewModel = new InstanceProvider(component, this, 42);
     this.providerMainNotesViewModel = new InstanceProvider(component, this, 43);
-    this.providerNotesYearViewModel = new InstanceProvider(component, this, 44);
-    this.providerReminderSettingsViewModel = new InstanceProvider(component, this, 45);
+    this.providerReminderSettingsViewModel = new InstanceProvider(component, this, 44);
     this.providerDiscoverContentViewModel = new InstanceProvider(component, this, 7);
     this.providerPlanTravelViewModel = new InstanceProvider(component, this, 2);
     this.providerAccountsViewModel = new InstanceProvider(component, this, 40);

@@ -387,17 +387,13 @@ public final class InstanceProvider implements inject.InstanceProvider {
         viewModel.ready.r(false);
         return viewModel;
       }
-      // The notes screen, its year pages and the reminder settings screen (their view models are not
-      // in the first commit's maps; made as the other screens' are).
+      // The notes screen and the reminder settings screen (their view models are not in the first
+      // commit's maps; made as the other screens' are).
       case 43: {
         AppDataManager dataManager = (AppDataManager) component.dataManager.get();
         return new com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel(dataManager, new SchedulerProvider(9));
       }
       case 44: {
-        AppDataManager dataManager = (AppDataManager) component.dataManager.get();
-        return new com.velrobex.yunocalendar.revamp.ui.notes.notesitemfragment.NotesViewModel(dataManager, new SchedulerProvider(9));
-      }
-      case 45: {
         DataManager dataManager = (DataManager) component.dataManager.get();
         return new com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel(dataManager);
       }

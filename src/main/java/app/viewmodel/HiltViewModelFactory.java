@@ -131,7 +131,6 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", providers.providerMoreViewModel);
                 builder.put("lunar.display.LunarDisplayViewModel", providers.providerLunarDisplayViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", providers.providerMainNotesViewModel);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.notes.notesitemfragment.NotesViewModel", providers.providerNotesYearViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", providers.providerReminderSettingsViewModel);
                 // An unknown class is not rejected here; the null provider is checked only once
                 // the assisted lookup is known.

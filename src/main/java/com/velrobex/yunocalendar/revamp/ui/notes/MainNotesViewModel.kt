@@ -79,7 +79,7 @@ class MainNotesViewModel(
 
     init {
         setContentVisible(false)
-        setLoading(true)
+        setLoading(false) // the screen loads the notes only while no load runs
         viewModelScope.launch {
             // flatMapLatest drops the previous search whenever noteText emits, so only results for
             // the latest text reach collectors; notesFlow stays null until this coroutine runs.

@@ -1,0 +1,163 @@
+package com.velrobex.yunocalendar.revamp.ui.notes
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.backup.AppDataManager
+import app.di.AppComponent2
+import birthdaylist.name
+import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
+import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
+import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
+import components.ComponentProvider
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The notes, birthdays and reminder settings screens, started as their callers start them, over the app's repository. */
+@RunWith(RobolectricTestRunner::class)
+class NotesAndBirthdaysScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dataManager get() = ((app as ComponentProvider).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+
+    @Before
+    fun english() = Locale.setDefault(Locale.US)
+
+    private fun day(year: Int, month: Int, day: Int): Calendar = Calendar.getInstance().apply { clear(); set(year, month - 1, day, 12, 0) }
+
+    @Test
+    fun aNoteTypedOnItsDayIsStoredAndTheNotesScreenGetsTheDay() {
+        val date = day(2026, 3, 15)
+        // As the notes screen's "edit" opens it (NoteWithDateInputActivity.launch).
+        val intent = Intent(app, NoteWithDateInputActivity::class.java).putExtra("date", date.timeInMillis)
+            .putExtra("noteId", "20260315").putExtra("mode", 0)
+        val screen = Robolectric.buildActivity(NoteWithDateInputActivity::class.java, intent).setup().get()
+        idle()
+        views(screen.window.decorView).filterIsInstance<EditText>().single().setText("Dentist at 10")
+        views(screen.window.decorView).filterIsInstance<Button>().single { it.text == "OK" }.performClick()
+        awaitTrue { screen.isFinishing }
+        assertEquals("Dentist at 10", runBlocking { dataManager.getNote(date).notes })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("20260315", shadowOf(screen).resultIntent.getStringExtra("calCell"))
+    }
+
+    @Test
+    fun notesScreenListsTheYearsNotesAndDeletesOne() {
+        runBlocking { dataManager.saveNote(day(2026, 5, 4), "Pay the rent", false) }
+        // As MainNotesActivity.launch builds it.
+        val intent = Intent(app, MainNotesActivity::class.java).putExtra("year", 2026)
+            .putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", false)
+        val screen = Robolectric.buildActivity(MainNotesActivity::class.java, intent).setup().get()
+        awaitTrue { views(screen.window.decorView).any { it is TextView && it.text == "Pay the rent" } }
+        val row = views(screen.window.decorView).first { it is TextView && it.text == "Pay the rent" }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val options = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        options.listView.performItemClick(null, 1, 1) // Delete
+        awaitTrue { views(screen.window.decorView).none { it is TextView && it.text == "Pay the rent" } }
+        assertEquals(null, runBlocking { dataManager.getNote(day(2026, 5, 4)).notes }?.ifEmpty { null })
+    }
+
+    @Test
+    fun aBirthdayAddedOnTheScreenIsStoredAndListed() {
+        // As the home's drawer opens it (Main2Activity.openBirthday).
+        val screen = Robolectric.buildActivity(BirthdayActivity::class.java, Intent().setClassName(app, BirthdayActivity::class.java.name)).setup().get()
+        awaitText(screen, "Add a birthday")
+        click(screen, "Add a birthday")
+        setText(screen, "Grandma")
+        click(screen, "OK")
+        awaitText(screen, "Grandma")
+        val (birthdays, _) = runBlocking { dataManager.getBirthdays("").first() }
+        assertEquals(listOf("Grandma"), birthdays.map { it.name })
+    }
+
+    @Test
+    fun remindMeSwitchTurnsTheRemindersOn() {
+        val screen = Robolectric.buildActivity(ReminderSettingsActivity::class.java).setup().get()
+        awaitText(screen, "Remind me")
+        val before = runBlocking { dataManager.reminderSettingsFlow().first().reminderEnabled }
+        click(screen, "Remind me")
+        awaitTrue { runBlocking { dataManager.reminderSettingsFlow().first().reminderEnabled } != before }
+    }
+
+    @Test
+    fun reminderNotificationOpensTheAppThroughTheSplashWithItsDay() {
+        val intent = Intent(app, ReminderIntermediateActivity::class.java).putExtra("dateKey", "20260315").putExtra("title", "Dentist")
+        val screen = Robolectric.buildActivity(ReminderIntermediateActivity::class.java, intent).setup().get()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, started.component!!.className)
+        assertEquals("20260315", started.getStringExtra("dateKey"))
+        assertEquals("Dentist", started.getStringExtra("title"))
+        assertTrue(screen.isFinishing)
+    }
+
+    // Helpers: the views and the Compose semantics of a screen.
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun awaitTrue(what: () -> Any = { "" }, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: ${what()}" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun roots(activity: Activity): List<SemanticsNode> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
+            .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun allNodes(activity: Activity) = roots(activity).flatMap { nodes(it) }
+
+    private fun texts(activity: Activity): List<String> {
+        idle()
+        return allNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun awaitText(activity: Activity, text: String) = awaitTrue({ texts(activity) }) { text in texts(activity) }
+
+    private fun click(activity: Activity, text: String) {
+        var node: SemanticsNode? = allNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing to click at \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun setText(activity: Activity, text: String) {
+        awaitTrue { allNodes(activity).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        allNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+}
