@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The notes, birthdays and reminder settings screens, started as their callers start them, over the app's repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,10 @@ class NotesAndBirthdaysScreensTest {
 
     @Before
     fun english() = Locale.setDefault(Locale.US)
+
+    /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
+    @After
+    fun forgetSettingsStores() = app.prayer.PrayerViewModelTest.forgetSettingsStores()
 
     private fun day(year: Int, month: Int, day: Int): Calendar = Calendar.getInstance().apply { clear(); set(year, month - 1, day, 12, 0) }
 
@@ -81,6 +87,27 @@ class NotesAndBirthdaysScreensTest {
         options.listView.performItemClick(null, 1, 1) // Delete
         awaitTrue { views(screen.window.decorView).none { it is TextView && it.text == "Pay the rent" } }
         assertEquals(null, runBlocking { dataManager.getNote(day(2026, 5, 4)).notes }?.ifEmpty { null })
+    }
+
+    @Test
+    fun emptyTextDeletesTheDaysNote() {
+        val date = day(2026, 7, 1)
+        runBlocking { dataManager.saveNote(date, "Old note", false) }
+        val intent = Intent(app, NoteWithDateInputActivity::class.java).putExtra("date", date.timeInMillis)
+        val screen = Robolectric.buildActivity(NoteWithDateInputActivity::class.java, intent).setup().get()
+        val input = views(screen.window.decorView).filterIsInstance<EditText>().single()
+        awaitTrue { input.text.toString() == "Old note" }
+        input.setText("  ")
+        views(screen.window.decorView).filterIsInstance<Button>().single { it.text == "OK" }.performClick()
+        awaitTrue { screen.isFinishing }
+        assertEquals("", runBlocking { dataManager.getNote(date).notes }.orEmpty())
+    }
+
+    @Test
+    fun notesScreenWithoutAYearClosesWithAnError() {
+        val screen = Robolectric.buildActivity(MainNotesActivity::class.java, Intent(app, MainNotesActivity::class.java)).setup().get()
+        assertTrue(screen.isFinishing)
+        assertEquals(app.getString(com.velrobex.indonesiacalendar.chinese.R.string.error_occurred), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
