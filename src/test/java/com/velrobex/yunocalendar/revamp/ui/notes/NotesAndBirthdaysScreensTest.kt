@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.backup.AppDataManager
 import app.di.AppComponent2
+import app.prayer.PrayerViewModelTest
 import birthdaylist.name
 import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
@@ -52,7 +53,7 @@ class NotesAndBirthdaysScreensTest {
 
     /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
     @After
-    fun forgetSettingsStores() = app.prayer.PrayerViewModelTest.forgetSettingsStores()
+    fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
 
     private fun day(year: Int, month: Int, day: Int): Calendar = Calendar.getInstance().apply { clear(); set(year, month - 1, day, 12, 0) }
 
