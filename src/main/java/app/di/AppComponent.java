@@ -138,6 +138,8 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("lunar.display.LunarDisplayViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", present);
         // The map is read-only once built and goes into ClassKeyMap.
         ReadOnlyMap keys = builder.build();
         return new ClassKeyMap(keys);

@@ -54,6 +54,8 @@ public final class FeatureProviders implements cf.a_2 {
   public final InstanceProvider providerLunarDisplayViewModel;
   public final InstanceProvider providerHomeSettingsViewModel;
   public final InstanceProvider providerCalendarSettingsActivityViewModel;
+  public final InstanceProvider providerMainNotesViewModel;
+  public final InstanceProvider providerReminderSettingsViewModel;
   public final InstanceProvider providerDiscoverContentViewModel;
   public final InstanceProvider providerPlanTravelViewModel;
   public final InstanceProvider providerAccountsViewModel;
@@ -113,6 +115,8 @@ public final class FeatureProviders implements cf.a_2 {
     this.providerLunarDisplayViewModel = new InstanceProvider(component, this, 42);
     this.providerHomeSettingsViewModel = new InstanceProvider(component, this, 43);
     this.providerCalendarSettingsActivityViewModel = new InstanceProvider(component, this, 44);
+    this.providerMainNotesViewModel = new InstanceProvider(component, this, 45);
+    this.providerReminderSettingsViewModel = new InstanceProvider(component, this, 46);
     this.providerDiscoverContentViewModel = new InstanceProvider(component, this, 7);
     this.providerPlanTravelViewModel = new InstanceProvider(component, this, 2);
     this.providerAccountsViewModel = new InstanceProvider(component, this, 40);

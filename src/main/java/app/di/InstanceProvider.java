@@ -395,6 +395,16 @@ public final class InstanceProvider implements inject.InstanceProvider {
         // The calendar settings activity's view model (revamp.ui.calendarsettings), over the repository.
         return new com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel((DataManager) component.dataManager.get());
       }
+      // The notes screen and the reminder settings screen (their view models are not in the first
+      // commit's maps; made as the other screens' are).
+      case 45: {
+        AppDataManager dataManager = (AppDataManager) component.dataManager.get();
+        return new com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel(dataManager, new SchedulerProvider(9));
+      }
+      case 46: {
+        DataManager dataManager = (DataManager) component.dataManager.get();
+        return new com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel(dataManager);
+      }
       default:
         // The invalid id is carried in the error so a bad mapping can be traced.
         throw new AssertionError(providerId);
