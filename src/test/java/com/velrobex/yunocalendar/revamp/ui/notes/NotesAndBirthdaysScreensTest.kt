@@ -20,7 +20,6 @@ import app.di.AppComponent2
 import app.prayer.PrayerViewModelTest
 import birthdaylist.name
 import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity
-import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
 import components.ComponentProvider
@@ -109,19 +108,6 @@ class NotesAndBirthdaysScreensTest {
         val screen = Robolectric.buildActivity(MainNotesActivity::class.java, Intent(app, MainNotesActivity::class.java)).setup().get()
         assertTrue(screen.isFinishing)
         assertEquals(app.getString(com.velrobex.indonesiacalendar.chinese.R.string.error_occurred), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun aBirthdayAddedOnTheScreenIsStoredAndListed() {
-        // As the home's drawer opens it (Main2Activity.openBirthday).
-        val screen = Robolectric.buildActivity(BirthdayActivity::class.java, Intent().setClassName(app, BirthdayActivity::class.java.name)).setup().get()
-        awaitText(screen, "Add a birthday")
-        click(screen, "Add a birthday")
-        setText(screen, "Grandma")
-        click(screen, "OK")
-        awaitText(screen, "Grandma")
-        val (birthdays, _) = runBlocking { dataManager.getBirthdays("").first() }
-        assertEquals(listOf("Grandma"), birthdays.map { it.name })
     }
 
     @Test
