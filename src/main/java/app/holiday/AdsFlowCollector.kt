@@ -190,7 +190,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
                 val baseAdsComposeActivity = (receiver as BaseAdsComposeActivity<*>)
                 // The compose view model gets the new state before the consent check, so its UI
                 // updates even when ads cannot be requested.
-                (baseAdsComposeActivity.getViewModel() as ScreenViewModel).onShouldShowAdsChanged(shouldShowAds)
+                when (val viewModel = baseAdsComposeActivity.getViewModel()) { is ScreenViewModel -> viewModel.onShouldShowAdsChanged(shouldShowAds); is ads2.BaseAdsPresenter -> viewModel.shouldShowAds = shouldShowAds }
                 AppLog.d("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
                 // The status lookups below only feed log lines and do not change the outcome.
                 val adsStatus = baseAdsComposeActivity.getAdsManager().adsStatus as AdsStatusRepository
