@@ -202,7 +202,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
     }
 
     fun showDialog(
-        title: String,
+        title: String?,
         message: String?,
         onPositiveListener: DialogInterface.OnClickListener?
     ) {
@@ -210,7 +210,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
         if (!isActivityGone()) {
 
             getUiPoster().post (
-                DispatchRunnable (this, title, message, onPositiveListener, 2)
+                FragmentDialogRunnable (this, title, message, onPositiveListener, 2)
             )
 
         }

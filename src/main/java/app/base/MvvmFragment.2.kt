@@ -222,7 +222,7 @@ abstract class MvvmFragment<
         if (!isActivityGone()) {
 
             getHandler().post(
-                DispatchRunnable(
+                FragmentDialogRunnable(
                     this@MvvmFragment,
                     title,
                     message,

@@ -1,6 +1,7 @@
 package app.base2
 
 import app.actionbar.SupportActionBar
+import app.actionbar.performSync
 import app.onboarding.SignInViewModel
 
 /**

@@ -12,7 +12,7 @@ class SyncContinuation(
      * Passes null to refreshData and does nothing else.
      */
     suspend fun execute() {
-        val dataManager = viewModel.getDataManager() as AppDataManager
+        val dataManager = viewModel.dataManager as AppDataManager
         dataManager.refreshData(null)
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.mapLatest
  * Manager class for handling calendar settings (observation and updates).
  */
 public class CalendarSettingsManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val accountSettingsPreferencesDataStore: DataStore<Preferences>
 ) {
 

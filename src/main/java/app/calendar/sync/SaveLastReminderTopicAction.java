@@ -22,7 +22,7 @@ public final class SaveLastReminderTopicAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveLastReminderTopicAction saveLastReminderTopicAction = new SaveLastReminderTopicAction(this.$topicName, continuation);
         saveLastReminderTopicAction.preferences = obj;
         return saveLastReminderTopicAction;

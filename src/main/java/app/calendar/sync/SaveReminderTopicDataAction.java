@@ -22,7 +22,7 @@ public final class SaveReminderTopicDataAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveReminderTopicDataAction saveReminderTopicDataAction = new SaveReminderTopicDataAction(this.$topicName, continuation);
         saveReminderTopicDataAction.preferences = obj;
         return saveReminderTopicDataAction;

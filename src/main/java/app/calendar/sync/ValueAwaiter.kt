@@ -8,6 +8,6 @@ class ValueAwaiter(
     /**
      * Suspends until installationRecordFlow emits, then returns that first value.
      */
-    suspend fun await(): Any =
+    suspend fun await(): Any? =
         repo.installationRecordFlow.first()
 }

@@ -1,9 +1,9 @@
 package com.velrobex.yunocalendar;
 
-import imageloading.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * The empty body adds nothing; all behaviour is inherited from GlideModuleBase.
  */
-public class MyAppGlideModule extends GlideModuleBase {
+public class MyAppGlideModule extends AppGlideModule {
 }

@@ -37,6 +37,9 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
         const val NONE = 0
         const val BASE_FLAG = 0
 
+        /** The kind of the screens' dialog that only closes, as BaseActivity's. */
+        const val dismissDialog: Int = 0
+
         /** A short toast of the string on the screen (the home's handlers call it this way). */
         @JvmStatic
         fun showToast(activity: ScreenActivity<*>, messageRes: Int) = activity.showToast(messageRes, false)

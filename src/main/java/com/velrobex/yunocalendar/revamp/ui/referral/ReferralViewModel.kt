@@ -12,7 +12,7 @@ class ReferralViewModel constructor(dataManager: DataManager, errorHandler: lg0)
     BaseViewModel2<ReferralView>(dataManager = dataManager, errorHandler = errorHandler) {
 
     var referral: Referral? = null
-    var isLoading: Boolean = false
+    @set:JvmName("setLoadingValue") var isLoading: Boolean = false
 
 
     /**
