@@ -1,6 +1,6 @@
 package app.json;
 
-import app.serialization.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 
 import app.functions.ComposeFunction1;
 
@@ -21,13 +21,13 @@ public final class JsonConfigurer extends Lambda implements ComposeFunction1 {
 
     @Override
     public final Object invoke(Object o) {
-        JsonSettings jsonBuilder = (JsonSettings) o;
+        JsonBuilder jsonBuilder = (JsonBuilder) o;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         // Lenient decoding: unknown keys are ignored and invalid values are coerced to defaults.
         // encodeDefaults makes default-valued fields appear in the output.
-        jsonBuilder.coerceInputValues = true;
-        jsonBuilder.encodeDefaults = true;
-        jsonBuilder.ignoreUnknownKeys = true;
+        jsonBuilder.setCoerceInputValues(true);
+        jsonBuilder.setEncodeDefaults(true);
+        jsonBuilder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

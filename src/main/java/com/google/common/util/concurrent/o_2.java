@@ -67,4 +67,9 @@ public final class o_2 {
     public static Object P(app.coroutines.ScopedCoroutine scope, Object receiver, kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, scope.uCont);
     }
+
+    /** kotlinx.serialization's Json(builderAction): a Json configured by the block (JsonConfigProvider's). */
+    public static kotlinx.serialization.json.Json c(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
 }
