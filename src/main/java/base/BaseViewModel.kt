@@ -50,6 +50,9 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
     val dataManager: AppDataManager
         get() = (this as app.base.BaseViewModel).dataManager as AppDataManager
 
+    /** The repository, under the name InteractiveScreensViewModel gives it. */
+    val appDataManager: AppDataManager get() = dataManager
+
     fun getString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
 
     fun handleError(e: Throwable) = handleThrowable(e)

@@ -405,6 +405,11 @@ public final class InstanceProvider implements inject.InstanceProvider {
         DataManager dataManager = (DataManager) component.dataManager.get();
         return new com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel(dataManager);
       }
+      // The interactive screen of one day (revamp.ui.interactivescreens; not in the first commit's maps).
+      case 47: {
+        AppDataManager dataManager = (AppDataManager) component.dataManager.get();
+        return new com.velrobex.yunocalendar.revamp.ui.interactivescreens.InteractiveScreensViewModel(dataManager, new SchedulerProvider(9));
+      }
       default:
         // The invalid id is carried in the error so a bad mapping can be traced.
         throw new AssertionError(providerId);

@@ -1,7 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.birthday
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels
@@ -62,7 +61,7 @@ import birthdaylist.NoBirthdayView
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.indonesiacalendar.chinese.R
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.InteractiveScreensActivity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +72,6 @@ import theme.ThemeUtil
 import birthdaylist.name
 import java.text.DateFormat
 import java.util.Calendar
-import java.util.Locale
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 @AndroidEntryPoint
@@ -93,11 +91,14 @@ class BirthdayActivity : Hilt_BirthdayActivity<BirthdayViewModel>(), DateSelecte
                 "birthday",
                 "birthday_click"
             )
-            startActivity(Intent(this, Main2Activity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("VIEW_CALENDAR_CELL", String.format(Locale.US, "%04d%02d%02d",
+            InteractiveScreensActivity.start(
+                this,
                 dateCal.get(Calendar.YEAR),
                 dateCal.get(Calendar.MONTH) + 1,
-                dateCal.get(Calendar.DAY_OF_MONTH)
-            )))
+                dateCal.get(Calendar.DAY_OF_MONTH),
+                false,
+                false
+            )
         }
     }
 

@@ -43,7 +43,7 @@ class InteractiveScreensViewModel(
      * view's error handler.
      */
     fun showSpecificCalendarCellDialog(dayOfCell: kotlin.Int, calendar: Calendar) {
-        m00.a_2.c.a("showSpecificCalendarCellDialog start 200ms delay")
+        logging.Logger2.log("showSpecificCalendarCellDialog start 200ms delay")
         viewModelScope.launch {
             try {
                 delay(200L)
