@@ -21,6 +21,7 @@ import data.DataManager
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -105,9 +106,12 @@ class InteractiveViewModel(
         routeInt(savedStateHandle, "dayOfMonth")?.let { day -> showDayDetails(yearState.value, monthState.value, day) }
     }
 
+    /** The running look-up of a day to open (showDayDetails), which awaitPendingSave / awaitPendingUpdate wait for. */
+    var loadJob: Job? = null
+
     /** Opens the details of a day of the local data, as if it had been tapped in the grid. */
     fun showDayDetails(year: Int, month: Int, day: Int) {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             val cells = (dataManager.observeCalendarCells(year, month) as Flow<List<CalendarCellRoom>>).first()
             cells.firstOrNull { it.day == day }?.let { onCalendarCellClick(CalendarCellItem(it.toCalCell())) }
