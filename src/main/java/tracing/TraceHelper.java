@@ -40,6 +40,11 @@ public final class TraceHelper {
 
     // ---- notes-birthdays-reminders
 
+    /** A data class's hash step for a string field: (hash + its hash) times factor. */
+    public static int mixHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged

@@ -44,6 +44,15 @@ public final class ComposeUiUtils {
 
     // ---- notes-birthdays-reminders
 
+    /** The tuple with one more value after its own (the birthday search's flow state). */
+    public static app.util.display.Tuple3 withTrailingValue(app.util.display.Tuple2 tuple, Object value) {
+        return extensions.TupleOpsKt.plus(tuple, value);
+    }
+
+    public static app.util.display.Tuple4 withTrailingValue2(app.util.display.Tuple3 tuple, Object value) {
+        return extensions.TupleOpsKt.plus(tuple, value);
+    }
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged
