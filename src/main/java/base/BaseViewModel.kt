@@ -59,4 +59,21 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
     fun setIsLoaded(value: Boolean) = isLoaded.set(value)
 
     fun setIsIdle(value: Boolean) = isIdle.set(value)
+
+    /** The ads state the screen's view model follows (BaseAdsPresenter's shouldShowAds). */
+    open fun onShouldShowAdsChanged(shouldShowAds: app.ads.AdsConsentState) {
+        this.shouldShowAds = shouldShowAds
+    }
+
+    /** A failed request: the error shown on the screen (handleThrowable). */
+    fun onError(e: Throwable) = handleThrowable(e)
+
+    /** A session the server no longer accepts: the user is signed out on this device. */
+    suspend fun clearAuthentication() = dataManager.logout()
+
+    /** The server's "signed out" error codes (7, 12): the user is signed out on this device. */
+    suspend fun clearLoginState() = dataManager.logout()
+
+    /** The same codes in a refused client request: the user is signed out on this device. */
+    suspend fun clearLoginStateAfterClientError() = dataManager.logout()
 }

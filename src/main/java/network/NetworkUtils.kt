@@ -15,6 +15,10 @@ object NetworkUtils {
     fun isConnected(context: Context): Boolean =
         capabilities(context)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
+    /** The settings activity's name for isConnected. */
+    @JvmStatic
+    fun isNetworkConnected(context: Context): Boolean = isConnected(context)
+
     @JvmStatic
     fun isWifiConnected(context: Context): Boolean =
         capabilities(context)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true

@@ -737,6 +737,57 @@ class AppDataManager(
         localDataRepository.getDataStore().data.first()[stringPreferencesKey(context.getString(2131952581))] ?: "default"
     }
 
+    // The settings activity (revamp.ui.settings): its view model's names for the account settings
+    // and profile, the calendar data version it shows, and its backups of notes and birthdays as
+    // JSON files in a folder.
+
+    /** The account settings, under the name the settings activity's view model reads them by. */
+    fun accountSettingsFlow(): Flow<AccountSettings> = getAccountSettingsFlow()
+
+    /** Writes the account settings as JSON (Gson's toJson). */
+    val accountSettingsMapper: Gson get() = gson
+
+    /** The signed-in user's profile (getUserProfileFlow). */
+    fun userProfileFlow(): Flow<UserProfile?> = getUserProfileFlow()
+
+    /** The calendar data version saved on the device ("" before any). */
+    suspend fun getSavedCalendarDataVersion(): String = preferences.data.first()[CALENDAR_DATA_VERSION] ?: ""
+
+    /** When the bucket's calendar data version was last asked (epoch ms, 0 never). */
+    suspend fun getCalendarDataVersionCheckTime(): Long = preferences.data.first()[CALENDAR_DATA_VERSION_CHECK_TIME] ?: 0L
+
+    /** Stores the notes in Room (as they are; none goes to the upload cache). */
+    suspend fun saveCalendarNotesRoom(notes: List<CalendarNotesRoom>) {
+        calendarDataSource.saveCalendarNotes(ArrayList(notes))
+    }
+
+    /** Every stored note, as Room rows. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllCalendarNotesRoom(): List<CalendarNotesRoom> =
+        (calendarDataSource.searchCalendarNotes("") as Flow<List<CalendarNotesRoom>>).first()
+
+    /** Writes every note into a new JSON file in [folderPath]; the files written. */
+    suspend fun backupCalendarNotesToFolder(folderPath: String): List<java.io.File> =
+        listOf(writeBackupFile(folderPath, "calendar_notes", gson.toJson(getAllCalendarNotesRoom())))
+
+    /** Stores the notes of a JSON file that backupCalendarNotesToFolder wrote. */
+    suspend fun restoreCalendarNotesRoom(filePath: String) {
+        val notes = gson.fromJson(java.io.File(filePath).readText(), Array<CalendarNotesRoom>::class.java)
+        saveCalendarNotesRoom(notes.toList())
+    }
+
+    /** Writes every birthday into a new JSON file in [folderPath]; the files written. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun backupBirthdaysToFolder(folderPath: String): List<java.io.File> =
+        listOf(writeBackupFile(folderPath, "birthdays", gson.toJson((calendarDataSource.observeBirthdays() as Flow<List<Birthday>>).first())))
+
+    private fun writeBackupFile(folderPath: String, name: String, json: String): java.io.File {
+        val folder = java.io.File(folderPath)
+        folder.mkdirs()
+        val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date())
+        return java.io.File(folder, "${name}_$stamp.json").apply { writeText(json) }
+    }
+
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val SYNC_TIMEOUT_MILLIS = 30_000L

@@ -140,6 +140,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel", present);
         // The map is read-only once built and goes into ClassKeyMap.
         ReadOnlyMap keys = builder.build();
         return new ClassKeyMap(keys);

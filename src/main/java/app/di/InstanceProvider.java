@@ -405,6 +405,12 @@ public final class InstanceProvider implements inject.InstanceProvider {
         DataManager dataManager = (DataManager) component.dataManager.get();
         return new com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel(dataManager);
       }
+      // The settings activity's view model (revamp.ui.settings, the screen SettingsActivity.start
+      // opens), over the repository.
+      case 59: {
+        AppDataManager dataManager = (AppDataManager) component.dataManager.get();
+        return new com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel(dataManager);
+      }
       default:
         // The invalid id is carried in the error so a bad mapping can be traced.
         throw new AssertionError(providerId);

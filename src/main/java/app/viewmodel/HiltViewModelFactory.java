@@ -134,6 +134,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", providers.providerCalendarSettingsActivityViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", providers.providerMainNotesViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", providers.providerReminderSettingsViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel", providers.providerSettingsActivityViewModel);
                 // An unknown class is not rejected here; the null provider is checked only once
                 // the assisted lookup is known.
                 InstanceProvider provider = (InstanceProvider) builder.build().get(modelClass.getName());

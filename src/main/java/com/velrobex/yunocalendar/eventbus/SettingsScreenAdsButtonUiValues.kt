@@ -8,10 +8,13 @@ import ui.text.TextResource
  * disabled or hidden.
  */
 data class SettingsScreenAdsButtonUiValues(
-    val removeAdsButtonTitleUiText: TextResource? = null,
-    val isRemoveAdsButtonEnabled: Boolean = false,
-    val isRestoreAdsButtonVisible: Boolean = false,
-    val isReferralButtonVisible: Boolean = false,
+    var removeAdsButtonTitleUiText: TextResource? = null,
+    var isRemoveAdsButtonEnabled: Boolean = false,
+    var isRestoreAdsButtonVisible: Boolean = false,
+    var isReferralButtonVisible: Boolean = false,
     val isPrivacyOptionsButtonVisible: Boolean = false,
-    val adsConsentPreference: AdsConsentPreference
-)
+    val adsConsentPreference: AdsConsentPreference = AdsConsentPreference.UNKNOWN
+) {
+    /** The remove-ads button's title as a plain text (the View settings screen's values). */
+    var removeAdsButtonTitle: String? = null
+}

@@ -14,6 +14,10 @@ import com.velrobex.yunocalendar.job.CheckReminderWorker
  */
 class CalendarNotes {
 
+    /** A note of the older store: its id and text (moved into Room as they are). */
+    var uuid: String? = null
+    var notes: String? = null
+
     fun checkDeliveredNotifications(context: Context) {
         val request = OneTimeWorkRequestBuilder<CheckReminderWorker>().build()
         WorkManager.getInstance(context.applicationContext).enqueue(request)

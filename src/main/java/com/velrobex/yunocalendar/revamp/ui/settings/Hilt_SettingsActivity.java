@@ -2,19 +2,17 @@ package com.velrobex.yunocalendar.revamp.ui.settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity;
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
 import component.GeneratedComponentHolder;
 import managers.ActivityComponentManager;
 import factory.FactoryWrapper;
-import viewmodel.BaseViewState;
-import viewmodel.IapViewModel;
 
 /**
  * Activity base for in-app purchase screens that owns the Hilt activity component and wraps the
  * default ViewModel factory.
  */
-public abstract class Hilt_SettingsActivity<V extends IapViewModel<? extends BaseViewState>> extends YunoCalendarIapBaseComposeActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_SettingsActivity<V> extends BaseAdsComposeActivity<V> implements GeneratedComponentHolder {
    public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -23,6 +21,18 @@ public abstract class Hilt_SettingsActivity<V extends IapViewModel<? extends Bas
       // Injection is hooked to context availability, so it happens before subclasses need injected
       // members.
       this.addOnContextAvailableListener(new SettingsInjectionListener(this));
+   }
+
+   // The settings screen names no banner or interstitial (its view model is an ads presenter, not
+   // the purchase-following view model of the remove-ads bases).
+   @Override
+   public String getBannerAdUnitId() {
+      return "";
+   }
+
+   @Override
+   public String getInterstitialAdUnitId() {
+      return "";
    }
 
    @Override

@@ -58,7 +58,7 @@ import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import common.CalendarDataDownloadListener
 import common.SettingsNavigator
-import de.SettingsUiData
+import settingsui.SettingsUiData
 import common.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import jy.q0_2
@@ -66,15 +66,29 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import network.NetworkUtils
 import app.calendar.util.VersionUtils
+import com.velrobex.yunocalendar.MyApplication
+import android.content.Context
 import java.text.DateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class SettingsActivity : ComponentActivity() {
+class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
   private val viewModel: SettingsViewModel by viewModels()
+
+  /** The screen's view model, as the bases ask for it. */
+  override fun getBaseViewModel(): SettingsViewModel = viewModel
+
+  companion object {
+    /** Opens the settings (the home's drawer and menu rows). */
+    @JvmStatic
+    fun start(context: Context) {
+      context.startActivity(Intent(context, SettingsActivity::class.java))
+    }
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    viewModel.navigator = SettingsScreenNavigator(this)
     // The flows are collected before setContent, so updates to the account settings reach the view
     // model before the first frame is drawn.
     collectFlows()

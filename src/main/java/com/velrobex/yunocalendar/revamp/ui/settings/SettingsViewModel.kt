@@ -24,9 +24,22 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import notes.CalendarNotesStore
 import prefs.SharedPrefsHelper
-import de.SettingsUiState
+import settingsui.SettingsUiState
 import settingsui.SettingsView
 import settingsui.SettingsViewState
+import settingsui.SettingsUiData
+import common.SettingsNavigator
+import common.UiState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.velrobex.indonesiacalendar.chinese.BuildConfig
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
 class SettingsViewModel(
     dataManager: AppDataManager,
@@ -223,7 +236,129 @@ class SettingsViewModel(
         }
     }
 
+    // The settings activity's members (SettingsActivity): its account settings collector, the
+    // state it draws, and its rows' actions.
+
+    /** The account settings as JSON, as the activity collects them. */
+    val accountSettingsJson: Flow<String> get() = accountSettingsJsonFlow
+
+    private var lastAccountSettingsJson = ""
+
+    /**
+     * New account settings: the first ones are only kept; a later change, while a user is signed
+     * in, flags the settings for upload to the account. Blank JSON (the collector's start) is
+     * ignored.
+     */
+    fun onAccountSettingsUpdated(accountSettingsJson: String) {
+        if (accountSettingsJson.isBlank()) return
+        if (lastAccountSettingsJson.isNotEmpty() && lastAccountSettingsJson != accountSettingsJson &&
+            dataManager.isLoggedIn()
+        ) {
+            dataManager.setIsBackupAccountSettingsRequired(true)
+        }
+        lastAccountSettingsJson = accountSettingsJson
+    }
+
+    /** The calendar data version saved on the device, the storage bucket's, and when it was asked. */
+    var currentCalendarDataVersion: String = ""
+    var latestCalendarDataVersion: String = ""
+    var lastCheckedCalendarDataTimestamp: Long = 0
+
+    private val isCalendarDataSaved = MutableStateFlow(false)
+
+    private val isCalendarSjc =
+        MutableStateFlow(SharedPrefsHelper.getBoolean(dataManager.context, KEY_CALENDAR_SJC, false))
+
+    /** Whether the calendar data is checked in the background (the debug builds' row). */
+    var isMonitorCalendarData: Boolean by mutableStateOf(
+        SharedPrefsHelper.getBoolean(dataManager.context, KEY_MONITOR_CALENDAR_DATA, false),
+    )
+
+    /**
+     * The screen: the signed-in user's account (no header when signed out) with the Simplified
+     * Chinese calendar choice, and whether calendar data is saved.
+     */
+    val result: StateFlow<UiState<SettingsUiData>> =
+        combine(userProfile, isCalendarSjc, isCalendarDataSaved) { profile, sjc, saved ->
+            val account = AccountSettings(
+                picture = profile?.profilePhotoUrl ?: "",
+                name = profile?.name,
+                email = profile?.email,
+                isGoogleLinked = profile?.loginType == "GOOGLE_SIGN_IN",
+                calendarSimplifiedChinese = sjc,
+            )
+            UiState.Success(SettingsUiData(account, profile != null, saved)) as UiState<SettingsUiData>
+        }.catch { emit(UiState.Error(it.message ?: getString(R.string.error_occurred))) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Loading)
+
+    init {
+        refreshCalendarDataInfo()
+    }
+
+    /** Reads the saved calendar data version, asks the bucket for its version, and when it was asked. */
+    fun refreshCalendarDataInfo() {
+        viewModelScope.launch {
+            currentCalendarDataVersion = dataManager.getSavedCalendarDataVersion()
+            latestCalendarDataVersion = try {
+                dataManager.gzJsonHelper.fetchDataVersion()
+            } catch (e: Exception) {
+                AppLog.log("Calendar data version: $e")
+                ""
+            }
+            lastCheckedCalendarDataTimestamp = dataManager.getCalendarDataVersionCheckTime()
+            isCalendarDataSaved.value = currentCalendarDataVersion.isNotEmpty()
+        }
+    }
+
+    /** The download prompt's answer: the bucket's calendar data saved, then the info read again. */
+    fun downloadCalendarData() {
+        viewModelScope.launch {
+            try {
+                dataManager.ensureCalendarDataExists()
+                refreshCalendarDataInfo()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** The Simplified Chinese calendar row: the choice stored and shown. */
+    fun toggleCalendarSjc(enabled: Boolean) {
+        SharedPrefsHelper.put(dataManager.context, KEY_CALENDAR_SJC, enabled)
+        isCalendarSjc.value = enabled
+    }
+
+    /** The background calendar data check row (debug builds): the choice stored and shown. */
+    fun updateMonitorCalendarData(enabled: Boolean) {
+        SharedPrefsHelper.put(dataManager.context, KEY_MONITOR_CALENDAR_DATA, enabled)
+        isMonitorCalendarData = enabled
+    }
+
+    /** The Google row's Disconnect: the user signed out, then the signed-out state shown. */
+    suspend fun logout() {
+        dataManager.logout()
+        updateUI(null)
+    }
+
+    fun onBackClicked() {
+        (navigator as SettingsNavigator?)?.close()
+    }
+
+    /** The hidden corner's long press: the app's version and build. */
+    fun onHiddenAreaLongPressed() {
+        (navigator as SettingsNavigator?)?.showMessage(
+            getString(R.string.app_version),
+            "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})",
+        )
+    }
+
     companion object {
+        /** The Google row's Connect, for the screen that signs in with Google. */
+        @JvmField
+        val social_registration_request = MutableSharedFlow<Boolean>()
+        private const val KEY_CALENDAR_SJC = "isCalendarSimplifiedChinese"
+        private const val KEY_MONITOR_CALENDAR_DATA = "isMonitorCalendarData"
+
         @JvmStatic
         fun handleError(
             model: SettingsViewModel,
