@@ -32,6 +32,17 @@ public final class CalendarScreens {
 
     // ---- discovery-settings
 
+    /**
+     * The map service's key that the exhibition screen adds to its static map's address. The app
+     * has no key of the service (it can't be had here), so the key is empty and the map service
+     * answers the request with an error, which leaves the map's background empty.
+     */
+    public static String mapsKey = "";
+
+    public static String getCachedValue() {
+        return mapsKey;
+    }
+
     // ---- holidays-almanac-dates
 
     /** The app's preferences (prefs.PrefsUtil's file), where the date calculator keeps its inputs and clock style. */

@@ -31,4 +31,9 @@ abstract class BaseNonMvvmActivity : ScreenActivity<Any>() {
     open suspend fun handleEvent(scope: CoroutineScope): List<Job> = collectFlows(scope)
 
     open suspend fun collectFlows(scope: CoroutineScope): List<Job> = emptyList()
+
+    /** Logs an event of the screen (its category first) to the analytics. */
+    fun logEvent(category: String, event: String) {
+        ScreenActivity.event(this, category, event)
+    }
 }

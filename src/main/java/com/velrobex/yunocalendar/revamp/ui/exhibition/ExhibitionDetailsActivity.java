@@ -8,11 +8,11 @@ import app.birthday.util.Analytics;
 
 import app.compat.ActivityCompatHelper;
 
-import app.di.AppRequestBuilder;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
 
-import app.di.AppRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageloading.ImageLoader;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
     }
 
     @Override
-    public final void showAds() {
+    public final void loadAdsUnits() {
 
     }
 
@@ -93,7 +93,7 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
 
     @Override
     public final void onBackPressed() {
-        calendarFab.g(null, true);
+        calendarFab.hide();
         super.onBackPressed();
     }
 
@@ -105,7 +105,7 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
 
         FrameLayout bannerContainer = findViewById(R.id.banner_container);
         String bannerAdUnitId = getString(R.string.banner_ad_unit_id);
-        showBannerAd(bannerContainer, bannerAdUnitId);
+        showBanner(bannerContainer, bannerAdUnitId);
 
         // Both missing extras and JSON that fails to parse leave exhibition null, which is handled
         // just below.
@@ -182,17 +182,17 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
         if(!TextUtils.isEmpty(exhibition.getImageUrl())) {
 
             ActivityCompatHelper.postponeEnterTransition(this);
-            AppRequestBuilder posterGlideRequest = ((AppRequestManager) ImageLoader.with(this)).loadPath(exhibition.getImageUrl());
+            RequestBuilder<Drawable> posterGlideRequest = Glide.with(this).load(exhibition.getImageUrl());
 
-            posterGlideRequest.setRequestListener(new GlideImageListener(this, 0));
-            posterGlideRequest.placeholderRes(R.drawable.default_image).dontAnimate()
+            posterGlideRequest.listener(new GlideImageListener(this, 0));
+            posterGlideRequest.placeholder(R.drawable.default_image).dontAnimate()
                     .into(posterImage);
 
 
         }else {//if no imageUrl we show a bundled default image
 
-            ImageLoader.get(this).retriever
-                    .forActivity(this)
+            Glide.get(this).getRequestManagerRetriever()
+                    .get(this)
                     .load(R.drawable.default_exhibition_image)
                     .into(posterImage);
         }

@@ -14,16 +14,16 @@ public final class ExhibitionInjectionAction implements InjectionAction {
     }
 
     @Override
-    public final void perform() {
+    public final void inject() {
         // The flag is set before the component is fetched, so repeated calls inject only once.
         if (!this.activity.injected) {
             this.activity.injected = true;
             // The component must implement both the generated injector type and AppComponent, or
             // these casts fail.
-            ExhibitionDetailsActivity_GeneratedInjector injector =
-                    (ExhibitionDetailsActivity_GeneratedInjector) this.activity.getComponent();
+            ExhibitionActivityComponent injector =
+                    (ExhibitionActivityComponent) this.activity.getComponent();
             ((ExhibitionDetailsActivity) (this.activity)).repository =
-                    (RepositoryMarker) ((AppComponent) injector).parentComponent.repositoryProvider.get();
+                    (RepositoryMarker) ((AppComponent) injector).parent.dataManager.get();
         }
     }
 

@@ -4,9 +4,8 @@ import maps.MapUtils;
 
 import calendar.ui2.CalendarScreens;
 
-import app.di.AppRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageloading.ImageLoader;
 
 public final class StaticMapRunnable implements Runnable {
     public final ExhibitionDetailsActivity activity;
@@ -24,8 +23,8 @@ public final class StaticMapRunnable implements Runnable {
         float ratio = (float) activity.backgroundImage.getWidth() / activity.backgroundImage.getHeight();
         int height = (int) (600.0F / ratio);
 
-        ((AppRequestManager) ImageLoader.with(activity))
-                .loadPath(MapUtils.buildStaticMapUrl(activity.latitude, activity.longitude, height) + "&key=" + CalendarScreens.getCachedValue())
+        Glide.with(activity)
+                .load(MapUtils.buildStaticMapUrl(activity.latitude, activity.longitude, height) + "&key=" + CalendarScreens.getCachedValue())
                 .dontAnimate().into(activity.backgroundImage);
     }
 }
