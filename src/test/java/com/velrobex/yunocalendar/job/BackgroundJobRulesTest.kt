@@ -9,6 +9,7 @@ import calendar.ui2.CalendarScreens
 import com.velrobex.yunocalendar.MyApplication
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import pushregistration.DevicePushService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,6 +161,17 @@ class BackgroundJobRulesTest {
         s.dataManager.setReminderSubscriptionTopic(topic)
         assertEquals(Result.success(), s.run(SubscribePushNotificationReminderTopicWorker::class.java, workDataOf("topic" to topic)))
         assertEquals(topic, s.dataManager.getPreviousReminderSubscriptionTopic())
+    }
+
+    @Test
+    fun theReminderSubscriptionMovesFromTheOldHoursTopicToTheNewOne() = runBlocking {
+        s.bindDevicePushService()
+        val eight = SubscribePushNotificationReminderTopicWorker.reminderTopic(8)
+        val nine = SubscribePushNotificationReminderTopicWorker.reminderTopic(9)
+        assertEquals(Result.success(), s.run(SubscribePushNotificationReminderTopicWorker::class.java, workDataOf("topic" to eight)))
+        assertEquals(Result.success(), s.run(SubscribePushNotificationReminderTopicWorker::class.java, workDataOf("topic" to nine)))
+        assertEquals(setOf(nine), DevicePushService.TOPICS.filter { it.startsWith("reminder-") }.toSet())
+        assertEquals(nine, s.dataManager.getPreviousReminderSubscriptionTopic())
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.velrobex.yunocalendar.job
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.Data
@@ -31,6 +36,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import pushregistration.DevicePushService
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -107,6 +113,27 @@ class WorkerTestSupport {
     suspend fun expireProfileCache() {
         @Suppress("UNCHECKED_CAST")
         (component.dataStore.get() as DataStore<Preferences>).edit { it.remove(longPreferencesKey("LAST_USER_PROFILE_SYNC")) }
+    }
+
+    /**
+     * The device gets Play services' push service (the stand-in, bound where firebase-messaging's
+     * messenger client binds), so that its topic subscriptions complete.
+     */
+    @Suppress("DEPRECATION")
+    fun bindDevicePushService() {
+        val gms = "com.google.android.gms"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = gms
+            versionCode = 12451000
+            requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
+            requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
+            applicationInfo = ApplicationInfo().apply { packageName = gms }
+        })
+        val service = ComponentName(gms, "$gms.gcm.GcmService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter("com.google.android.c2dm.intent.REGISTER"))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("com.google.android.c2dm.intent.REGISTER").setPackage(gms), service, DevicePushService().binder())
     }
 
     /** The account on the server stand-in. */
