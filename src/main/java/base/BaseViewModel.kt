@@ -19,12 +19,20 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
 
     /** The screen; it sets itself here when it starts. */
     var navigator: N? = null
+        set(value) {
+            field = value
+            activityHolder = value as? app.calendar.loader.ActivityHolder
+        }
 
     /** The screens made by the DI with the repository only get the app's scheduler provider. */
     constructor(dataManager: DataManager) : this(dataManager, SchedulerProvider(9))
 
     /** The screen, under the name the first commit's view models use. */
     val view: N? get() = navigator
+
+    /** The screen when it is an activity holder (a Compose screen); null while no screen is attached. */
+    @JvmField
+    var activityHolder: app.calendar.loader.ActivityHolder? = null
 
     val isContentVisible = ObservableBoolean(true)
     val isShowContent = ObservableBoolean(false)
