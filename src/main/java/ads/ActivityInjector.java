@@ -46,6 +46,8 @@ import com.velrobex.yunocalendar.revamp.ui.airportsearch.Hilt_AirportSearchActiv
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity;
 import com.velrobex.yunocalendar.revamp.ui.almanac.Hilt_AlmanacActivity;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
+import com.velrobex.yunocalendar.revamp.ui.calendarsettings.Hilt_CalendarSettingsActivity;
+import com.velrobex.yunocalendar.revamp.ui.homesettings.Hilt_HomeSettingsActivity;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.Hilt_CalendarEventsActivity;
 import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity;
 import com.velrobex.yunocalendar.revamp.ui.changepassword.Hilt_ChangePasswordActivity;
@@ -102,7 +104,7 @@ public final class ActivityInjector implements InjectionAction {
     public final void inject() {
         // caseIndex picks which activity type this injector handles, and each case casts the
         // activity to that type, so a mismatched index and activity fails with a
-        // ClassCastException at the cast. Indices 0 to 24 have their own case; any other value,
+        // ClassCastException at the cast. Indices 0 to 26 have their own case; any other value,
         // negative ones included, falls to the default case.
         switch (caseIndex) {
             case 0:
@@ -386,8 +388,24 @@ public final class ActivityInjector implements InjectionAction {
                 } else {
                     break;
                 }
+            case 25:
+                // The calendar and home settings screens (Compose bases): only the component is
+                // built, as in case 0; their view models come through its factory.
+                Hilt_CalendarSettingsActivity hiltCalendarSettings = (Hilt_CalendarSettingsActivity) this.activity;
+                if (!hiltCalendarSettings.injected) {
+                    hiltCalendarSettings.injected = true;
+                    hiltCalendarSettings.d0();
+                }
+                break;
+            case 26:
+                Hilt_HomeSettingsActivity hiltHomeSettings = (Hilt_HomeSettingsActivity) this.activity;
+                if (!hiltHomeSettings.injected) {
+                    hiltHomeSettings.injected = true;
+                    hiltHomeSettings.d0();
+                }
+                break;
             default:
-                // Any caseIndex above 24, or below 0, ends up here and is treated as the reminder
+                // Any caseIndex above 26, or below 0, ends up here and is treated as the reminder
                 // intermediate activity.
                 Hilt_ReminderIntermediateActivity hiltReminder = (Hilt_ReminderIntermediateActivity) this.activity;
                 if (!hiltReminder.injected) {

@@ -1,5 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.calendarsettings;
 
+import ads.ActivityInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import basemvvm.BaseNavigator;
@@ -20,7 +22,7 @@ public abstract class Hilt_CalendarSettingsActivity<V extends BaseComposeViewMod
     public boolean injected = false;
 
     public Hilt_CalendarSettingsActivity() {
-        addOnContextAvailableListener(new HiltContextAvailableListener(this));
+        addOnContextAvailableListener(new ActivityInjector(this, 25));
     }
 
     @Override

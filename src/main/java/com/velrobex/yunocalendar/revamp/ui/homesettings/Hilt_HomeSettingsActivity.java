@@ -1,5 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.homesettings;
 
+import ads.ActivityInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseComposeActivity;
@@ -45,6 +47,6 @@ public abstract class Hilt_HomeSettingsActivity<V extends BaseComposeViewModel<?
 
   public Hilt_HomeSettingsActivity() {
     // Listener is attached during construction, ahead of onCreate.
-    addOnContextAvailableListener(new HomeSettingsContextListener(this));
+    addOnContextAvailableListener(new ActivityInjector(this, 26));
   }
 }
