@@ -781,6 +781,40 @@ class AppDataManager(
     suspend fun backupBirthdaysToFolder(folderPath: String): List<java.io.File> =
         listOf(writeBackupFile(folderPath, "birthdays", gson.toJson((calendarDataSource.observeBirthdays() as Flow<List<Birthday>>).first())))
 
+    // The notes and birthdays backup file (ExportNotesAction, importBackup) and the older CSV files.
+
+    /** The notes and birthday rows, as the backup's export reads them. */
+    val calendarNotesRepository: AppDataManager get() = this
+
+    /** Every stored note. */
+    suspend fun getCalendarNotes(): List<CalendarNotesRoom> = getAllCalendarNotesRoom()
+
+    /** Every stored birthday row. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getBirthdays(): List<Birthday> = (calendarDataSource.observeBirthdays() as Flow<List<Birthday>>).first()
+
+    /** Stores restored notes (a day's note replaces the one stored). */
+    suspend fun insertNotes(notes: List<CalendarNotesRoom>) = saveCalendarNotesRoom(notes)
+
+    /** Stores restored birthday rows (a date's row replaces the one stored). */
+    suspend fun insertBirthdays(birthdays: List<Birthday>) {
+        birthdayDao.add(*birthdays.toTypedArray())
+    }
+
+    /** The older birthdays CSV file's rows, stored. */
+    suspend fun saveBirthdays(birthdays: List<Birthday>) = insertBirthdays(birthdays)
+
+    /** An older notes CSV file ("id,notes"), imported. */
+    suspend fun importNewNotes(fileUri: android.net.Uri) = importCalendarNotes(fileUri)
+
+    /** An older birthdays CSV file ("id,content"), imported. */
+    suspend fun importNewBirthdays(fileUri: android.net.Uri) = importBirthdays(fileUri)
+
+    /** Writes the notes and birthdays backup file at [fileUri]; throws when it can't be written. */
+    suspend fun backupNotesAndBirthdays(fileUri: android.net.Uri) {
+        ExportNotesAction(this, fileUri)() ?: throw java.io.IOException("The backup could not be written")
+    }
+
     private fun writeBackupFile(folderPath: String, name: String, json: String): java.io.File {
         val folder = java.io.File(folderPath)
         folder.mkdirs()

@@ -85,6 +85,9 @@ class MainViewModel(
     /** The home screen that this view model serves (its activity), while one is shown. */
     val activityRef: Main2Activity? get() = activity as Main2Activity?
 
+    /** The app's repository (the backup's writer names it so). */
+    val repository: app.backup.AppDataManager get() = dataManager as app.backup.AppDataManager
+
     @JvmField
     var accountSettings: AccountSettings? = null
 

@@ -13,6 +13,44 @@ public final class o_2 {
     private o_2() {
     }
 
+    // The list mappers of the notes and birthdays backup file (ExportNotesAction, importBackup):
+    // stored notes and birthday rows to the file's objects (a0, Q) and back (U, R).
+
+    public static java.util.List<com.velrobex.yunocalendar.data.calendarnotes.NotesJsonObject> a0(java.util.List<com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom> notes) {
+        java.util.List<com.velrobex.yunocalendar.data.calendarnotes.NotesJsonObject> out = new java.util.ArrayList<>();
+        for (com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom note : notes) {
+            out.add(new com.velrobex.yunocalendar.data.calendarnotes.NotesJsonObject(note.id, note.notes == null ? "" : note.notes));
+        }
+        return out;
+    }
+
+    public static java.util.List<com.velrobex.yunocalendar.data.calendarnotes.BirthdayJsonObject> Q(java.util.List<com.velrobex.calendardatamodel.model.birthday.Birthday> birthdays) {
+        java.util.List<com.velrobex.yunocalendar.data.calendarnotes.BirthdayJsonObject> out = new java.util.ArrayList<>();
+        for (com.velrobex.calendardatamodel.model.birthday.Birthday birthday : birthdays) {
+            out.add(new com.velrobex.yunocalendar.data.calendarnotes.BirthdayJsonObject(birthday.getDateKey(), birthday.getContent()));
+        }
+        return out;
+    }
+
+    public static java.util.List<com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom> U(java.util.List<com.velrobex.yunocalendar.data.calendarnotes.NotesJsonObject> notes) {
+        java.util.List<com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom> out = new java.util.ArrayList<>();
+        for (com.velrobex.yunocalendar.data.calendarnotes.NotesJsonObject note : notes) {
+            com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom row = new com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom();
+            row.id = note.getId();
+            row.notes = note.getNotes();
+            out.add(row);
+        }
+        return out;
+    }
+
+    public static java.util.List<com.velrobex.calendardatamodel.model.birthday.Birthday> R(java.util.List<com.velrobex.yunocalendar.data.calendarnotes.BirthdayJsonObject> birthdays) {
+        java.util.List<com.velrobex.calendardatamodel.model.birthday.Birthday> out = new java.util.ArrayList<>();
+        for (com.velrobex.yunocalendar.data.calendarnotes.BirthdayJsonObject birthday : birthdays) {
+            out.add(new com.velrobex.calendardatamodel.model.birthday.Birthday(birthday.getId(), birthday.getContent()));
+        }
+        return out;
+    }
+
     /**
      * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, merged under this name (the Hilt
      * fragment bases call it): the app doesn't disable the fix, so a detached fragment's getContext

@@ -40,6 +40,7 @@ import app.calendar.loader.CalendarNavGraph
 import routes.NavRoutes
 import ui.text.TextResource
 import app.calendar.loader.MainViewModel
+import app.backup.importBackup
 import app.navigation.AnalyticsTrackerImpl
 import com.velrobex.yunocalendar.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -441,16 +442,33 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     /**
      * The document the notes and birthdays backup goes to (the settings' backup row suggests the file
-     * name). Gap: no repository call writes that backup yet (NotesBackupUploader's is missing).
+     * name): the backup is written there (NotesBackupUploader), which then says so.
      */
     @JvmField val mainLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { }
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+            if (uri != null) {
+                showLoading()
+                lifecycleScope.launch { app.calendar.loader.NotesBackupUploader(viewModel, uri)() }
+            }
+        }
 
     /**
-     * The backup file that the settings' restore row picks. Gap: no repository call restores from it yet.
+     * The backup file that the settings' restore row picks: its notes and birthdays are stored
+     * (importBackup: the JSON backup, or an older notes or birthdays CSV file), then a message says
+     * so; a file of none of these kinds is an error.
      */
     @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val uri = result.data?.data ?: return@registerForActivityResult
+            lifecycleScope.launch {
+                try {
+                    viewModel.repository.importBackup(uri)
+                    showAlertDialog(getString(R.string.settings_restore_notes_birthdays), getString(R.string.settings_restore_notes_birthdays_done))
+                } catch (e: Exception) {
+                    viewModel.handleError(e)
+                }
+            }
+        }
 
     /** The signed-in account (the sign-in helper's Firebase user), or null when no one is signed in. */
     val signedInAccount: Any? get() = app.auth.AuthManager.googleSignInHelper?.firebaseAuth?.f
