@@ -377,6 +377,13 @@ class AppDataManager(
     /** The reminder topic that the device is subscribed to, "" when none. */
     suspend fun getPreviousReminderSubscriptionTopic(): String = preferences.data.first()[REMINDER_TOPIC] ?: ""
 
+    /**
+     * The reminder topic that older versions kept in the package's shared preferences (the key that
+     * the settings store's migration, PreferenceKeySet kind 1, takes over), "" when none.
+     */
+    suspend fun getPreviousReminderSubscriptionTopicLegacy(): String =
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("LastSubscribedReminderFcmTopicNameData", null) ?: ""
+
     suspend fun setReminderSubscriptionTopic(topic: String) {
         preferences.edit { it[REMINDER_TOPIC] = topic }
     }

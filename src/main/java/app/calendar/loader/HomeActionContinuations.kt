@@ -60,12 +60,14 @@ class FeedbackContinuation(private val viewModel: MainViewModel, @Suppress("UNUS
 
 /**
  * The home's first composition (HomeLaunchEffect): today's label is set, then the home is
- * refreshed (calendar data sync and the home's cards).
+ * refreshed (calendar data sync and the home's cards), and the reminder schedule is set going
+ * again from the stored topic (ReminderTopicResubscriber).
  */
 class CalendarRefreshLauncher(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateTodayDate()
         viewModel.refresh()
+        ReminderTopicResubscriber(viewModel).invoke(scope)
     }
 }

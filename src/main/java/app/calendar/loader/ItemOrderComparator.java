@@ -11,6 +11,6 @@ import app.birthday.BirthdayListItem;
 public final class ItemOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return l3.t_2.E(((BirthdayListItem) obj).daysToGo, ((BirthdayListItem) obj2).daysToGo);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BirthdayListItem) obj).daysToGo, ((BirthdayListItem) obj2).daysToGo);
     }
 }

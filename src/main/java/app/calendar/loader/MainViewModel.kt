@@ -82,6 +82,9 @@ class MainViewModel(
 
     var yearLoadJob: Job? = null
 
+    /** The app's repository, as the home's start-up steps (ReminderTopicResubscriber, ForceSyncTask) name the data manager. */
+    val repository: AppDataManager get() = dataManager as AppDataManager
+
     /** The home screen that this view model serves (its activity), while one is shown. */
     val activityRef: Main2Activity? get() = activity as Main2Activity?
 
@@ -182,7 +185,7 @@ class MainViewModel(
     @JvmField
     var launchedExternalActivity = false
 
-    private val currentYear = MutableStateFlow(0)
+    @JvmField val currentYear = MutableStateFlow(0)
     val currentYearFlow: StateFlow<Int> = currentYear.asStateFlow()
 
     private val displayYearOffset = MutableStateFlow(0)

@@ -4,6 +4,6 @@ class ResumeSyncRunner(private val ctrl: MainViewModel) {
 
     suspend fun invoke() {
         // Only the rating prompt check runs on resume.
-        MainViewModel.checkRatingPrompt(ctrl)
+        ctrl.checkRatingPrompt()
     }
 }

@@ -45,6 +45,12 @@ import com.velrobex.yunocalendar.R
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger2
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.velrobex.yunocalendar.job.CheckReminderWorker
+import com.velrobex.yunocalendar.job.SubscribePushNotificationReminderTopicWorker
 
 /**
  * The home screen. It hands itself to its view model, keeps the extras that the splash passes on,
@@ -424,6 +430,20 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CALENDAR_PERMISSION_REQUEST) {
             com.google.common.util.concurrent.p_2.onCalendarPermissionResult(grantResults)
+        }
+    }
+
+    /**
+     * The reminder schedule (ReminderTopicResubscriber, at the home's start): the hourly reminder
+     * check, as the older home queued it (CheckReminderWorker without a source is a scheduler run,
+     * which also checks the calendar data version), and the reminder topic of the user's hour when
+     * the device's topic [topic] is another one or an older version's ([isLegacy]).
+     */
+    fun updateReminderSchedule(reminderTime: Int, topic: String, isLegacy: Boolean) {
+        val check = PeriodicWorkRequest.Builder(CheckReminderWorker::class.java, 60L, TimeUnit.MINUTES, 45L, TimeUnit.MINUTES).build()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("CheckReminderWorker", ExistingPeriodicWorkPolicy.REPLACE, check)
+        if (isLegacy || topic != SubscribePushNotificationReminderTopicWorker.reminderTopic(reminderTime)) {
+            SubscribePushNotificationReminderTopicWorker.updateReminderTopicSubscription(this, "", reminderTime, isLegacy)
         }
     }
 

@@ -1,0 +1,71 @@
+package com.velrobex.yunocalendar.revamp.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import app.prayer.PrayerViewModelTest
+import java.time.Duration
+import java.util.Locale
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The home as the splash starts it (Main2Activity with the splash's extras), for the route, drawer
+ * and extras tests: English dates, frames only as the clock moves (the tabs' spinners animate
+ * for ever), and the screen's texts through SettingsRoutesTest's semantics helpers.
+ */
+class HomeTestSupport {
+
+    private val started = mutableListOf<ActivityController<Main2Activity>>()
+
+    init {
+        Locale.setDefault(Locale.US)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    fun startHome(extras: Map<String, String> = emptyMap()): Main2Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), Main2Activity::class.java).putExtra("isFromSplashScreen", true)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        val controller = Robolectric.buildActivity(Main2Activity::class.java, intent).setup()
+        started += controller
+        idle()
+        return controller.get()
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    fun awaitText(activity: android.app.Activity, text: String, millis: Long = 10_000) =
+        awaitTrue({ "no \"$text\" on the screen: ${SettingsRoutesTest.texts(activity)}" }, millis) { text in SettingsRoutesTest.texts(activity) }
+
+    fun awaitTrue(what: () -> String, millis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline, what)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The route of the graph's current entry. */
+    fun route(home: Main2Activity): String? = home.getNavController().navController!!.currentBackStackEntry?.destination?.route
+
+    /** Opens [route] on the home's graph and waits for [text] on it. */
+    fun open(home: Main2Activity, route: String, text: String) {
+        awaitText(home, "This month")
+        home.getNavController().navController!!.navigate(route)
+        awaitText(home, text)
+    }
+
+    /** The homes go, the frames they left waiting run, and the next test's application opens its own settings stores. */
+    fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        PrayerViewModelTest.forgetSettingsStores()
+    }
+}
