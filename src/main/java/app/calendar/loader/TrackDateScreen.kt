@@ -1,7 +1,7 @@
 package app.calendar.loader
 
 import app.birthday.util.Analytics
-import com.google.common.util.concurrent.CalendarUtils
+import com.google.common.util.concurrent.o_2
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Calendar
 
@@ -15,9 +15,9 @@ class TrackDateScreen(
     suspend fun run() {
         kotlinx.coroutines.delay(1000)
         Analytics.logScreenView(activity, "Interactive Screen", dateKey)
-        val navController = activity.navController
+        val navController = activity.navControllerNavigator
         // An unparseable key stops here, after the screen view is already logged.
-        val cal = CalendarUtils.parseCalendarDate(dateKey) ?: return
+        val cal = o_2.T(dateKey) ?: return
         // Calendar.MONTH is zero-based; adding 1 gives 1–12, so March (2) becomes 3.
         navController.navigateToInteractiveCalendar(
             cal.get(Calendar.YEAR),

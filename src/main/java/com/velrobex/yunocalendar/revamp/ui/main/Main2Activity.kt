@@ -155,12 +155,12 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
     }
 
-    /** Opens the day of VIEW_CALENDAR_CELL (yyyyMMdd) in the interactive calendar, once. */
-    private fun openCalendarCell() {
+    /** Opens the day of VIEW_CALENDAR_CELL (yyyyMMdd) in the interactive calendar, once (TrackDateScreen). */
+    private suspend fun openCalendarCell() {
         val key = calendarCellDateKey
-        if (key.length != 8 || key.any { !it.isDigit() }) return
+        if (key.isEmpty()) return
         calendarCellDateKey = ""
-        navigateToInteractiveScreen(key.substring(0, 4).toInt(), key.substring(4, 6).toInt(), key.substring(6).toInt())
+        app.calendar.loader.TrackDateScreen(this, key).run()
     }
 
     fun getNavController(): AnalyticsTrackerImpl = navControllerNavigator
