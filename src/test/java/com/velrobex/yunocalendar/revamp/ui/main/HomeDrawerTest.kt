@@ -3,11 +3,9 @@ package com.velrobex.yunocalendar.revamp.ui.main
 import android.content.Intent
 import com.velrobex.yunocalendar.MyApplication
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,29 +19,17 @@ import routes.NavRoutes
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
-class HomeDrawerTest {
+class HomeDrawerTest : HomeTestSupport() {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            appserver.AppServer.startLocal()
-        }
-    }
-
-    private val s = HomeTestSupport()
     private val year = Calendar.getInstance().get(Calendar.YEAR)
     private val month = Calendar.getInstance().get(Calendar.MONTH) + 1
 
-    @After
-    fun tearDown() = s.tearDown()
-
     /** Clicks the drawer's [item] on a started home. */
     private fun click(item: String): Main2Activity {
-        val home = s.startHome()
-        s.awaitText(home, item)
+        val home = startHome()
+        awaitText(home, item)
         SettingsRoutesTest.click(home, item)
-        s.idle()
+        idle()
         return home
     }
 
@@ -88,7 +74,7 @@ class HomeDrawerTest {
     @Test
     fun dateConversionShowsTheDatePicker() {
         val home = click("Date conversion")
-        s.awaitTrue({ "no picker" }) { home.supportFragmentManager.findFragmentByTag("CalendarPicker") != null }
+        awaitTrue({ "no picker" }) { home.supportFragmentManager.findFragmentByTag("CalendarPicker") != null }
     }
 
     @Test
@@ -113,7 +99,7 @@ class HomeDrawerTest {
     @Test
     fun settingsOpenTheSettingsRoute() {
         val home = click("Settings")
-        assertEquals(NavRoutes.settings.route + "?message={message}", s.route(home))
-        s.awaitText(home, "Calendar settings")
+        assertEquals(NavRoutes.settings.route + "?message={message}", route(home))
+        awaitText(home, "Calendar settings")
     }
 }

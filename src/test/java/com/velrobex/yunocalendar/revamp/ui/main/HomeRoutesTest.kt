@@ -4,9 +4,7 @@ import android.Manifest
 import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import com.velrobex.yunocalendar.MyApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,20 +18,7 @@ import routes.NavRoutes
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
-class HomeRoutesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            appserver.AppServer.startLocal()
-        }
-    }
-
-    private val s = HomeTestSupport()
-
-    @After
-    fun tearDown() = s.tearDown()
+class HomeRoutesTest : HomeTestSupport() {
 
     /**
      * The screen's back button (RouteLambda, RefreshLambda) pops the route once the screen is
@@ -41,99 +26,96 @@ class HomeRoutesTest {
      */
     private fun backGoesHome(home: Main2Activity) {
         val entry = home.getNavController().navController!!.currentBackStackEntry!!
-        s.awaitTrue({ "the screen isn't resumed" }) { entry.lifecycle.currentState == Lifecycle.State.RESUMED }
+        awaitTrue({ "the screen isn't resumed" }) { entry.lifecycle.currentState == Lifecycle.State.RESUMED }
         SettingsRoutesTest.click(home, "Back")
-        s.idle()
-        assertEquals(NavRoutes.CALENDAR_SCREEN.route, s.route(home))
-        s.awaitText(home, "This month")
+        idle()
+        assertEquals(NavRoutes.CALENDAR_SCREEN.route, route(home))
+        awaitText(home, "This month")
     }
 
     @Test
     fun theReferralLoginRouteShowsTheCalendarScreen() {
-        val home = s.startHome()
-        s.awaitText(home, "This month")
+        val home = startHome()
+        awaitText(home, "This month")
         home.getNavController().navController!!.navigate(NavRoutes.REFERRAL_LOGIN.route)
-        s.idle()
-        assertEquals(NavRoutes.REFERRAL_LOGIN.route, s.route(home))
-        s.awaitText(home, "Upcoming notes")
+        idle()
+        assertEquals(NavRoutes.REFERRAL_LOGIN.route, route(home))
+        awaitText(home, "Upcoming notes")
     }
 
     @Test
     fun theAdsSettingsRouteGoesBack() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.ADS_SETTINGS.route, "Back")
+        val home = startHome()
+        open(home, NavRoutes.ADS_SETTINGS.route, "Back")
         backGoesHome(home)
     }
 
     @Test
     fun aYearsListOpensTheBatteryOptimisationSettings() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.YEAR_LIST.route + "/2026", "Battery optimisation settings")
+        val home = startHome()
+        open(home, NavRoutes.YEAR_LIST.route + "/2026", "Battery optimisation settings")
         SettingsRoutesTest.click(home, "Battery optimisation settings")
-        s.idle()
+        idle()
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(home).nextStartedActivity.action)
     }
 
-    @Test
-    fun aDaysListAsksForTheNotificationPermission() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.YEAR_LIST.route + "/2026/20260315", "Allow notifications")
+    /** The screen of [route]'s "Allow notifications" asks for the notification permission (HomeActionLambda). */
+    private fun asksForTheNotificationPermission(route: String) {
+        val home = startHome()
+        open(home, route, "Allow notifications")
         SettingsRoutesTest.click(home, "Allow notifications")
-        s.idle()
+        idle()
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test
-    fun aYearsEventsAsksForTheNotificationPermission() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.YEAR_EVENTS.route + "/2026", "Allow notifications")
-        SettingsRoutesTest.click(home, "Allow notifications")
-        s.idle()
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
-    }
+    fun aDaysListAsksForTheNotificationPermission() = asksForTheNotificationPermission(NavRoutes.YEAR_LIST.route + "/2026/20260315")
+
+    @Test
+    fun aYearsEventsAsksForTheNotificationPermission() = asksForTheNotificationPermission(NavRoutes.YEAR_EVENTS.route + "/2026")
 
     @Test
     fun aDaysEventsGoesBack() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.YEAR_EVENTS.route + "/2026/20260315", "Allow notifications")
+        val home = startHome()
+        open(home, NavRoutes.YEAR_EVENTS.route + "/2026/20260315", "Allow notifications")
         backGoesHome(home)
     }
 
     @Test
     fun theHomeSettingsRouteListsTheHomesSections() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.homeSettings.route, "Sections on the home screen")
+        val home = startHome()
+        open(home, NavRoutes.homeSettings.route, "Sections on the home screen")
         val texts = SettingsRoutesTest.texts(home)
         assertEquals(true, texts.containsAll(listOf("Quick access", "Upcoming notes", "Upcoming birthdays", "Upcoming events", "Upcoming festivals")))
     }
 
     @Test
     fun theReminderSettingsRouteShowsTheReminderTime() {
-        val home = s.startHome()
-        s.awaitText(home, "This month")
+        val home = startHome()
+        awaitText(home, "This month")
         home.openReminderSettings()
-        s.awaitText(home, "Remind me")
-        assertEquals(NavRoutes.reminderSettings.route, s.route(home))
-        s.awaitText(home, "8:00 AM")
+        awaitText(home, "Remind me")
+        assertEquals(NavRoutes.reminderSettings.route, route(home))
+        awaitText(home, "8:00 AM")
     }
 
     @Test
     fun theSecondaryBannerRouteShowsTheAccountSettings() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.SECONDARY_BANNER.route, "Sections on the home screen")
+        val home = startHome()
+        open(home, NavRoutes.SECONDARY_BANNER.route, "Sections on the home screen")
     }
 
     @Test
     fun theSnackbarRouteGoesBack() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.SNACKBAR.route, "Back")
+        val home = startHome()
+        open(home, NavRoutes.SNACKBAR.route, "Back")
         backGoesHome(home)
     }
 
     @Test
     fun theSecondarySnackbarRouteGoesBack() {
-        val home = s.startHome()
-        s.open(home, NavRoutes.SECONDARY_SNACKBAR.route, "Back")
+        val home = startHome()
+        open(home, NavRoutes.SECONDARY_SNACKBAR.route, "Back")
         backGoesHome(home)
     }
 }

@@ -11,11 +11,9 @@ import app.di.AppComponent2
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.job.SubscribePushNotificationReminderTopicWorker
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,25 +29,12 @@ import routes.NavRoutes
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
-class HomeStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            appserver.AppServer.startLocal()
-        }
-    }
-
-    private val s = HomeTestSupport()
-
-    @After
-    fun tearDown() = s.tearDown()
+class HomeStartTest : HomeTestSupport() {
 
     @Test
     fun aRemindersDayOpensInTheInteractiveCalendar() {
-        val home = s.startHome(mapOf("VIEW_CALENDAR_CELL" to "20260315"))
-        s.awaitTrue({ "still on ${s.route(home)}" }) { s.route(home) == NavRoutes.interactiveCalendar.route + "/{year}/{data}/{dayOfMonth}" }
+        val home = startHome(mapOf("VIEW_CALENDAR_CELL" to "20260315"))
+        awaitTrue({ "still on ${route(home)}" }) { route(home) == NavRoutes.interactiveCalendar.route + "/{year}/{data}/{dayOfMonth}" }
         val arguments = home.getNavController().navController!!.currentBackStackEntry!!.arguments!!
         assertEquals("2026", arguments.getString("year"))
         assertEquals("3", arguments.getString("data"))
@@ -59,20 +44,20 @@ class HomeStartTest {
     /** The splash hands "" when the app wasn't opened from a reminder: the home stays. */
     @Test
     fun noReminderDayLeavesTheHome() {
-        val home = s.startHome(mapOf("VIEW_CALENDAR_CELL" to ""))
-        s.awaitText(home, "This month")
-        assertEquals(NavRoutes.CALENDAR_SCREEN.route, s.route(home))
+        val home = startHome(mapOf("VIEW_CALENDAR_CELL" to ""))
+        awaitText(home, "This month")
+        assertEquals(NavRoutes.CALENDAR_SCREEN.route, route(home))
     }
 
     @Test
     fun aPushMessageShowsAndItsLinkOpensInTheBrowser() {
-        val home = s.startHome(mapOf("title" to "New year", "body" to "The calendar of 2027 is in", "websiteUrl" to "https://example.org/2027", "imageUrl" to ""))
+        val home = startHome(mapOf("title" to "New year", "body" to "The calendar of 2027 is in", "websiteUrl" to "https://example.org/2027", "imageUrl" to ""))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals("New year", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("The calendar of 2027 is in", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        s.idle()
+        idle()
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.org/2027", opened.dataString)
@@ -83,7 +68,7 @@ class HomeStartTest {
     /** The splash hands "" for the parts a push didn't have: no body, no message. */
     @Test
     fun aPushWithoutABodyShowsNothing() {
-        s.startHome(mapOf("title" to "New year", "body" to "", "websiteUrl" to "", "imageUrl" to ""))
+        startHome(mapOf("title" to "New year", "body" to "", "websiteUrl" to "", "imageUrl" to ""))
         assertNull(ShadowDialog.getLatestDialog())
     }
 
@@ -97,8 +82,8 @@ class HomeStartTest {
     /** Starts the home and waits until its start has queued the hourly reminder check anew (REPLACE: a new id). */
     private fun startAndAwaitSchedule(): WorkInfo {
         val before = checks().map { it.id }
-        s.startHome()
-        s.awaitTrue({ "no new hourly reminder check" }) { checks().any { it.id !in before } }
+        startHome()
+        awaitTrue({ "no new hourly reminder check" }) { checks().any { it.id !in before } }
         return checks().single()
     }
 

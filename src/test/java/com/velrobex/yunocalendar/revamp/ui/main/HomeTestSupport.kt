@@ -5,6 +5,8 @@ import android.os.Looper
 import app.prayer.PrayerViewModelTest
 import java.time.Duration
 import java.util.Locale
+import org.junit.After
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,10 +15,18 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The home as the splash starts it (Main2Activity with the splash's extras), for the route, drawer
- * and extras tests: English dates, frames only as the clock moves (the tabs' spinners animate
+ * and extras tests (with the app's server stand-in): English dates, frames only as the clock moves (the tabs' spinners animate
  * for ever), and the screen's texts through SettingsRoutesTest's semantics helpers.
  */
-class HomeTestSupport {
+abstract class HomeTestSupport {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            appserver.AppServer.startLocal()
+        }
+    }
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
 
@@ -62,6 +72,7 @@ class HomeTestSupport {
     }
 
     /** The homes go, the frames they left waiting run, and the next test's application opens its own settings stores. */
+    @After
     fun tearDown() {
         started.forEach { it.pause().stop().destroy() }
         ShadowChoreographer.setPaused(false)
