@@ -41,6 +41,16 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
 
     fun setHasError(value: Boolean) = hasError.set(value)
 
+    fun setIsError(value: Boolean) = hasError.set(value)
+
+    /** Set while the screen shows that its content is being refreshed. */
+    val refreshing = ObservableBoolean(false)
+
+    fun setIsRefreshing(value: Boolean) = refreshing.set(value)
+
+    /** Whether the view model is cleared (isCleared once onCleared has disposed of its subscriptions). */
+    val cleanupState: ViewModelDisposables get() = compositeDisposable
+
     /** After a request the server refused the session for: the user is signed out. */
     suspend fun signOutAfterRequest() = dataManager.logout()
 

@@ -6,7 +6,9 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import java.util.Locale
+import com.velrobex.yunocalendar.model.Region
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -40,4 +42,7 @@ interface DataManager : ContextSource {
     suspend fun deleteBirthday(birthday: Birthday)
 
     fun getNetworkErrorMessage(): String
+
+    /** The region whose holidays the app shows (the region picker's choice, app.regions.selectedRegion). */
+    fun getRegion(): Flow<Region> = flowOf(app.regions.currentRegion())
 }

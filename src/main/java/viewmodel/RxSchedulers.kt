@@ -33,5 +33,8 @@ class ViewModelDisposables(private val bag: CompositeDisposable) {
 
     val isDisposed: Boolean get() = bag.isDisposed
 
+    /** The view model is cleared: its subscriptions are disposed of. */
+    val isCleared: Boolean get() = bag.isDisposed
+
     fun dispose() = bag.dispose()
 }

@@ -141,6 +141,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayViewModel", present);
         // The map is read-only once built and goes into ClassKeyMap.
         ReadOnlyMap keys = builder.build();
         return new ClassKeyMap(keys);

@@ -57,6 +57,7 @@ public final class FeatureProviders implements cf.a_2 {
   public final InstanceProvider providerMainNotesViewModel;
   public final InstanceProvider providerReminderSettingsViewModel;
   public final InstanceProvider providerSettingsActivityViewModel;
+  public final InstanceProvider providerMainHolidayViewModel;
   public final InstanceProvider providerDiscoverContentViewModel;
   public final InstanceProvider providerPlanTravelViewModel;
   public final InstanceProvider providerAccountsViewModel;
@@ -119,6 +120,7 @@ public final class FeatureProviders implements cf.a_2 {
     this.providerMainNotesViewModel = new InstanceProvider(component, this, 45);
     this.providerReminderSettingsViewModel = new InstanceProvider(component, this, 46);
     this.providerSettingsActivityViewModel = new InstanceProvider(component, this, 59);
+    this.providerMainHolidayViewModel = new InstanceProvider(component, this, 53);
     this.providerDiscoverContentViewModel = new InstanceProvider(component, this, 7);
     this.providerPlanTravelViewModel = new InstanceProvider(component, this, 2);
     this.providerAccountsViewModel = new InstanceProvider(component, this, 40);

@@ -411,6 +411,11 @@ public final class InstanceProvider implements inject.InstanceProvider {
         AppDataManager dataManager = (AppDataManager) component.dataManager.get();
         return new com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel(dataManager);
       }
+      // The View holiday screen (revamp.ui.holiday), not in the first commit's maps either.
+      case 53: {
+        DataManager dataManager = (DataManager) component.dataManager.get();
+        return new com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayViewModel(dataManager, new SchedulerProvider(9));
+      }
       default:
         // The invalid id is carried in the error so a bad mapping can be traced.
         throw new AssertionError(providerId);

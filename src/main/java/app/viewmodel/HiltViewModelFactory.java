@@ -133,6 +133,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel", providers.providerHomeSettingsViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", providers.providerCalendarSettingsActivityViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", providers.providerMainNotesViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayViewModel", providers.providerMainHolidayViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", providers.providerReminderSettingsViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel", providers.providerSettingsActivityViewModel);
                 // An unknown class is not rejected here; the null provider is checked only once

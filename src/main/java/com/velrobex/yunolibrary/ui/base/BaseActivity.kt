@@ -25,7 +25,10 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
 
     /** The kind of screen, which a screen names by overriding it. */
     open val screenType: Int
-        get() = 0
+        get() = getNavigationMode()
+
+    /** The kind of screen, under the name some screens override. */
+    open fun getNavigationMode(): Int = 0
 
     /** The binding of the screen's layout, once it is set. */
     @JvmField

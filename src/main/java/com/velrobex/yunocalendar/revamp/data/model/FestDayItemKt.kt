@@ -183,3 +183,14 @@ fun FestDay.toFestDayItem(
         hasPassed = hasPassed
     )
 }
+
+/**
+ * The fest day as an item of a holiday list, with the names of the regions (of festivalConfiguration,
+ * the app's regions) it is observed in; languageCode null is the locale's language.
+ */
+fun FestDay.getFestDayItem(
+    context: Context,
+    languageCode: String?,
+    locale: Locale,
+    festivalConfiguration: List<Any>
+): FestDayItem = toFestDayItem(context, languageCode ?: locale.language, locale, festivalConfiguration.filterIsInstance<Region>())

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import pager.HolidayPagerAdapter
 import java.util.Calendar
 
-class MainHolidayActivity : Hilt_MainHolidayActivity(), MainHolidayView {
+class MainHolidayActivity : Hilt_MainHolidayActivity<ActivityHolidaysBinding, MainHolidayViewModel>(), MainHolidayView {
 
     override fun getNavigationMode(): Int {
         return 1
@@ -35,11 +35,14 @@ class MainHolidayActivity : Hilt_MainHolidayActivity(), MainHolidayView {
 
     private var selectedDay = -1
 
+    /** Set when the page shown is to load again when the screen comes back (nothing sets it yet). */
+    private var refreshOnResume = false
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_holidays
     }
 
-    override fun getActivityTag(): String {
+    override fun getLogTag(): String {
         return "HolidayActivity"
     }
 

@@ -8,9 +8,10 @@ import errors.ErrorConsumer;
 
 import java.util.concurrent.TimeUnit;
 
-import jy.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import kw.i_2;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import base.BaseViewModel;
 
@@ -23,7 +24,7 @@ import timer.TimerConsumer;
  */
 public final class MainHolidayViewModel extends BaseViewModel<MainHolidayNavigator> {
 
-    public final e_2<Region> regions;
+    public final Flow<Region> regions;
 
     public MainHolidayViewModel(DataManager dataManager,
                                 SchedulerProvider schedulerProvider) {
@@ -42,18 +43,50 @@ public final class MainHolidayViewModel extends BaseViewModel<MainHolidayNavigat
 
     // Waits delayMilli, then hands pos to the consumer; the subscription is tracked for disposal.
     public final void scheduleRefresh(int pos, final int delayMilli) {
-        final mw.a_2 disposables = this.compositeDisposable;
+        final viewmodel.ViewModelDisposables disposables = this.getCompositeDisposable();
         // Timer runs on the io scheduler and delivers on ui, so the consumer may touch views; e.g.
         // delayMilli 500 fires after half a second.
-        i_2 timer = i_2.f(delayMilli, TimeUnit.MILLISECONDS)
-                .e(schedulerProvider.io())
-                .a(schedulerProvider.ui());
-        rw.b_2 observer = new rw.b_2<>(new TimerConsumer(this, pos), new ErrorConsumer(this, 0));
-        timer.c(observer);
+        Single<Long> timer = Single.timer(delayMilli, TimeUnit.MILLISECONDS)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui());
+        ConsumerSingleObserver<Long> observer = new ConsumerSingleObserver<>(new TimerConsumer(this, pos), new ErrorConsumer(this, 0));
+        timer.subscribe(observer);
         // Added to the composite so clearing the ViewModel cancels a pending timer.
         disposables.b(observer);
     }
 
+    /** The screen, which sets itself here when it starts. */
+    public final MainHolidayNavigator getActivity() {
+        return getNavigator();
+    }
 
+    public final void setActivity(MainHolidayNavigator activity) {
+        setNavigator(activity);
+    }
 
+    /** The screen is set up: it shows the years with holiday data, opening on its year. */
+    public final void onViewReady() {
+        MainHolidayNavigator view = getNavigator();
+        if (view != null) {
+            view.showYears(com.google.common.util.concurrent.p_2.v(getContext()));
+        }
+    }
+
+    /** The screen is set up for a date: it shows the years, opening on the date's year and day. */
+    public final void onViewReady(int year, int month, int day) {
+        MainHolidayNavigator view = getNavigator();
+        if (view != null) {
+            view.onYearsLoaded(com.google.common.util.concurrent.p_2.v(getContext()), year, month, day);
+        }
+    }
+
+    /** As scheduleRefresh(pos, 200), the page at pos then loads the year's holidays scrolled to month and day. */
+    public final void scheduleRefresh(int pos, int year, int month, int day) {
+        Single<Long> timer = Single.timer(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui());
+        ConsumerSingleObserver<Long> observer = new ConsumerSingleObserver<>(new TimerConsumer(this, pos, year, month, day), new ErrorConsumer(this, 0));
+        timer.subscribe(observer);
+        this.getCompositeDisposable().b(observer);
+    }
 }

@@ -430,7 +430,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
 
     /** The holidays and festivals screen (the home's "view all festivals"). */
     fun navigateToHolidayScreen() {
-        startActivity(Intent().setClassName(this, "com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity"))
+        startActivity(Intent().setClassName(this, "com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity").putExtra("year", Calendar.getInstance().get(Calendar.YEAR)))
     }
 
     /** The account that the home's network retry hands to AuthManager.runWithAccount (none kept: it finds the signed-in user itself). */

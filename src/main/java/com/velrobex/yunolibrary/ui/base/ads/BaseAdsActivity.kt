@@ -102,6 +102,18 @@ abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseA
 
 	fun isAdShowing(): Boolean = shouldShowAd()
 
+	/** Back is taken by the interstitial while one is due (shouldShowAd). */
+	fun shouldInterceptBackPress(): Boolean = shouldShowAd()
+
+	/** Back while an interstitial is due: the interstitial shows and the screen stays. */
+	fun handleBackPress() {
+		(adManager.interstitialAd as com.google.android.gms.ads.interstitial.InterstitialAd?)?.show(this)
+	}
+
+	fun loadBannerAds(layout: FrameLayout, adUnitId: String) = showBanner(layout, adUnitId)
+
+	fun loadFullScreenAds(adUnitId: String) = showInterstitial(adUnitId)
+
 	fun showInterstitial(
 		adUnitId: String,
 	) {

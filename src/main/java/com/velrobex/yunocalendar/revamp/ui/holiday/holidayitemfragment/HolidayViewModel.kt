@@ -11,16 +11,22 @@ import base.BaseViewModel
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.data.model.getFestDayItem
-import connectivity.ConnectivityProvider
+import helpers.SchedulerProvider as ConnectivityProvider
 import app.backup.AppDataManager
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import app.festival.FestDayFilter
+import com.velrobex.yunocalendar.model.Region
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toRegionList
 import kotlinx.coroutines.launch
 import v3.f_2
 
 class HolidayViewModel(
-    appDataManager: AppDataManager,
+    private val appDataManager: AppDataManager,
     connectivity: ConnectivityProvider
 ) : BaseViewModel<HolidayNavigator>(appDataManager, connectivity) {
     var selectedYear: kotlin.Int = 0
@@ -56,13 +62,13 @@ class HolidayViewModel(
             for (i in holidayItems.indices) {
                 // A blank title marks a month header row, and that row is never a match even
                 // though it carries the same date as the holiday after it.
-                if (holidayItems[i].title.isNotEmpty() && holidayItems[i].year == year && holidayItems[i].month == month && holidayItems[i].day == day) {
+                if (holidayItems[i].title != null && holidayItems[i].year == year && holidayItems[i].month == month && holidayItems[i].day == day) {
                     return i
                 }
             }
         } else if (year == Calendar.getInstance().get(Calendar.YEAR)) {
             for (i in holidayItems.indices) {
-                if (holidayItems[i].title.isNotEmpty() && !holidayItems[i].hasPassed) {
+                if (holidayItems[i].title != null && !holidayItems[i].hasPassed) {
                     return i
                 }
             }
@@ -159,5 +165,58 @@ class HolidayViewModel(
         }
     }
 
+    /** Set while the page's holidays load (the screen starts no second load meanwhile). */
+    val loadingFlag = java.util.concurrent.atomic.AtomicBoolean(false)
 
+    /** The page is shown: its holidays load once. */
+    fun refresh() {
+        loadIfNeeded()
+    }
+
+    /**
+     * The holidays of currentYear (of currentMonth only, when it is positive) that the region
+     * keeps, as rows under month headers; the page then shows the row of year/month/day (or, in
+     * the current year, the next holiday).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadHolidayItems(
+        currentYear: kotlin.Int,
+        currentMonth: kotlin.Int,
+        region: Flow<Region>,
+        year: kotlin.Int,
+        month: kotlin.Int,
+        day: kotlin.Int
+    ) {
+        loadingFlag.set(true)
+        try {
+            val regionKey = region.first().regionKey
+            var festDays: List<FestDay> = appDataManager.observeFestiveDay(currentYear).first()
+            if (regionKey.isNotEmpty()) {
+                festDays = FestDayFilter.filterFestDays(festDays, listOf(regionKey), null) as List<FestDay>
+            }
+            if (currentMonth > 0) {
+                festDays = festDays.filter { it.month == currentMonth }
+            }
+            val regions = toRegionList(appDataManager.observeRegions().first() as List<RegionRoom>)
+            val items = buildHolidayItems(festDays, context, appDataManager.getLanguageCode(), appDataManager.getLocale(), regions)
+            displayYear.set(currentYear)
+            displayMonth.set(currentMonth)
+            observableHolidayItems.clear()
+            observableHolidayItems.addAll(items)
+            holidayItems.value = items
+            emptyVisible.set(items.isEmpty())
+            setIsLoading(false)
+            val index = findHolidayIndex(items, year, month, day)
+            if (index >= 0) {
+                view?.scrollToPosition(index)
+            }
+        } catch (e: Exception) {
+            view?.handleError(e)
+            contentVisible.set(false)
+            setIsError(true)
+            setIsLoading(false)
+        } finally {
+            loadingFlag.set(false)
+        }
+    }
 }
