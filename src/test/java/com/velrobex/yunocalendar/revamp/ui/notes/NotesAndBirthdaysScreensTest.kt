@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -20,6 +21,7 @@ import app.di.AppComponent2
 import app.prayer.PrayerViewModelTest
 import birthdaylist.name
 import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
 import components.ComponentProvider
@@ -38,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -50,9 +54,23 @@ class NotesAndBirthdaysScreensTest {
     @Before
     fun english() = Locale.setDefault(Locale.US)
 
-    /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    /**
+     * The screens go, then the frames and Compose dispatches that they left waiting run: Compose's main-thread
+     * dispatcher is made once per process, and a dispatch that Robolectric's reset of the main looper drops stays
+     * marked as scheduled, so no Compose screen of a later test would run its effects (the birthdays stayed on
+     * "Loading…"). Then the settings stores the DI's data manager opened are let go (see PrayerViewModelTest).
+     */
     @After
-    fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
+    fun tearDown() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        PrayerViewModelTest.forgetSettingsStores()
+    }
 
     private fun day(year: Int, month: Int, day: Int): Calendar = Calendar.getInstance().apply { clear(); set(year, month - 1, day, 12, 0) }
 
@@ -62,7 +80,7 @@ class NotesAndBirthdaysScreensTest {
         // As the notes screen's "edit" opens it (NoteWithDateInputActivity.launch).
         val intent = Intent(app, NoteWithDateInputActivity::class.java).putExtra("date", date.timeInMillis)
             .putExtra("noteId", "20260315").putExtra("mode", 0)
-        val screen = Robolectric.buildActivity(NoteWithDateInputActivity::class.java, intent).setup().get()
+        val screen = start(NoteWithDateInputActivity::class.java, intent)
         idle()
         views(screen.window.decorView).filterIsInstance<EditText>().single().setText("Dentist at 10")
         views(screen.window.decorView).filterIsInstance<Button>().single { it.text == "OK" }.performClick()
@@ -78,7 +96,7 @@ class NotesAndBirthdaysScreensTest {
         // As MainNotesActivity.launch builds it.
         val intent = Intent(app, MainNotesActivity::class.java).putExtra("year", 2026)
             .putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", false)
-        val screen = Robolectric.buildActivity(MainNotesActivity::class.java, intent).setup().get()
+        val screen = start(MainNotesActivity::class.java, intent)
         awaitTrue { views(screen.window.decorView).any { it is TextView && it.text == "Pay the rent" } }
         val row = views(screen.window.decorView).first { it is TextView && it.text == "Pay the rent" }
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -94,7 +112,7 @@ class NotesAndBirthdaysScreensTest {
         val date = day(2026, 7, 1)
         runBlocking { dataManager.saveNote(date, "Old note", false) }
         val intent = Intent(app, NoteWithDateInputActivity::class.java).putExtra("date", date.timeInMillis)
-        val screen = Robolectric.buildActivity(NoteWithDateInputActivity::class.java, intent).setup().get()
+        val screen = start(NoteWithDateInputActivity::class.java, intent)
         val input = views(screen.window.decorView).filterIsInstance<EditText>().single()
         awaitTrue { input.text.toString() == "Old note" }
         input.setText("  ")
@@ -104,15 +122,70 @@ class NotesAndBirthdaysScreensTest {
     }
 
     @Test
+    fun aNoteEditedOnItsDayKeepsTheNewTextAndItsReminder() {
+        val date = day(2026, 9, 20)
+        runBlocking { dataManager.saveNote(date, "Call mum", false) }
+        val intent = Intent(app, NoteWithDateInputActivity::class.java).putExtra("date", date.timeInMillis)
+            .putExtra("noteId", "20260920").putExtra("mode", 1)
+        val screen = start(NoteWithDateInputActivity::class.java, intent)
+        val input = views(screen.window.decorView).filterIsInstance<EditText>().single()
+        awaitTrue { input.text.toString() == "Call mum" }
+        input.setText("Call mum at 6")
+        views(screen.window.decorView).filterIsInstance<CheckBox>().single().isChecked = true
+        views(screen.window.decorView).filterIsInstance<Button>().single { it.text == "OK" }.performClick()
+        awaitTrue { screen.isFinishing }
+        val note = runBlocking { dataManager.getNote(date) }
+        assertEquals("Call mum at 6", note.notes)
+        assertTrue(note.isReminderEnabled)
+    }
+
+    @Test
+    fun aBirthdayEditedOnTheScreenIsStoredUnderItsNewName() {
+        runBlocking { dataManager.addBirthday("19500412", "Grandpa") }
+        val screen = start(BirthdayActivity::class.java, Intent().setClassName(app, BirthdayActivity::class.java.name))
+        awaitText(screen, "Grandpa")
+        // A long press on the row opens its dialog (a tap opens the day).
+        var row: SemanticsNode? = allNodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grandpa" } }
+        while (row != null && row.config.getOrNull(SemanticsActions.OnLongClick) == null) row = row.parent
+        row!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+        // The row's dialog: its dismiss button (first of the two) edits, its confirm button deletes.
+        awaitTrue { ShadowDialog.getShownDialogs().isNotEmpty() }
+        val dialog = ShadowDialog.getShownDialogs().last().window!!.decorView
+        views(dialog).filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }.flatMap { nodes(it) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        setText(screen, "Grandpa Joe")
+        click(screen, "OK")
+        awaitText(screen, "Grandpa Joe")
+        val (birthdays, _) = runBlocking { dataManager.getBirthdays("").first() }
+        assertEquals(listOf("Grandpa Joe"), birthdays.map { it.name })
+        assertEquals("19500412", birthdays.single().dateKey)
+    }
+
+    @Test
     fun notesScreenWithoutAYearClosesWithAnError() {
-        val screen = Robolectric.buildActivity(MainNotesActivity::class.java, Intent(app, MainNotesActivity::class.java)).setup().get()
+        val screen = start(MainNotesActivity::class.java, Intent(app, MainNotesActivity::class.java))
         assertTrue(screen.isFinishing)
         assertEquals(app.getString(com.velrobex.indonesiacalendar.chinese.R.string.error_occurred), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
+    fun aBirthdayAddedOnTheScreenIsStoredAndListed() {
+        // As the home's drawer opens it (Main2Activity.openBirthday).
+        val screen = start(BirthdayActivity::class.java, Intent().setClassName(app, BirthdayActivity::class.java.name))
+        awaitText(screen, "Add a birthday")
+        click(screen, "Add a birthday")
+        setText(screen, "Grandma")
+        click(screen, "OK")
+        awaitText(screen, "Grandma")
+        val (birthdays, _) = runBlocking { dataManager.getBirthdays("").first() }
+        assertEquals(listOf("Grandma"), birthdays.map { it.name })
+    }
+
+    @Test
     fun remindMeSwitchTurnsTheRemindersOn() {
-        val screen = Robolectric.buildActivity(ReminderSettingsActivity::class.java).setup().get()
+        val screen = start(ReminderSettingsActivity::class.java, Intent(app, ReminderSettingsActivity::class.java))
         awaitText(screen, "Remind me")
         val before = runBlocking { dataManager.reminderSettingsFlow().first().reminderEnabled }
         click(screen, "Remind me")
@@ -122,7 +195,7 @@ class NotesAndBirthdaysScreensTest {
     @Test
     fun reminderNotificationOpensTheAppThroughTheSplashWithItsDay() {
         val intent = Intent(app, ReminderIntermediateActivity::class.java).putExtra("dateKey", "20260315").putExtra("title", "Dentist")
-        val screen = Robolectric.buildActivity(ReminderIntermediateActivity::class.java, intent).setup().get()
+        val screen = start(ReminderIntermediateActivity::class.java, intent)
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, started.component!!.className)
         assertEquals("20260315", started.getStringExtra("dateKey"))
