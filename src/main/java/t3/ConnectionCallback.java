@@ -7,7 +7,8 @@ import com.android.billingclient.api.BillingResult;
 
 /**
  * The billing connection of app.billing.BillingManager (kind 23): once it is set up the manager
- * counts as connected and the waiting command, if any, runs; a failed set-up is handled as any
+ * counts as connected, asks the store for its products' details and the waiting command, if any,
+ * runs; a failed set-up is handled as any
  * other response; a lost connection marks the manager disconnected.
  */
 public final class ConnectionCallback implements BillingClientStateListener {
@@ -29,6 +30,7 @@ public final class ConnectionCallback implements BillingClientStateListener {
             return;
         }
         manager.isServiceConnected = true;
+        new app.billing.ProductListQuery(manager).run();
         if (command != null) {
             command.run();
         }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import targets.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * Fade in a new drawable over one that is already present in an
@@ -27,7 +27,7 @@ public final class CrossFadeTransition implements Transition {
         // The casts require a Drawable and an ImageView target; anything else throws
         // ClassCastException.
         Drawable drawable = (Drawable) data;
-        Drawable previous = (((ImageView) adapter.view).getDrawable());
+        Drawable previous = (((ImageView) adapter.getView()).getDrawable());
         // TransitionDrawable needs two layers, so an empty view fades in from a transparent layer.
         if (previous == null) {
             previous = new ColorDrawable(Color.TRANSPARENT);
@@ -37,7 +37,7 @@ public final class CrossFadeTransition implements Transition {
         // Duration is in milliseconds; with crossFade off, the old layer stays opaque under the
         // new one.
         transitionDrawable.startTransition(this.duration);
-        ((ImageView)adapter.view).setImageDrawable(transitionDrawable);
+        ((ImageView)adapter.getView()).setImageDrawable(transitionDrawable);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package transitions;
 
-import targets.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * A transition that does not animate anything.

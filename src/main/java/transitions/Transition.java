@@ -1,6 +1,6 @@
 package transitions;
 
-import targets.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * A class for describing the image transition from one drawable to another in

@@ -7,12 +7,12 @@ import java.io.Closeable;
 import helpers.SchedulerProvider;
 
 public final class TraceSection implements Closeable {
-public static final sync.Semaphore lock;
+public static final java.util.concurrent.Semaphore lock;
   public final boolean enabled;
 
   static {
     SchedulerProvider.getInstance();
-    lock = new sync.Semaphore(1);
+    lock = new java.util.concurrent.Semaphore(1);
   }
 
   public TraceSection(String s) {

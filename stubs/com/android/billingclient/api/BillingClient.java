@@ -1,7 +1,8 @@
 // Stand-in for com.android.billingclient.api.BillingClient of Play Billing (a billing service, not
 // rebuilt here). There is no store on this machine: the connection is made, the purchases it
-// owns are none (only a test's own call to setPurchasesForTest gives it some), and a purchase
-// flow ends with BILLING_UNAVAILABLE, so the app stays unpaid.
+// owns are none (only a test's own call to setPurchasesForTest gives it some), it lists the
+// products the app asks about, and a purchase flow ends with BILLING_UNAVAILABLE, so the app stays
+// unpaid.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -66,6 +67,22 @@ public class BillingClient {
             owned = new ArrayList<>(OWNED);
         }
         MAIN.post(() -> listener.onPurchasesQueried(new BillingResult(BillingResponseCode.OK, ""), owned));
+    }
+
+    /**
+     * Lists the products asked for (their ids, of one type: "inapp" or "subs") as the store's
+     * products of that type, which can be shown but not bought here.
+     */
+    public void queryProductDetailsAsync(List<String> productIds, String productType, ProductDetailsResponseListener listener) {
+        List<M4.k> details = new ArrayList<>();
+        for (String id : productIds) {
+            try {
+                details.add(new M4.k(new org.json.JSONObject().put("productId", id).put("type", productType).toString()));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        MAIN.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }
 
     /** Acknowledges an owned purchase (params: its token); the store takes it at once. */

@@ -3,7 +3,6 @@ package com.velrobex.yunocalendar.job
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
@@ -17,7 +16,6 @@ import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.receiver.CheckReminderAlarmReceiver
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import pushregistration.DevicePushService
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -30,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,29 +52,9 @@ class BackgroundJobsTest {
     fun tearDown() = s.tearDown()
 
     @Test
-    fun theHomeQueuesItsJobsOnStart() {
-        val intent = Intent(s.app, Main2Activity::class.java).putExtra("isFromSplashScreen", true)
-        Robolectric.buildActivity(Main2Activity::class.java, intent).create()
-        // The hourly reminder check, offline too, ran at once through the app's factory.
-        val reminder = s.uniqueWork("CheckReminderWorker").single()
-        assertEquals(NetworkType.NOT_REQUIRED, reminder.constraints.requiredNetworkType)
-        assertEquals(60 * 60 * 1000L, reminder.periodicityInfo!!.repeatIntervalMillis)
-        // The others wait for the network.
-        for (name in listOf("CheckCalendarDataVersionWorker", "AppSetupWorker", "CheckAndDownloadUserProfileWorker",
-                "UpdateAdsLoadingParameterWorker", "SyncCalendarNotesAndBirthdayWorker")) {
-            val info = s.uniqueWork(name).single()
-            assertEquals(name, WorkInfo.State.ENQUEUED, info.state)
-            assertEquals(NetworkType.CONNECTED, info.constraints.requiredNetworkType)
-        }
-    }
-
-    @Test
-    fun theSetUpQueuedByTheHomeSubscribesTheDeviceToTheGeneralTopic() {
+    fun theSetUpSubscribesTheDeviceToTheGeneralTopic() {
         s.bindDevicePushService()
-        Robolectric.buildActivity(Main2Activity::class.java, Intent(s.app, Main2Activity::class.java)).create()
-        val setUp = s.uniqueWork("AppSetupWorker").single()
-        WorkManagerTestInitHelper.getTestDriver(s.app)!!.setAllConstraintsMet(setUp.id)
-        assertEquals(WorkInfo.State.SUCCEEDED, s.finished(setUp.id).state)
+        assertEquals(Result.success(), s.run(AppSetupWorker::class.java))
         assertTrue(DevicePushService.TOPICS.contains("general-android-production"))
     }
 

@@ -116,19 +116,21 @@ class RemoveAdsPurchaseTest {
     }
 
     /**
-     * The remove-ads row buys through the billing client only once the store has listed the
-     * product: before that the purchase stops with "Fetching products..." shown, and ads stay on.
+     * The remove-ads row buys through the billing client once the store has listed the product
+     * (the connection asks for the products' details): the store here can't sell, so the purchase
+     * ends with "GMS not available." shown, and ads stay on.
      */
     @Test
-    fun buyingBeforeTheStoreHasListedTheProductSaysSoAndLeavesAdsOn() {
+    fun buyingTheListedProductEndsUnpaidWhereTheStoreCantSell() {
         val home = startHome().get()
         awaitAds(home, AdsConsentState.YES)
+        assertTrue(PurchaseFlowProvider.get(home).getPurchaseFlow().productDetailsMap!!.containsKey("remove_ads"))
         home.getNavController().navigateToSettingsScreen(null)
         awaitText(home, "Remove ads", true)
         SettingsRoutesTest.click(home, "Remove ads")
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Fetching products...", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("GMS not available.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(AdsConsentState.YES, home.getBaseViewModel().shouldShowAds)
     }
 

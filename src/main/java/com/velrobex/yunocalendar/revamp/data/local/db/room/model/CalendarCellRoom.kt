@@ -39,3 +39,6 @@ fun toCalendarCellRoomList(calCells: List<CalCell>, version: String) = calCells.
 
 fun CalendarCellRoom.toCalCell() = CalCell(year, month, day, dayOfWeek, type, isSchoolHoliday, festDays,
     chineseLunarDate, koreanLunarDate, hijriDate, jawaDate, hindiDate, tamilDate)
+
+/** The days of a list of rows (the calendar data's flows map what Room gives them). */
+fun toCalCellList(rows: List<CalendarCellRoom>) = rows.map { it.toCalCell() }

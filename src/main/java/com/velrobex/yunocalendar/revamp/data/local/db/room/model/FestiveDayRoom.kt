@@ -31,3 +31,6 @@ fun toFestiveDayRoomList(festDays: List<FestDay>, tableName: String) = festDays.
 
 fun FestiveDayRoom.toFestDay() = FestDay(festLabels, imageName, imageUrl, culture, isVisible, isOptionalHoliday,
     isPublicHoliday, isNationalHoliday, regionKeys, optionalRegionKeys, year, month, day)
+
+/** The festive days of a list of rows (the calendar data's flows map what Room gives them). */
+fun toFestDayList(rows: List<FestiveDayRoom>) = rows.map { it.toFestDay() }
