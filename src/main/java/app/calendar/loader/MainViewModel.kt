@@ -82,14 +82,11 @@ class MainViewModel(
 
     var yearLoadJob: Job? = null
 
-    /** The app's repository, as the home's start-up steps (ReminderTopicResubscriber, ForceSyncTask) name the data manager. */
+    /** The app's repository, as the home's start-up steps (ReminderTopicResubscriber, ForceSyncTask) and the backup writer NotesBackupUploader name the data manager. */
     val repository: AppDataManager get() = dataManager as AppDataManager
 
     /** The home screen that this view model serves (its activity), while one is shown. */
     val activityRef: Main2Activity? get() = activity as Main2Activity?
-
-    /** The app's repository (the backup's writer names it so). */
-    val repository: app.backup.AppDataManager get() = dataManager as app.backup.AppDataManager
 
     @JvmField
     var accountSettings: AccountSettings? = null

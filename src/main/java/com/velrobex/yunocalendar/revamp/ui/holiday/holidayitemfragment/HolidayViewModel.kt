@@ -11,7 +11,7 @@ import base.BaseViewModel
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.data.model.getFestDayItem
-import helpers.SchedulerProvider as ConnectivityProvider
+import connectivity.ConnectivityProvider
 import app.backup.AppDataManager
 import java.util.Calendar
 import java.util.Locale
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import v3.f_2
 
 class HolidayViewModel(
-    private val appDataManager: AppDataManager,
+    appDataManager: AppDataManager,
     connectivity: ConnectivityProvider
 ) : BaseViewModel<HolidayNavigator>(appDataManager, connectivity) {
     var selectedYear: kotlin.Int = 0
