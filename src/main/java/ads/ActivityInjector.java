@@ -388,7 +388,7 @@ public final class ActivityInjector implements InjectionAction {
                 } else {
                     break;
                 }
-            case 25:
+            case 26:
                 // The calendar and home settings screens (Compose bases): only the component is
                 // built, as in case 0; their view models come through its factory.
                 Hilt_CalendarSettingsActivity hiltCalendarSettings = (Hilt_CalendarSettingsActivity) this.activity;
@@ -397,7 +397,7 @@ public final class ActivityInjector implements InjectionAction {
                     hiltCalendarSettings.d0();
                 }
                 break;
-            case 26:
+            case 27:
                 Hilt_HomeSettingsActivity hiltHomeSettings = (Hilt_HomeSettingsActivity) this.activity;
                 if (!hiltHomeSettings.injected) {
                     hiltHomeSettings.injected = true;
@@ -405,7 +405,7 @@ public final class ActivityInjector implements InjectionAction {
                 }
                 break;
             default:
-                // Any caseIndex above 26, or below 0, ends up here and is treated as the reminder
+                // Any other caseIndex (25, the one its base passes), ends up here and is treated as the reminder
                 // intermediate activity.
                 Hilt_ReminderIntermediateActivity hiltReminder = (Hilt_ReminderIntermediateActivity) this.activity;
                 if (!hiltReminder.injected) {

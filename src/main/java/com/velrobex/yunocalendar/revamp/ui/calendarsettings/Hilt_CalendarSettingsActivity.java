@@ -22,7 +22,7 @@ public abstract class Hilt_CalendarSettingsActivity<V extends BaseComposeViewMod
     public boolean injected = false;
 
     public Hilt_CalendarSettingsActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 25));
+        addOnContextAvailableListener(new ActivityInjector(this, 26));
     }
 
     @Override

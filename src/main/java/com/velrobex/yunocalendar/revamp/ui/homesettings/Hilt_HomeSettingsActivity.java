@@ -47,6 +47,6 @@ public abstract class Hilt_HomeSettingsActivity<V extends BaseComposeViewModel<?
 
   public Hilt_HomeSettingsActivity() {
     // Listener is attached during construction, ahead of onCreate.
-    addOnContextAvailableListener(new ActivityInjector(this, 26));
+    addOnContextAvailableListener(new ActivityInjector(this, 27));
   }
 }
