@@ -12,6 +12,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import account.AccountViewModel2;
+import account.EditName;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.backup.AppDataManager;
 
 import appserver.AppServer;
@@ -40,7 +46,8 @@ import org.robolectric.annotation.Config;
 /**
  * The account screens' jobs, each started as its caller starts it and followed through against the
  * app's server stand-in: e-mail sign-in, sign-up with the mailed PIN, registration from the
- * onboarding, a password reset, a referral code, and the account screen.
+ * onboarding, a password reset, a referral code, the account screen, and the home's account tab
+ * (a new name).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -227,5 +234,31 @@ public class AccountJobsTest {
         pressPositive(shownDialog());
         waitUntil("the account screen closes", activity::isFinishing);
         assertFalse(((AppDataManager) activity.getViewModel().dataManager).isLoggedIn());
+    }
+
+    /** The home's account tab (AccountViewModel2, held by the home as its screen holds it), on a signed-in user's home. */
+    static AccountViewModel2 accountTabOfTheHome() {
+        Main2Activity home = Robolectric.buildActivity(Main2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).setup().get();
+        AccountViewModel2 account = new ViewModelProvider(home).get(AccountViewModel2.class);
+        account.activity = home;
+        return account;
+    }
+
+    @Test
+    public void accountTabRenamesTheUser() throws Exception {
+        String email = newAddress();
+        signedInToTheApp(email);
+        AccountViewModel2 account = accountTabOfTheHome();
+
+        // As the tab's name row raises it: the name dialog opens with the name the user has.
+        account.handleEvent(new EditName(null));
+        AlertDialog dialog = shownDialog();
+        ((EditText) dialog.findViewById(R.id.text_input)).setText("Mei");
+        pressPositive(dialog);
+
+        waitUntil("the server has the new name", () -> AppServer.startLocal().account(email).has("name")
+                && "Mei".equals(AppServer.startLocal().account(email).get("name").getAsString()));
+        waitUntil("the stored profile has it", () -> "Mei".equals(((AppDataManager) account.dataManager).getUserProfile().getName()));
     }
 }
