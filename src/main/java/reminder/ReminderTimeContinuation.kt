@@ -13,7 +13,7 @@ class ReminderTimeContinuation(
         // The new time is saved before the schedule update, so the preferences read below already
         // hold it.
         appDataManager.reminderSettingsRepository.saveReminderTime(timeValueToCheck)
-        val holidaysOfDay = appDataManager.loadNotes()
+        val holidaysOfDay = appDataManager.getPreviousReminderSubscriptionTopic()
         // Non-blank notes take precedence, and birthdays are then not loaded at all.
         if (!holidaysOfDay.isBlank()) {
             val calendarActivity = viewModel.activity ?: return
@@ -26,7 +26,7 @@ class ReminderTimeContinuation(
             return
         }
 
-        val today = appDataManager.loadBirthdays()
+        val today = appDataManager.getPreviousReminderSubscriptionTopicLegacy()
         // The final flag is true only when non-blank birthday text is passed.
         if (today.isBlank()) {
             val calendarActivity = viewModel.activity ?: return

@@ -28,6 +28,7 @@ import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsView
 import components.ComponentProvider
 import data.DataManager
 import preferencemodel.PreferenceItem.Preference.SwitchPreference
+import preferencemodel.PreferenceItem.Preference.TextPreference
 import preferencemodel.PreferenceItem.PreferenceCategory
 import preferenceui.PreferenceScreen
 import r0.b2_2
@@ -35,9 +36,9 @@ import remindersettings.ReminderSettingsUiState
 
 /**
  * The home graph's reminder settings screen (its BANNER route): the reminders' on/off switch, kept
- * in the reminder preferences DataStore the graph hands in, with the time the reminders come at.
- * Every stored change schedules the reminder check again. [activityHolder] is the home screen; the
- * view model asks nothing of it.
+ * in the reminder preferences DataStore the graph hands in, and the time the reminders come at, picked
+ * from a list of hours. Every stored change schedules the reminder check again. [activityHolder] is the
+ * home screen, on which the view model opens the list of hours.
  */
 @Composable
 fun ReminderSettingsScreen(
@@ -49,6 +50,7 @@ fun ReminderSettingsScreen(
     val context = LocalContext.current
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) {
+        viewModel.activity = activityHolder
         viewModel.reminderSettings.collect { viewModel.saveReminderSettings(it) }
     }
     Scaffold(
@@ -72,8 +74,12 @@ fun ReminderSettingsScreen(
                             SwitchPreference(
                                 key = b2_2(booleanPreferencesKey(context.getString(R.string.key_pref_reminder_on_off)), false),
                                 title = stringResource(R.string.pref_reminder_on_off),
+                            ),
+                            TextPreference(
+                                title = stringResource(R.string.pref_reminder_time),
                                 summary = state.reminderText,
-                            )
+                                onClick = viewModel::setReminderTimeClicked,
+                            ),
                         ),
                     )
                 ),

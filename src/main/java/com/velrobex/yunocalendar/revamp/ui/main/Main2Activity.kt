@@ -179,6 +179,10 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
             .show()
     }
 
+    /** The reminder settings' time list (OptionsContinuation): [onOptionSelectedListener] gets the picked index. */
+    fun showOptionsDialog(toolbarTitle: TextResource?, options: List<TextResource>, onOptionSelectedListener: (Int) -> Unit) =
+        showActionSheet(toolbarTitle ?: ui.text.DynamicString(""), options, onOptionSelectedListener)
+
     /** The settings' log-out question: [onConfirm] logs out, [onCancel] runs when the user stays. */
     fun showConfirmDialog(onConfirm: () -> Any?, onCancel: () -> Any?) {
         if (isFinishing || isDestroyed) return

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import data.DataManager
+import app.calendar.loader.ActivityHolder
+import kotlinx.coroutines.launch
+import reminder.OptionsContinuation
 
 class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel<ReminderSettingsNavigator>(
     dataManager
@@ -45,6 +48,14 @@ class ReminderSettingsViewModel(dataManager: DataManager) : BaseComposeViewModel
     /** A change of the settings takes effect: the reminder check is scheduled again with them. */
     fun saveReminderSettings(reminderSettings: ReminderSettingsPreferences) {
         CheckReminderWorker.scheduleReminderCheck(appContext, "Reminder Settings Screen")
+    }
+
+    /** The home the reminder settings route shows on (the route's screen sets it): the time dialog opens there. */
+    @JvmField var activity: ActivityHolder? = null
+
+    /** The reminder time row: the hours to pick from; the hour picked is saved and the schedule applied again. */
+    fun setReminderTimeClicked() {
+        viewModelScope.launch { OptionsContinuation(this@ReminderSettingsViewModel).invoke() }
     }
 
     fun onBackClick() {

@@ -2,7 +2,12 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.Manifest
 import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
+import app.backup.AppDataManager
+import app.di.AppComponent2
+import components.ComponentProvider
+import kotlinx.coroutines.runBlocking
 import com.velrobex.yunocalendar.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import routes.NavRoutes
 
 /**
@@ -97,6 +103,21 @@ class HomeRoutesTest : HomeTestSupport() {
         awaitText(home, "Remind me")
         assertEquals(NavRoutes.reminderSettings.route, route(home))
         awaitText(home, "8:00 AM")
+    }
+
+    @Test
+    fun theReminderTimePickedOnTheReminderSettingsRouteIsSaved() {
+        val home = startHome()
+        awaitText(home, "This month")
+        home.openReminderSettings()
+        awaitText(home, "Reminder time")
+        SettingsRoutesTest.click(home, "Reminder time")
+        // The list of hours (OptionsContinuation, on the home): the sixth hour is picked.
+        awaitTrue({ "no list of hours" }) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 6, 6)
+        awaitText(home, "6:00 AM")
+        val dataManager = ((home.application as ComponentProvider).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        assertEquals(6, runBlocking { dataManager.getReminderSettings().reminderTime })
     }
 
     @Test
