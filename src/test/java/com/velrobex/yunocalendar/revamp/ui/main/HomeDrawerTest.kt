@@ -1,21 +1,27 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.content.Intent
+import app.backup.AppDataManager
+import app.di.AppComponent2
 import com.velrobex.yunocalendar.MyApplication
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import routes.NavRoutes
 
 /**
- * The drawer's items (MainViewModel.onMenuItemClick) other than the almanac (HomeScreenTest):
- * each opens its screen with the extras the screen reads, or its route of the home's graph.
+ * The drawer's items (MainViewModel.onMenuItemClick) other than the almanac (HomeScreenTest), and
+ * the home's upcoming note: each opens its screen with the extras the screen reads, or its route of
+ * the home's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -57,6 +63,24 @@ class HomeDrawerTest : HomeTestSupport() {
     fun solarTermsOpenOnThisYear() {
         val intent = started(click("Solar terms"), "com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity")
         assertEquals(year, intent.getIntExtra("year", 0))
+    }
+
+    /** The notes open the View notes screen on this year (AnalyticsTrackerImpl.navigateToNotesScreen: no graph has a notes route). */
+    @Test
+    fun notesOpenTheNotesScreenOnThisYear() {
+        val intent = started(click("Notes"), "com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity")
+        assertEquals(year, intent.getIntExtra("year", 0))
+        assertFalse(intent.getBooleanExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", true))
+    }
+
+    /** An upcoming note on the home (MainScreenClickHandler kind 5) opens the View notes screen on the note's year. */
+    @Test
+    fun anUpcomingNoteOpensTheNotesScreenOnItsYear() {
+        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Pick up the cake", false) }
+        val intent = started(click("Pick up the cake"), "com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity")
+        assertEquals(tomorrow.get(Calendar.YEAR), intent.getIntExtra("year", 0))
     }
 
     @Test
