@@ -23,6 +23,11 @@ public final class c_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Result.throwOnFailure under its own name (IntPairBuilder). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** createFailure(exception): a failed Result's value. */
     public static Object n(Throwable exception) {
         return ResultKt.createFailure(exception);

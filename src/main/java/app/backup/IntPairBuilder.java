@@ -20,8 +20,8 @@ public final class IntPairBuilder extends SuspendLambda implements Function3<Obj
     public final int mode;
 
     public IntPairBuilder(int length, Continuation completion, int mode) {
-        this.mode = mode;
         super(length, completion);
+        this.mode = mode;
     }
 
     @Override

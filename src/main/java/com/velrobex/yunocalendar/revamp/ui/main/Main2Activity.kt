@@ -99,6 +99,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         readExtras(intent.extras)
         super.onCreate(savedInstanceState)
         showNotificationMessage()
+        job.workers.AppStartJobs.enqueue(this)
     }
 
     /** The view model can be had once the saved state is restored (in super.onCreate). */
