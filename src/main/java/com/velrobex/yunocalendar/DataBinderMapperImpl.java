@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar;
 import bindings.ActivityReferralBinding;
 import bindings.ActivityReferralFormBinding;
 import bindings.ActivityVerifyAccountBinding;
+import bindings.DialogFragmentAzanBinding;
 import bindings.ActivityRegistrationBinding;
 import bindings.ActivityChangePasswordBinding;
 import bindings.ActivityAccountBinding;
@@ -161,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_discovery_search, LAYOUT_ACTIVITYDISCOVERYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_flight_search, LAYOUT_ACTIVITYFLIGHTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_photo_view_pager, LAYOUT_ACTIVITYPHOTOVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.dialog_fragment_azan, LAYOUT_DIALOGFRAGMENTAZAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.fragment_discovery_list_item, LAYOUT_FRAGMENTDISCOVERYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.fragment_yuno_lunar_display, LAYOUT_FRAGMENTYUNOLUNARDISPLAY);
   }
@@ -315,6 +317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new bindings.ActivityPhotoViewPagerBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_photo_view_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTAZAN: {
+          if ("layout/dialog_fragment_azan_0".equals(tag)) {
+            return new DialogFragmentAzanBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_azan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERYLISTITEM: {
           if ("layout/fragment_discovery_list_item_0".equals(tag)) {
