@@ -39,7 +39,7 @@ public final class AssignRegionLambda extends xg.i_2 implements Function2<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fa.c_2.P(obj);
         // Plain field write; it runs on whatever dispatcher launched the coroutine.
-        this.viewModel.region = this.region;
+        this.viewModel.activity = this.region;
         return rg.A_2.a;
     }
 }
