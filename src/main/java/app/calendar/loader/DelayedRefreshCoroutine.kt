@@ -8,6 +8,6 @@ class DelayedRefreshCoroutine(val parent: DrawerState) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during the 200 ms wait skips the call below.
         delay(200L)
-        parent.b()
+        parent.close()
     }
 }

@@ -152,6 +152,10 @@ class MainViewModel(
     @JvmField
     val isBusy = MutableStateFlow(false)
 
+    /** The user is signed in: EnableFlagCoroutine sets it. */
+    @JvmField
+    val isSignedIn = MutableStateFlow(false)
+
     /** The more-info page (schedules tab). */
     @JvmField
     val pageState = MutableStateFlow<Any>(YearPageState.Error)
