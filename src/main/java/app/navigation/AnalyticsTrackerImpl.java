@@ -164,4 +164,17 @@ public final class AnalyticsTrackerImpl {
             Logger2.log("Fail to navigate to Settings Screen because navController is NULL");
         }
     }
+
+    /**
+     * Navigates to a route given as it stands (MainActivityRunnable's home routes); logs instead
+     * when navController is null, as the other members do.
+     */
+    public final void navigate(String route) {
+        NavHostController navHostController = this.navController;
+        if (navHostController != null) {
+            navHostController.navigate(route);
+        } else {
+            Logger2.log("Fail to navigate to " + route + " because navController is NULL");
+        }
+    }
 }
