@@ -310,6 +310,8 @@ public final class AppServer {
         }
         String email = text(account, "email");
         accounts.remove(email);
+        // The address signs up again only after a new PIN.
+        verified.remove(email);
         sessions.values().removeIf(email::equals);
         return JsonNull.INSTANCE;
     }

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import account.AccountDialogType;
 import account.AccountViewModel2;
 import account.EditName;
 
@@ -41,13 +43,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The account screens' jobs, each started as its caller starts it and followed through against the
  * app's server stand-in: e-mail sign-in, sign-up with the mailed PIN, registration from the
  * onboarding, a password reset, a referral code, the account screen, and the home's account tab
- * (a new name).
+ * (a new name, the account's deletion).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -58,8 +64,20 @@ public class AccountJobsTest {
         AppServer.startLocal();
     }
 
+    /** The homes that a test started (the account tab's host). */
+    private static final List<ActivityController<Main2Activity>> homes = new ArrayList<>();
+
+    /**
+     * The homes go (their view models' work is cancelled, so none of it runs on in the next test's
+     * application), the frames they left waiting run, and the next application opens its own stores.
+     */
     @After
     public void forgetStores() throws Exception {
+        for (ActivityController<Main2Activity> home : homes) {
+            home.pause().stop().destroy();
+        }
+        homes.clear();
+        shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
@@ -238,8 +256,10 @@ public class AccountJobsTest {
 
     /** The home's account tab (AccountViewModel2, held by the home as its screen holds it), on a signed-in user's home. */
     static AccountViewModel2 accountTabOfTheHome() {
-        Main2Activity home = Robolectric.buildActivity(Main2Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).setup().get();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).setup();
+        homes.add(controller);
+        Main2Activity home = controller.get();
         AccountViewModel2 account = new ViewModelProvider(home).get(AccountViewModel2.class);
         account.activity = home;
         return account;
@@ -259,6 +279,21 @@ public class AccountJobsTest {
 
         waitUntil("the server has the new name", () -> AppServer.startLocal().account(email).has("name")
                 && "Mei".equals(AppServer.startLocal().account(email).get("name").getAsString()));
-        waitUntil("the stored profile has it", () -> "Mei".equals(((AppDataManager) account.dataManager).getUserProfile().getName()));
+        waitUntil("the stored profile has it", () -> "Mei".equals(storedProfile((AppDataManager) account.dataManager).getName()));
+    }
+
+    @Test
+    public void accountTabDeletesTheAccount() throws Exception {
+        String email = newAddress();
+        signedInToTheApp(email);
+        AccountViewModel2 account = accountTabOfTheHome();
+
+        // As the tab's delete confirmation raises it: the server forgets the account and the session ends.
+        account.handleEvent(AccountDialogType.DeleteAccount);
+
+        waitUntil("the server forgets the account", () -> AppServer.startLocal().account(email) == null);
+        waitUntil("the session ends", () -> !((AppDataManager) account.dataManager).isLoggedIn());
+        waitUntil("the stored profile is cleared", () -> storedProfile((AppDataManager) account.dataManager).getEmail().isEmpty());
+        assertFalse(signsIn(email, "secret1"));
     }
 }

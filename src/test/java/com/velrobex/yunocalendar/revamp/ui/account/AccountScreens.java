@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.backup.AppDataManager;
+
 import appserver.AppServer;
 
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity;
 
 import java.io.InputStream;
@@ -23,6 +26,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +57,22 @@ final class AccountScreens {
             Thread.sleep(50);
         }
         fail("timed out waiting until " + what);
+    }
+
+    /**
+     * The profile in the app's user profile store (one store for the process, as on a device). A test
+     * that changes the profile waits until the store has the change: the store's write runs its
+     * change in the caller's context (the main thread), and a write still waiting for the main
+     * thread when the test ends never finishes (the next test's looper starts empty), which keeps
+     * the store locked and every later sign-in waiting on it.
+     */
+    static UserProfile storedProfile(AppDataManager dataManager) {
+        try {
+            return (UserProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    FlowKt.first(dataManager.getUserProfileDataRepository().getUserProfileFlow(), (Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The next screen that the app started, once it has started one. */
