@@ -5,28 +5,34 @@ import java.io.Serializable;
 
 public class ObservableBoolean extends BaseObservable implements Serializable {
 
-    private boolean value;
+    /** The value (its shrunk name b, which some callers read). */
+    public boolean b;
 
     public ObservableBoolean() {
     }
 
     public ObservableBoolean(boolean value) {
-        this.value = value;
+        this.b = value;
     }
 
     public boolean get() {
-        return value;
+        return b;
     }
 
     public void set(boolean value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.b) {
+            this.b = value;
             notifyChange();
         }
     }
 
     /** set under the shrunk name that some callers use. */
     public void r(boolean value) {
+        set(value);
+    }
+
+    /** set under the shrunk name the old home uses. */
+    public void p(boolean value) {
         set(value);
     }
 }

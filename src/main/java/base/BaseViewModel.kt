@@ -79,6 +79,9 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
 
     fun setIsLoaded(value: Boolean) = isLoaded.set(value)
 
+    /** setIsLoaded, under the name the year action items' view model uses. */
+    fun setIsDataLoaded(value: Boolean) = setIsLoaded(value)
+
     fun setIsIdle(value: Boolean) = isIdle.set(value)
 
     /** The ads state the screen's view model follows (BaseAdsPresenter's shouldShowAds). */

@@ -45,4 +45,10 @@ interface DataManager : ContextSource {
 
     /** The region whose holidays the app shows (the region picker's choice, app.regions.selectedRegion). */
     fun getRegion(): Flow<Region> = flowOf(app.regions.currentRegion())
+
+    /**
+     * Whether the data the homes show is there: the splash loads it before it opens a home, so a
+     * home finds it ready (the old home's start flow asks).
+     */
+    fun isReady(): Boolean = true
 }

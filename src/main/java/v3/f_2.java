@@ -11,4 +11,9 @@ public class f_2<T> extends ObservableField<T> {
     public f_2(T value) {
         super(value);
     }
+
+    /** set, under the shrunk name the old home's view model uses. */
+    public void p(T value) {
+        set(value);
+    }
 }

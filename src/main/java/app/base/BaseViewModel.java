@@ -74,7 +74,7 @@ public abstract class BaseViewModel extends ViewModel {
         return string;
     }
 
-    public final void setLoading(boolean v) {
+    public void setLoading(boolean v) {
         isLoading.set(v);
     }
 

@@ -143,6 +143,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("com.velrobex.yunocalendar.revamp.ui.interactivescreens.InteractiveScreensViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayViewModel", present);
+        builder.put("com.velrobex.yunocalendar.revamp.ui.main.MainViewModel", present);
         // The map is read-only once built and goes into ClassKeyMap.
         ReadOnlyMap keys = builder.build();
         return new ClassKeyMap(keys);

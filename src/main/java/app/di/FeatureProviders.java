@@ -59,6 +59,8 @@ public final class FeatureProviders implements cf.a_2 {
   public final InstanceProvider providerInteractiveScreensViewModel;
   public final InstanceProvider providerSettingsActivityViewModel;
   public final InstanceProvider providerMainHolidayViewModel;
+  /** The older View home's view model (revamp.ui.main.MainViewModel, MainActivity's). */
+  public final InstanceProvider providerOldHomeMainViewModel;
   public final InstanceProvider providerDiscoverContentViewModel;
   public final InstanceProvider providerPlanTravelViewModel;
   public final InstanceProvider providerAccountsViewModel;
@@ -123,6 +125,7 @@ public final class FeatureProviders implements cf.a_2 {
     this.providerInteractiveScreensViewModel = new InstanceProvider(component, this, 47);
     this.providerSettingsActivityViewModel = new InstanceProvider(component, this, 59);
     this.providerMainHolidayViewModel = new InstanceProvider(component, this, 53);
+    this.providerOldHomeMainViewModel = new InstanceProvider(component, this, 60);
     this.providerDiscoverContentViewModel = new InstanceProvider(component, this, 7);
     this.providerPlanTravelViewModel = new InstanceProvider(component, this, 2);
     this.providerAccountsViewModel = new InstanceProvider(component, this, 40);

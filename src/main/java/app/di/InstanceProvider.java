@@ -421,6 +421,11 @@ public final class InstanceProvider implements inject.InstanceProvider {
         DataManager dataManager = (DataManager) component.dataManager.get();
         return new com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayViewModel(dataManager, new SchedulerProvider(9));
       }
+      // The older View home (revamp.ui.main.MainActivity) and its view model, over the repository.
+      case 60: {
+        AppDataManager dataManager = (AppDataManager) component.dataManager.get();
+        return new com.velrobex.yunocalendar.revamp.ui.main.MainViewModel(dataManager, new SchedulerProvider(9));
+      }
       default:
         // The invalid id is carried in the error so a bad mapping can be traced.
         throw new AssertionError(providerId);

@@ -134,6 +134,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", providers.providerCalendarSettingsActivityViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.notes.MainNotesViewModel", providers.providerMainNotesViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayViewModel", providers.providerMainHolidayViewModel);
+                builder.put("com.velrobex.yunocalendar.revamp.ui.main.MainViewModel", providers.providerOldHomeMainViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", providers.providerReminderSettingsViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.interactivescreens.InteractiveScreensViewModel", providers.providerInteractiveScreensViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsViewModel", providers.providerSettingsActivityViewModel);

@@ -3,13 +3,13 @@ package com.velrobex.yunocalendar.revamp.ui.main;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarVelvaRixBaseActivity;
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
 import managers.ActivityComponentManager;
 
 import viewmodel.IapAdsBaseViewModel;
 
-public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends IapAdsBaseViewModel<?>> extends YunoCalendarVelvaRixBaseActivity<T, V> implements mu.b_2 {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends IapAdsBaseViewModel<?>> extends YunoCalendarBaseActivity<T, V> implements mu.b_2 {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

@@ -12,7 +12,7 @@ import app.backup.AppDataManager;
 
 import java.util.concurrent.TimeUnit;
 
-import jy.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kw.i_2;
 
@@ -29,7 +29,7 @@ import viewmodel.IapAdsBaseViewModel;
  */
 public final class MainViewModel extends IapAdsBaseViewModel<MainNavigator> {
 
-    public final e_2<Region> region;
+    public final Flow<Region> region;
 
     public final f_2<String> toolbarTitle = new f_2<>("");
     public final ObservableBoolean toolbarVisible = new ObservableBoolean(false);

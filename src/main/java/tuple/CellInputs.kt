@@ -1,0 +1,12 @@
+package tuple
+
+/**
+ * Four values that a combined flow hands on together (the year action page: festivals shown, year,
+ * the year's position, all years; the cell details: cell, settings, reminder settings, time).
+ */
+data class CellInputs<out A, out B, out C, out D>(
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D,
+)
