@@ -79,6 +79,9 @@ abstract class BaseViewModel<N>(dataManager: DataManager, schedulerProvider: lg0
 
     fun setIsLoaded(value: Boolean) = isLoaded.set(value)
 
+    /** Whether the screen's data has been loaded once (MoreInfoViewModel's name for setDataLoaded). */
+    fun setIsDataLoaded(value: Boolean) = (this as app.base.BaseViewModel).setDataLoaded(value)
+
     fun setIsIdle(value: Boolean) = isIdle.set(value)
 
     /** The ads state the screen's view model follows (BaseAdsPresenter's shouldShowAds). */

@@ -49,10 +49,10 @@ public final class AirportInboundSaver extends SuspendLambda implements Function
         Airport airport = this.$airport;
         // A null airport fails here, before anything is written.
         Intrinsics.checkNotNullParameter(airport, "airport");
-        String airportJson = preferencesHelper.jsonConverter.toJson(airport);
+        String airportJson = preferencesHelper.gson.toJson(airport);
         // This key must match the one AirportLoaderInbound reads from, or the saved airport will
         // not be found.
-        CalendarScreens.putStringPref(preferencesHelper.preferences, "AIRPORT_YUNO_LAST_SELECTED_INBOUND", airportJson);
+        CalendarScreens.putStringPref(preferencesHelper.context, "AIRPORT_YUNO_LAST_SELECTED_INBOUND", airportJson);
         return Unit.INSTANCE;
     }
 }

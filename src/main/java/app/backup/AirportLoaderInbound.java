@@ -43,12 +43,12 @@ public final class AirportLoaderInbound extends SuspendLambda implements Functio
         Fa.c_2.P($result);
         PreferencesHelper preferencesHelper = this.$repository.preferencesHelper;
         // This key must match the one AirportInboundSaver writes to.
-        String lastSavedAirportCode = CalendarScreens.getPrefString(preferencesHelper.preferences, "AIRPORT_YUNO_LAST_SELECTED_INBOUND");
+        String lastSavedAirportCode = CalendarScreens.getPrefString(preferencesHelper.context, "AIRPORT_YUNO_LAST_SELECTED_INBOUND");
         // A missing or empty stored value means no airport was ever saved, so null is returned and
         // no JSON is parsed.
         if (TextUtils.isEmpty(lastSavedAirportCode)) {
             return null;
         }
-        return preferencesHelper.jsonConverter.fromJson(Airport.class, lastSavedAirportCode);
+        return preferencesHelper.gson.fromJson(lastSavedAirportCode, Airport.class);
     }
 }

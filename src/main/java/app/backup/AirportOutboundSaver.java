@@ -49,10 +49,10 @@ public final class AirportOutboundSaver extends SuspendLambda implements Functio
         Airport airport = this.$airport;
         // A null airport fails here, before anything is written.
         Intrinsics.checkNotNullParameter(airport, "airport");
-        String airportJson = preferencesHelper.jsonConverter.toJson(airport);
+        String airportJson = preferencesHelper.gson.toJson(airport);
         // This key must match the one AirportLoaderOutbound reads from, or the saved airport will
         // not be found.
-        CalendarScreens.putStringPref(preferencesHelper.preferences, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", airportJson);
+        CalendarScreens.putStringPref(preferencesHelper.context, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", airportJson);
         return Unit.INSTANCE;
     }
 }

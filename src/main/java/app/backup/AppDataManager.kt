@@ -118,7 +118,7 @@ class AppDataManager(
     @JvmField val context: Context,
     val appScope: CoroutineScope,
     val calendarDataSource: CalendarDataSource,
-    val preferencesHelper: PreferencesHelper,
+    @JvmField val preferencesHelper: PreferencesHelper,
     val gson: Gson,
     val gzJsonHelper: GzJsonHelper,
     val json: Json,

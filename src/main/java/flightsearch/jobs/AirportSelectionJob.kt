@@ -3,22 +3,23 @@ package flightsearch.jobs
 import app.backup.AirportLoaderInbound
 import app.backup.AirportLoaderOutbound
 import app.backup.AppDataManager
+import com.velrobex.yunocalendar.revamp.data.remote.model.Airport
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
-import flightsearch.jobs.AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun AirportSelectionJob(owner: AirportSearchPresenter) {
     try {
         val dataManager = owner.dataManager as AppDataManager
-        val savedOrigin = withContext(Dispatchers.IO) { AirportLoaderOutbound(dataManager) }
+        val savedOrigin = withContext(Dispatchers.IO) { AirportLoaderOutbound(dataManager, null).invokeSuspend(Unit) as Airport? }
         // A null load leaves the current origin unchanged.
         if (savedOrigin != null) {
             owner.setOrigin(savedOrigin)
         }
         // Loaded after the origin, so if this fails, an origin already set stays set and the error
         // goes to the view.
-        val savedDestination = withContext(Dispatchers.IO) { AirportLoaderInbound(owner.dataManager as AppDataManager) }
+        val savedDestination = withContext(Dispatchers.IO) { AirportLoaderInbound(owner.dataManager as AppDataManager, null).invokeSuspend(Unit) as Airport? }
         if (savedDestination != null) {
             owner.setDestination(savedDestination)
         }
@@ -26,7 +27,7 @@ suspend fun AirportSelectionJob(owner: AirportSearchPresenter) {
     } catch (e: Exception) {
         val view = owner.view
         if (view != null) {
-            (view as YunoCalendarBaseActivity).handleError(e)
+            (view as YunoCalendarBaseActivity<*, *>).handleError(e)
         }
         return
     }

@@ -3,7 +3,7 @@ package flightsearch.jobs
 import app.backup.AirportInboundSaver
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
-import flightsearch.jobs.AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,12 +16,12 @@ suspend fun DestinationAirportSaver(owner: AirportSearchPresenter) {
         val dataManager = owner.dataManager as AppDataManager
         val destination = owner.destination!!
         // The save runs on the IO dispatcher.
-        withContext(Dispatchers.IO) { AirportInboundSaver(dataManager, destination) }
+        withContext(Dispatchers.IO) { AirportInboundSaver(dataManager, destination, null).invokeSuspend(Unit) }
         return
     } catch (e: Exception) {
         val view = owner.view
         if (view != null) {
-            (view as YunoCalendarBaseActivity).handleError(e)
+            (view as YunoCalendarBaseActivity<*, *>).handleError(e)
         }
         return
     }

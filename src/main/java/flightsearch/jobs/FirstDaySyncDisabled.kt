@@ -2,7 +2,7 @@ package flightsearch.jobs
 
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
-import flightsearch.jobs.AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
 
 /**
  * Same as the enabled variant, but passes false as the picker's second argument.

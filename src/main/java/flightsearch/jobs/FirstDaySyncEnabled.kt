@@ -2,7 +2,7 @@ package flightsearch.jobs
 
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
-import flightsearch.jobs.AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
 
 /**
  * Shows the date picker with the account's first day of week; does nothing when no view is

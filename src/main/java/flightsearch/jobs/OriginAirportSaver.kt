@@ -3,7 +3,7 @@ package flightsearch.jobs
 import app.backup.AirportOutboundSaver
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
-import flightsearch.jobs.AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,12 +14,12 @@ suspend fun OriginAirportSaver(owner: AirportSearchPresenter) {
         val dataManager = owner.dataManager as AppDataManager
         val origin = owner.origin!!
         // The save runs on the IO dispatcher.
-        withContext(Dispatchers.IO) { AirportOutboundSaver(dataManager, origin) }
+        withContext(Dispatchers.IO) { AirportOutboundSaver(dataManager, origin, null).invokeSuspend(Unit) }
         return
     } catch (e: Exception) {
         val view = owner.view
         if (view != null) {
-            (view as YunoCalendarBaseActivity).handleError(e)
+            (view as YunoCalendarBaseActivity<*, *>).handleError(e)
         }
         return
     }

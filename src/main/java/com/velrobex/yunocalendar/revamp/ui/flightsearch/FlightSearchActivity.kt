@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
 import airport.AirportSearchLauncher
 import bindings.ActivityFlightSearchBinding
 import com.google.gson.Gson
@@ -12,11 +13,20 @@ import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchActivity
 import flight.FlightSearchView
+import flightsearch.jobs.AirportSelectionJob
+import flightsearch.jobs.DestinationAirportSaver
+import flightsearch.jobs.FirstDaySyncDisabled
+import flightsearch.jobs.FirstDaySyncEnabled
+import flightsearch.jobs.OriginAirportSaver
+import kotlinx.coroutines.launch
 import java.util.Calendar
 
 /**
  * The flight search form: the departure and arrival airports (picked on the airport search
- * screen), the departure date and, for a round trip, the return date.
+ * screen), the departure date and, for a round trip, the return date. The airports last picked are
+ * kept (AirportSelectionJob fills them in on opening; OriginAirportSaver and DestinationAirportSaver
+ * keep a new pick), and the date pickers start their weeks on the account's first day of the week
+ * (FirstDaySyncEnabled for the departure, FirstDaySyncDisabled for the return).
  */
 class FlightSearchActivity :
     Hilt_FlightSearchActivity<ActivityFlightSearchBinding, FlightSearchViewModel>(),
@@ -34,13 +44,17 @@ class FlightSearchActivity :
         val binding = viewDataBinding!!
         binding.originButton.setOnClickListener { AirportSearchLauncher.launch(this, true) }
         binding.destinationButton.setOnClickListener { AirportSearchLauncher.launch(this, false) }
-        binding.departureButton.setOnClickListener { showDatePicker(Calendar.getInstance().firstDayOfWeek, true) }
-        binding.returnButton.setOnClickListener { showDatePicker(Calendar.getInstance().firstDayOfWeek, false) }
+        binding.departureButton.setOnClickListener { flightViewModel.viewModelScope.launch { FirstDaySyncEnabled(flightViewModel) } }
+        binding.returnButton.setOnClickListener { flightViewModel.viewModelScope.launch { FirstDaySyncDisabled(flightViewModel) } }
         binding.roundTripSwitch.setOnCheckedChangeListener { _, checked ->
             flightViewModel.isRoundTrip.set(checked)
             showForm()
         }
         showForm()
+        flightViewModel.viewModelScope.launch {
+            AirportSelectionJob(flightViewModel)
+            showForm()
+        }
     }
 
     /** Picks a date from today on; the week starts on firstDayOfWeek (Calendar's numbering). */
@@ -67,8 +81,14 @@ class FlightSearchActivity :
         if (resultCode != RESULT_OK || json == null) return
         val airport = Gson().fromJson(json, Airport::class.java)
         when (requestCode) {
-            REQUEST_ORIGIN -> flightViewModel.setOrigin(airport)
-            REQUEST_DESTINATION -> flightViewModel.setDestination(airport)
+            REQUEST_ORIGIN -> {
+                flightViewModel.setOrigin(airport)
+                flightViewModel.viewModelScope.launch { OriginAirportSaver(flightViewModel) }
+            }
+            REQUEST_DESTINATION -> {
+                flightViewModel.setDestination(airport)
+                flightViewModel.viewModelScope.launch { DestinationAirportSaver(flightViewModel) }
+            }
         }
         showForm()
     }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.velrobex.yunocalendar.MyApplication;
@@ -19,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The flight search form, opened from the drawer (MainViewModel's FLIGHT item): its airports are
@@ -73,5 +80,58 @@ public class FlightSearchActivityTest {
         assertEquals(View.GONE, activity.viewDataBinding.returnButton.getVisibility());
         activity.viewDataBinding.roundTripSwitch.setChecked(true);
         assertEquals(View.VISIBLE, activity.viewDataBinding.returnButton.getVisibility());
+    }
+
+    /** Idles the main looper (the jobs' IO steps resume there) until the condition holds. */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theAirportsPickedLastFillTheFormWhenItOpensAgain() throws Exception {
+        FlightSearchActivity first = open();
+        ShadowActivity shadow = shadowOf(first);
+        first.viewDataBinding.originButton.performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("airport",
+                "{\"iata\":\"KUL\",\"name\":\"Kuala Lumpur International Airport\"}"));
+        first.viewDataBinding.destinationButton.performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("airport",
+                "{\"iata\":\"HND\",\"name\":\"Haneda Airport\"}"));
+        // OriginAirportSaver and DestinationAirportSaver keep them in the app's preferences.
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName(), 0);
+        idleUntil(() -> prefs.contains("AIRPORT_YUNO_LAST_SELECTED_OUTBOUND") && prefs.contains("AIRPORT_YUNO_LAST_SELECTED_INBOUND"));
+
+        FlightSearchActivity second = open();
+        idleUntil(() -> second.viewDataBinding.destinationButton.getText().toString().equals("(HND) Haneda Airport"));
+        assertEquals("(KUL) Kuala Lumpur International Airport", second.viewDataBinding.originButton.getText().toString());
+        assertEquals("KUL", second.getViewModel().getOrigin().getIata());
+    }
+
+    @Test
+    public void theDatePickersStartTheWeekOnTheAccountsFirstDay() throws Exception {
+        FlightSearchActivity activity = open();
+        // The calendar settings' choice: the week starts on Monday (Calendar.MONDAY).
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> activity.getViewModel().getDataManager().getAccountSettingsRepository()
+                        .setCalendarFirstDayOfWeek(2, continuation));
+
+        activity.viewDataBinding.departureButton.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog departure = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, departure.getDatePicker().getFirstDayOfWeek());
+        departure.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date()),
+                activity.viewDataBinding.departureButton.getText().toString());
+
+        activity.viewDataBinding.roundTripSwitch.setChecked(true);
+        activity.viewDataBinding.returnButton.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != departure);
+        assertEquals(2, ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getFirstDayOfWeek());
     }
 }
