@@ -134,4 +134,18 @@ public class FlightSearchActivityTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() != departure);
         assertEquals(2, ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getFirstDayOfWeek());
     }
+
+    @Test
+    public void anUnreadableStoredDestinationKeepsTheOriginAndShowsTheError() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
+                .putString("AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", "{\"iata\":\"SIN\",\"name\":\"Changi\"}")
+                .putString("AIRPORT_YUNO_LAST_SELECTED_INBOUND", "not an airport").commit();
+        FlightSearchActivity activity = open();
+        // The origin is loaded first and stays; the destination's failure goes to the screen's error dialog.
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals("(SIN) Changi", activity.viewDataBinding.originButton.getText().toString());
+        assertEquals("To", activity.viewDataBinding.destinationButton.getText().toString());
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("Expected BEGIN_OBJECT"));
+    }
 }
