@@ -14,7 +14,7 @@ class ReminderTimeContinuation(
         // hold it.
         appDataManager.reminderSettingsRepository.saveReminderTime(timeValueToCheck)
         val holidaysOfDay = appDataManager.getPreviousReminderSubscriptionTopic()
-        // Non-blank notes take precedence, and birthdays are then not loaded at all.
+        // A non-blank current topic takes precedence, and the legacy one is then not read.
         if (!holidaysOfDay.isBlank()) {
             val calendarActivity = viewModel.activity ?: return
             val reminderPreferences = appDataManager.getReminderSettingsPreferences()
@@ -27,7 +27,7 @@ class ReminderTimeContinuation(
         }
 
         val today = appDataManager.getPreviousReminderSubscriptionTopicLegacy()
-        // The final flag is true only when non-blank birthday text is passed.
+        // The final flag is true only when a non-blank legacy topic is passed.
         if (today.isBlank()) {
             val calendarActivity = viewModel.activity ?: return
             val reminderPreferences = appDataManager.getReminderSettingsPreferences()
