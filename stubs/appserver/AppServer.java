@@ -80,6 +80,9 @@ public final class AppServer {
     // e-mail addresses whose PIN was checked, which may make an account at their first sign-in
     private final java.util.Set<String> verified = new java.util.HashSet<>();
 
+    /** The realtime database's nodes that were written (PUT under /database/), as one JSON tree. */
+    private final JsonObject databaseNodes = new JsonObject();
+
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -117,6 +120,11 @@ public final class AppServer {
         return accounts.get(email);
     }
 
+    /** What the realtime database's node at path holds ("users/last_login_main/&lt;id&gt;"), or JSON null. */
+    public synchronized JsonElement databaseNode(String path) {
+        return database(path + ".json", "GET", "");
+    }
+
     /** The PIN last sent to an address, as its log line shows it. */
     public synchronized String pinFor(String email) {
         return pins.get(email);
@@ -137,11 +145,13 @@ public final class AppServer {
         int status = 200;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject request = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            boolean databaseNode = path.startsWith("/database/");
+            // A database node's body is any JSON value (a PUT's new value), not a request object.
+            JsonObject request = body.isBlank() || databaseNode ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             synchronized (this) {
                 // The realtime database answers a node's value itself, not in a reply.
-                reply = path.startsWith("/database/") ? database(path.substring("/database/".length()))
+                reply = databaseNode ? database(path.substring("/database/".length()), exchange.getRequestMethod(), body)
                         : ok(route(path, request, authorization));
             }
         } catch (Refused refused) {
@@ -444,13 +454,38 @@ public final class AppServer {
 
     // The realtime database: a year's solar terms
 
-    /** solar_terms/&lt;century&gt;xx/&lt;decade&gt;x/&lt;year&gt;/data.json: the year's terms (SolarTerms). */
-    private JsonElement database(String path) {
+    /**
+     * solar_terms/&lt;century&gt;xx/&lt;decade&gt;x/&lt;year&gt;/data.json: the year's terms (SolarTerms).
+     * Any other node (path.json) holds what was last PUT there (the older home's last logins,
+     * util.LastLoginListener), kept in memory; a PUT answers the new value, a PUT of null removes it.
+     */
+    private JsonElement database(String path, String method, String body) {
         java.util.regex.Matcher node = java.util.regex.Pattern
                 .compile("solar_terms/(\\d+)xx/(\\d+)x/(\\d+)/data\\.json").matcher(path);
         if (!node.matches()) {
-            // Like the database, a node that holds nothing is null.
-            return JsonNull.INSTANCE;
+            String[] keys = path.replaceAll("\\.json$", "").split("/");
+            if ("PUT".equals(method)) {
+                JsonElement value = body.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(body);
+                JsonObject parent = databaseNodes;
+                for (int i = 0; i < keys.length - 1; i++) {
+                    if (!(parent.get(keys[i]) instanceof JsonObject)) {
+                        parent.add(keys[i], new JsonObject());
+                    }
+                    parent = parent.getAsJsonObject(keys[i]);
+                }
+                if (value.isJsonNull()) {
+                    parent.remove(keys[keys.length - 1]);
+                } else {
+                    parent.add(keys[keys.length - 1], value);
+                }
+                return value;
+            }
+            JsonElement found = databaseNodes;
+            for (String key : keys) {
+                // Like the database, a node that holds nothing is null.
+                found = found instanceof JsonObject && ((JsonObject) found).has(key) ? ((JsonObject) found).get(key) : JsonNull.INSTANCE;
+            }
+            return found;
         }
         int year = Integer.parseInt(node.group(3));
         if (year / 100 != Integer.parseInt(node.group(1)) || year / 10 != Integer.parseInt(node.group(2))) {
