@@ -3,7 +3,7 @@ package contentnegotiation;
 import Cf.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Fg.Reflection;
+import kotlin.jvm.internal.Reflection;
 import Fg.ReflectionFactory;
 
 import kotlin.reflect.KClass;

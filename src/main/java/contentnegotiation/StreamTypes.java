@@ -1,6 +1,6 @@
 package contentnegotiation;
 
-import Fg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 

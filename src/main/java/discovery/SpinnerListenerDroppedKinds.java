@@ -28,13 +28,13 @@ final class SpinnerListenerDroppedKinds {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
-                ij.Logger2.a("sort onItemSelected position: " + i);
+                logging.Logger2.a("sort onItemSelected position: " + i);
                 MutableLiveData discoveries = ((DiscoveryListFragment) fragment).requireViewModel().discoveries;
                 // Position 0 sorts by start date through SortComparator(1) and position 1 by title
                 // through SortComparator(0); any other position leaves the list as it is.
                 if (i != 0) {
                     if (i == 1) {
-                        ij.Logger2.a("onSortSelected by name");
+                        logging.Logger2.a("onSortSelected by name");
                         List list = (List) discoveries.getValue();
                         // While the live data holds no list yet, a sort selection changes nothing.
                         if (list != null) {
@@ -42,7 +42,7 @@ final class SpinnerListenerDroppedKinds {
                         }
                     }
                 } else {
-                    ij.Logger2.a("onSortSelected by date");
+                    logging.Logger2.a("onSortSelected by date");
                     List list2 = (List) discoveries.getValue();
                     if (list2 != null) {
                         discoveries.setValue(CollectionsKt.sortedWith((Iterable) list2, new SortComparator(1)));
@@ -51,12 +51,12 @@ final class SpinnerListenerDroppedKinds {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "view");
-                ij.Logger2.a("subcategory onItemSelected position: " + i);
+                logging.Logger2.a("subcategory onItemSelected position: " + i);
                 DiscoveryListViewModel viewModelRequireViewModel = ((DiscoveryListFragment) fragment).requireViewModel();
                 // Only negative positions are screened here; i must also be below
                 // subcategories.size(), or get(i) throws.
                 if (i < 0) {
-                    ij.Logger2.a("onSubcategorySelected: position < 0");
+                    logging.Logger2.a("onSubcategorySelected: position < 0");
                 } else if (!viewModelRequireViewModel.subcategories.isEmpty()) {
                     ArrayList arrayList = viewModelRequireViewModel.subcategories;
                     // A null entry reloads the list rather than selecting. It uses the selected

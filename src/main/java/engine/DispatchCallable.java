@@ -5,7 +5,7 @@ import support.DescriptorSupport;
 import functions.ComposeFunction0;
 
 import app.reflect.names.ClassRef;
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import internals.ReflectionSupport;
 
@@ -63,7 +63,7 @@ import literals.IntegerLiteralTypeInfo;
 
 import text.KotlinStringsUtils;
 
-import app.ui4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import modules.ModuleDescriptor;
 

@@ -39,5 +39,15 @@ public final class PathBuilderFactory {
 
     // ---- shared-ui-and-merged
 
+    /** A text with a suffix (the rating feedback mail's "<app name> User"). */
+    public static String append(String text, String suffix) {
+        return text + suffix;
+    }
+
+    /** A number between a prefix and a suffix (the rating feedback mail's "Rated 4/5"). */
+    public static String buildMessage(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
     // ---- start-di-base
 }

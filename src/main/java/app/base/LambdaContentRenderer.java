@@ -31,7 +31,7 @@ import app.calendar.notes.NotesActionHandler;
 import app.calendar.notes.NotesViewModel;
 import app.calendar.notes.NotesFunctionRef;
 
-import app.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import account.AccountScreenUiData;
 import account.DefaultState;

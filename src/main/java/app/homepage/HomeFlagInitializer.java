@@ -5,7 +5,7 @@ import functions.ComposeFunction0;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposerKt;
-import runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the initial false "already loaded" flag, created once through the view model store so
@@ -16,7 +16,7 @@ public final class HomeFlagInitializer extends Lambda implements ComposeFunction
 
     @Override
     public final Object invoke() {
-        return ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.defaultPolicy);
+        return ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public HomeFlagInitializer(int i) {

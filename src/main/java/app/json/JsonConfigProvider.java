@@ -2,7 +2,7 @@ package app.json;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.ComposeFunction0;
+import functions.ComposeFunction0;
 
 import com.google.common.util.concurrent.o_2;
 

@@ -2,7 +2,7 @@ package app.json;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import app.functions.ComposeFunction1;
+import functions.ComposeFunction1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

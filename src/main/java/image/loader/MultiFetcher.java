@@ -1,6 +1,6 @@
 package image.loader;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.engine.GlideException;
 

@@ -32,7 +32,7 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
     public void onPermissionDenied() {
         switch (mode) {
             case 1:
-                ij.Logger2.info("Azan Location onPermissionDenied");
+                logging.Logger2.info("Azan Location onPermissionDenied");
                 return;
             default:
                 return;
@@ -68,7 +68,7 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
     public void onRemoteConfigFetchFailed() {
         Main2Activity activity = this.activity;
         activity.hideLoading();
-        ij.Logger2.debug("Error occurred while fetching Remote Config data (version code).");
+        logging.Logger2.debug("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
             activity.showVersionDialog(activity.getString(2131953554), versionName);
@@ -91,7 +91,7 @@ public final class AzanPermissionListener implements Ya.PermissionCallback {
                     // A fragment left under this tag blocks a second one; pendingFragment is then
                     // set to null.
                     if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
-                        ij.Logger2.info("Not showing DialogFragment because previous fragment is not dismissed.");
+                        logging.Logger2.info("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
                         fragmentTransaction.addToBackStack(null);
                         AzanSettingsFragment azanSettingsFragment = new AzanSettingsFragment();

@@ -22,17 +22,17 @@ public final class RatingDialogListener implements Ya.PermissionCallback {
 
     @Override
     public void onPermissionDenied() {
-        ij.Logger2.debug("Access Calendar Permission: onPermissionDenied()");
+        logging.Logger2.debug("Access Calendar Permission: onPermissionDenied()");
     }
 
     public void onCancelClicked() {
         switch (mode) {
             case 1:
-                ij.Logger2.info("onCancelClicked");
+                logging.Logger2.info("onCancelClicked");
                 activity.trackEvent("Rating", "Cancel");
                 return;
             default:
-                ij.Logger2.info("onCancelClicked");
+                logging.Logger2.info("onCancelClicked");
                 activity.trackEvent("Rating", "Rating Cancel");
                 return;
         }
@@ -41,11 +41,11 @@ public final class RatingDialogListener implements Ya.PermissionCallback {
     public void onNoClicked() {
         switch (mode) {
             case 1:
-                ij.Logger2.info("onNoClicked");
+                logging.Logger2.info("onNoClicked");
                 activity.trackEvent("Rating", "No, thanks");
                 return;
             default:
-                ij.Logger2.info("onNoClicked");
+                logging.Logger2.info("onNoClicked");
                 activity.trackEvent("Rating", "Rating No thanks");
                 return;
         }
@@ -59,14 +59,14 @@ public final class RatingDialogListener implements Ya.PermissionCallback {
         BaseComposeActivity activity = this.activity;
         switch (mode) {
             case 1:
-                ij.Logger2.info("onOpenMarket");
+                logging.Logger2.info("onOpenMarket");
                 Ra.RatingHelper.openPlayStore(activity.getApplicationContext());
-                Vi.Analytics.logEvent(activity, "Rating", "Rated " + stars + " stars. Navigating to Play Store.");
+                app.birthday.util.Analytics.logEvent(activity, "Rating", "Rated " + stars + " stars. Navigating to Play Store.");
                 return;
             default:
-                ij.Logger2.info("onOpenMarket");
+                logging.Logger2.info("onOpenMarket");
                 Ra.RatingHelper.openPlayStore(activity);
-                Vi.Analytics.logEvent(activity, "Rating", "Rating " + stars + " stars");
+                app.birthday.util.Analytics.logEvent(activity, "Rating", "Rating " + stars + " stars");
                 return;
         }
     }
@@ -74,22 +74,22 @@ public final class RatingDialogListener implements Ya.PermissionCallback {
     public void onShowFeedbackDialog(int stars) {
         switch (mode) {
             case 1:
-                ij.Logger2.info("onShowFeedbackDialog");
-                Vi.Analytics.logEvent(this.activity, "Rating", "Rated " + stars + " stars. Requesting for feedback.");
+                logging.Logger2.info("onShowFeedbackDialog");
+                app.birthday.util.Analytics.logEvent(this.activity, "Rating", "Rated " + stars + " stars. Requesting for feedback.");
                 Main2Activity activity = this.activity;
                 // Mode 1 shows the dialog on the application context; the default branch below
                 // uses the activity. The message reads "Rated N/5", so 4 stars gives "Rated 4/5".
                 feedback.FeedbackMailer.send(activity.getAppContext(), activity.getString(2131953345), activity.getString(2131953347),
-                        R.PathBuilderFactory.append(activity.getString(2131951706), " User"), activity.getString(2131953346),
-                        R.PathBuilderFactory.buildMessage(stars, "Rated ", "/5"), 2131952868, activity.backPressHandler);
+                        paths.PathBuilderFactory.append(activity.getString(2131951706), " User"), activity.getString(2131953346),
+                        paths.PathBuilderFactory.buildMessage(stars, "Rated ", "/5"), 2131952868, activity.backPressHandler);
                 return;
             default:
-                ij.Logger2.info("onShowFeedbackDialog");
-                Vi.Analytics.logEvent(this.activity, "Rating", "Rating " + stars + " stars (feedback).");
+                logging.Logger2.info("onShowFeedbackDialog");
+                app.birthday.util.Analytics.logEvent(this.activity, "Rating", "Rating " + stars + " stars (feedback).");
                 Main2Activity activity2 = this.activity;
                 feedback.FeedbackMailer.send(activity2, activity2.getString(2131953345), activity2.getString(2131953347),
-                        R.PathBuilderFactory.append(activity2.getString(2131951706), " User"), activity2.getString(2131953346),
-                        R.PathBuilderFactory.buildMessage(stars, "Rated ", "/5"), 2131952868, activity2.backPressHandler);
+                        paths.PathBuilderFactory.append(activity2.getString(2131951706), " User"), activity2.getString(2131953346),
+                        paths.PathBuilderFactory.buildMessage(stars, "Rated ", "/5"), 2131952868, activity2.backPressHandler);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.annotation.index.ApplicationModule;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import composable.ComposableLambdaFactory;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 import kotlin.Unit;

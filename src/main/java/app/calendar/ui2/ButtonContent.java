@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ValueState;
 import composable.ComposableLambdaFactory;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layoutpolicy.AccountFlowCollectorA;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layoutpolicy.SettingsFlowCollectorB;
 import layouts.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
