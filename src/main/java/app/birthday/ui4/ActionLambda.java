@@ -29,7 +29,7 @@ import java.util.List;
  * of first to fifth depend on that kind. The argument to super is 1, matching the single parameter
  * of invoke.
  */
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ktfunctions.ComposeFunction1 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements functions.ComposeFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kt
             // index up to and including this one are then passed along.
             case 0:
                 BaseBindingFragment it = (BaseBindingFragment) p0;
-                ktinternal.Intrinsics.checkNotNull(it, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it, "entry");
                 ((ktinternal.FlagHolder) first).value = true;
                 // indexOf uses equality, so with duplicates the first match wins.
                 int index = ((List) second).indexOf(it);
@@ -78,7 +78,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kt
                 } else {
                     // An entry not found in the list is still navigated to, but with an empty list
                     // and an unchanged start.
-                    list = ktcollections.EmptyList.INSTANCE;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 ((NavHostController) fourth).navigate(it.destination, (Bundle) fifth, it, list);
                 return unit;
@@ -165,8 +165,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kt
                 textfield.FieldStateNode stateNode = ((textfield.FieldOwner) second).stateNode;
                 semanticsPropertyReceiver.value = (textinput.FieldValue) first;
                 semanticsPropertyReceiver.imeOptions = (textinput.InputOptions) third;
-                semanticsPropertyReceiver.onValueChange = (ktfunctions.ComposeFunction1) fourth;
-                semanticsPropertyReceiver.onImeAction = (ktfunctions.ComposeFunction1) fifth;
+                semanticsPropertyReceiver.onValueChange = (functions.ComposeFunction1) fourth;
+                semanticsPropertyReceiver.onImeAction = (functions.ComposeFunction1) fifth;
                 // Without a state node, state, manager and keyboard are all null.
                 semanticsPropertyReceiver.state = stateNode != null ? stateNode.state : null;
                 semanticsPropertyReceiver.manager = stateNode != null ? stateNode.manager : null;
@@ -178,11 +178,11 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kt
                 // The view is added before k runs. The returned object is this effect's disposal
                 // handle.
                 popupLayout.n.addView(popupLayout, popupLayout.o);
-                popupLayout.k((ktfunctions.ComposeFunction0) second, (androidx.compose.ui.window.x_2) third, (String) fourth, (units.Direction) fifth);
+                popupLayout.k((functions.ComposeFunction0) second, (androidx.compose.ui.window.x_2) third, (String) fourth, (units.Direction) fifth);
                 return new androidx.compose.ui.window.a_2(popupLayout, 1);
             case 5:
                 focusing.FocusStateValue it2 = (focusing.FocusStateValue) p0;
-                ktinternal.Intrinsics.checkNotNull(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it2, "it");
                 logging.DebugLog.debug("onFocusChanged: " + it2);
                 ((ValueState) third).setValue(Boolean.valueOf(it2.isFocused()));
                 // While focused, the flag in fifth also needs second to be empty. When focus is
@@ -205,12 +205,12 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kt
                 return unit;
             default:
                 String it3 = (String) p0;
-                ktinternal.Intrinsics.checkNotNull(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it3, "it");
                 // Default kind: the new text is stored before the callback runs, so the check
                 // below reads that text back from fourth.
                 ValueState stateHolder3 = (ValueState) fourth;
                 stateHolder3.setValue(it3);
-                ((ktfunctions.ComposeFunction1) first).invoke(it3);
+                ((functions.ComposeFunction1) first).invoke(it3);
                 boolean z2 = !StringUtils.isBlank((String) second) && ((String) third).length() == 0 && ((String) stateHolder3.getValue()).length() == 0;
                 ((ValueState) fifth).setValue(Boolean.valueOf(z2));
                 return unit;

@@ -40,7 +40,7 @@ import animation.TargetAnimation;
  * Function object whose behaviour is chosen by kind. first to fourth hold whatever that branch
  * captured.
  */
-public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda implements ktfunctions.ComposeFunction1 {
+public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda implements functions.ComposeFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +59,7 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Fixed to kind 10. The flag goes into first, not fourth as the argument order might suggest.
      */
-    public BirthdayActionLambda(animation.AnimatableValue animatable, animation.AnimationResult result, ktfunctions.ComposeFunction1 composeFunction1, ktinternal.FlagHolder flagHolder) {
+    public BirthdayActionLambda(animation.AnimatableValue animatable, animation.AnimationResult result, functions.ComposeFunction1 composeFunction1, ktinternal.FlagHolder flagHolder) {
         super(1);
         this.kind = 10;
         this.second = animatable;
@@ -70,17 +70,17 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override // ktfunctions.ComposeFunction1
     public final Object invoke(Object p0) {
-        ktcollections.EmptyList emptyList;
+        kotlin.collections.EmptyList emptyList;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (this.kind) {
             case 0:
                 BaseBindingFragment it = (BaseBindingFragment) p0;
-                ktinternal.Intrinsics.checkNotNull(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it, "it");
                 ((ktinternal.FlagHolder) first).value = true;
                 // Kind 0 always navigates with an empty list and sets the flag in first
                 // beforehand.
-                emptyList = ktcollections.EmptyList.INSTANCE;
+                emptyList = kotlin.collections.EmptyList.INSTANCE;
                 Bundle args = (Bundle) this.fourth;
                 NavHostController navHostController = (NavHostController) this.second;
                 OaidUtils oaidUtils = (OaidUtils) this.third;
@@ -115,7 +115,7 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                 return new paging.PagerDisposable(v, 1);
             case 3:
                 forking.ForkScope it2 = (forking.ForkScope) p0;
-                ktinternal.Intrinsics.checkNotNull(it2, "$this$runForkingPoint");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it2, "$this$runForkingPoint");
                 Iterator it3 = ((List) first).iterator();
                 while (it3.hasNext()) {
                     InteractiveAction interactiveAction = new InteractiveAction((forking.ForkRunner) this.second, (paths.PathContext) this.third, (branches.Branch) it3.next(), (branches.Branch) this.fourth, 2);
@@ -165,30 +165,30 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                 break;
             case 6:
                 ActionScope actionScope = (ActionScope) p0;
-                ktinternal.Intrinsics.checkNotNull(actionScope, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(actionScope, "$this$$receiver");
                 ((androidx.compose.ui.focus.b_2) (focusing.FocusControl) this.first).d(6);
                 // The callback runs only for non-blank text in fourth.
                 if (!StringUtils.isBlank((String) ((ValueState) this.fourth).getValue())) {
-                    ((ktfunctions.ComposeFunction1) this.second).invoke((DateSelection) this.third);
+                    ((functions.ComposeFunction1) this.second).invoke((DateSelection) this.third);
                 }
                 break;
             case 7:
                 int choice = ((Number) p0).intValue();
-                ((ktfunctions.ComposeFunction0) first).invoke();
+                ((functions.ComposeFunction0) first).invoke();
                 Birthday birthday = (Birthday) this.third;
                 // Choice 0 goes to second, 1 to fourth, and any other value only runs first.
                 if (choice == 0) {
-                    ((ktfunctions.ComposeFunction1) this.second).invoke(birthday);
+                    ((functions.ComposeFunction1) this.second).invoke(birthday);
                     return Unit.INSTANCE;
                 }
                 if (choice != 1) {
                     return Unit.INSTANCE;
                 }
-                ((ktfunctions.ComposeFunction1) this.fourth).invoke(birthday);
+                ((functions.ComposeFunction1) this.fourth).invoke(birthday);
                 return Unit.INSTANCE;
             case 8:
                 Birthday birthday2 = (Birthday) p0;
-                ktinternal.Intrinsics.checkNotNull(birthday2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(birthday2, "it");
                 String content = birthday2.getContent();
                 ((ValueState) this.third).setValue(content);
                 ValueState v2 = (ValueState) this.fourth;
@@ -198,12 +198,12 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                     date = NoteAddLegacyCache.todayDate(DateSelection.Companion);
                 }
                 v2.setValue(date);
-                ((ktfunctions.SuspendFunction2) this.first).invoke(birthday2.getContent(), v2.getValue());
-                ((ktfunctions.ComposeFunction1) this.second).invoke(birthday2);
+                ((functions.SuspendFunction2) this.first).invoke(birthday2.getContent(), v2.getValue());
+                ((functions.ComposeFunction1) this.second).invoke(birthday2);
                 break;
             case 9:
                 long position = ((geometry.OffsetBox) p0).packedValue;
-                pickers.PickerLaunch pickerLaunch = new pickers.PickerLaunch((ktfunctions.ComposeFunction1) this.second, (pickers.PickerState) this.third, (ValueState) this.fourth, null);
+                pickers.PickerLaunch pickerLaunch = new pickers.PickerLaunch((functions.ComposeFunction1) this.second, (pickers.PickerState) this.third, (ValueState) this.fourth, null);
                 coroutines.CoroutineLaunch.launch((kotlinx.coroutines.CoroutineScope) this.first, null, null, pickerLaunch, 3);
                 break;
             case 10:
@@ -212,8 +212,8 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                 animation.AnimationUtils.updateState(animationState, animatable.internalState);
                 ParcelableSnapshotMutableState state = animationState.valueState;
                 Object clamped = animatable.clampToBounds(state.getValue());
-                boolean unchanged = ktinternal.Intrinsics.areEqual(clamped, state.getValue());
-                ktfunctions.ComposeFunction1 function1 = (ktfunctions.ComposeFunction1) this.fourth;
+                boolean unchanged = kotlin.jvm.internal.Intrinsics.areEqual(clamped, state.getValue());
+                functions.ComposeFunction1 function1 = (functions.ComposeFunction1) this.fourth;
                 // If clamping changed the value, it is written back, the callback runs, the
                 // animation is cancelled and the flag in first records that. The callback runs in
                 // both branches.

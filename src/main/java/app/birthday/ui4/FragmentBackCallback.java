@@ -68,7 +68,7 @@ public final class FragmentBackCallback extends backhandling.BackCallback {
                 ((NavHostController) this.owner).popBackStack();
                 break;
             case 1:
-                ((ktfunctions.ComposeFunction1) this.owner).invoke(this);
+                ((functions.ComposeFunction1) this.owner).invoke(this);
                 break;
             default:
                 androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) this.owner;
@@ -153,7 +153,7 @@ public final class FragmentBackCallback extends backhandling.BackCallback {
                     while (it.hasNext()) {
                         fragments.EffectsController controller = (fragments.EffectsController) it.next();
                         controller.getClass();
-                        ktinternal.Intrinsics.checkNotNull(backEvent, "backEvent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(backEvent, "backEvent");
                         ArrayList arrayList = controller.pendingOperations;
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it2 = arrayList.iterator();

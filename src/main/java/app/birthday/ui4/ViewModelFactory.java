@@ -62,7 +62,7 @@ public class ViewModelFactory implements b0_2 {
             case 1:
                 return textinput.CompatHelpers.defaultCreate(this, modelClass, creationExtras);
             case 2:
-                ktinternal.Intrinsics.checkNotNull(modelClass, "modelClass");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(modelClass, "modelClass");
                 // Kind 2 converts the Kotlin class to its Java class and keeps the extras. The
                 // other kinds go through defaultCreate.
                 viewModel = create(reflectutil.ComposeUiUtils.getJavaClass(modelClass), creationExtras);

@@ -29,19 +29,19 @@ public final class ComposeBodyLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(final Object p1, final Object obj) {
         switch (mode) {
             case 0: {
-                Z.Composer composer = (Z.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Bits 0xb of the changed flags equal 2 only when nothing changed, so
                 // recomposition may be skipped if the composer allows it.
                 if ((((Number) obj).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!compact) {
                     final RegionDaoImpl region = RegionDaoImpl.DEFAULT;
-                    AppUiUtils.BottomTabBar((B2.NavHostController) this.callback, (List) this.valueState, region, composer, 456);
+                    AppUiUtils.BottomTabBar((androidx.navigation.NavHostController) this.callback, (List) this.valueState, region, composer, 456);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Z.Composer composer2 = (Z.Composer) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -25,7 +25,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * This constructor fixes mode to 1, the sub-note editing body.
      */
-    public ComposeContentLambda(EditSubNoteState initialState, kotlinx.coroutines.CoroutineScope coroutineScope, Eg.ComposeFunction0 onActionIntent, Z.MutableStateHolder inputState, Z.MutableStateHolder focusRequester, kotlin.jvm.functions.Function3 onSaveTriggered) {
+    public ComposeContentLambda(EditSubNoteState initialState, kotlinx.coroutines.CoroutineScope coroutineScope, functions.ComposeFunction0 onActionIntent, Z.MutableStateHolder inputState, Z.MutableStateHolder focusRequester, kotlin.jvm.functions.Function3 onSaveTriggered) {
         super(2);
         this.mode = 1;
         this.uiState = initialState;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(final Object p1, final Object obj) {
         switch (mode) {
             case 0: {
-                Z.Composer composer = (Z.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // With bits 0xb equal to 2, no inputs changed and the group may be skipped.
                 if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Z.Composer composer = (Z.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -79,7 +79,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                     if (!(state instanceof EmptyState) && state instanceof LoadedSubNote) {
                         final kotlin.jvm.functions.Function3 onSaveTriggered = (kotlin.jvm.functions.Function3) this.content;
                         final kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.scope;
-                        final Eg.ComposeFunction0 onActionIntent = (Eg.ComposeFunction0) this.callback;
+                        final functions.ComposeFunction0 onActionIntent = (functions.ComposeFunction0) this.callback;
                         final Z.MutableStateHolder inputState = (Z.MutableStateHolder) this.stateValue;
                         final Z.StateHolder focusRequester = (Z.MutableStateHolder) this.stateHolder;
                         // Enabled only while the text stays within the note's limit
@@ -91,7 +91,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final Z.Composer composer2 = (Z.Composer) p1;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 // This branch masks with 0x3 rather than 0xb; a value of 2 still means unchanged
                 // inputs.
                 if ((((Number) obj).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
@@ -99,7 +99,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                 } else {
                     Object o3 = composer2.rememberedValue();
                     Z.EmptyMarker empty = Z.ComposerCompanion.EMPTY;
-                    Eg.ComposeFunction1 transitionSpec = (Eg.ComposeFunction1) this.callback;
+                    functions.ComposeFunction1 transitionSpec = (functions.ComposeFunction1) this.callback;
                     x.TransitionRootScope rootScope = (x.TransitionRootScope) this.stateHolder;
                     // The transform spec is computed once per composition slot and then reused
                     // from the remembered value.
@@ -155,7 +155,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                         o7 = new H.StateMatchLambda(target, 2);
                         composer2.updateRememberedValue(o7);
                     }
-                    final Eg.ComposeFunction1 visible = (Eg.ComposeFunction1) o7;
+                    final functions.ComposeFunction1 visible = (functions.ComposeFunction1) o7;
                     final boolean f3 = composer2.changed(exitSpec);
                     Object o8 = composer2.rememberedValue();
                     if (f3 || o8 == empty) {

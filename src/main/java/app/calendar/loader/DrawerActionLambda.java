@@ -8,7 +8,7 @@ import androidx.compose.material3.s0_2;
  * Selects one of three drawer actions by mode: 0 launches an open block, 1 launches a close block,
  * anything else tries to settle the sheet to Closed.
  */
-public final class DrawerActionLambda extends kotlin.jvm.internal.Lambda implements Eg.ComposeFunction0 {
+public final class DrawerActionLambda extends kotlin.jvm.internal.Lambda implements functions.ComposeFunction0 {
     public final int mode;
     public final r0_2 sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;

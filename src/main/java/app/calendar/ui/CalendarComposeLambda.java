@@ -152,7 +152,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         composer2.n0(iconBlock);
                     }
                     composer2.s(false);
-                    modifier.Modifier iconModifier = constraint.LayoutConstraintScope.constrainAs(sizeConstants, iconRef, (functions.ComposeFunction1) iconBlock);
+                    androidx.compose.ui.Modifier iconModifier = constraint.LayoutConstraintScope.constrainAs(sizeConstants, iconRef, (functions.ComposeFunction1) iconBlock);
                     // The alarm-on icon is shown only when reminders are enabled, supported, and
                     // the note's calendar is after the latest possible reminder time; in every
                     // other case the plain reminder icon is used.
@@ -182,7 +182,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     composer2.s(false);
                     // The notes text is limited to 2 lines, with a style copied from the current
                     // text style and given its own color and sizes.
-                    W2_2.b(calendarNotes2.getNotes(), constraint.LayoutConstraintScope.constrainAs(sizeConstants, notesRef, (functions.ComposeFunction1) notesBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, text.TextStyle.a((text.TextStyle) composer2.k(W2_2.a), resources.ColorResources.colorResource(2131101263, composer2), app.screens.AppUiUtils.toColorLongFromInt(14), null, null, 0L, 0, app.screens.AppUiUtils.toColorLongFromInt(18), null, null, 16646140), composer2, 0, 3120, 55292);
+                    W2_2.b(calendarNotes2.getNotes(), constraint.LayoutConstraintScope.constrainAs(sizeConstants, notesRef, (functions.ComposeFunction1) notesBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, androidx.compose.ui.text.TextStyle.a((androidx.compose.ui.text.TextStyle) composer2.k(W2_2.a), resources.ColorResources.colorResource(2131101263, composer2), app.screens.AppUiUtils.toColorLongFromInt(14), null, null, 0L, 0, app.screens.AppUiUtils.toColorLongFromInt(18), null, null, 16646140), composer2, 0, 3120, 55292);
                     composer2.d0(-1014295549);
                     boolean countdownChanged = composer2.f(notesRef);
                     Object countdownBlock = composer2.S();
@@ -346,7 +346,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     // Horizontal padding is added on each side only when the matching slot lambda
                     // (this.second for the start side, this.third for the end side) is non-null;
                     // otherwise that side gets 0.
-                    modifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(((layout.ButtonScope) this.first).weight(sizeConstants2, 1.0f, true), ((functions.SuspendFunction2) this.second) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, ((functions.SuspendFunction2) this.third) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, 10);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(((layout.ButtonScope) this.first).weight(sizeConstants2, 1.0f, true), ((functions.SuspendFunction2) this.second) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, ((functions.SuspendFunction2) this.third) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, 10);
                     composer9.e0(733328855);
                     layout.BoxPolicy boxPolicy = layout.BoxSupport.rememberBoxPolicy(modifier.Alignments.TOP_START, false, composer9, 0);
                     composer9.e0(-1323940314);
@@ -425,11 +425,11 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         alphaBlock = new draw.ColorLambda(transitionValue, 5);
                         composer11.n0(alphaBlock);
                     }
-                    modifier.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(sizeConstants3, (functions.ComposeFunction1) alphaBlock);
+                    androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(sizeConstants3, (functions.ComposeFunction1) alphaBlock);
                     measure.LayoutPolicy boxPolicy2 = layout.BoxSupport.boxPolicy(modifier.Alignments.TOP_START, false);
                     int compoundKeyHash2 = composer11.P;
                     runtime.ComposerScope localMap2 = composer11.m();
-                    modifier.Modifier materializedModifier = modifier.ModifierMaterializer.materialize(composer11, layerModifier);
+                    androidx.compose.ui.Modifier materializedModifier = modifier.ModifierMaterializer.materialize(composer11, layerModifier);
                     node.UiNodes.COMPANION.getClass();
                     node.NodeFactory nodeFactory2 = node.NodeUpdaters.CONSTRUCTOR;
                     if (!(composer11.a instanceof runtime.ComposerNode)) {

@@ -235,15 +235,15 @@ class Main2ViewModel(
         fun combine(
             second: Int,
             first: List<Triple<Any?, Int, List<Any?>>>,
-        ): tuples.Pair<Int, List<Triple<Any?, Int, List<Any?>>>> {
+        ): Pair<Int, List<Triple<Any?, Int, List<Any?>>>> {
             // Argument order is swapped here: the Int comes first in the result, the tab list
             // second.
-            return tuples.Pair(second, first)
+            return Pair(second, first)
         }
     }
 
     class YearActionPageTabRowMapper() {
-        fun map(tabRowState: tuples.Pair<Int, List<Triple<Any?, Int, List<Any?>>>>): YearActionPageTabRowState {
+        fun map(tabRowState: Pair<Int, List<Triple<Any?, Int, List<Any?>>>>): YearActionPageTabRowState {
             val selectedTabYear = tabRowState.first
             val tabs = tabRowState.second
             return if (tabs.isNotEmpty()) {
