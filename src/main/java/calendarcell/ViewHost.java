@@ -126,7 +126,7 @@ public abstract class ViewHost {
             // day outside monthNumber can therefore be coloured differently.
             textui.UiFunctions.autoSizeText(modifier, dayText, new TextStyleSpec(minFontSize, maxFontSize, stepSize),
                     daycolors.DayColors.dayTextColor(data, monthNumber, resolvedCategory, composer), null,
-                    fonts.FontWeights.bold, null, 0L, null, new textlayout.TextAlignment(6), 0L, 0, false, 0, null,
+                    fonts.FontWeights.bold, null, 0L, null, new textstyle.TextAlignment(6), 0L, 0, false, 0, null,
                     composer, 196614, 0, 32208);
         }
         // The restart scope is null when nothing read during this composition can invalidate it.
@@ -251,7 +251,7 @@ public abstract class ViewHost {
             long maxFontSize = app.annotation.index.ApplicationModule.dimenToSp(dimen, composer);
             textui.UiFunctions.autoSizeText(modifier, dayText, new TextStyleSpec(minFontSize, maxFontSize),
                     daycolors.DayColors.dayTextColor(data, monthNumber, resolvedCategory, composer), null,
-                    fonts.FontWeights.bold, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0, false, 0, null,
+                    fonts.FontWeights.bold, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, null,
                     composer, 196608, 0, 32208);
             // Closes the children group, the node and the two replaceable groups opened before the
             // node, in that order.
@@ -526,7 +526,7 @@ public abstract class ViewHost {
             composer.endGroup(false);
             long lineHeight = app.annotation.index.ApplicationModule.dimenToSp(lineDimen, composer);
             W2_2.b(lunarText, textModifier, textColor, fontSize, null, weight, null, 0L, null,
-                    new textlayout.TextAlignment(5), lineHeight, 0, false, 0, 0, null, null, composer, 196608, 0,
+                    new textstyle.TextAlignment(5), lineHeight, 0, false, 0, 0, null, null, composer, 196608, 0,
                     129488);
             helpers.ComposeHelpers.endGroups(composer, false, true, false, false);
         }
@@ -590,7 +590,7 @@ public abstract class ViewHost {
                 TextStyling style = ((TextStyling) composer.consume(W2_2.a))
                         .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                         new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
-                W2_2.b(label, modifier, color, fontSize, null, null, null, 0L, null, new textlayout.TextAlignment(3),
+                W2_2.b(label, modifier, color, fontSize, null, null, null, 0L, null, new textstyle.TextAlignment(3),
                         0L, 0, false, 0, 0, null, style, composer, 48, 0, 65008);
                 composer.endGroup(false);
             } else {
@@ -607,7 +607,7 @@ public abstract class ViewHost {
                 // when there is no indent.
                 int align = indent ? 6 : defaultAlign;
                 textui.UiFunctions.autoSizeText(modifier, label, spec, res.ColorResources.colorResource(2131099914,
-                        composer), null, null, null, 0L, null, new textlayout.TextAlignment(align), 0L, 0, false, 1,
+                        composer), null, null, null, 0L, null, new textstyle.TextAlignment(align), 0L, 0, false, 1,
                         null, composer, 6, 3072, 24048);
                 composer.endGroup(false);
             }
@@ -844,7 +844,7 @@ public abstract class ViewHost {
             float dimen = dimens.DimenResources.dimensionResource(isLarge ? 2131165671 : 2131165624, composer);
             composer.endGroup(false);
             W2_2.b(dateText, textModifier, textColor, app.annotation.index.ApplicationModule.dimenToSp(dimen, composer), null,
-                    fonts.FontWeights.medium, null, 0L, null, new textlayout.TextAlignment(6), 0L, 0, false, 0, 0,
+                    fonts.FontWeights.medium, null, 0L, null, new textstyle.TextAlignment(6), 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 130512);
             helpers.ComposeHelpers.endGroups(composer, false, true, false, false);
         }
@@ -1027,7 +1027,7 @@ public abstract class ViewHost {
                 // Alignment 5 here, against 6 in the Islamic line. Only this value differs between
                 // the two text calls.
                 W2_2.b(dateText, textModifier, textColor, app.annotation.index.ApplicationModule.dimenToSp(dimen, composer), null,
-                        fonts.FontWeights.medium, null, 0L, null, new textlayout.TextAlignment(5), 0L, 0, false, 0, 0,
+                        fonts.FontWeights.medium, null, 0L, null, new textstyle.TextAlignment(5), 0L, 0, false, 0, 0,
                         null, null, composer, 196608, 0, 130512);
                 helpers.ComposeHelpers.endGroups(composer, false, true, false, false);
             }
@@ -1282,7 +1282,7 @@ public abstract class ViewHost {
                                     new textstyle.PlatformStyle(),
                                     new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
                             W2_2.b(iconName, chip, textColor, fontSize, null, null, null, 0L, null,
-                                    new textlayout.TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                    new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                     65008);
                             composer.endGroup(false);
                         }
@@ -1808,7 +1808,7 @@ public abstract class ViewHost {
                             .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                             new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
                     com.google.common.util.concurrent.p_2.f(dateText, textModifier, textColor, fontSize, null, weight,
-                            null, 0L, null, new textlayout.TextAlignment(6), lineHeight, 0, false, 0, null, style,
+                            null, 0L, null, new textstyle.TextAlignment(6), lineHeight, 0, false, 0, null, style,
                             composer, 196608, 0, 31184);
                     composer.endGroup(false);
                 } else {
@@ -1861,7 +1861,7 @@ public abstract class ViewHost {
                             .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                             new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
                     W2_2.b(dateText, textModifier, textColor, fontSize, null, weight, null, 0L, null,
-                            new textlayout.TextAlignment(6), lineHeight, 0, false, 0, 0, null, style, composer,
+                            new textstyle.TextAlignment(6), lineHeight, 0, false, 0, 0, null, style, composer,
                             196608, 0, 63952);
                     composer.endGroup(false);
                 }

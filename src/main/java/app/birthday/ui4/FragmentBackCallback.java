@@ -162,7 +162,7 @@ public final class FragmentBackCallback extends backhandling.BackCallback {
                         }
                         // The set removes effects shared by several operations, so each receives a
                         // given progress event once.
-                        List effects = ktcollections.CollectionUtils.toList((Iterable) ktcollections.CollectionUtils.toSet(arrayList2));
+                        List effects = collections.CollectionUtils.toList((Iterable) collections.CollectionUtils.toSet(arrayList2));
                         int size = effects.size();
                         for (int i = 0; i < size; i++) {
                             ((fragments.SpecialEffect) effects.get(i)).onProgress(backEvent, controller.container);

@@ -60,8 +60,8 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                     androidx.compose.material3.r0_2 sheetState = (androidx.compose.material3.r0_2) this.content;
                     MainViewModel viewModel = (MainViewModel) this.uiState;
                     Z.MutableStateHolder valueState = (Z.MutableStateHolder) this.stateValue;
-                    Z.StateHolder callbackState = (Z.StateHolder) this.callback;
-                    Z.StateHolder holderState = (Z.StateHolder) this.stateHolder;
+                    state.StateHolder callbackState = (state.StateHolder) this.callback;
+                    state.StateHolder holderState = (state.StateHolder) this.stateHolder;
                     androidx.compose.material3.u1_2.b(0.0F, 1572864, 63, 0L, 0L,
                             h0.ComposableLambdas.remember(1134015478, new He.MainContentLambda(viewModel, valueState, callbackState, holderState, coroutineScope, sheetState, 2), composer),
                             null, composer, null, null);
@@ -81,7 +81,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                         final kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.scope;
                         final functions.ComposeFunction0 onActionIntent = (functions.ComposeFunction0) this.callback;
                         final Z.MutableStateHolder inputState = (Z.MutableStateHolder) this.stateValue;
-                        final Z.StateHolder focusRequester = (Z.MutableStateHolder) this.stateHolder;
+                        final state.StateHolder focusRequester = (Z.MutableStateHolder) this.stateHolder;
                         // Enabled only while the text stays within the note's limit
                         androidx.compose.material3.O0_2.k(new NotesActionLambda(coroutine, state, onActionIntent, inputState, focusRequester, onSaveTriggered, 0), null,
                                 ((Z0.TextInputValue) focusRequester.getValue()).annotatedText.text.length() <= ((LoadedSubNote) state).maxLimit, null, null, null, null,

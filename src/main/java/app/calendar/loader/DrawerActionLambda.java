@@ -31,18 +31,18 @@ public final class DrawerActionLambda extends kotlin.jvm.internal.Lambda impleme
                 OpenDrawerBlock openDrawerBlock = new OpenDrawerBlock(sheetState, null);
                 // The trailing 3 and the two nulls are passed as they stand; the launch runs
                 // asynchronously, so invoke returns before the drawer moves.
-                ei.CoroutineBuilders.launch(scope, null, null, openDrawerBlock, 3);
+                coroutines.CoroutineBuilders.launch(scope, null, null, openDrawerBlock, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 CloseDrawerBlock closeDrawerBlock = new CloseDrawerBlock(sheetState, null);
-                ei.CoroutineBuilders.launch(scope, null, null, closeDrawerBlock, 3);
+                coroutines.CoroutineBuilders.launch(scope, null, null, closeDrawerBlock, 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 r0_2 sheetState = this.sheetState;
                 // Only launch when the state accepts the Closed value
                 if ((Boolean) sheetState.a.c.invoke(s0_2.Closed)) {
                     q1_2 settleBlock = new q1_2(sheetState, null);
-                    ei.CoroutineBuilders.launch(scope, null, null, settleBlock, 3);
+                    coroutines.CoroutineBuilders.launch(scope, null, null, settleBlock, 3);
                 }
                 // Returns TRUE even when the state rejects Closed and nothing is launched.
                 return Boolean.TRUE;
