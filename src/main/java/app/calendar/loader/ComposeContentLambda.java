@@ -167,7 +167,7 @@ public final class ComposeContentLambda extends kotlin.jvm.internal.Lambda imple
                     final Eg.SuspendFunction2 shouldDispose = (Eg.SuspendFunction2) o8;
                     j0.StateList visibleContents = (j0.StateList) this.scope;
                     Eg.ComposeFunction4 childContent = (Eg.ComposeFunction4) this.content;
-                    h0.ComposableLambda body = h0.ComposableLambdas.remember(-616195562, new BirthdayLambda(visibleContents, target, rootScope, childContent, 10), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda body = h0.ComposableLambdas.remember(-616195562, new BirthdayLambda(visibleContents, target, rootScope, childContent, 10), composer2);
                     // The remembered values must be read in the same order on every recomposition,
                     // because each rememberedValue call consumes the next slot.
                     androidx.compose.animation.a_2.a((y.ViewModelPair) this.uiState, visible, modifier, enterSpec, exitSpec, shouldDispose, body, composer2, 12582912, 64);

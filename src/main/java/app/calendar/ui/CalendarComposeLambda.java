@@ -314,7 +314,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                 androidx.compose.runtime.ComposerImpl composer6 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.H()) {
                     X2_2 topBarColors = androidx.compose.material3.O0_2.y(theme.Wrapper.get(composer6), composer6, 0);
-                    lambdas.ComposableLambda titleLambda = composable.ComposableLambdaFactory.create(1703313470, new dialog.TitleTextLambda((String) this.first, 0), composer6);
+                    androidx.compose.runtime.internal.ComposableLambda titleLambda = composable.ComposableLambdaFactory.create(1703313470, new dialog.TitleTextLambda((String) this.first, 0), composer6);
                     androidx.compose.material3.J_2.b(titleLambda, null, composable.ComposableLambdaFactory.create(1949121344, new app.contextmenu.EventDetailLambda(10, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (functions.ComposeFunction0) this.third, (String) this.fourth), composer6), null, null, topBarColors, composer6, 390, 90);
                 } else {
                     composer6.X();
@@ -354,7 +354,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     runtime.ComposerScope localMap = composer9.m();
                     node.UiNodes.COMPANION.getClass();
                     node.NodeFactory nodeFactory = node.NodeUpdaters.CONSTRUCTOR;
-                    lambdas.ComposableLambda composableLambda = measure.LayoutSupport.modifierMaterializerOf(paddedModifier);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = measure.LayoutSupport.modifierMaterializerOf(paddedModifier);
                     // The node can only be emitted when the composer's applier is a ComposerNode;
                     // any other applier ends in invalidApplier.
                     if (!(composer9.a instanceof runtime.ComposerNode)) {
