@@ -13,10 +13,9 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * The feedback dialog that the older home's rating prompt opens after a low rating: the user types
  * what could be better and sends it by e-mail to the recipient address (FeedbackMailer: the mail
- * app, picked in a chooser), with the stars given ("Rated N/5") and the sender's label. The
- * SparkPost key, sender address and the disposables are those of the server send; the tree holds
- * no such server (nor a feedback call in its API), so only the e-mail way is offered, and a
- * failure to start it is reported through onError.
+ * app, picked in a chooser), after the stars given ("Rated N/5"), with the sender's label. The
+ * disposables are those of the server send; the tree holds no such server (nor a feedback call in
+ * its API), so only the e-mail way is offered, and a failure to start it is reported through onError.
  */
 public final class FeedbackDialog {
     private FeedbackDialog() {
@@ -34,8 +33,8 @@ public final class FeedbackDialog {
                 .setView(view)
                 .setPositiveButton(R.string.feedback_send_by_email, (dialog, which) -> {
                     try {
-                        FeedbackMailer.send(context, recipientEmail, context.getString(R.string.settings_feedback),
-                                senderName, input.getText().toString().trim(), "Rated " + rating + "/5",
+                        FeedbackMailer.send(context, apiKey, senderEmail, senderName, recipientEmail,
+                                ("Rated " + rating + "/5\n\n" + input.getText().toString().trim()).trim(),
                                 R.string.feedback_chooser_title, null);
                         listener.onFeedbackViaEmailClient();
                     } catch (RuntimeException e) {
