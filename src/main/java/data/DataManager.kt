@@ -51,4 +51,10 @@ interface DataManager : ContextSource {
      * home finds it ready (the old home's start flow asks).
      */
     fun isReady(): Boolean = true
+
+    /**
+     * Whether back on the old home's other tabs offers the sign-in before the home tab: no setting
+     * of the app holds it (a guess), so back goes to the home tab.
+     */
+    fun shouldShowLoginOnBack(): Boolean = false
 }

@@ -16,4 +16,13 @@ data class YunoUser @JvmOverloads constructor(
     val photoUrl: String,
     val idToken: String?,
     val lastLogin: Long = System.currentTimeMillis(),
-)
+) {
+    /** The device's push token, attached to the user on a sign-in (not stored with the user). */
+    @kotlinx.serialization.Transient
+    var pushNotificationDeviceId: String? = null
+        private set
+
+    fun setPushNotificationDeviceId(deviceId: String?) {
+        pushNotificationDeviceId = deviceId
+    }
+}

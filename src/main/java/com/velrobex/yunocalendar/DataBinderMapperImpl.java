@@ -12,6 +12,7 @@ import databinding.ActivityLoginEmailBinding;
 import bindings.ActivityOnBoardingBinding;
 import databinding.ActivityNotesBinding;
 import databinding.ActivityHolidaysBinding;
+import databinding.ActivityMainBinding;
 import databinding.AlmanacBinding;
 import bindings.ActivityRegionAdditionalInfoRegionPickerBinding;
 import bindings.ActivityRegionAdditionalInfoZonePickerBinding;
@@ -131,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHOLIDAYS = 53;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 54;
+
   /**
    * The initial capacity of 41 covers the entries put below, so filling the array needs no
    * growth. Adding a layout means adding a constant, a put and a switch case together.
@@ -151,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_holidays, LAYOUT_ACTIVITYHOLIDAYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_region_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_zone_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER);
@@ -251,6 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHolidaysBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_holidays is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYALMANAC: {
           if ("layout/activity_almanac_0".equals(tag)) {

@@ -35,6 +35,7 @@ class DataBinderMapperImplTest {
         "activity_holidays" to databinding.ActivityHolidaysBinding::class.java,
         "activity_login" to bindings.ActivityLoginBinding::class.java,
         "activity_login_email" to databinding.ActivityLoginEmailBinding::class.java,
+        "activity_main" to databinding.ActivityMainBinding::class.java,
         "activity_notes" to ActivityNotesBinding::class.java,
         "activity_on_boarding" to bindings.ActivityOnBoardingBinding::class.java,
         "activity_photo_view_pager" to bindings.ActivityPhotoViewPagerBinding::class.java,

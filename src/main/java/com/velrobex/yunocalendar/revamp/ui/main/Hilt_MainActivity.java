@@ -9,7 +9,7 @@ import managers.ActivityComponentManager;
 
 import viewmodel.IapAdsBaseViewModel;
 
-public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends IapAdsBaseViewModel<?>> extends YunoCalendarBaseActivity<T, V> implements mu.b_2 {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding, V extends IapAdsBaseViewModel<?>> extends OldHomeBaseActivity<T, V> implements mu.b_2 {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

@@ -121,7 +121,7 @@ import resultfragment.ActivityResultFragment
 import util.LastLoginListener
 import theme.ThemeUtil
 
-class MainActivity : Hilt_MainActivity(), MainNavigator {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), MainNavigator {
 
     var homeFragment: HomeTabFragment? = null
     var calendarFragment: CalendarTabFragment? = null

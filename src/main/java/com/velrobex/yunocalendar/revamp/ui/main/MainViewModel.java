@@ -12,6 +12,11 @@ import app.backup.AppDataManager;
 
 import java.util.concurrent.TimeUnit;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ads.AdsConsentState;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kw.i_2;
@@ -157,5 +162,93 @@ public final class MainViewModel extends IapAdsBaseViewModel<MainNavigator> {
 
     public final void setLoading(boolean loading) {
         isLoading.p(loading);
+    }
+
+    // ============================================================
+    // The older home's screen (MainActivity)
+    // ============================================================
+
+    /** The drawer's date tools title and the app's name, which the screen sets. */
+    public final f_2<String> dateToolsTitle = new f_2<>("");
+    public final f_2<String> appName = new f_2<>("");
+    /** The calendar view tab's clear and today buttons. */
+    public final ObservableBoolean showClearButton = new ObservableBoolean(false);
+    public final ObservableBoolean showTodayButton = new ObservableBoolean(false);
+    /** The user went to the device calendar's events from the home. */
+    public boolean isCalendarEventsOpened;
+    /** The splash screen opened the home (onLaunched). */
+    public boolean launchedFromSplash;
+    /** The new version prompt was shown on this screen (checkPendingPrompts). */
+    public boolean newVersionPromptShown;
+    /** The region picked for the region's additional info (showBrateTix), -1 for none. */
+    public int brateTixRegionIndex = -1;
+
+    /** The account's ads state, as the ads calls of the screen take it. */
+    public final AdsConsentState getAdsState() {
+        return shouldShowAds;
+    }
+
+    /** The screen's first state: the toolbar shows, no progress and no dialog. */
+    public final void initData() {
+        toolbarVisible.p(true);
+        progressVisible.p(false);
+        dialogVisible.p(false);
+    }
+
+    /** The installed version's label ("v" and its name) until the version check says more. */
+    public final void loadInitialData() {
+        try {
+            PackageInfo pinfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
+            versionLabel.p("v" + pinfo.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Queues the start flow (data ready, then the version check) on the main thread, so it runs
+     * once the screen's onCreate has finished and cleared the loading flag.
+     */
+    public final void runStartupTasks() {
+        new Handler(Looper.getMainLooper()).post(this::startAppFlow);
+    }
+
+    /** Keeps whether the splash screen opened the home. */
+    public final void onLaunched(boolean isFromSplashScreen) {
+        launchedFromSplash = isFromSplashScreen;
+        m00.a_2.c.a("onLaunched(isFromSplashScreen = " + isFromSplashScreen + ")", new Object[0]);
+    }
+
+    /**
+     * Shows what waits for the home to be free (after a push's dialog, once the calendar is drawn):
+     * the new version prompt, once per screen, when the version check found one.
+     */
+    public final void checkPendingPrompts() {
+        if (hasNewVersion && !newVersionPromptShown) {
+            newVersionPromptShown = true;
+            MainNavigator callback = navigator;
+            if (callback != null) callback.showNewVersionDialog();
+        }
+    }
+
+    /**
+     * Back on the home tab: the exit interstitial would show here and close through
+     * onExitAdDismissed; no interstitial is loaded (the ads are a stand-in), so it goes straight on.
+     */
+    public final void handleBackPressed() {
+        MainNavigator callback = navigator;
+        if (callback != null) callback.onExitAdDismissed();
+    }
+
+    /** Leaves the app from the home: the screen finishes when finish is true. */
+    public final void exitApp(boolean finish) {
+        MainNavigator callback = navigator;
+        if (finish && callback != null) callback.finishScreen();
+    }
+
+    /** The region picked in the region list (showBrateTix); which is its index in that list. */
+    public final void onRegionSelected(int which, Region currentRegionToShow) {
+        brateTixRegionIndex = which;
+        m00.a_2.c.a("onRegionSelected(" + which + ", current = " + currentRegionToShow.getRegionKey() + ")", new Object[0]);
     }
 }
