@@ -17,7 +17,11 @@ object LunarConverter {
         "Monkey", "Rooster", "Dog", "Pig")
 
     @JvmStatic
-    fun toYunoLunar(@Suppress("UNUSED_PARAMETER") context: Context, calendar: Calendar): YunoLunar {
+    fun toYunoLunar(@Suppress("UNUSED_PARAMETER") context: Context, calendar: Calendar): YunoLunar = toYunoLunar(calendar)
+
+    /** The lunar day of calendar's day (no context is needed to work it out). */
+    @JvmStatic
+    fun toYunoLunar(calendar: Calendar): YunoLunar {
         // The day is the calendar's day in its own zone (not ICU's default zone).
         val lunar = ChineseCalendar(android.icu.util.TimeZone.getTimeZone(calendar.timeZone.id))
         lunar.timeInMillis = calendar.timeInMillis

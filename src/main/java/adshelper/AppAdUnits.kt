@@ -17,6 +17,10 @@ object AppAdUnits {
 
     fun getNativeAdsAdUnitId(context: Context): String = context.getString(R.string.native_ads_ad_unit_id)
 
+    /** The layout of the older home's native ad: the app has none, so 0 (the ad's headline alone). */
+    @Suppress("UNUSED_PARAMETER")
+    fun getNativeAdsLayout(context: Context): Int = 0
+
     fun getHolidayBannerAdUnitId(context: Context): String = context.getString(R.string.holiday_banner_ad_unit_id)
 
     fun getHolidayInterstitialAdUnitId(context: Context): String = context.getString(R.string.holiday_interstitial_ad_unit_id)

@@ -3,6 +3,7 @@ package theme
 import android.content.Context
 import android.content.res.Configuration
 import android.util.TypedValue
+import androidx.appcompat.app.AppCompatDelegate
 
 /** The app theme's look as the date pickers take it. */
 object ThemeUtil {
@@ -17,5 +18,20 @@ object ThemeUtil {
         val value = TypedValue()
         context.theme.resolveAttribute(androidx.appcompat.R.attr.colorAccent, value, true)
         return value.data
+    }
+
+    /**
+     * The theme the app shows in, as AppCompat's night mode (the app has no theme setting of its
+     * own, so it is the night mode the app follows now).
+     */
+    @JvmStatic
+    fun getSelectedTheme(@Suppress("UNUSED_PARAMETER") context: Context): Int = AppCompatDelegate.getDefaultNightMode()
+
+    /** Makes the app's screens show in the given night mode. */
+    @JvmStatic
+    fun applyTheme(nightMode: Int) {
+        if (AppCompatDelegate.getDefaultNightMode() != nightMode) {
+            AppCompatDelegate.setDefaultNightMode(nightMode)
+        }
     }
 }

@@ -2,6 +2,11 @@ package ads.controller
 
 import ads.interstitial.InterstitialLoadCallback
 import android.app.Activity
+import android.view.LayoutInflater
+import android.widget.TextView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdView
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.AdLoadListener
@@ -95,6 +100,52 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
             override fun onAdsStop() = onClosed()
             override fun onAdsDestroy() {}
         }
+    }
+
+    /**
+     * The older home's interstitial: [adUnitId] is named as [activity]'s and, when [consent] is YES
+     * and none is loaded yet, one is asked for.
+     */
+    fun loadInterstitialAd(consent: AdsConsentState, activity: Activity, adUnitId: String) {
+        AdRequests.adUnitIdsByActivity[activity.localClassName] = adUnitId
+        if (consent == AdsConsentState.YES && interstitialAd == null) {
+            AdRequests.loadInterstitialAdForUnit(consent, activity, adUnitId, InterstitialLoadCallback(this, 0))
+        }
+    }
+
+    /** Asks the banner for an ad again with the stored settings (after a sign-in changed them). */
+    fun refreshAds() {
+        val view = adView as? AdView ?: return
+        val activity = view.context as? Activity ?: return
+        showBanner(adsRepository.getCurrentConsent(), activity)
+    }
+
+    /**
+     * The older home's native ad in [container]: with [consent] YES an ad of [adUnitId] is asked
+     * for and its headline shown there (the app has no native ad layout: [layoutRes] is 0);
+     * otherwise the container is hidden.
+     */
+    fun loadNativeAd(consent: AdsConsentState, inflater: LayoutInflater, activity: Activity, container: FrameLayout,
+                     adUnitId: String, @Suppress("UNUSED_PARAMETER") layoutRes: Int) {
+        if (consent != AdsConsentState.YES || adUnitId.isEmpty()) {
+            container.visibility = View.GONE
+            return
+        }
+        AdLoader.Builder(activity, adUnitId).forNativeAd { nativeAd ->
+            if (activity.isFinishing || activity.isDestroyed) {
+                nativeAd.destroy()
+                return@forNativeAd
+            }
+            val adView = NativeAdView(inflater.context)
+            val headline = TextView(inflater.context)
+            headline.text = nativeAd.headline
+            adView.addView(headline)
+            adView.headlineView = headline
+            adView.setNativeAd(nativeAd)
+            container.removeAllViews()
+            container.addView(adView)
+            container.visibility = View.VISIBLE
+        }.build().loadAd(AdRequest.Builder().build())
     }
 
     /** Lets go of the screen's ad views and interstitial when the screen is destroyed. */

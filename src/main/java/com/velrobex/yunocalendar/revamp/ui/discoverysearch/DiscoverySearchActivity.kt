@@ -1,5 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.discoverysearch
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -76,6 +78,13 @@ class DiscoverySearchActivity :
             holder.itemView.findViewById<TextView>(android.R.id.text1).text = item.title
             holder.itemView.findViewById<TextView>(android.R.id.text2).text = item.subtitle
             holder.itemView.setOnClickListener { openDiscovery(item) }
+        }
+    }
+
+    companion object {
+        /** Opens the discoveries' search. */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DiscoverySearchActivity::class.java))
         }
     }
 }

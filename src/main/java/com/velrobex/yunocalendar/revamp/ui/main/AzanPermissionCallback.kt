@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import azan.AzanDialogFragment
+import app.prayer.AzanSettingsFragment as AzanDialogFragment
 import com.velrobex.indonesiacalendar.chinese.R
 import permission.PermissionHelper
 

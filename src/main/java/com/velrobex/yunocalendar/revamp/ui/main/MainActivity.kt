@@ -74,6 +74,7 @@ import com.velrobex.yunocalendar.job.CheckCalendarDataVersionWorker
 import com.velrobex.yunocalendar.job.CheckReminderWorker
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.almanac.start
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
 import com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity
@@ -224,16 +225,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         val dateTools = model.getString(R.string.date_tools)
         // This compares with !==, which checks reference, not content. A new but equal String
         // still counts as different and triggers the update.
-        if (dateTools !== dateToolsTitle.b) {
-            dateToolsTitle.b = dateTools
-            dateToolsTitle.j()
+        if (dateTools !== dateToolsTitle.get()) {
+            dateToolsTitle.set(dateTools)
+            dateToolsTitle.notifyChange()
         }
         model.initData()
         val toolbarTitle = model.toolbarTitle
         val toolbarAppName = model.getString(R.string.toolbar_app_name)
-        if (toolbarAppName !== toolbarTitle.b) {
-            toolbarTitle.b = toolbarAppName
-            toolbarTitle.j()
+        if (toolbarAppName !== toolbarTitle.get()) {
+            toolbarTitle.set(toolbarAppName)
+            toolbarTitle.notifyChange()
         }
         Calendar.getInstance().get(Calendar.YEAR)
         model.navigator?.setupTabs()
@@ -246,7 +247,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         // Cancels the old job by tag before the WorkManager worker is scheduled. Any failure is
         // reported and ignored, so scheduling below still happens.
         try {
-            JobManager.create((reminderViewModel.dataManager as DataManager).getContext()).a("CheckReminderJobTag")
+            JobManager.create((reminderViewModel.dataManager as DataManager).getContext()).cancelAllForTag("CheckReminderJobTag")
         } catch (e: Exception) {
             e.printStackTrace()
             CrashReporter.logException(e)
@@ -450,9 +451,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         Calendar.getInstance().get(Calendar.YEAR)
         val appNameText = model3.getString(com.huawei.hms.ads.fat.R.string.app_name)
         val appName = model3.appName
-        if (appNameText !== appName.b) {
-            appName.b = appNameText
-            appName.j()
+        if (appNameText !== appName.get()) {
+            appName.set(appNameText)
+            appName.notifyChange()
         }
         // Clears the loading flag once startup work has been queued.
         model3.isLoading.p(false)
@@ -623,7 +624,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         drawerBuilder = mainDrawerBuilder
         mainDrawerBuilder.d = findViewById(android.R.id.content)
         mainDrawerBuilder.b = this
-        mainDrawerBuilder.c = LinearLayoutManager(1, false)
+        mainDrawerBuilder.c = LinearLayoutManager(this, 1, false)
         val builder = drawerBuilder!!
         builder.f = binding!!.toolbar
         builder.m = accountHeader!!
@@ -771,7 +772,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                     }
                     6 -> {
                         val instance = Calendar.getInstance()
-                        MainNotesActivity.Companion.start(this@MainActivity, instance.get(Calendar.YEAR), false)
+                        MainNotesActivity.Companion.launch(this@MainActivity, instance.get(Calendar.YEAR), false)
                     }
                     7 -> {
                         val intent = Intent(mContext, BirthdayActivity::class.java)
@@ -819,7 +820,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         drawerActivity.findViewById<ViewGroup>(android.R.id.content)
         val rootView: ViewGroup? = builder.d
         var drawerRoot: ViewGroup? = builder.g
-        val scrimInsetsLayout: kl.a_2 = drawerActivity.layoutInflater
+        val scrimInsetsLayout: com.mikepenz.materialize.view.IScrimInsetsLayout = drawerActivity.layoutInflater
                 .inflate(R.layout.materialize, rootView, false) as ScrimInsetsFrameLayout
         // Requires the activity's content view to already have a child. onCreate meets this by
         // calling setupDrawer after super.onCreate has bound the layout.
@@ -863,14 +864,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                 val toggle = al.f_2(builder, toggleActivity, builder.g, toolbar,
                         R.string.material_drawer_open, R.string.material_drawer_close)
                 builder.p = toggle
-                if (toggle.b.o(8388611)) {
+                if (toggle.b.isDrawerOpen(8388611)) {
                     toggle.e(1.0f)
                 } else {
                     toggle.e(0.0f)
                 }
                 if (toggle.f) {
                     val arrow = toggle.c
-                    val description = if (toggle.b.o(8388611)) toggle.h else toggle.g
+                    val description = if (toggle.b.isDrawerOpen(8388611)) toggle.h else toggle.g
                     if (!toggle.j && !toggle.a.a()) {
                         toggle.j = true
                     }
@@ -882,9 +883,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         val drawerToggle = builder.p
         if (drawerToggle != null) {
             drawerToggle.i = toggleListener
-            builder.g.a(drawerToggle)
+            builder.g.addDrawerListener(drawerToggle)
         } else {
-            builder.g.a(al.g_2(builder))
+            builder.g.addDrawerListener(al.g_2(builder))
         }
         builder.h = builder.b.layoutInflater
                 .inflate(R.layout.material_drawer_slider, builder.g, false) as ScrimInsetsRelativeLayout
@@ -1067,7 +1068,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         builder.B.j.p(builder.y, false, false)
         builder.B.l = al.i_2(builder)
         builder.B.m = al.j_2(builder)
-        builder.A?.h0(0)
+        builder.A?.scrollToPosition(0)
         val newDrawer = d_2(builder)
         val drawerHeader = builder.m
         if (drawerHeader != null) {
@@ -1079,7 +1080,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         if (learnActivity != null && builder.g != null && builder.M) {
             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(learnActivity)
             if (builder.M && !defaultSharedPreferences.getBoolean("navigation_drawer_learned", false)) {
-                builder.g.u(builder.h, true)
+                builder.g.openDrawer(builder.h, true)
                 val editor = defaultSharedPreferences.edit()
                 editor.putBoolean("navigation_drawer_learned", true)
                 editor.apply()
@@ -1153,7 +1154,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         //consume this sticky event
         EventBus.getDefault().removeStickyEvent(event)
         getAdsManager().refreshAds()
-        val toast = Toast.makeText(this@MainActivity, event.message, Toast.LENGTH_LONG)
+        val toast = Toast.makeText(this@MainActivity, (event.message as? ui.text.TextResource)?.resolveString(this) ?: event.message.toString(), Toast.LENGTH_LONG)
         toast.setGravity(Gravity.TOP, 0, 100)
         toast.show()
     }
@@ -1499,7 +1500,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         } else if (requestCode == 5551 && data != null && resultCode == Activity.RESULT_OK) {
             val extras = data.extras
             val year = extras!!.getInt("year", Calendar.getInstance().get(Calendar.YEAR))
-            MainNotesActivity.Companion.start(this, year, false)
+            MainNotesActivity.Companion.launch(this, year, false)
         } else if (requestCode == 5591 && resultCode == Activity.RESULT_OK) {
             // Forwarded only while resultFragment is set and its A flag is false. Exceptions from
             // the forwarded call are printed and swallowed.
@@ -1716,11 +1717,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
             newVersionDialog!!.dismiss()
         }
         val builder = AlertDialog.Builder(this)
-        builder.h(R.string.new_version_available)
-        builder.c(R.string.download_new_version_question)
-        builder.f(R.string.update_now, DialogInterface.OnClickListener { _, _ -> RatingDialog.openMarket(mContext) })
-        builder.d(R.string.update_later, null)
-        newVersionDialog = builder.j()
+        builder.setTitle(R.string.new_version_available)
+        builder.setMessage(R.string.download_new_version_question)
+        builder.setPositiveButton(R.string.update_now, DialogInterface.OnClickListener { _, _ -> RatingDialog.openMarket(mContext) })
+        builder.setNegativeButton(R.string.update_later, null)
+        newVersionDialog = builder.show()
     }
 
     /**
@@ -1789,7 +1790,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         // birthday picker appears at most once per sign-in started from there.
         if (shouldAskBirthday) {
             shouldAskBirthday = false
-            if (!supportFragmentManager.D) {
+            if (!supportFragmentManager.isStateSaved) {
                 val fragmentManager = supportFragmentManager
                 val onDateSetListener = DatePickerDialog.OnDateSetListener { _, _, _, _ ->
                     refreshUser()
@@ -1810,11 +1811,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                 val maxDate = Calendar.getInstance()
                 val minDate = Calendar.getInstance()
                 minDate.set(1900, 0, 1)
-                birthdayDf.d1 = getString(R.string.birthday)
-                birthdayDf.v4(maxDate)
-                birthdayDf.w4(minDate)
+                birthdayDf.setTitle(getString(R.string.birthday))
+                birthdayDf.setMaxDate(maxDate)
+                birthdayDf.setMinDate(minDate)
                 birthdayDf.setVersion(DatePickerDialog.Version.VERSION_1)
-                birthdayDf.x4(ThemeUtil.isDarkTheme(this))
+                birthdayDf.setThemeDark(ThemeUtil.isDarkTheme(this))
                 birthdayDf.show(fragmentManager, "birthdayPickerDialog")
             } else {
                 refreshUser()
@@ -1899,11 +1900,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         maxDate.set(2037, 11, 31)
         val minDate = Calendar.getInstance()
         minDate.set(1938, 0, 1)
-        datePickerDFrgmt.v4(maxDate)
-        datePickerDFrgmt.w4(minDate)
+        datePickerDFrgmt.setMaxDate(maxDate)
+        datePickerDFrgmt.setMinDate(minDate)
         datePickerDFrgmt.setVersion(DatePickerDialog.Version.VERSION_1)
-        datePickerDFrgmt.x4(ThemeUtil.isDarkTheme(this))
-        datePickerDFrgmt.u4(firstDayOfWeek)
+        datePickerDFrgmt.setThemeDark(ThemeUtil.isDarkTheme(this))
+        datePickerDFrgmt.setFirstDayOfWeek(firstDayOfWeek)
         datePickerDFrgmt.show(supportFragmentManager, "datePickerDialog")
         datePickerShown = true
     }
@@ -1939,12 +1940,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                         maxDate.set(2037, 11, 31)
                         val minDate = Calendar.getInstance()
                         minDate.set(1938, 0, 1)
-                        datePickerDFrgmt.v4(maxDate)
-                        datePickerDFrgmt.w4(minDate)
+                        datePickerDFrgmt.setMaxDate(maxDate)
+                        datePickerDFrgmt.setMinDate(minDate)
                         datePickerDFrgmt.setVersion(DatePickerDialog.Version.VERSION_1)
-                        datePickerDFrgmt.x4(ThemeUtil.isDarkTheme(this@MainActivity))
-                        datePickerDFrgmt.u4(firstDayOfWeek)
-                        datePickerDFrgmt.x4(ThemeUtil.isDarkTheme(this@MainActivity))
+                        datePickerDFrgmt.setThemeDark(ThemeUtil.isDarkTheme(this@MainActivity))
+                        datePickerDFrgmt.setFirstDayOfWeek(firstDayOfWeek)
+                        datePickerDFrgmt.setThemeDark(ThemeUtil.isDarkTheme(this@MainActivity))
                         datePickerDFrgmt.show(supportFragmentManager, "datePickerDialog")
                         datePickerShown = true
                     } else {
