@@ -46,8 +46,8 @@ import ads.AdsState
 import appinfo.InstallationUtil
 import appinfo.LanguageUtil
 import birthday.BirthdayFormatter
-import birthday.BirthdayStore
-import birthday.DateSelectedListener
+import app.calendar.settings.CalendarSettingsUi as BirthdayStore
+import birthday.BirthdayDateSetListener as DateSelectedListener
 import calendartab.CalendarTabFragment
 import calendarutil.CalendarFactory
 import calendarview.CalendarViewFragment
@@ -85,7 +85,7 @@ import com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity
 import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
-import crash.CrashReporter
+import reporting.ErrorReporter as CrashReporter
 import data.DataManager
 import databinding.ActivityMainBinding
 import dateutil.DateUtil
@@ -204,7 +204,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String = "MainActivity"
 
@@ -1888,7 +1888,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
     }
 
     override fun showConvertDatePicker(firstDayOfWeek: Int) {
-        val onDateSetListener = DateSelectedListener(this)
+        val onDateSetListener = startDateConversion()
         val datePickerDFrgmt = DatePickerDialog.newInstance(onDateSetListener,
                 currentCalendar!!.get(Calendar.YEAR),
                 currentCalendar!!.get(Calendar.MONTH),
@@ -1955,5 +1955,30 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                         context.startActivity(calculateDurationIntent)
                     }
                 })
+    }
+
+    // The date conversion's state and the names that ConversionDatePickerListener and
+    // AzanPermissionCallback use (not in the first commit's MainActivity).
+
+    /** A picked day is still to be converted (showConvertDatePicker's picker is open). */
+    var isConversionPending: Boolean = false
+
+    /** The day being converted. */
+    var conversionCalendar: Calendar? = null
+
+    /** The azan settings dialog that AzanPermissionCallback shows, or null. */
+    var azanDialogFragment: app.prayer.AzanSettingsFragment? = null
+
+    /** The app's language code, which the converted day is written in. */
+    val languageCode: String
+        get() = LanguageUtil.getLanguageCode(this)
+
+    fun logAnalyticsEvent(category: String, action: String) = logEvent(category, action)
+
+    /** Starts a conversion: the listener of the convert date picker, which converts the picked day once. */
+    private fun startDateConversion(): ConversionDatePickerListener {
+        isConversionPending = true
+        conversionCalendar = Calendar.getInstance()
+        return ConversionDatePickerListener(this)
     }
 }

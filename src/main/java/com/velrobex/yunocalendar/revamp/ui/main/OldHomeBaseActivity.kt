@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.backup.AppDataManager
+import app.calendar.settings.CalendarSettingsUi
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import io.reactivex.disposables.CompositeDisposable
@@ -52,6 +53,9 @@ abstract class OldHomeBaseActivity<T : ViewDataBinding, V : IapAdsBaseViewModel<
 
     /** The subscriptions of the screen's view model, disposed of with it. */
     val disposables: CompositeDisposable get() = getViewModel()!!.disposables
+
+    /** The user's birthday is stored on the device. */
+    fun isBirthdaySet(context: Context): Boolean = CalendarSettingsUi.getBirthday(context) != null
 
     /** A question with a positive and a negative button; each closes it and then tells its listener. */
     fun showConfirmDialog(
