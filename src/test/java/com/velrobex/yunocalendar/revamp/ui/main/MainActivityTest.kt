@@ -12,6 +12,7 @@ import java.util.Calendar
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 /**
  * The older, View-based home (MainActivity) as a splash would open it (isFromSplashScreen): its
@@ -98,6 +101,121 @@ class MainActivityTest {
         assertEquals(home.calendarTabIndex, home.currentTabIndex)
         val thisMonth = SimpleDateFormat("MMMM yyyy", Locale.US).format(Calendar.getInstance().time)
         awaitText({ home.calendarFragment!!.requireView() }, thisMonth)
+    }
+
+    /** Clicks the view that shows text, or the nearest clickable view holding it. */
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        assertNotNull("\"$text\" is not clickable", view)
+        view!!.performClick()
+        idle()
+    }
+
+    private fun started(home: MainActivity, className: String): Intent {
+        val intent = shadowOf(home).nextStartedActivity
+        assertNotNull("nothing started", intent)
+        assertEquals(className, intent.component!!.className)
+        return intent
+    }
+
+    /** The drawer's items open their screens: a plain one, one through the view model (the week's first day of the account settings) and the sticky settings. */
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val home = startHome()
+        val decor = home.window.decorView
+        home.openDrawer()
+        awaitText({ decor }, "Festivals and holidays")
+        click(decor, "Festivals and holidays")
+        started(home, "com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity")
+
+        click(decor, "Days between dates")
+        awaitTrue({ "nothing started" }) { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(1, started(home, "com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity").getIntExtra("firstDayOfWeek", 0))
+
+        click(decor, "Settings")
+        started(home, "com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity")
+    }
+
+    /** Back on the calendar tab goes to the home tab; back on the home tab leaves the app. */
+    @Test
+    fun backGoesHomeThenLeaves() {
+        val home = startHome()
+        home.binding!!.bottomNavigation.selectedItemId = 1
+        idle()
+        assertEquals(1, home.binding!!.viewPager.currentItem)
+        // The drawer opens by itself on the first start (navigation_drawer_learned); back would close it first.
+        // (closed at once: the drawer's sliding needs frames drawn, which no test draws).
+        val drawerBuilder = home.drawer!!.a
+        drawerBuilder.g.closeDrawer(drawerBuilder.h, false)
+        assertFalse(home.drawer!!.b())
+
+        home.onBackPressed()
+        idle()
+        assertEquals(0, home.binding!!.viewPager.currentItem)
+        assertEquals(home.homeTabIndex, home.currentTabIndex)
+        assertTrue(!home.isFinishing)
+
+        home.onBackPressed()
+        idle()
+        assertTrue(home.isFinishing)
+    }
+
+    private fun dialogText(dialog: android.app.Dialog, id: Int): String? = dialog.findViewById<TextView>(id)?.text?.toString()
+
+    /** The drawer's date conversion: a picker whose week starts on the account's first day; the picked day shows with its lunar date, once. */
+    @Test
+    fun dateConversionShowsThePickedDaysLunarDate() {
+        val home = startHome()
+        val decor = home.window.decorView
+        home.openDrawer()
+        awaitText({ decor }, "Date conversion")
+        click(decor, "Date conversion")
+        awaitTrue({ "no picker" }) { home.supportFragmentManager.findFragmentByTag("datePickerDialog") != null }
+        val picker = home.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
+        assertEquals(Calendar.SUNDAY, picker.firstDayOfWeek)
+
+        // 10 February 2024 was the Chinese new year's day of the year of the Dragon.
+        picker.onDateSetListener.onDateSet(picker, 2024, Calendar.FEBRUARY, 10)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Date for conversion:\nFeb 10, 2024", dialogText(dialog, androidx.appcompat.R.id.alertTitle))
+        assertEquals("Lunar date: 1/1/2024\nSaturday, 甲辰 (Dragon)", dialogText(dialog, android.R.id.message))
+
+        val shown = ShadowDialog.getShownDialogs().size
+        picker.onDateSetListener.onDateSet(picker, 2024, Calendar.MARCH, 1)
+        idle()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    /** A push opened the home with a title and a body only: they show in a dialog, are taken off the intent, and the launch's work waits for a start without them. */
+    @Test
+    fun aPushWithTitleAndBodyShowsInADialogOnce() {
+        val home = startHome {
+            putExtra("title", "Lantern festival")
+            putExtra("body", "Tomorrow is the lantern festival")
+        }
+        val dialog = ShadowDialog.getShownDialogs().firstOrNull { dialogText(it, androidx.appcompat.R.id.alertTitle) == "Lantern festival" }
+        assertNotNull("no push dialog", dialog)
+        assertEquals("Tomorrow is the lantern festival", dialogText(dialog!!, android.R.id.message))
+        assertFalse(home.intent.hasExtra("title") || home.intent.hasExtra("body"))
+        assertFalse(home.viewModel.launchedFromSplash)
+    }
+
+    /** A changed language (the settings' message) restarts through the settings screen with the same message, once. */
+    @Test
+    fun aChangedLanguageRestartsThroughTheSettings() {
+        val home = startHome { putExtra("MAIN_ACTIVITY_MESSAGE", "changed_language") }
+        val intent = started(home, "com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity")
+        assertEquals("CHANGED_LANGUAGE", intent.getStringExtra("MAIN_ACTIVITY_MESSAGE"))
+        assertFalse(home.intent.hasExtra("MAIN_ACTIVITY_MESSAGE"))
+        assertTrue(home.isRestarting)
+        assertTrue(home.viewModel.launchedFromSplash)
     }
 
     @After
