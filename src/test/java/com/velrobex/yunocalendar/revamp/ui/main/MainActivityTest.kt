@@ -1,13 +1,11 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.velrobex.yunocalendar.MyApplication
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import org.junit.After
@@ -15,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,42 +30,17 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
-class MainActivityTest {
+class MainActivityTest : HomeTestSupport() {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            appserver.AppServer.startLocal()
-        }
-    }
+    private val startedHomes = mutableListOf<ActivityController<MainActivity>>()
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    init {
-        Locale.setDefault(Locale.US)
-    }
-
-    private fun startHome(configure: Intent.() -> Unit = {}): MainActivity {
+    private fun startOldHome(configure: Intent.() -> Unit = {}): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("isFromSplashScreen", true)
         intent.configure()
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        started += controller
+        startedHomes += controller
         idle()
         return controller.get()
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun awaitTrue(what: () -> String, millis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline, what)
-            idle()
-            Thread.sleep(10)
-        }
     }
 
     /** The texts of the shown views under root. */
@@ -88,7 +60,7 @@ class MainActivityTest {
 
     @Test
     fun startShowsTheTabsAndTheCalendarTabShowsThisMonth() {
-        val home = startHome()
+        val home = startOldHome()
         val binding = home.binding!!
         assertEquals(2, binding.viewPager.adapter!!.count)
         val navigation = binding.bottomNavigation
@@ -117,6 +89,14 @@ class MainActivityTest {
         idle()
     }
 
+    /** Opens the drawer and clicks its item that shows text. */
+    private fun clickInDrawer(home: MainActivity, text: String) {
+        val decor = home.window.decorView
+        home.openDrawer()
+        awaitText({ decor }, text)
+        click(decor, text)
+    }
+
     private fun started(home: MainActivity, className: String): Intent {
         val intent = shadowOf(home).nextStartedActivity
         assertNotNull("nothing started", intent)
@@ -127,11 +107,9 @@ class MainActivityTest {
     /** The drawer's items open their screens: a plain one, one through the view model (the week's first day of the account settings) and the sticky settings. */
     @Test
     fun drawerItemsOpenTheirScreens() {
-        val home = startHome()
+        val home = startOldHome()
         val decor = home.window.decorView
-        home.openDrawer()
-        awaitText({ decor }, "Festivals and holidays")
-        click(decor, "Festivals and holidays")
+        clickInDrawer(home, "Festivals and holidays")
         started(home, "com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity")
 
         click(decor, "Days between dates")
@@ -145,7 +123,7 @@ class MainActivityTest {
     /** Back on the calendar tab goes to the home tab; back on the home tab leaves the app. */
     @Test
     fun backGoesHomeThenLeaves() {
-        val home = startHome()
+        val home = startOldHome()
         home.binding!!.bottomNavigation.selectedItemId = 1
         idle()
         assertEquals(1, home.binding!!.viewPager.currentItem)
@@ -171,11 +149,8 @@ class MainActivityTest {
     /** The drawer's date conversion: a picker whose week starts on the account's first day; the picked day shows with its lunar date, once. */
     @Test
     fun dateConversionShowsThePickedDaysLunarDate() {
-        val home = startHome()
-        val decor = home.window.decorView
-        home.openDrawer()
-        awaitText({ decor }, "Date conversion")
-        click(decor, "Date conversion")
+        val home = startOldHome()
+        clickInDrawer(home, "Date conversion")
         awaitTrue({ "no picker" }) { home.supportFragmentManager.findFragmentByTag("datePickerDialog") != null }
         val picker = home.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
         assertEquals(Calendar.SUNDAY, picker.firstDayOfWeek)
@@ -196,7 +171,7 @@ class MainActivityTest {
     /** A push opened the home with a title and a body only: they show in a dialog, are taken off the intent, and the launch's work waits for a start without them. */
     @Test
     fun aPushWithTitleAndBodyShowsInADialogOnce() {
-        val home = startHome {
+        val home = startOldHome {
             putExtra("title", "Lantern festival")
             putExtra("body", "Tomorrow is the lantern festival")
         }
@@ -210,7 +185,7 @@ class MainActivityTest {
     /** A changed language (the settings' message) restarts through the settings screen with the same message, once. */
     @Test
     fun aChangedLanguageRestartsThroughTheSettings() {
-        val home = startHome { putExtra("MAIN_ACTIVITY_MESSAGE", "changed_language") }
+        val home = startOldHome { putExtra("MAIN_ACTIVITY_MESSAGE", "changed_language") }
         val intent = started(home, "com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity")
         assertEquals("CHANGED_LANGUAGE", intent.getStringExtra("MAIN_ACTIVITY_MESSAGE"))
         assertFalse(home.intent.hasExtra("MAIN_ACTIVITY_MESSAGE"))
@@ -218,10 +193,9 @@ class MainActivityTest {
         assertTrue(home.viewModel.launchedFromSplash)
     }
 
+    /** The old homes go before HomeTestSupport's tear-down runs what they left waiting. */
     @After
-    fun tearDown() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        app.prayer.PrayerViewModelTest.forgetSettingsStores()
+    fun closeHomes() {
+        startedHomes.forEach { it.pause().stop().destroy() }
     }
 }
