@@ -7,14 +7,26 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 object a_2 {
-    /** preferencesDataStore(name, corruptionHandler, produceMigrations); mask 10 keeps the default scope. */
+    /**
+     * preferencesDataStore(name, corruptionHandler, produceMigrations); mask 10 keeps the default scope.
+     * Each store starts from an empty file (empty preferences): DataStore 1.1.1 throws
+     * FileNotFoundException when a read overlaps the first write of a file that isn't there yet.
+     */
     @JvmStatic
     fun a0(
         name: String,
         corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
         produceMigrations: (Context) -> List<DataMigration<Preferences>>,
         @Suppress("UNUSED_PARAMETER") mask: Int,
-    ) = preferencesDataStore(name, corruptionHandler, produceMigrations)
+    ) = preferencesDataStore(name, corruptionHandler, { context ->
+        val file = context.preferencesDataStoreFile(name)
+        if (!file.exists()) {
+            file.parentFile?.mkdirs()
+            file.createNewFile()
+        }
+        produceMigrations(context)
+    })
 }
