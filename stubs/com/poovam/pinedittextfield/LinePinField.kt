@@ -3,6 +3,7 @@
 package com.poovam.pinedittextfield
 
 import android.content.Context
+import android.graphics.Paint
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -18,6 +19,12 @@ open class LinePinField @JvmOverloads constructor(context: Context, attrs: Attri
             field = value
             filters = arrayOf(InputFilter.LengthFilter(value))
         }
+
+    private val highlight = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    /** The paint of the field being typed in: the text view's highlight colour. */
+    val highlightPaint: Paint
+        get() = highlight.apply { color = highlightColor }
 
     private var onTextComplete: ((String, LinePinField) -> Unit)? = null
 
