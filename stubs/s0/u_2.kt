@@ -13,6 +13,8 @@ object u_2 {
     @JvmField val h: Long = Color.Transparent.value.toLong()
     /** Color.Unspecified. */
     @JvmField val i: Long = Color.Unspecified.value.toLong()
+    /** A static field that the shrunk code reads only to have this holder initialised; the value is unused. */
+    @JvmField val j: Int = 0
 
     /** color.copy(alpha = alpha). */
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
@@ -23,6 +25,6 @@ object u_2 {
     /** color.alpha. */
     @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
 
-    /** color.hashCode(). */
-    @JvmStatic fun i(color: Long): Int = Color(color.toULong()).hashCode()
+    /** color.toString(). */
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
 }

@@ -1,7 +1,9 @@
 // Stand-in for the shrunk name of kotlin.collections.SetsKt (the members the code calls); each
-// hands on to it.
+// hands on to it. plus and minus of one element build a LinkedHashSet, which the shrunk build
+// declares as their result type.
 package sg;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -9,8 +11,8 @@ public final class G_2 {
     private G_2() {
     }
 
-    public static <T> Set<T> p0(Set<? extends T> set, T element) {
-        return SetsKt.minus(set, element);
+    public static <T> LinkedHashSet<T> p0(Set<? extends T> set, T element) {
+        return (LinkedHashSet<T>) SetsKt.minus(set, element);
     }
 
     @SafeVarargs
@@ -22,7 +24,7 @@ public final class G_2 {
         return SetsKt.plus(set, elements);
     }
 
-    public static <T> Set<T> s0(Set<? extends T> set, T element) {
-        return SetsKt.plus(set, element);
+    public static <T> LinkedHashSet<T> s0(Set<? extends T> set, T element) {
+        return (LinkedHashSet<T>) SetsKt.plus(set, element);
     }
 }

@@ -2,10 +2,10 @@ package app.ui3;
 
 import android.os.Build;
 
-import R0.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class MagnifierSupport {
-   public static final u_2 magnifierPositionKey = new u_2("MagnifierPositionInRoot");
+   public static final SemanticsPropertyKey magnifierPositionKey = new SemanticsPropertyKey("MagnifierPositionInRoot", (parent, child) -> parent != null ? parent : child);
 
    /**
     * True from API level 28 on; earlier releases report no support.
