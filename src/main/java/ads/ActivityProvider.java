@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function over the activity. The kind modulo 3 picks the call: a remainder of 0
- * calls d(), 1 calls i() and 2 calls e(). Kinds of 29 or more call e().
+ * gives its default view model factory, 1 its view model store and 2 its default creation
+ * extras. Kinds of 29 or more give the creation extras.
  */
 public final class ActivityProvider extends Lambda implements ComposeFunction0 {
     public final ComponentActivity activity;
@@ -24,65 +25,65 @@ public final class ActivityProvider extends Lambda implements ComposeFunction0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.i();
+                return activity.getViewModelStore();
             case 2:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 4:
-                return activity.i();
+                return activity.getViewModelStore();
             case 5:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 6:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 7:
-                return activity.i();
+                return activity.getViewModelStore();
             case 8:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 9:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 10:
-                return activity.i();
+                return activity.getViewModelStore();
             case 11:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 12:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 13:
-                return activity.i();
+                return activity.getViewModelStore();
             case 14:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 15:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 16:
-                return activity.i();
+                return activity.getViewModelStore();
             case 17:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 18:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 19:
-                return activity.i();
+                return activity.getViewModelStore();
             case 20:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 21:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 22:
-                return activity.i();
+                return activity.getViewModelStore();
             case 23:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 24:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 25:
-                return activity.i();
+                return activity.getViewModelStore();
             case 26:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 27:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 28:
-                return activity.i();
+                return activity.getViewModelStore();
             default:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

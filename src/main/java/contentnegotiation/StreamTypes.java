@@ -13,5 +13,5 @@ public abstract class StreamTypes {
    /**
     * InputStream is also added to the ignored set by the builder.
     */
-   public static final Set STREAM_TYPES = G_2.q0(new KClass[]{Reflection.a.b(InputStream.class)});
+   public static final Set STREAM_TYPES = G_2.q0(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
 }

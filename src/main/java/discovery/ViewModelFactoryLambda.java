@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -28,80 +28,79 @@ public final class ViewModelFactoryLambda extends o_2 implements Function0 {
         // runs on the first call.
         switch (this.kind) {
             case 0:
-                return ((d0_2) this.viewModelLazy.getValue()).i();
-            // A store that is not also an androidx.lifecycle.j_2 gets the shared u2.a_2.b rather
-            // than extras of its own.
+                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+            // A store without default extras of its own gets the shared empty extras.
             case 1: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.e() : u2.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((d0_2) this.viewModelLazy.getValue()).i();
+                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
             case 3: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.e() : u2.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((d0_2) this.viewModelLazy.getValue()).i();
+                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
             case 5: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.e() : u2.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((d0_2) this.viewModelLazy.getValue()).i();
+                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
             case 7: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.e() : u2.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((d0_2) this.viewModelLazy.getValue()).i();
+                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
             case 9: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.e() : u2.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((d0_2) this.viewModelLazy.getValue()).i();
+                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
             // Any unlisted kind, whether even above 10, odd or negative, takes this odd-kind path
             // and returns extras, not the store.
             default: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.e() : u2.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -3,22 +3,22 @@ import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
 // Returns the owner's default factory if it has one, else the fragment's.
 public final class ViewModelStoreLambda extends o_2 implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.b_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Lazy viewModelLazy;
 
     /**
      * Fragment, then lazy, then kind; the fragment is used only when the owner supplies no
      * factory.
      */
-    public ViewModelStoreLambda(androidx.fragment.app.b_2 fragment, Lazy lazy, int i) {
+    public ViewModelStoreLambda(androidx.fragment.app.Fragment fragment, Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -33,115 +33,115 @@ public final class ViewModelStoreLambda extends o_2 implements Function0 {
             case 0: {
                 // The lazy is read on every call, even when the fragment's factory is what ends up
                 // returned.
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                b0_2 defaultViewModelProviderFactory;
-                // Two cases fall through to the fragment: the store is not a j_2, or it is one
-                // whose d() returned null.
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                // Two cases fall through to the fragment: the store has no default factory, or its
+                // default factory is null.
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.d();
+                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
-                        // A non-null owner factory wins, and the fragment's d() is then never
-                        // called.
+                        // A non-null owner factory wins, and the fragment's factory is then never
+                        // asked for.
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.d();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
             case 1: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                b0_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.d();
+                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.d();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
             case 2: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                b0_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.d();
+                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.d();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
             case 3: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                b0_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.d();
+                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.d();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
             case 4: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                b0_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.d();
+                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.d();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
             default: {
-                d0_2 store = (d0_2) this.viewModelLazy.getValue();
-                androidx.lifecycle.j_2 owner;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    owner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
                 } else {
                     owner = null;
                 }
-                b0_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.d();
+                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.d();
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
         }
