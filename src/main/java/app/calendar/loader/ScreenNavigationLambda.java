@@ -3,9 +3,11 @@ package app.calendar.loader;
 import androidx.navigation.NavOptionsBuilder;
 
 import app.calendar.listitem.BirthdayInfo;
-import app.ui2.DiscoveryUiUtils;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import app.homepage.Route;
-import preferences.CalendarPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,34 +68,34 @@ public final class ScreenNavigationLambda extends Lambda
             // Kinds 1 and 2 run identical steps, so change both together to keep the layouts that
             // use them the same.
             case 1:
-                m1.f_2 constrainAs = (m1.f_2) o1;
+                ConstrainScope constrainAs = (ConstrainScope) o1;
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                m1.g_2 parent = constrainAs.c;
-                m1.i_2 horizontalAnchor1 = parent.e;
-                DiscoveryUiUtils.addAnchorTo(constrainAs.g, horizontalAnchor1);
-                m1.j_2 verticalAnchor1 = parent.b;
-                CalendarPreferences.addAnchor(constrainAs.d, verticalAnchor1);
-                m1.j_2 verticalAnchor2 = parent.d;
-                CalendarPreferences.addAnchor(constrainAs.f, verticalAnchor2);
-                constrainAs.b(new m1.s_2(m1.r_2.b));
-                constrainAs.a(new m1.s_2(m1.r_2.d));
+                ConstrainedLayoutReference parent = constrainAs.getParent();
+                ConstraintLayoutBaseScope.HorizontalAnchor horizontalAnchor1 = parent.getBottom();
+                i.a_2.Y(constrainAs.getBottom(), horizontalAnchor1);
+                ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor1 = parent.getStart();
+                Lg.d_2.v0(constrainAs.getStart(), verticalAnchor1);
+                ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor2 = parent.getEnd();
+                Lg.d_2.v0(constrainAs.getEnd(), verticalAnchor2);
+                constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainAs.setHeight(Dimension.Companion.getWrapContent());
                 unit = Unit.INSTANCE;
                 break;
 
             case 2:
-                m1.f_2 constrainAs2 = (m1.f_2) o1;
+                ConstrainScope constrainAs2 = (ConstrainScope) o1;
 
                 Intrinsics.checkNotNullParameter(constrainAs2, "$this$constrainAs");
 
-                m1.g_2 parent2 = constrainAs2.c;
-                m1.i_2 horizontalAnchor2 = parent2.e;
-                DiscoveryUiUtils.addAnchorTo(constrainAs2.g, horizontalAnchor2);
-                m1.j_2 verticalAnchor3 = parent2.b;
-                CalendarPreferences.addAnchor(constrainAs2.d, verticalAnchor3);
-                m1.j_2 verticalAnchor4 = parent2.d;
-                CalendarPreferences.addAnchor(constrainAs2.f, verticalAnchor4);
-                constrainAs2.b(new m1.s_2(m1.r_2.b));
-                constrainAs2.a(new m1.s_2(m1.r_2.d));
+                ConstrainedLayoutReference parent2 = constrainAs2.getParent();
+                ConstraintLayoutBaseScope.HorizontalAnchor horizontalAnchor2 = parent2.getBottom();
+                i.a_2.Y(constrainAs2.getBottom(), horizontalAnchor2);
+                ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor3 = parent2.getStart();
+                Lg.d_2.v0(constrainAs2.getStart(), verticalAnchor3);
+                ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor4 = parent2.getEnd();
+                Lg.d_2.v0(constrainAs2.getEnd(), verticalAnchor4);
+                constrainAs2.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainAs2.setHeight(Dimension.Companion.getWrapContent());
                 unit = Unit.INSTANCE;
                 break;
 

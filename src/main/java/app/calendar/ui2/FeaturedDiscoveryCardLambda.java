@@ -4,10 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.w0_2;
@@ -18,11 +23,11 @@ import app.holiday.ConstrainBlock;
  */
 public final class FeaturedDiscoveryCardLambda extends Fg.o_2 implements Function2 {
     public final long color;
-    public final m1.o_2 layoutState;
-    public final y0.f_2 shape;
+    public final ConstraintLayoutScope layoutState;
+    public final ImageVector shape;
     public final String text;
 
-    public FeaturedDiscoveryCardLambda(m1.o_2 layoutState, Function0 onClick, long color, y0.f_2 shape, String text) {
+    public FeaturedDiscoveryCardLambda(ConstraintLayoutScope layoutState, Function0 onClick, long color, ImageVector shape, String text) {
         super(2);
         this.layoutState = layoutState;
         this.color = color;
@@ -37,17 +42,17 @@ public final class FeaturedDiscoveryCardLambda extends Fg.o_2 implements Functio
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m1.o_2 layoutState = this.layoutState;
-            layoutState.d();
+            ConstraintLayoutScope layoutState = this.layoutState;
+            layoutState.reset();
             composer.startReplaceGroup(-1862635323);
             // Two fresh references come from the layout scope on each run, one for the image and
             // one for the content column.
-            m1.o_2 scope = (m1.o_2) layoutState.c().b;
-            m1.g_2 imageRef = scope.b();
-            m1.g_2 contentRef = scope.b();
+            ConstraintLayoutScope.ConstrainedLayoutReferences scope = layoutState.createRefs();
+            ConstrainedLayoutReference imageRef = scope.component1();
+            ConstrainedLayoutReference contentRef = scope.component2();
             Modifier baseModifier = l0.o_2.b;
-            Modifier imageModifier = m1.o_2.a(baseModifier, imageRef, ConstraintBlock.LinkStartToEndOfParent);
-            n5.f_2 backgroundShape = s0.M_2.a;
+            Modifier imageModifier = layoutState.constrainAs(baseModifier, imageRef, ConstraintBlock.LinkStartToEndOfParent);
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             G.c_2.a(composer, androidx.compose.foundation.a_2.b(imageModifier, color, backgroundShape));
             composer.startReplaceGroup(494123493);
             boolean changed = composer.changed(imageRef);
@@ -59,7 +64,7 @@ public final class FeaturedDiscoveryCardLambda extends Fg.o_2 implements Functio
             }
             Function1 constrainBlock = (Function1) remembered;
             composer.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(m1.o_2.a(baseModifier, contentRef, constrainBlock), 8);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(layoutState.constrainAs(baseModifier, contentRef, constrainBlock), 8);
             Alignment.Horizontal alignment = l0.b_2.n;
             MeasurePolicy measurePolicy = G.u_2.a(G.i_2.c, alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
