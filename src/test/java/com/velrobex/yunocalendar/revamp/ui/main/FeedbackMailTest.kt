@@ -44,5 +44,6 @@ class FeedbackMailTest : HomeTestSupport() {
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(Uri.parse("mailto:feedback@example.com"), mail.data)
+        assertEquals("Calendar User", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
