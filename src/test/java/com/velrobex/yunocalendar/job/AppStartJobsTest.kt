@@ -46,7 +46,6 @@ class AppStartJobsTest {
 
     @Test
     fun theHomesStartQueuesTheFourJobsWhichRunOnceOnline() {
-        s.bindDevicePushService()
         home = Robolectric.buildActivity(Main2Activity::class.java,
             Intent(s.app, Main2Activity::class.java).putExtra("isFromSplashScreen", true)).setup()
         shadowOf(Looper.getMainLooper()).idle()

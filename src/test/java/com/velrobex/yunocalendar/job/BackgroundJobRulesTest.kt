@@ -165,7 +165,6 @@ class BackgroundJobRulesTest {
 
     @Test
     fun theReminderSubscriptionMovesFromTheOldHoursTopicToTheNewOne() = runBlocking {
-        s.bindDevicePushService()
         val eight = SubscribePushNotificationReminderTopicWorker.reminderTopic(8)
         val nine = SubscribePushNotificationReminderTopicWorker.reminderTopic(9)
         assertEquals(Result.success(), s.run(SubscribePushNotificationReminderTopicWorker::class.java, workDataOf("topic" to eight)))

@@ -53,7 +53,6 @@ class BackgroundJobsTest {
 
     @Test
     fun theSetUpSubscribesTheDeviceToTheGeneralTopic() {
-        s.bindDevicePushService()
         assertEquals(Result.success(), s.run(AppSetupWorker::class.java))
         assertTrue(DevicePushService.TOPICS.contains("general-android-production"))
     }

@@ -12,6 +12,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.work.WorkerFactory
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
@@ -64,7 +65,10 @@ class WorkerTestSupport {
      * The app's initializer ran for the first application of the process only (the start-up
      * initializers run once a process): it is run again for this one, and the WorkManager that
      * the app's code gets is then a test one with the app's factory, which runs work at once on
-     * the calling thread when its constraints and delay are met.
+     * the calling thread when its constraints and delay are met. The device gets the push service
+     * for every test: firebase-messaging's topic queue lives for the whole process, and an
+     * operation that fails (a sign-in queues the reminder topic) is retried only after a back-off,
+     * which holds up the next test's subscriptions behind it.
      */
     fun setUp(): WorkerTestSupport {
         savedDelegate = staticField("sDelegatedInstance").get(null)
@@ -77,10 +81,16 @@ class WorkerTestSupport {
             Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor())
                 .setTaskExecutor(SynchronousExecutor()).build()
         )
+        bindDevicePushService()
         return this
     }
 
+    /**
+     * Work still running finishes first, on this test's looper, with what it queues in turn (the
+     * reminder check of a sign-in queues the reminder topic's subscription).
+     */
     fun tearDown() {
+        repeat(3) { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().forEach { finished(it.id) } }
         staticField("sDelegatedInstance").set(null, savedDelegate)
         staticField("sDefaultInstance").set(null, savedDefault)
         PrayerViewModelTest.forgetSettingsStores()
