@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function over the activity. The kind modulo 3 picks the call: a remainder of 0
- * gives its default view model factory, 1 its view model store and 2 its default creation
- * extras. Kinds of 29 or more give the creation extras.
+ * calls d(), 1 calls i() and 2 calls e(). Kinds of 29 or more call e().
  */
 public final class ActivityProvider extends Lambda implements ComposeFunction0 {
     public final ComponentActivity activity;
@@ -25,65 +24,65 @@ public final class ActivityProvider extends Lambda implements ComposeFunction0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 1:
-                return activity.getViewModelStore();
+                return activity.i();
             case 2:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 3:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 4:
-                return activity.getViewModelStore();
+                return activity.i();
             case 5:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 6:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 7:
-                return activity.getViewModelStore();
+                return activity.i();
             case 8:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 9:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 10:
-                return activity.getViewModelStore();
+                return activity.i();
             case 11:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 12:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 13:
-                return activity.getViewModelStore();
+                return activity.i();
             case 14:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 15:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 16:
-                return activity.getViewModelStore();
+                return activity.i();
             case 17:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 18:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 19:
-                return activity.getViewModelStore();
+                return activity.i();
             case 20:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 21:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 22:
-                return activity.getViewModelStore();
+                return activity.i();
             case 23:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 24:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 25:
-                return activity.getViewModelStore();
+                return activity.i();
             case 26:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
             case 27:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.d();
             case 28:
-                return activity.getViewModelStore();
+                return activity.i();
             default:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.e();
         }
     }
 }

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.d0_2;
 
 import kotlin.Lazy;
 
@@ -28,79 +28,80 @@ public final class ViewModelFactoryLambda extends o_2 implements Function0 {
         // runs on the first call.
         switch (this.kind) {
             case 0:
-                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
-            // A store without default extras of its own gets the shared empty extras.
+                return ((d0_2) this.viewModelLazy.getValue()).i();
+            // A store that is not also an androidx.lifecycle.j_2 gets the shared u2.a_2.b rather
+            // than extras of its own.
             case 1: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return owner != null ? owner.e() : u2.a_2.b;
             }
             case 2:
-                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((d0_2) this.viewModelLazy.getValue()).i();
             case 3: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return owner != null ? owner.e() : u2.a_2.b;
             }
             case 4:
-                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((d0_2) this.viewModelLazy.getValue()).i();
             case 5: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return owner != null ? owner.e() : u2.a_2.b;
             }
             case 6:
-                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((d0_2) this.viewModelLazy.getValue()).i();
             case 7: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return owner != null ? owner.e() : u2.a_2.b;
             }
             case 8:
-                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((d0_2) this.viewModelLazy.getValue()).i();
             case 9: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return owner != null ? owner.e() : u2.a_2.b;
             }
             case 10:
-                return ((ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((d0_2) this.viewModelLazy.getValue()).i();
             // Any unlisted kind, whether even above 10, odd or negative, takes this odd-kind path
             // and returns extras, not the store.
             default: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                return owner != null ? owner.e() : u2.a_2.b;
             }
         }
     }

@@ -3,22 +3,22 @@ import kotlin.jvm.functions.Function0;
 
 import Fg.o_2;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
 
 import kotlin.Lazy;
 
 // Returns the owner's default factory if it has one, else the fragment's.
 public final class ViewModelStoreLambda extends o_2 implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.Fragment fragment;
+    public final androidx.fragment.app.b_2 fragment;
     public final Lazy viewModelLazy;
 
     /**
      * Fragment, then lazy, then kind; the fragment is used only when the owner supplies no
      * factory.
      */
-    public ViewModelStoreLambda(androidx.fragment.app.Fragment fragment, Lazy lazy, int i) {
+    public ViewModelStoreLambda(androidx.fragment.app.b_2 fragment, Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -33,115 +33,115 @@ public final class ViewModelStoreLambda extends o_2 implements Function0 {
             case 0: {
                 // The lazy is read on every call, even when the fragment's factory is what ends up
                 // returned.
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory;
-                // Two cases fall through to the fragment: the store has no default factory, or its
-                // default factory is null.
+                b0_2 defaultViewModelProviderFactory;
+                // Two cases fall through to the fragment: the store is not a j_2, or it is one
+                // whose d() returned null.
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = owner.d();
                     if (defaultViewModelProviderFactory != null) {
-                        // A non-null owner factory wins, and the fragment's factory is then never
-                        // asked for.
+                        // A non-null owner factory wins, and the fragment's d() is then never
+                        // called.
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.d();
                 return defaultViewModelProviderFactory;
             }
             case 1: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                b0_2 defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = owner.d();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.d();
                 return defaultViewModelProviderFactory;
             }
             case 2: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                b0_2 defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = owner.d();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.d();
                 return defaultViewModelProviderFactory;
             }
             case 3: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                b0_2 defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = owner.d();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.d();
                 return defaultViewModelProviderFactory;
             }
             case 4: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                b0_2 defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = owner.d();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.d();
                 return defaultViewModelProviderFactory;
             }
             default: {
-                ViewModelStoreOwner store = (ViewModelStoreOwner) this.viewModelLazy.getValue();
-                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                if (store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) store;
+                d0_2 store = (d0_2) this.viewModelLazy.getValue();
+                androidx.lifecycle.j_2 owner;
+                if (store instanceof androidx.lifecycle.j_2) {
+                    owner = (androidx.lifecycle.j_2) store;
                 } else {
                     owner = null;
                 }
-                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                b0_2 defaultViewModelProviderFactory;
                 if (owner != null) {
-                    defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = owner.d();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = this.fragment.d();
                 return defaultViewModelProviderFactory;
             }
         }
