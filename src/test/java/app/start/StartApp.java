@@ -35,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app the way Android would, under Robolectric: launches the manifest's launcher
- * activity, or the activity that -Dactivity names, with the extras of -Dextras=key=value,...;
+ * activity, or the activity that -Dactivity names, with the extras of -Dextras=key=value,...
+ * (key:int=value, key:long=value and key:bool=value for typed ones);
  * follows each activity that is started from there; writes a PNG of each screen that opens under
  * target/screens/ and prints its visible text. The README gives the command.
  */
@@ -55,33 +56,41 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent;
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent intent = launcher;
         String name = System.getProperty("activity", "");
         if (!name.isEmpty()) {
             intent = new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
-        } else {
-            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (intent == null) {
-                System.out.println("The manifest names no launcher activity: the launcher is not in the build yet.");
-                return;
-            }
+        } else if (intent == null) {
+            System.out.println("The manifest names no launcher activity: the launcher is not in the build yet.");
+            return;
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
         File folder = new File("target/screens");
         folder.mkdirs();
-        for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
+        int screen = 1;
+        // -Dlauncher=true: the launcher's screens first (the splash loads the calendar data), then the named activity.
+        if (!name.isEmpty() && Boolean.getBoolean("launcher") && launcher != null) {
+            screen = follow(app, launcher, folder, screen);
+        }
+        follow(app, intent, folder, screen);
+    }
+
+    /** Starts intent and each activity started from there; returns the next screen's number. */
+    private static int follow(Application app, Intent intent, File folder, int screen) throws Exception {
+        for (int last = screen + MAX_SCREENS; intent != null && screen < last; screen++) {
             String className = intent.getComponent().getClassName();
             Class<? extends Activity> type;
             try {
                 type = Class.forName(className).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
                 System.out.println(className + " is not in the build yet.");
-                return;
+                return screen;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,6 +102,21 @@ public class StartApp {
                 System.out.println(text);
             }
             intent = shadowOf(app).getNextStartedActivity();
+        }
+        return screen;
+    }
+
+    /** key=value gives a string extra; key:int=value, key:long=value and key:bool=value typed ones, as am start's --ei, --el and --ez. */
+    private static void putExtra(Intent intent, String key, String value) {
+        int colon = key.indexOf(':');
+        String type = colon < 0 ? "" : key.substring(colon + 1);
+        String name = colon < 0 ? key : key.substring(0, colon);
+        switch (type) {
+            case "": intent.putExtra(name, value); break;
+            case "int": intent.putExtra(name, Integer.parseInt(value)); break;
+            case "long": intent.putExtra(name, Long.parseLong(value)); break;
+            case "bool": intent.putExtra(name, Boolean.parseBoolean(value)); break;
+            default: throw new IllegalArgumentException("extra type " + type + " is not int, long or bool: " + key);
         }
     }
 
