@@ -18,8 +18,6 @@ suspend fun calendarDataUpdateCoroutine(viewModel: SettingsViewModel) {
     val locale = R3.b_2.u(androidx.core.os.LocaleListCompat.create(dataManager.getLocale())) ?: dataManager.getLocale()
     val displayName = R3.b_2.A(context, R3.b_2.x(locale))
     viewModel.languageLabel.update { displayName }
-    val regionNameRes = RegionUtils.getRegionNameRes(dataManager.getRegion())
-    viewModel.regionLabel.update { ResourceText(regionNameRes) }
 
     // Refresh runs before the calendar-data fields below are filled in.
     viewModel.refreshState()
@@ -51,7 +49,7 @@ suspend fun calendarDataUpdateCoroutine(viewModel: SettingsViewModel) {
             viewModel.getString(2131951806)
         )
     } else {
-        // When t0 is true for available versus current, no update is offered.
+        // When the available version is newer than the current one (t0), the new data is offered.
         if (Lg.d_2.t0(
                 settingsScreenCalendarDataUpdatedCheckInfo.availableCalendarDataVersion,
                 settingsScreenCalendarDataUpdatedCheckInfo.currentCalendarDataVersion

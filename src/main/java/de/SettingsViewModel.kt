@@ -11,7 +11,7 @@ import app.base2.BaseErrorPresenter
 import app.settings.NotificationSettings
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
-import coroutines.CoroutineBuilders
+import hi.Y_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -54,7 +54,7 @@ class SettingsViewModel(
     @JvmField
     val birthdayText = MutableStateFlow("")
 
-    /** The calendar data row: its text and whether a newer version than the local one is offered. */
+    /** The calendar data row: its text and whether the data on the device is the newest (calendarDataUpdateCoroutine). */
     @JvmField
     val calendarDataButton = MutableStateFlow<Pair<TextResource?, Boolean>>(Pair(null, false))
 
@@ -119,7 +119,7 @@ class SettingsViewModel(
                 ads?.isRestoreAdsButtonVisible ?: false, ads?.isReferralButtonVisible ?: false,
                 ads?.isPrivacyOptionsButtonVisible ?: false,
                 ads?.adsConsentPreference ?: AdsConsentPreference.UNCLEAR, ads != null,
-                calendarData.first, !calendarData.second,
+                calendarData.first, calendarData.second,
                 null, !notificationsOn,
                 label[2] as String, true,
                 label[0] as String, label[1] as TextResource?,
@@ -130,12 +130,15 @@ class SettingsViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiLoading.INSTANCE)
 
     init {
-        @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch { (getAdsFlow() as Flow<Any?>).collect(SettingsFlowCollector(this@SettingsViewModel, 2)) }
-        // The account settings as JSON: a change after the first flags that the account's settings need a backup.
+        // The first commit's steps: the account settings as JSON (a change after the first flags
+        // that the account's settings need a backup), the ads consent buttons, and the pending
+        // message's dialog after a pause.
+        viewModelScope.launch { syncLocaleCoroutine(dataManager, this@SettingsViewModel) }
+        viewModelScope.launch { loadCalendarDataCoroutine(this@SettingsViewModel) }
+        viewModelScope.launch { startupCoroutine(this@SettingsViewModel) }
+        // The region row: the chosen region's name (RegionNameMapper).
         viewModelScope.launch {
-            appDataManager.accountSettings.map { appDataManager.gson.toJson(it) }
-                .collect(SettingsFlowCollector(this@SettingsViewModel, 0))
+            Y_2.t<Any, String>(appDataManager.getRegion(), RegionNameMapper(dataManager, null)).collect { regionText.value = it }
         }
         // The theme row shows the stored theme (the key the theme choice writes, LoginResult).
         viewModelScope.launch {
@@ -143,25 +146,32 @@ class SettingsViewModel(
             appDataManager.localDataRepository.getDataStore().data.map { it[themeKey] }
                 .collect { themeUiText.value = FormattedString(ThemeLabels.labelResId(it)) }
         }
-        CoroutineBuilders.launch(viewModelScope, null, null, DialogEventHandler(this, null), 3)
     }
+
+    /** The ads consent state that the ads buttons follow (loadCalendarDataCoroutine collects it). */
+    fun getLocalDataFlow(): Flow<Any?> = getAdsFlow() as Flow<Any?>
 
     fun setDialogState(state: Any?) {
         dialogStateFlow.value = state
     }
 
-    /** The texts that can change while the route is away (language, notifications). */
+    /** Whether the system lets the app notify (the reminder and notification rows' warning). */
     fun refreshState() {
-        languageText.value = appDataManager.getLocale().displayName
         notificationState.value = NotificationSettings.isNotificationEnabled(appDataManager.context)
     }
 
+    /** Each resume: the language, notification and calendar data rows read again. */
     override fun onResume() {
-        refreshState()
+        viewModelScope.launch { calendarDataUpdateCoroutine(this@SettingsViewModel) }
     }
 
     private companion object {
         /** The name of the theme preference (ThemeModeReader's key). */
         const val THEME_PREFERENCE = 2131952581
     }
+}
+
+/** The settings route's start step after its pause: the dialog of the message it was opened with. */
+suspend fun startupInnerCoroutine(viewModel: SettingsViewModel) {
+    DialogEventHandler(viewModel, null).invokeSuspend(Unit)
 }

@@ -10,8 +10,8 @@ suspend fun syncLocaleCoroutine(
 ) {
     // The cast requires dataManager to be an AppDataManager, otherwise ClassCastException.
     val repositoryAccessor =
-        Y_2.t(
-            (dataManager as AppDataManager).getAccountSettings(),
+        Y_2.t<Any, String>(
+            (dataManager as AppDataManager).getAccountSettingsFlow(),
             AccountSettingsSaver(dataManager, null)
         )
     // collect never returns while the flow stays open, so code after it would not run.

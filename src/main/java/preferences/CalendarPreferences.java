@@ -36,12 +36,13 @@ public final class CalendarPreferences {
     public static boolean isDefaultDataUsed;
 
     /**
-     * Whether version is newer than other: their numeric parts (split at dots and dashes) compare
-     * in order, and on a tie the one with more parts is newer; equal versions are not newer.
+     * Whether other is newer than version (the calendar data offered than the one saved): their
+     * numeric parts (split at dots and dashes) compare in order, and on a tie the one with more
+     * parts is newer; equal versions are not newer.
      */
     public static boolean isNewerVersion(String version, String other) {
-        String[] first = version == null ? new String[0] : version.split("[.-]");
-        String[] second = other == null ? new String[0] : other.split("[.-]");
+        String[] first = other == null ? new String[0] : other.split("[.-]");
+        String[] second = version == null ? new String[0] : version.split("[.-]");
         for (int i = 0; i < Math.min(first.length, second.length); i++) {
             long a = number(first[i]);
             long b = number(second[i]);

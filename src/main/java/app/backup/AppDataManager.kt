@@ -763,6 +763,17 @@ class AppDataManager(
     /** When the bucket's calendar data version was last asked (epoch ms, 0 never). */
     suspend fun getCalendarDataVersionCheckTime(): Long = preferences.data.first()[CALENDAR_DATA_VERSION_CHECK_TIME] ?: 0L
 
+    /**
+     * The settings route's calendar data row (de.CalendarDataUpdateCoroutine): when the version was
+     * last checked, the storage bucket's version as last fetched and the version saved.
+     */
+    suspend fun getCalendarDataLabelEvent(): com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelEvent =
+        com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelEvent(
+            getCalendarDataVersionCheckTime(), gzJsonHelper.dataVersion, getSavedCalendarDataVersion())
+
+    /** Writes the account settings as JSON, the settings route's name (de.AccountSettingsSaver). */
+    @JvmField val accountSettingsConverter: Gson = gson
+
     /** Stores the notes in Room (as they are; none goes to the upload cache). */
     suspend fun saveCalendarNotesRoom(notes: List<CalendarNotesRoom>) {
         calendarDataSource.saveCalendarNotes(ArrayList(notes))

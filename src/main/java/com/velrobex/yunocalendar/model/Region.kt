@@ -19,4 +19,7 @@ data class Region(
         val names = regionNames ?: return ""
         return (names.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: names.firstOrNull())?.title ?: ""
     }
+
+    /** The name in the language that the context shows (the settings route's region row). */
+    fun getName(context: android.content.Context): String = getName(context.resources.configuration.locales[0].language)
 }

@@ -59,6 +59,9 @@ public class SettingsRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NavRoutes.settings.route + "?message={message}", home.getNavController().navController.getCurrentDestination().getRoute());
         assertTrue(texts(home).contains("Calendar settings"));
+        // The calendar data row says whether newer data is offered (de.CalendarDataUpdateCoroutine).
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains("Your calendar data is updated.") || shown.contains("New calendar data is available."));
     }
 
     /** The settings screen's calendar settings row opens the calendar settings route. */
