@@ -1,4 +1,4 @@
-// Glide's request listener (com.bumptech.glide.request.RequestListener) under the made-up name that
+// Glide's request listener (com.bumptech.glide.request.RequestListener, as n5.c_2) under the made-up name that
 // the image screens' listeners implement, with the shrunk signatures they override: the target comes
 // as a GlideTarget and the data source as its ordinal. Glide's own callbacks hand on to them and
 // return false, so Glide still sets the image (or the error drawable) itself.
@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target;
 
 import imagetarget.GlideTarget;
 
-public interface GlideRequestListenerBase extends RequestListener<Drawable> {
+public interface GlideRequestListenerBase extends n5.c_2<Drawable> {
     void onResourceReady(Object resource, Object model, GlideTarget target, int dataSource);
 
     void onLoadFailed(GlideException e, Object model, GlideTarget target);

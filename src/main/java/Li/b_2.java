@@ -1,8 +1,8 @@
 package Li;
 
+import app.proxy.CalendarUiUtils;
+
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 
 /**
  * Static members that the shrinker gathered under one name from several parts of the app. Each
@@ -15,14 +15,13 @@ public final class b_2 {
 
     // ---- holidays-almanac-dates
 
-    /** The date of a date-time in the user's date pattern (e.g. "dd/MM/yyyy"). */
+    /** The date of a date-time in the user's date pattern (e.g. "dd/MM/yyyy"): CalendarUiUtils.formatDayMonthYear. */
     public static String e0(String datePattern, LocalDateTime dateTime) {
-        return dateTime.format(DateTimeFormatter.ofPattern(datePattern, Locale.getDefault()));
+        return CalendarUiUtils.formatDayMonthYear(datePattern, dateTime);
     }
 
-    /** The time of a date-time on a 24-hour ("18:05") or 12-hour ("6:05 PM") clock. */
+    /** The time of a date-time on a 24-hour or 12-hour clock: CalendarUiUtils.formatTime. */
     public static String h0(LocalDateTime dateTime, boolean is24HourFormat) {
-        String pattern = is24HourFormat ? "HH:mm" : "h:mm a";
-        return dateTime.format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
+        return CalendarUiUtils.formatTime(dateTime, is24HourFormat);
     }
 }

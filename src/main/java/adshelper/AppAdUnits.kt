@@ -17,9 +17,9 @@ object AppAdUnits {
 
     fun getNativeAdsAdUnitId(context: Context): String = context.getString(R.string.native_ads_ad_unit_id)
 
-    /** The layout of the older home's native ad: the app has none, so 0 (the ad's headline alone). */
+    /** The layout that the older home's native ad is shown in (BroadcastHelper binds the ad to it). */
     @Suppress("UNUSED_PARAMETER")
-    fun getNativeAdsLayout(context: Context): Int = 0
+    fun getNativeAdsLayout(context: Context): Int = R.layout.native_ad_layout
 
     fun getHolidayBannerAdUnitId(context: Context): String = context.getString(R.string.holiday_banner_ad_unit_id)
 

@@ -1,11 +1,12 @@
 package reporting;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.proxy.CalendarUiUtils;
 
 import logging.Logger2;
 
 /**
- * Reports errors that the app recovers from to the crash reporting service, after logging them.
+ * Reports errors that the app recovers from to the crash reporting service, after logging them:
+ * through CalendarUiUtils.reportThrowable, to the crash reporters that the app registers.
  */
 public final class ErrorReporter {
 
@@ -42,6 +43,6 @@ public final class ErrorReporter {
 
     public static void report(Throwable throwable) {
         Logger2.error("Reported: " + throwable);
-        FirebaseCrashlytics.getInstance().recordException(throwable);
+        CalendarUiUtils.reportThrowable(throwable);
     }
 }

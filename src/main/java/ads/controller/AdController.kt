@@ -3,16 +3,13 @@ package ads.controller
 import ads.interstitial.InterstitialLoadCallback
 import android.app.Activity
 import android.view.LayoutInflater
-import android.widget.TextView
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.nativead.NativeAdView
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.AdLoadListener
 import app.ads.AdsCallback
 import app.ads.AdsConsentState
 import app.ads.InterstitialGate
+import app.nativead.BroadcastHelper
 import com.google.android.gms.ads.AdView
 import logging.Logger2
 import ads.interstitial.AdsManager as AdRequests
@@ -121,31 +118,17 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
     }
 
     /**
-     * The older home's native ad in [container]: with [consent] YES an ad of [adUnitId] is asked
-     * for and its headline shown there (the app has no native ad layout: [layoutRes] is 0);
-     * otherwise the container is hidden.
+     * The older home's native ad in [container]: with [consent] YES an ad of [adUnitId] is asked for
+     * through the app's native ads loader, and BroadcastHelper, the ad's host, shows it in the
+     * layout [layoutRes] in the container; otherwise the container is hidden.
      */
-    fun loadNativeAd(consent: AdsConsentState, inflater: LayoutInflater, activity: Activity, container: FrameLayout,
-                     adUnitId: String, @Suppress("UNUSED_PARAMETER") layoutRes: Int) {
-        if (consent != AdsConsentState.YES || adUnitId.isEmpty()) {
+    fun loadNativeAd(consent: AdsConsentState, @Suppress("UNUSED_PARAMETER") inflater: LayoutInflater, activity: Activity,
+                     container: FrameLayout, adUnitId: String, layoutRes: Int) {
+        if (consent != AdsConsentState.YES) {
             container.visibility = View.GONE
             return
         }
-        AdLoader.Builder(activity, adUnitId).forNativeAd { nativeAd ->
-            if (activity.isFinishing || activity.isDestroyed) {
-                nativeAd.destroy()
-                return@forNativeAd
-            }
-            val adView = NativeAdView(inflater.context)
-            val headline = TextView(inflater.context)
-            headline.text = nativeAd.headline
-            adView.addView(headline)
-            adView.headlineView = headline
-            adView.setNativeAd(nativeAd)
-            container.removeAllViews()
-            container.addView(adView)
-            container.visibility = View.VISIBLE
-        }.build().loadAd(AdRequest.Builder().build())
+        AdRequests.getNativeAdsLoader().requestAdsPermission(activity, adUnitId, BroadcastHelper(layoutRes, activity, null, container))
     }
 
     /** Lets go of the screen's ad views and interstitial when the screen is destroyed. */

@@ -10,7 +10,7 @@ import base.FestivalRepository;
 
 public final class AnalyticsProvider {
     // Holds the FirebaseAnalytics instance, created on first access.
-    public final FestivalRepository analytics;
+    private final FestivalRepository analytics;
 
     public AnalyticsProvider(Context context) {
         this.analytics = new FestivalRepository(new FestivalDataSource(context, 1));

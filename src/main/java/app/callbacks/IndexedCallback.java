@@ -8,7 +8,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 /**
  * What the home's network retry (NetworkCheckAction kind 0) does once the signed-in user is known
- * (AuthManager.runWithAccount through app.push.ScreenUserCallback): kind 9, the birthday picker,
+ * (AuthManager.runWithAccount through app.push.SchedulerBridge kind 6): kind 9, the birthday picker,
  * opens again now that the device is online (index is the first day of the week it was asked
  * with; the picker reads it again from the account settings); when no user comes, the progress
  * goes and the message is shown.

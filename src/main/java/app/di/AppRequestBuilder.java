@@ -196,6 +196,14 @@ public final class AppRequestBuilder extends R4.h_2
 		super.x(transitionOptions);
 	}
 
+	/**
+	 * The screens' name for setTransitionOptions: the listener becomes the request's only one.
+	 */
+	public void setRequestListener(n5.c_2 listener)
+	{
+		setTransitionOptions(listener);
+	}
+
 	@Override
 	public R4.h_2 z_3()
 	{

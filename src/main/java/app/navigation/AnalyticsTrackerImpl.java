@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import Xh.j_2;
-import reporting.ErrorReporter;
+import app.proxy.CalendarUiUtils;
 import settings.AccountSettingsPreferencesRepository;
 import java.util.Calendar;
 import logging.Logger2;
@@ -67,7 +67,7 @@ public final class AnalyticsTrackerImpl {
                     String message = e.getMessage();
                     Logger2.log("Fail to navigate to Interactive Screen year: " + i + "  month: " + i2 + "  day: " + num + "  because of error: " + message);
                     e.printStackTrace();
-                    ErrorReporter.reportException(e);
+                    CalendarUiUtils.reportException(e);
                     return;
                 }
             }
@@ -85,7 +85,7 @@ public final class AnalyticsTrackerImpl {
                 String message2 = e2.getMessage();
                 Logger2.log("Fail to navigate to Interactive Screen year: " + i + "  month: " + i2 + "  day: " + num + "  because of error: " + message2);
                 e2.printStackTrace();
-                ErrorReporter.reportException(e2);
+                CalendarUiUtils.reportException(e2);
                 return;
             }
             return;
@@ -104,7 +104,7 @@ public final class AnalyticsTrackerImpl {
             String message3 = e3.getMessage();
             Logger2.log("Fail to navigate to Interactive Screen year: " + i + "  month: " + i2 + "  because of error: " + message3);
             e3.printStackTrace();
-            ErrorReporter.reportException(e3);
+            CalendarUiUtils.reportException(e3);
         }
     }
 

@@ -20,7 +20,7 @@ import app.compat.FragmentRunnable;
 
 import app.pool.Pair2;
 
-import geo.GeocoderHelper;
+import app.push.SchedulerBridge;
 
 import astronomy.Adjustments;
 import astronomy.DateInfo;
@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit;
 public final class PrayerViewModel extends ErrorHandlingPresenter {
     public AzanMethod azanMethod;
     public final LocationHelper locationClient;
-    public final GeocoderHelper geocoder;
+    public final SchedulerBridge geocoder;
     public final LocationRequest locationRequest;
     public Calendar calendar;
     public Location location;
@@ -113,7 +113,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         Locale locale = Locale.getDefault();
         CoroutineDispatcher cd = ApiModule.dispatcher;
         Context context4 = context3.getApplicationContext();
-        geocoder = new GeocoderHelper(context4, locale, cd);
+        geocoder = new SchedulerBridge(context4, locale, cd);
 
 
         LocationRequest request = new LocationRequest();
@@ -501,7 +501,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         return this.locationClient;
     }
 
-    public final GeocoderHelper getAddressResolver() {
+    public final SchedulerBridge getAddressResolver() {
         return this.geocoder;
     }
 

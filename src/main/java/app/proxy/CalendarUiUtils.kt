@@ -208,9 +208,6 @@ var cachedEventIcon: ImageVector? = null
 @JvmField
 var cachedShareIcon: ImageVector? = null
 
-@JvmField
-var exceptionListeners: ArrayList<ExceptionListener>? = null
-
 @Composable
 fun PagerContent(
     state: PagerState,
@@ -754,44 +751,10 @@ fun shareIcon(): ImageVector {
     return icon
 }
 
-fun formatTime(
-    time: LocalDateTime,
-    is24Hour: Boolean,
-): String {
-    if (is24Hour) {
-        return DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault()).format(time)
-            .uppercase(Locale.getDefault())
-    }
-    return DateTimeFormatter.ofPattern("h:mm a").withZone(ZoneId.systemDefault()).format(time)
-        .uppercase(Locale.getDefault())
-}
-
 fun fiveBitsAt(
     value: Int,
     shift: Int,
 ): Int = (value shr shift) and 0x1f
-
-fun reportException(exception: Exception?) {
-    val listeners = exceptionListeners
-    if (listeners != null && !listeners.isEmpty() && exception != null) {
-        val currentListeners = exceptionListeners!!
-        for (listener in currentListeners) {
-            val core = listener.reporter.value.core
-            core.worker.queue.submit { core.logException(exception) }
-        }
-    }
-}
-
-fun reportThrowable(throwable: Throwable?) {
-    val listeners = exceptionListeners
-    if (listeners != null && !listeners.isEmpty() && throwable != null) {
-        val currentListeners = exceptionListeners!!
-        for (listener in currentListeners) {
-            val core = listener.reporter.value.core
-            core.worker.queue.submit { core.logException(throwable) }
-        }
-    }
-}
 
 fun adjustedTypeface(
     configuration: Configuration,

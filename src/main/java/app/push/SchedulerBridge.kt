@@ -235,9 +235,6 @@ class SchedulerBridge(
 
     constructor(engine: Engine) : this(16, engine, ArrayList<Any?>())
 
-    constructor(context: Context, locale: Locale, dispatcher: CoroutineDispatcher) :
-        this(18, dispatcher, lazy { Geocoder(context, locale) })
-
     constructor(module: ModuleInfo, classStubs: ClassStubs, protocol: SerializerProtocol) :
         this(3, protocol, AnnotationDeserializer(module, classStubs))
 
@@ -278,16 +275,6 @@ class SchedulerBridge(
     constructor(registry: SignatureRegistry, className: String) : this(20, className, registry)
 
     constructor(state: StateHolder) : this(10, StateScope(state, 0), state)
-
-    suspend fun getAddressFromLocation(location: Location, locale: Locale): Address? {
-        return getAddressListFromLocation(location.latitude, location.longitude, 1).firstOrNull()
-    }
-
-    @Suppress("DEPRECATION", "UNCHECKED_CAST")
-    suspend fun getAddressListFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        withContext(first as CoroutineDispatcher) {
-            (second as Lazy<Geocoder>).value.getFromLocation(latitude, longitude, maxResults)
-        }
 
     fun getOrComputeDigest(d: CacheKey): String {
         var digest: String?
@@ -408,27 +395,6 @@ class SchedulerBridge(
     }
 
     override fun onIdle() {}
-
-    override fun onUserLoaded(user: YunoUser) {
-        val baseAuthVelvaRixComposeActivity = first as BaseAuthVelvaRixComposeActivity
-        val current = baseAuthVelvaRixComposeActivity.currentUser
-        // Users are compared by hashCode, so onUserChanged runs only for a first user or when the
-        // hash differs.
-        if (current == null || current.hashCode() != user.hashCode()) {
-            baseAuthVelvaRixComposeActivity.currentUser = user
-            baseAuthVelvaRixComposeActivity.onUserChanged(user)
-        }
-        val listener = second as UserListener?
-        if (listener != null) {
-            // This passes the activity's stored user, which may be an earlier one whose hash
-            // matched, and not always the argument.
-            listener.onUserLoaded(baseAuthVelvaRixComposeActivity.currentUser!!)
-        }
-    }
-
-    override fun onTokenReceived(str: String?) {
-        (second as UserListener?)?.onTokenReceived(str)
-    }
 
     @Suppress("UNCHECKED_CAST")
     @Synchronized

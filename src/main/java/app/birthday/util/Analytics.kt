@@ -142,44 +142,12 @@ var cachedOtherIcon: ImageVector? = null
 var cachedZoomOut: ImageVector? = null
 
 /**
- * Every analytics helper reads this list at call time; null or empty turns logging off.
- */
-@JvmField
-var analyticsTrackers: ArrayList<AnalyticsProvider>? = null
-
-/**
  * index may equal size, which is the insertion point after the last element; checkElementIndex
  * rejects that.
  */
 fun checkPositionIndex(index: Int, size: Int) {
     if (index < 0 || index > size) {
         throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
-/**
- * Does nothing when the tracker list is null or empty. ": " is replaced before "-" and " "; doing
- * " " first would leave ":_". For example "Home: Main-Tab" becomes "Home_Main_Tab".
- */
-fun logScreenView(context: Context, screen: String, value: String?) {
-    val trackers = analyticsTrackers
-    if (trackers != null && !trackers.isEmpty()) {
-        val sanitizedScreen = screen.replace(": ", "_").replace("-", "_").replace(" ", "_")
-        val sanitizedValue = value?.replace(": ", "_")?.replace("-", "_")?.replace(" ", "_")
-        for (tracker in analyticsTrackers!!) {
-            // The limit is applied after sanitizing, so the 40 characters counted are the final
-            // ones.
-            val screenName = sanitizedScreen.take(40)
-            val valueName = sanitizedValue?.take(40)
-            val screenviewBundle = Bundle().apply {
-                putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
-                // A null value leaves the parameter out of the bundle instead of storing null.
-                if (valueName != null) {
-                    putString(FirebaseAnalytics.Param.VALUE, valueName)
-                }
-            }
-            tracker.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, screenviewBundle)
-        }
     }
 }
 
@@ -249,23 +217,6 @@ fun loadRoundedImage(view: RoundedImageView, url: String?) {
  * coerceIn.
  */
 fun coerceAtLeast(value: Float, minimumValue: Float): Float = if (value < minimumValue) minimumValue else value
-
-/**
- * The name is cut to 24 characters and the value to 36, after ": ", " " and "-" are turned into
- * "_".
- */
-fun logAnalyticsProperty(context: Context, name: String, propertyValue: String) {
-    val trackers = analyticsTrackers
-    if (trackers != null && !trackers.isEmpty()) {
-        for (analyticsProvider in analyticsTrackers!!) {
-            val sanitizedName = name.replace(": ", "_").replace(" ", "_").replace("-", "_")
-            val sanitizedValue = propertyValue.replace(": ", "_").replace(" ", "_").replace("-", "_")
-            val n = sanitizedName.take(24)
-            val pv = sanitizedValue.take(36)
-            analyticsProvider.analytics.setUserProperty(n, pv)
-        }
-    }
-}
 
 fun coerceAtLeast(value: Long, minimumValue: Long): Long = if (value < minimumValue) minimumValue else value
 
@@ -2274,65 +2225,10 @@ fun anchorAt(anchor: R.k, info: N2.j_2, offset: Int): R.k {
 }
 
 /**
- * share, login and register (case-insensitive, checked after truncation) are sent under fixed
- * names, with register sent as "sign_up". All other events use the sanitized event name as the
- * event itself, with category and value as parameters.
- */
-fun logEvent(context: Context, category: String, event: String) {
-    val trackers = analyticsTrackers
-    if (trackers != null && !trackers.isEmpty()) {
-        val sanitizedCategory = category.replace(": ", "_").replace("-", "_").replace(" ", "_")
-        val sanitizedEvent = event.replace(": ", "_").replace("-", "_").replace(" ", "_")
-        for (tracker in analyticsTrackers!!) {
-            val categoryName = sanitizedCategory.take(40)
-            val eventName = sanitizedEvent.take(40)
-            val lowerCategory = categoryName.lowercase(Locale.ROOT)
-            val lowerEvent = eventName.lowercase(Locale.ROOT)
-            if (lowerCategory == "share" || lowerEvent == "share") {
-                // The bundle keeps the truncated original casing; only the comparison is
-                // lowercased.
-                val bundle = Bundle().apply { putString("value", eventName) }
-                tracker.analytics.logEvent("share", bundle)
-            } else if (lowerCategory == "login" || lowerEvent == "login") {
-                val bundle = Bundle().apply { putString("value", eventName) }
-                tracker.analytics.logEvent("login", bundle)
-            } else if (lowerCategory == "register" || lowerEvent == "register") {
-                val bundle = Bundle().apply { putString("value", eventName) }
-                tracker.analytics.logEvent("sign_up", bundle)
-            } else {
-                val bundle = Bundle().apply {
-                    putString("Category", categoryName)
-                    putString("value", eventName)
-                }
-                tracker.analytics.logEvent(eventName, bundle)
-            }
-        }
-    }
-}
-
-/**
  * index == size is rejected here, unlike in checkPositionIndex.
  */
 fun checkElementIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) {
         throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
-/**
- * Unlike the other loggers, this checks only for null; an empty list simply logs nothing.
- */
-fun logEventWithScreen(context: Context, event: String, screen: String) {
-    val sanitizedEvent = event.replace(": ", "_").replace("-", "_").replace(" ", "_")
-    val sanitizedScreen = screen.replace(": ", "_").replace("-", "_").replace(" ", "_")
-    val trackers = analyticsTrackers ?: return
-    for (tracker in trackers) {
-        val eventName = sanitizedEvent.take(40)
-        val screenName = sanitizedScreen.take(40)
-        val screenviewBundle = Bundle().apply {
-            putString("Screen", screenName)
-            putString("value", eventName)
-        }
-        tracker.analytics.logEvent(eventName, screenviewBundle)
     }
 }

@@ -17,6 +17,7 @@ import app.calendar.drawer.MenuItem
 import app.calendar.greeting.GreetingFormatter
 import logging.Logger2
 import app.navigation.AnalyticsTrackerImpl
+import app.birthday.util.Analytics
 import app.calendar.picker.CalendarPicker
 import app.calendar.prefs.PrefUtils
 import app.calendar.rating.RatingDialogHelper
@@ -416,7 +417,7 @@ class MainViewModel(
 
 
             MenuItem.ALMANAC -> (activity as Main2Activity?)?.let {
-                it.logScreenView("Almanac Screen", null)
+                Analytics.logScreenEvent(it, "Almanac Screen", null)
                 val sdf = SimpleDateFormat("yyyyMMdd")
                 val dateStr = sdf.format(Calendar.getInstance().time)
                 val almanix = Intent().setClassName(it, "com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity")
@@ -426,7 +427,7 @@ class MainViewModel(
 
 
             MenuItem.SOLAR_DAYS -> (activity as Main2Activity?)?.let {
-                it.logScreenView("Solar Terms Screen", null)
+                Analytics.logScreenEvent(it, "Solar Terms Screen", null)
                 val currentYear = Calendar.getInstance().get(Calendar.YEAR)
                 val solarIntent = Intent().setClassName(it, "com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity")
                 solarIntent.putExtra("year", currentYear)
@@ -435,7 +436,7 @@ class MainViewModel(
 
 
             MenuItem.MEMO -> (activity as Main2Activity?)?.let {
-                it.logScreenView("Notes Screen", null)
+                Analytics.logScreenEvent(it, "Notes Screen", null)
                 it.appNavigator.navigateToNotesScreen(null)
             }
 
@@ -444,7 +445,7 @@ class MainViewModel(
 
 
             MenuItem.FLIGHT -> (activity as Main2Activity?)?.let {
-                it.logScreenView("Flight Search Screen", null)
+                Analytics.logScreenEvent(it, "Flight Search Screen", null)
                 val flightIntent = Intent().setClassName(it, "com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity")
                 flightIntent.putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", false)
                 it.startActivity(flightIntent)
@@ -456,7 +457,8 @@ class MainViewModel(
             MenuItem.CALCULATE_DURATION_BETWEEN_DATES -> accountSettings?.let { settings ->
                 (activity as Main2Activity?)?.let { calcDDActivity ->
                     val calendarFirstDayOfWeek1 = settings.calendarFirstDayOfWeek
-                    calcDDActivity.logScreenView(
+                    Analytics.logScreenEvent(
+                        calcDDActivity,
                         "Calculate Duration Screen",
                         null
                     )
@@ -472,7 +474,7 @@ class MainViewModel(
                 (activity as Main2Activity?)?.let { activity2 ->
                     dataManager.getAppLocale()
                     val calendarFirstDayOfWeek = settings.calendarFirstDayOfWeek
-                    activity2.logEvent("Date Conversion", "Drawer")
+                    Analytics.logEvent(activity2, "Drawer", "Date Conversion")
                     val maxDate =
                         CalendarDate(2037, 12, 31)
                     val minDate =
@@ -495,14 +497,14 @@ class MainViewModel(
 
 
             MenuItem.PLAY_2048 -> (activity as Main2Activity?)?.let {
-                it.logScreenView("Game Screen (2048)", null)
+                Analytics.logScreenEvent(it, "Game Screen (2048)", null)
                 val intent = Intent().setClassName(it, "com.velrobex.a2048.activity.Play2048Activity")
                 it.startActivity(intent)
             }
 
 
             MenuItem.SETTINGS -> (activity as Main2Activity?)?.let {
-                it.logScreenView("Settings Screen", null)
+                Analytics.logScreenEvent(it, "Settings Screen", null)
                 it.appNavigator.navigateToSettingsScreen(null)
             }
 

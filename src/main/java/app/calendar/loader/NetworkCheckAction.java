@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import app.auth.AuthManager;
-import app.push.ScreenUserCallback;
+import app.push.SchedulerBridge;
 import app.callbacks.IndexedCallback;
 import app.calendar.listitem.ListItem;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
                     if (type == 1) {
                         main2Activity.showProgress();
                         IndexedCallback callback = new IndexedCallback(index, 9, main2Activity);
-                        AuthManager.runWithAccount(main2Activity, main2Activity.account, new ScreenUserCallback(main2Activity, callback));
+                        AuthManager.runWithAccount(main2Activity, main2Activity.account, new SchedulerBridge(6, main2Activity, callback));
                     } else if (type != 0) {
                         BaseComposeActivity.showToast(main2Activity, 2131952896);
                     } else {
@@ -71,7 +71,7 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
                                 // Same work as the Wi-Fi branch: show progress, then run the
                                 // indexed callback with the account.
                                 main2Activity.showProgress();
-                                AuthManager.runWithAccount(main2Activity, main2Activity.account, new ScreenUserCallback(main2Activity, new IndexedCallback(index, 9, main2Activity)));
+                                AuthManager.runWithAccount(main2Activity, main2Activity.account, new SchedulerBridge(6, main2Activity, new IndexedCallback(index, 9, main2Activity)));
                                 return unit;
                             default:
                                 BaseComposeActivity.showToast(main2Activity, 2131952896);

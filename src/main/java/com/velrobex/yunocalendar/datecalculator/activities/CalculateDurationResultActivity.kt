@@ -19,7 +19,7 @@ import com.velrobex.yunocalendar.datecalculator.views.DataCardView
 import com.velrobex.yunocalendar.datecalculator.views.DataRowLinearLayout
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
-import Li.b_2
+import app.proxy.CalendarUiUtils
 import app.birthday.util.Analytics
 import app.screens.ToastUtils
 import calendar.ui2.CalendarScreens
@@ -144,11 +144,11 @@ class CalculateDurationResultActivity :
         val sameDayFormatter: DateFormat = SimpleDateFormat("yyyyMMdd")
         val title: String = when {
             sameDayFormatter.format(startDate) == sameDayFormatter.format(endDate) -> {
-                "${b_2.h0(startDateTime, is24HourFormat)} ${getString(R.string.to)} ${b_2.h0(endDateTime, is24HourFormat)}"
+                "${CalendarUiUtils.formatTime(startDateTime, is24HourFormat)} ${getString(R.string.to)} ${CalendarUiUtils.formatTime(endDateTime, is24HourFormat)}"
             }
 
             else -> {
-                "${b_2.e0((dataManager as AppDataManager).getDateFormat(), startDateTime)} ${getString(R.string.to)} ${b_2.e0((dataManager as AppDataManager).getDateFormat(), endDateTime)}"
+                "${CalendarUiUtils.formatDayMonthYear((dataManager as AppDataManager).getDateFormat(), startDateTime)} ${getString(R.string.to)} ${CalendarUiUtils.formatDayMonthYear((dataManager as AppDataManager).getDateFormat(), endDateTime)}"
             }
         }
 

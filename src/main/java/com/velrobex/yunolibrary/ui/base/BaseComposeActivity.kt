@@ -1,5 +1,6 @@
 package com.velrobex.yunolibrary.ui.base
 
+import app.birthday.util.Analytics
 import Ne.DialogType
 import android.content.Intent
 import android.net.Uri
@@ -146,6 +147,6 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
 
     /** Logs an event of the screen named screen to the analytics. */
     fun logEvent(event: String, screen: String) {
-        ScreenActivity.event(this, screen, event)
+        Analytics.logEventWithScreen(this, event, screen)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import app.birthday.util.Analytics;
 import com.velrobex.yunolibrary.BR;
 import com.velrobex.yunolibrary.R;
 
@@ -281,7 +281,7 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
 
     /** Tells the analytics that on the screen named screen the user did event. */
     public void logScreenEvent(String event, String screen) {
-        event(this, screen, event);
+        Analytics.logEventWithScreen(this, event, screen);
     }
 
     /** The title in the screen's action bar (or its window title when it has none). */
@@ -298,24 +298,19 @@ public abstract class ScreenActivity<V> extends AppCompatActivity {
     }
 
     public void logScreenView(String screenName, String detail) {
-        screenView(this, screenName + " " + detail);
+        Analytics.logScreenView(this, screenName, detail);
     }
 
-    /** Tells the analytics that activity shows the screen named screenName. */
+    /** Tells the app's analytics (Analytics.logScreenView) that activity shows the screen named screenName. */
     public static void screenView(Activity activity, String screenName) {
         Logger2.log("Screen: " + screenName);
-        Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
-        FirebaseAnalytics.getInstance(activity).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
+        Analytics.logScreenView(activity, screenName, null);
     }
 
-    /** Tells the analytics that on the screen named screenName the user did event. */
-    public static void event(Activity activity, String screenName, String event) {
-        Logger2.log(screenName + ": " + event);
-        Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
-        params.putString("event", event);
-        FirebaseAnalytics.getInstance(activity).logEvent("screen_event", params);
+    /** Tells the app's analytics (Analytics.logEvent) that the user did event, of category. */
+    public static void event(Activity activity, String category, String event) {
+        Logger2.log(category + ": " + event);
+        Analytics.logEvent(activity, category, event);
     }
 
     /** Says that something went wrong, when the screen can't say what. */

@@ -2,8 +2,8 @@ package com.velrobex.yunocalendar.revamp.ui.datetimepicker
 
 import android.os.Parcel
 import com.google.android.material.datepicker.CalendarConstraints
-import dateutil.toEpochMillis
-import dates.DateSelection
+import dates.toUtcMillis as toEpochMillis
+import kotlinx.datetime.LocalDate as DateSelection
 
 class DatePickerValidator(val start: DateSelection, val end: DateSelection) : CalendarConstraints.DateValidator {
 

@@ -16,11 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrobex.yunocalendar.R;
+import imageloading.ImageLoader;
 
-
-import android.graphics.drawable.Drawable;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.Glide;
+import app.di.AppRequestBuilder;
+import app.di.AppRequestManager;
 
 /**
  * Shows one image full screen with pinch zoom, taking its address from the "imageUrl" extra.
@@ -57,10 +56,10 @@ public class FullScreenImageAltActivity extends AppCompatActivity {
         // The view has to be looked up after setContentView, or findViewById returns null.
         photoView = findViewById(R.id.iv_full_image_view);
         ActivityCompatHelper.setup(this);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl);
-        requestBuilder.listener(new GlideRequestListener(this,1));
+        AppRequestBuilder requestBuilder = ((AppRequestManager) ImageLoader.with(this)).loadPath(imageUrl);
+        requestBuilder.setTransitionOptions(new GlideRequestListener(this,1));
         // The placeholder is shown while the image loads.
-        requestBuilder.placeholder(R.drawable.ic_danger_black_24dp).into(photoView);
+        requestBuilder.placeholderRes(R.drawable.ic_danger_black_24dp).into(photoView);
 
         findViewById(R.id.photo_view_back_button).setOnClickListener(new BackClickListener(this));
         // This screen has no share action, so the shared layout's share button is hidden.

@@ -8,11 +8,13 @@ import app.birthday.util.Analytics;
 
 import app.compat.ActivityCompatHelper;
 
-import android.graphics.drawable.Drawable;
-import com.bumptech.glide.RequestBuilder;
+import app.di.AppRequestBuilder;
+
+import app.di.AppRequestManager;
 
 import com.bumptech.glide.Glide;
 
+import imageloading.ImageLoader;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -182,10 +184,10 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
         if(!TextUtils.isEmpty(exhibition.getImageUrl())) {
 
             ActivityCompatHelper.postponeEnterTransition(this);
-            RequestBuilder<Drawable> posterGlideRequest = Glide.with(this).load(exhibition.getImageUrl());
+            AppRequestBuilder posterGlideRequest = ((AppRequestManager) ImageLoader.with(this)).loadPath(exhibition.getImageUrl());
 
-            posterGlideRequest.listener(new GlideImageListener(this, 0));
-            posterGlideRequest.placeholder(R.drawable.default_image).dontAnimate()
+            posterGlideRequest.setRequestListener(new GlideImageListener(this, 0));
+            posterGlideRequest.placeholderRes(R.drawable.default_image).dontAnimate()
                     .into(posterImage);
 
 

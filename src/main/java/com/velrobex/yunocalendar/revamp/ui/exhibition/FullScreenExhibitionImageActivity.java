@@ -4,11 +4,11 @@ import app.compat.ActivityOptionsHelper;
 
 import app.compat.ActivityCompatHelper;
 
-import android.graphics.drawable.Drawable;
-import com.bumptech.glide.RequestBuilder;
+import app.di.AppRequestBuilder;
 
-import com.bumptech.glide.Glide;
+import app.di.AppRequestManager;
 
+import imageloading.ImageLoader;
 
 import viewutils.ViewTransitions;
 
@@ -94,9 +94,9 @@ public class FullScreenExhibitionImageActivity extends AppCompatActivity {
         // succeeds or fails.
         ActivityCompatHelper.postponeEnterTransition(this);
 
-        RequestBuilder<Drawable> imageRequest = Glide.with(this).load(imageUrl);
-        imageRequest.listener(new GlideImageListener(this, 1));
-        imageRequest.placeholder(R.drawable.default_image).into(photoView);
+        AppRequestBuilder imageRequest = ((AppRequestManager) ImageLoader.with(this)).loadPath(imageUrl);
+        imageRequest.setRequestListener(new GlideImageListener(this, 1));
+        imageRequest.placeholderRes(R.drawable.default_image).into(photoView);
 
         findViewById(R.id.fab_close_full_screen_exh_image).setOnClickListener(new CloseImageClickListener(this));
 

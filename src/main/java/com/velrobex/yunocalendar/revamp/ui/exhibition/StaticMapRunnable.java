@@ -4,8 +4,9 @@ import maps.MapUtils;
 
 import calendar.ui2.CalendarScreens;
 
-import com.bumptech.glide.Glide;
+import app.di.AppRequestManager;
 
+import imageloading.ImageLoader;
 
 public final class StaticMapRunnable implements Runnable {
     public final ExhibitionDetailsActivity activity;
@@ -23,8 +24,8 @@ public final class StaticMapRunnable implements Runnable {
         float ratio = (float) activity.backgroundImage.getWidth() / activity.backgroundImage.getHeight();
         int height = (int) (600.0F / ratio);
 
-        Glide.with(activity)
-                .load(MapUtils.buildStaticMapUrl(activity.latitude, activity.longitude, height) + "&key=" + CalendarScreens.getCachedValue())
+        ((AppRequestManager) ImageLoader.with(activity))
+                .loadPath(MapUtils.buildStaticMapUrl(activity.latitude, activity.longitude, height) + "&key=" + CalendarScreens.getCachedValue())
                 .dontAnimate().into(activity.backgroundImage);
     }
 }

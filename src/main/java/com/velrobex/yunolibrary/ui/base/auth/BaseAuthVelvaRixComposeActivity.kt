@@ -24,6 +24,16 @@ abstract class BaseAuthVelvaRixComposeActivity<V : BaseViewModel> :
 
 	abstract fun onUserLoaded(user: YunoUser)
 
+	/** The signed-in user under the name the sign-in user callback (SchedulerBridge kind 6) gives it. */
+	var currentUser: YunoUser?
+		get() = user
+		set(value) {
+			user = value
+		}
+
+	/** Tells the screen of a first or another signed-in user. */
+	fun onUserChanged(user: YunoUser) = onUserLoaded(user)
+
 	/**
 	 * Left open, so an override must call super to keep the parent's setup and this launch.
 	 */
