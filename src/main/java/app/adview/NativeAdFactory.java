@@ -3,22 +3,20 @@ package app.adview;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import app.ads.AdsConsentState;
-import app.ads.AdsResultListener;
 import app.ads.NativeAdsHost;
+import app.nativead.BroadcastHelper;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
+import com.velrobex.yunocalendar.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the frame of a native ad (NativeAdsHost.showNativeAd): while ads may show, the ad of the
- * unit is asked for and shown with its headline; otherwise, or when none comes, the frame is
- * emptied and hidden.
+ * unit is asked for and its host, BroadcastHelper, shows it in the native ad layout (or hides the
+ * frame when none comes); otherwise the frame is emptied and hidden.
  */
 public final class NativeAdFactory implements Function1<FrameLayout, Unit> {
     public final Activity activity;
@@ -41,36 +39,7 @@ public final class NativeAdFactory implements Function1<FrameLayout, Unit> {
             hide(frame);
             return Unit.INSTANCE;
         }
-        host.requestAdsPermission(activity, adUnitId, new AdsResultListener() {
-            @Override
-            public void onResult(Object ad) {
-                NativeAd nativeAd = (NativeAd) ad;
-                NativeAdView adView = new NativeAdView(activity);
-                TextView headline = new TextView(activity);
-                headline.setText(nativeAd.getHeadline());
-                adView.addView(headline);
-                adView.setHeadlineView(headline);
-                adView.setNativeAd(nativeAd);
-                frame.removeAllViews();
-                frame.addView(adView);
-                frame.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onErrorCode(int errorCode) {
-                ij.a_2.a("native ad failed to load: " + errorCode);
-                hide(frame);
-            }
-
-            @Override
-            public void onMessage(String message) {
-                ij.a_2.a("native ad: " + message);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        host.requestAdsPermission(activity, adUnitId, new BroadcastHelper(R.layout.native_ad_layout, activity, null, frame));
         return Unit.INSTANCE;
     }
 
