@@ -295,6 +295,18 @@ class AppDataManager(
         installationRecordStore.edit { it[INSTALLATION_RECORD] = record.toJson() }
     }
 
+    /** The onboarding's name for saving the record (an older record given its device id). */
+    suspend fun updateInstallationRecord(record: InstallationRecord) = saveInstallationRecord(record)
+
+    /**
+     * Before the general topic is subscribed: a record from a version that kept the subscription
+     * in the record (hasSubscribedToGeneralTopic) carries it over to the topic setting.
+     */
+    @Suppress("DEPRECATION")
+    suspend fun prepareTopicSubscription() {
+        if (getInstallationRecord()?.hasSubscribedToGeneralTopic == true) setGeneralTopicSubscribed(true)
+    }
+
     // Account settings: kept with the account when a signed-in user changes them.
 
     suspend fun fetchAccountSettings(): AccountSettings = accountSettingsRepository.observeSettings().first()
@@ -667,6 +679,17 @@ class AppDataManager(
     }
 
     // Start-up
+
+    /** The onboarding's set-up: the signed-in user's profile from the device. */
+    suspend fun loadUserData() = loadAccount()
+
+    /** The onboarding's refresh: the calendar data brought to the bucket's version. */
+    suspend fun refreshData() = refreshCalendarDataVersion()
+
+    /** The onboarding's sync: the signed-in account's notes and birthdays (none without an account). */
+    suspend fun syncCalendarData() {
+        if (isLoggedIn()) syncCalendarNotesAndBirthday()
+    }
 
     /** The calendar database, as the start-up names it. */
     val database: CalendarDataSource get() = calendarDataSource

@@ -121,7 +121,7 @@ public final class AppComponent implements ReminderIntermediateActivityComponent
         builder.put("app.calendar.loader.MainViewModel", present);
         builder.put("app.calendar.notes.NotesViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel", present);
-        builder.put("com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel", present);
+        builder.put("app.onboarding.OnboardingViewModel", present);
         builder.put("app.onboarding.SignInViewModel", present);
         builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", present);
         builder.put("app.referral.ReferralViewModel", present);

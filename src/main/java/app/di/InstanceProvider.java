@@ -61,7 +61,7 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
 import app.calendar.notes.NotesViewModel;
 
 
-import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
+import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInViewModel;
 
 import app.almanac2.f;
@@ -288,10 +288,9 @@ public final class InstanceProvider implements inject.InstanceProvider {
         return new NotificationViewModel(dataManager, schedulerProvider);
       }
       case 28: {
-        DataManager dataManager = (DataManager) component.dataManager
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
-        SchedulerProvider schedulerProvider = new SchedulerProvider(9);
-        return new OnBoardingViewModel(dataManager, schedulerProvider);
+        return new OnboardingViewModel(dataManager);
       }
       case 29: {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager

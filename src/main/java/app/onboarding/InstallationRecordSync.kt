@@ -1,6 +1,8 @@
 package app.onboarding
 
 import app.backup.AppDataManager
+import app.util.display.DeviceIdProvider
+import logging.Logger
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 
 /**

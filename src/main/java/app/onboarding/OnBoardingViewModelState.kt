@@ -33,3 +33,16 @@ sealed class OnBoardingViewModelState {
         class AdsDataSource(val onNext: () -> Unit) : ClearCacheOnBoardingViewModelState()
     }
 }
+
+/**
+ * The onboarding's work states: Loaded when the installation has no record yet (a new install),
+ * with the actions its buttons run.
+ */
+sealed class ClearCacheWorkState : OnBoardingViewModelState() {
+
+    class Loaded(
+        val onNext: () -> Unit,
+        val onRetry: () -> Unit,
+        val onContinue: () -> Unit,
+    ) : ClearCacheWorkState()
+}

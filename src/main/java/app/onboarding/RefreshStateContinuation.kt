@@ -8,7 +8,7 @@ internal suspend fun OnboardingViewModel.refreshState() {
 	if (!isLoggedIn) {
 		val hasRemote = submitActivityData()
 		if (!hasRemote && !shouldSkipDataLoad()) {
-			val hasData = loadData()
+			val hasData = hasCalendarData()
 			if (!hasData) {
 				navigateNext()
 			} else {

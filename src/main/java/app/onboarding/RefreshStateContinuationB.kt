@@ -8,7 +8,7 @@ internal suspend fun OnboardingViewModel.refreshStateB() {
 	if (!isLoggedIn) {
 		val hasRemote = submitActivityData()
 		if (!hasRemote && !shouldSkipDataLoad()) {
-			val hasData = loadData()
+			val hasData = hasCalendarData()
 			if (!hasData) {
 				navigateNext()
 			} else {

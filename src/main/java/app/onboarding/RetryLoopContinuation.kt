@@ -6,7 +6,7 @@ package app.onboarding
 internal suspend fun OnboardingViewModel.retryLoop() {
 	val hasRemote = submitActivityData()
 	if (!hasRemote && !shouldSkipDataLoad()) {
-		val v = loadData()
+		val v = hasCalendarData()
 		if (!v) {
 			navigateNext()
 		} else {

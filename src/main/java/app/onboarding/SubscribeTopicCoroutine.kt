@@ -5,6 +5,7 @@ import app.backup.AppDataManager
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
         /**
@@ -16,9 +17,9 @@ import kotlinx.coroutines.withContext
             val mContextTemp2 = (dataManager as AppDataManager).context
             SubscribePushNotificationGeneralTopicWorker.enqueueGeneralTopic(mContextTemp2)
 
-            val isLoggedIn = refreshLoginState()
+            val isLoggedIn = refreshLoginState(this@subscribeTopic)
             if(!isLoggedIn){
-                showLoggedOutState()
+                showLoggedOutState(this@subscribeTopic)
             }else{
                 withContext(Dispatchers.IO) { finalizeLogin() }
             }

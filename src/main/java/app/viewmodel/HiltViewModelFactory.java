@@ -115,7 +115,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.put("app.calendar.loader.MainViewModel", providers.providerMainViewModel);
                 builder.put("app.calendar.notes.NotesViewModel", providers.providerNotesViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel", providers.providerFormViewModel);
-                builder.put("com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel", providers.providerOnboardingViewModel);
+                builder.put("app.onboarding.OnboardingViewModel", providers.providerOnboardingViewModel);
                 builder.put("app.onboarding.SignInViewModel", providers.providerSignInViewModel);
                 builder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", providers.providerExhibitionViewModel);
                 builder.put("app.referral.ReferralViewModel", providers.providerReferralViewModel);

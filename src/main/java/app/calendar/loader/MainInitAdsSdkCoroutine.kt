@@ -28,3 +28,6 @@ suspend fun Main2Activity.mainInitAdsSdk() {
     // The SDK is initialised after the display update and without asking the user for consent.
     AdsManager.getInstance(this).initAdsSdk(this)
 }
+
+/** The onboarding's name for it: the ads SDK started on the home without asking for consent. */
+suspend fun MainInitAdsSdkCoroutine(activity: Main2Activity) = activity.mainInitAdsSdk()

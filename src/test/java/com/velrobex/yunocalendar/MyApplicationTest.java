@@ -7,7 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.backup.AppDataManager;
+
+import com.velrobex.yunocalendar.model.InstallationRecord;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity;
@@ -18,7 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import routes.NavRoutes;
 
 import app.di.AppComponent2;
 
@@ -71,5 +85,34 @@ public class MyApplicationTest {
         assertTrue(next.getBooleanExtra("isFromSplashScreen", false));
         // The splash leaves the back stack once the home is started.
         assertTrue(splash.isFinishing());
+
+        // A new install (no installation record) goes through the onboarding on the home: its
+        // welcome step's Next opens the calendar settings and gives the installation its record.
+        assertTrue(next.getBooleanExtra("enterOnBoarding", false));
+        ActivityController<Main2Activity> home = Robolectric.buildActivity(Main2Activity.class, next).setup();
+        AlertDialog welcome = null;
+        for (int i = 0; i < 200 && welcome == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                welcome = (AlertDialog) ShadowDialog.getLatestDialog();
+            } else {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull("the onboarding showed no step", welcome);
+        assertEquals(app.getString(R.string.onboarding_welcome_title),
+                ((TextView) welcome.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        welcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDataManager dataManager = (AppDataManager) ((AppComponent2) ((MyApplication) app).generatedComponent()).dataManager.get();
+        InstallationRecord record = null;
+        for (int i = 0; i < 200 && record == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            record = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dataManager.getInstallationRecord(continuation));
+            Thread.sleep(record == null ? 50 : 0);
+        }
+        assertNotNull("the onboarding made no installation record", record);
+        assertEquals(NavRoutes.calendarSettings.route,
+                home.get().getNavController().navController.getCurrentBackStackEntry().getDestination().getRoute());
+        home.pause().stop().destroy();
     }
 }

@@ -17,6 +17,8 @@ data class InstallationRecord(
     val hasAcceptedTnC:Boolean = false,
     @Deprecated("No longer used")
     val hasSubscribedToGeneralTopic:Boolean = false,
+    /** Set with the device id when the onboarding gives an older record one (InstallationRecordSync). */
+    val canAdminCreateGroup: Boolean = false,
 ) {
     /**
      * Uses the default Json instance, so properties still equal to their defaults are left out of

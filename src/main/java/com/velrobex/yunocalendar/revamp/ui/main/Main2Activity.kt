@@ -34,6 +34,12 @@ import app.calendar.sync.SettingsDataStores
 import navigation.NavigationHostState
 import reminderprefs.reminderSettingsFooter
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.onboarding.ClearCacheWorkState
+import app.onboarding.OnBoardingViewModelState
+import app.onboarding.OnboardingViewModel
+import app.onboarding.startupSync
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.calendar.loader.CalendarNavGraph
@@ -99,6 +105,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         readExtras(intent.extras)
         super.onCreate(savedInstanceState)
         showNotificationMessage()
+        if (showOnBoarding) startOnboarding()
         job.workers.AppStartJobs.enqueue(this)
     }
 
@@ -116,6 +123,46 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         notificationImageUrl = extras.getString("imageUrl")
         notificationWebsiteUrl = extras.getString("websiteUrl")
         Logger2.log("Main2Activity isFromSplashScreen: " + extras.getBoolean("isFromSplashScreen", false))
+    }
+
+    /**
+     * The installation's onboarding (the first commit's app.onboarding.OnboardingViewModel, DI
+     * slot 28), run when the splash asks for it: its view model's steps run from the record check
+     * (startupSync), and each state that waits for the user shows as a dialog.
+     */
+    private fun startOnboarding() {
+        val onboarding = ViewModelProvider(this)[OnboardingViewModel::class.java]
+        onboarding.activity = this
+        lifecycleScope.launch { onboarding.uiStateFlow.collect { showOnboardingStep(it) } }
+        onboarding.viewModelScope.launch { onboarding.startupSync() }
+    }
+
+    private var onboardingDialog: AlertDialog? = null
+
+    /** A state's buttons run its actions; the states that wait for nothing close the dialog. */
+    private fun showOnboardingStep(state: OnBoardingViewModelState) {
+        onboardingDialog?.dismiss()
+        onboardingDialog = null
+        if (isFinishing || isDestroyed) return
+        val builder = AlertDialog.Builder(this).setCancelable(false)
+        when (state) {
+            is ClearCacheWorkState.Loaded -> builder.setTitle(R.string.onboarding_welcome_title).setMessage(R.string.onboarding_welcome_message)
+                .setPositiveButton(R.string.onboarding_next) { _, _ -> state.onNext() }
+                .setNegativeButton(R.string.onboarding_later) { _, _ -> state.onContinue() }
+            is OnBoardingViewModelState.ClearCacheOnBoardingViewModelState.RetryState ->
+                builder.setTitle(R.string.onboarding_welcome_title).setMessage(R.string.no_internet_error_message)
+                    .setPositiveButton(R.string.home_retry) { _, _ -> state.validityRetry() }
+            is OnBoardingViewModelState.ClearCacheOnBoardingViewModelState.StartupState ->
+                builder.setTitle(R.string.remove_ads).setMessage(R.string.onboarding_remove_ads_message)
+                    .setPositiveButton(R.string.onboarding_next) { _, _ -> state.onNext() }
+                    .setNegativeButton(R.string.onboarding_later) { _, _ -> state.onContinue() }
+            is OnBoardingViewModelState.ClearCacheOnBoardingViewModelState.ActivityDataState ->
+                builder.setTitle(state.title).setMessage(state.body)
+                    .setPositiveButton(R.string.onboarding_next) { _, _ -> state.onNext() }
+                    .setNegativeButton(R.string.onboarding_later) { _, _ -> state.onContinue() }
+            else -> return
+        }
+        onboardingDialog = builder.show()
     }
 
     /** A push message with a title and a body shows as a dialog; its link opens in the browser. */
