@@ -51,6 +51,13 @@ public final class AppServer {
 
     public static final String URL_SETTING = "app.server.url";
 
+    /**
+     * Accounts that the server knows from its start, as "address:password" pairs between commas
+     * (the start command's -Dapp.server.accounts=mei@example.org:secret1), each made as an e-mail
+     * sign-in of a checked address makes it.
+     */
+    public static final String ACCOUNTS_SETTING = "app.server.accounts";
+
     /** The festivals' data file; by default the one beside this class, from the project's folder. */
     public static final String DATA_SETTING = "app.server.data";
 
@@ -107,6 +114,19 @@ public final class AppServer {
                 throw new IllegalStateException("Cannot start the local app server", e);
             }
             System.setProperty(URL_SETTING, running.url());
+            for (String pair : System.getProperty(ACCOUNTS_SETTING, "").split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon > 0) {
+                    JsonObject request = new JsonObject();
+                    request.addProperty("email", pair.substring(0, colon));
+                    request.addProperty("password", pair.substring(colon + 1));
+                    request.addProperty("loginType", "EMAIL_PASSWORD");
+                    synchronized (running) {
+                        running.verified.add(pair.substring(0, colon));
+                        running.login(request);
+                    }
+                }
+            }
         }
         return running;
     }

@@ -2,7 +2,7 @@
 // navArgument { type = …; nullable = … }): its two settings as fields.
 package navigation;
 
-public final class NavArgBuilder {
+public class NavArgBuilder {
     public Object argType;
     public boolean nullable;
 }

@@ -28,7 +28,7 @@ internal suspend fun loginContinuation(
 
         when (loginResponse.status) {
             Status.Loading -> {
-                (presenter.view as? BaseActivity)?.showLoading()
+                (presenter.view as? BaseActivity<*, *>)?.showLoading()
             }
             Status.Success -> {
                 val apiResponse = loginResponse.data
@@ -45,21 +45,21 @@ internal suspend fun loginContinuation(
 
                     // Upload account settings
                     val isFirstLogin = apiResponse.data.isFirstLogin
-                    (presenter.view as? BaseActivity)?.showLoading()
+                    (presenter.view as? BaseActivity<*, *>)?.showLoading()
                     // Launched in the presenter's scope rather than awaited, so this function
                     // returns before the settings upload finishes.
                     presenter.viewModelScope.launch { uploadAccountSettingsContinuation(presenter, isFirstLogin) }
                 }
             }
             Status.Error -> {
-                (presenter.view as? BaseActivity)?.hideLoading()
+                (presenter.view as? BaseActivity<*, *>)?.hideLoading()
                 // A failed response is reported here without throwing, so the catch below only
                 // handles exceptions from the call itself.
                 presenter.handleThrowable(loginResponse.exception)
             }
         }
     } catch (e: Exception) {
-        (presenter.view as? BaseActivity)?.hideLoading()
+        (presenter.view as? BaseActivity<*, *>)?.hideLoading()
         presenter.handleThrowable(e)
     }
 }

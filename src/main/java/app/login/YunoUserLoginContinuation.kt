@@ -45,14 +45,14 @@ internal suspend fun yunoUserLoginContinuation(
 
             // Upload account settings
             val isFirstLogin: Boolean = loginWithYunoUserResponse.data?.data?.isFirstLogin!!
-            (presenter.view as? BaseActivity)?.showLoading()
+            (presenter.view as? BaseActivity<*, *>)?.showLoading()
             presenter.viewModelScope.launch { uploadAccountSettingsContinuation(presenter, isFirstLogin) }
         }
         Status.Loading -> {
-            (presenter.view as? BaseActivity)?.showLoading()
+            (presenter.view as? BaseActivity<*, *>)?.showLoading()
         }
         Status.Error -> {
-            (presenter.view as? BaseActivity)?.hideLoading()
+            (presenter.view as? BaseActivity<*, *>)?.hideLoading()
             presenter.handleThrowable(loginWithYunoUserResponse.exception)
         }
     }

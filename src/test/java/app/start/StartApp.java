@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app the way Android would, under Robolectric: launches the manifest's launcher
@@ -92,8 +94,18 @@ public class StartApp {
                 System.out.println(className + " is not in the build yet.");
                 return screen;
             }
+            Dialog before = ShadowDialog.getLatestDialog();
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A screen's work may run in the background (a sign-in asks the server): the next screen
+            // that it starts is awaited for up to 3 s.
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(app).getNextStartedActivity();
+                if (next == null) {
+                    Thread.sleep(50);
+                }
+            }
             View root = activity.getWindow().getDecorView();
             File png = new File(folder, screen + "-" + type.getSimpleName() + ".png");
             save(root, png);
@@ -101,7 +113,15 @@ public class StartApp {
             for (String text : visibleText(root)) {
                 System.out.println(text);
             }
-            intent = shadowOf(app).getNextStartedActivity();
+            // A dialog that the screen shows (a refusal, a step of the onboarding) is visible text too.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != before && dialog.isShowing()) {
+                System.out.println("-- dialog");
+                for (String text : visibleText(dialog.getWindow().getDecorView())) {
+                    System.out.println(text);
+                }
+            }
+            intent = next;
         }
         return screen;
     }

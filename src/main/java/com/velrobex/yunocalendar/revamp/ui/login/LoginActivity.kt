@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.login.ActivityView
 import app.login.AuthPresenter
 import app.login.DialogActions
-import app.dispatch2.LoginUserCallback
-import app.ui.listeners.SignInCallback
-import signin.SignInHelper
+import app.login.ViewClickListener
+import app.login.loginContinuation
+import app.login.yunoUserLoginContinuation
 import app.login.syncAccountSettingsContinuation
 import app.login.uploadAccountSettingsContinuation
 import bindings.ActivityLoginBinding
@@ -35,19 +35,25 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, AuthPresenter>(),
     override fun onSetupView() {
         presenter.view = this
         val binding = viewDataBinding ?: return
-        // Google sign-in (case 0 of the first commit's merged app.login.ViewClickListener, whose
-        // other cases are Material's text field and date picker internals): the sign-in helper
-        // answers the callback, which hands the user to the login screen's user callback.
-        binding.buttonGoogleSignIn.setOnClickListener {
-            SignInHelper.startSignIn(this, signInLauncher, SignInCallback(this, LoginUserCallback(this)))
-        }
+        // Google sign-in: the sign-in helper answers the login screen's user callback (case 0 of
+        // app.login.ViewClickListener).
+        binding.buttonGoogleSignIn.setOnClickListener(ViewClickListener(this, 0))
         binding.buttonEmailSignIn.setOnClickListener {
             startActivity(Intent(this, LoginEmailActivity::class.java))
         }
+        // An address and password handed in ("email", "password") sign in at once, through the
+        // presenter's e-mail sign-in (loginContinuation); the home opens after it.
+        val email = intent.getStringExtra("email")
+        val password = intent.getStringExtra("password")
+        if (!email.isNullOrEmpty() && !password.isNullOrEmpty()) {
+            presenter.viewModelScope.launch { loginContinuation(presenter, email, password) }
+        }
     }
 
+    /** A Google-signed-in user (the auth base's start hands it in) signs in at the app's server. */
     override fun onUserLoaded(user: YunoUser) {
         this.user = user
+        presenter.viewModelScope.launch { yunoUserLoginContinuation(presenter, user) }
     }
 
     /** The user chose to upload this device's settings (true) or to keep the account's (false). */

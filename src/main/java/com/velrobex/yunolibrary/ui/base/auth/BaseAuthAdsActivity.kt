@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseAdsActivity<T, V>() {
 
+	@JvmField
 	val signInLauncher: SignInLauncher
 
 	init {

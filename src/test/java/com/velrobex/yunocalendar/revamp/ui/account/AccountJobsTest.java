@@ -123,6 +123,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signInScreenSignsInWithTheAddressAndPasswordItIsGiven() throws Exception {
+        String email = newAddress();
+        signUp(email, "secret1");
+
+        // As the start command hands them in (-Dextras=email=...,password=...): the presenter's e-mail sign-in.
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LoginActivity.class).putExtra("email", email).putExtra("password", "secret1")).setup().get();
+
+        assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(email, ((AppDataManager) activity.getViewModel().dataManager).getCurrentUser().getEmail());
+    }
+
+    @Test
     public void newAddressIsVerifiedWithItsPinAndSignsUp() throws Exception {
         String email = newAddress();
         LoginEmailActivity activity = signInByEmail(email, "secret1");

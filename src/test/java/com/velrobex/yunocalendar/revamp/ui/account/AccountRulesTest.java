@@ -20,6 +20,7 @@ import appserver.AppServer;
 import com.velrobex.yunocalendar.MyApplication;
 import com.velrobex.yunocalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity;
+import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity;
@@ -79,6 +80,19 @@ public class AccountRulesTest {
 
         assertEquals("The e-mail address or password is wrong.", messageOf(shownDialog()));
         assertFalse(activity.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(((AppDataManager) activity.getViewModel().dataManager).isLoggedIn());
+    }
+
+    @Test
+    public void signInScreenRefusesAWrongPassword() throws Exception {
+        String email = newAddress();
+        signUp(email, "secret1");
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LoginActivity.class).putExtra("email", email).putExtra("password", "secret2")).setup().get();
+
+        assertEquals("The e-mail address or password is wrong.", messageOf(shownDialog()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(((AppDataManager) activity.getViewModel().dataManager).isLoggedIn());
     }
