@@ -5,6 +5,7 @@ import app.calendar.sync.LoadSettingsFlowTask
 import app.calendar.sync.SaveRegionDataVersion
 import app.util.isSameVersion
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -36,7 +37,7 @@ internal class CalendarRefreshCoroutine(
         val localDataRepo = repository.localDataRepository
 
         val localRegionDataVersion =
-            runBlocking(EmptyCoroutineContext, LoadSettingsFlowTask(localDataRepo))
+            runBlocking(EmptyCoroutineContext, LoadSettingsFlowTask(localDataRepo) as suspend CoroutineScope.() -> String)
 
         // A blank stored region version counts like a match: region data is saved and its version
         // recorded under versionKey.

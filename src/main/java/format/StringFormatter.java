@@ -57,6 +57,11 @@ public final class StringFormatter {
 
     // ---- local-data
 
+    /** Whether text, lower-cased in locale, is other (the message names the step for its null check). */
+    public static boolean lowerCaseEquals(String text, java.util.Locale locale, String message, String other) {
+        return text.toLowerCase(locale).equals(other);
+    }
+
     // ---- notes-birthdays-reminders
 
     /** Appends the value and the suffix to the builder and returns its text (a toString's last field). */

@@ -43,6 +43,11 @@ public final class StringBuilderExt {
 
     // ---- local-data
 
+    /** prefix followed by text. */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
     // ---- notes-birthdays-reminders
 
     // ---- repository-remote-background

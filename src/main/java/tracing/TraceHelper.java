@@ -38,6 +38,18 @@ public final class TraceHelper {
 
     // ---- local-data
 
+    /** Sets a flag in preferences being edited (MutablePreferences.set). */
+    public static void putBoolean(boolean value, androidx.datastore.preferences.core.Preferences preferences,
+            androidx.datastore.preferences.core.Preferences.Key key) {
+        ((androidx.datastore.preferences.core.MutablePreferences) preferences).set(key, value);
+    }
+
+    /** As putBoolean. */
+    public static void setBooleanPreference(boolean value, androidx.datastore.preferences.core.Preferences preferences,
+            androidx.datastore.preferences.core.Preferences.Key key) {
+        putBoolean(value, preferences, key);
+    }
+
     // ---- notes-birthdays-reminders
 
     /** A data class's hash step for a string field: (hash + its hash) times factor. */

@@ -24,6 +24,21 @@ import app.calendar.sync.LocalDataRepository
 import app.calendar.sync.PreferencesHelper
 import app.calendar.sync.ReminderSettingsRepository
 import app.calendar.sync.UserProfileSyncPolicy
+import app.calendar.sync.LastSubscribedTopicDataReader
+import app.calendar.sync.LastSubscribedTopicNameReader
+import app.calendar.sync.ReadCalendarVersionLambda
+import app.calendar.sync.SaveAccountSettingsSyncTime
+import app.calendar.sync.SaveCalendarDataVersion
+import app.calendar.sync.SaveDownloadedDataVersion
+import app.calendar.sync.SaveSavedDataFlag
+import app.calendar.sync.SavedDataFlagReader
+import app.calendar.sync.GeneralTopicSubscriptionReader
+import app.calendar.sync.SaveTopicSubscriptionFlag
+import app.calendar.sync.SaveLastReminderTopicAction
+import app.calendar.sync.SavePreferredLanguageAction
+import app.calendar.sync.ThemeModeReader
+import app.calendar.sync.read
+import app.calendar.sync.write
 import app.remote.api.ApiCallHelper
 import app.remote.api.ApiService
 import app.remote.api.EmailLogin
@@ -363,29 +378,29 @@ class AppDataManager(
 
     /** Records the time of the last account-settings upload. */
     suspend fun setTimestamp(time: Long) {
-        preferences.edit { it[ACCOUNT_SETTINGS_SYNC_TIME] = time }
+        localDataRepository.write(SaveAccountSettingsSyncTime(time, null))
     }
 
     // Push topics
 
-    suspend fun isGeneralTopicSubscribed(): Boolean = preferences.data.first()[GENERAL_TOPIC] ?: false
+    suspend fun isGeneralTopicSubscribed(): Boolean = localDataRepository.read(GeneralTopicSubscriptionReader(localDataRepository, null))
 
     suspend fun setGeneralTopicSubscribed(subscribed: Boolean) {
-        preferences.edit { it[GENERAL_TOPIC] = subscribed }
+        localDataRepository.write(SaveTopicSubscriptionFlag(subscribed, null))
     }
 
     /** The reminder topic that the device is subscribed to, "" when none. */
-    suspend fun getPreviousReminderSubscriptionTopic(): String = preferences.data.first()[REMINDER_TOPIC] ?: ""
+    suspend fun getPreviousReminderSubscriptionTopic(): String = localDataRepository.read(LastSubscribedTopicNameReader(localDataRepository, null))
 
     /**
      * The reminder topic that older versions kept in the package's shared preferences (the key that
-     * the settings store's migration, PreferenceKeySet kind 1, takes over), "" when none.
+     * the no-backup store's migration, PreferenceKeySet kind 1, takes over), "" when none.
      */
     suspend fun getPreviousReminderSubscriptionTopicLegacy(): String =
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("LastSubscribedReminderFcmTopicNameData", null) ?: ""
+        localDataRepository.read(LastSubscribedTopicDataReader(localDataRepository, null), localDataRepository.noBackupPreferences)
 
     suspend fun setReminderSubscriptionTopic(topic: String) {
-        preferences.edit { it[REMINDER_TOPIC] = topic }
+        localDataRepository.write(SaveLastReminderTopicAction(topic, null))
     }
 
     // Device data kept with the account
@@ -569,8 +584,8 @@ class AppDataManager(
      */
     suspend fun checkCalendarDataVersion(force: Boolean): String {
         val remote = gzJsonHelper.fetchDataVersion()
-        val saved = preferences.data.first()[CALENDAR_DATA_VERSION] ?: ""
-        preferences.edit { it[CALENDAR_DATA_VERSION_CHECK_TIME] = System.currentTimeMillis() }
+        val saved = getSavedCalendarDataVersion()
+        localDataRepository.write(SaveCalendarDataVersion(System.currentTimeMillis(), null))
         return if (remote.isNotEmpty() && (force || remote != saved)) remote else ""
     }
 
@@ -580,12 +595,13 @@ class AppDataManager(
     /** Saves every year of the calendar data into Room, from the bucket's current version. */
     suspend fun ensureCalendarDataExists() {
         calendarDataInitializer.checkAndUpdateCalendarDataDb()
-        preferences.edit { it[CALENDAR_DATA_VERSION] = gzJsonHelper.dataVersion }
+        localDataRepository.write(SaveDownloadedDataVersion(gzJsonHelper.dataVersion, null))
+        localDataRepository.write(SaveSavedDataFlag(true, null))
     }
 
     /** Whether the version was last checked more than a day ago. */
     suspend fun isCalendarDataStale(): Boolean {
-        val checked = preferences.data.first()[CALENDAR_DATA_VERSION_CHECK_TIME] ?: 0L
+        val checked = getCalendarDataVersionCheckTime()
         return System.currentTimeMillis() - checked > DAY_MILLIS
     }
 
@@ -600,7 +616,7 @@ class AppDataManager(
     }
 
     suspend fun markCalendarDataFresh() {
-        preferences.edit { it[CALENDAR_DATA_VERSION_CHECK_TIME] = System.currentTimeMillis() }
+        localDataRepository.write(SaveCalendarDataVersion(System.currentTimeMillis(), null))
     }
 
     /** Saves the years of the given version after a failed refresh. */
@@ -608,7 +624,7 @@ class AppDataManager(
 
     /** Forgets the saved version, so that the next check downloads the data again. */
     suspend fun cleanupCalendarData() {
-        preferences.edit { it.remove(CALENDAR_DATA_VERSION) }
+        localDataRepository.write(SaveDownloadedDataVersion("", null))
     }
 
     /** The settings screen's reset: the saved version forgotten and the bucket's data saved again. */
@@ -623,8 +639,11 @@ class AppDataManager(
     /** After a download: the saved version checked against the bucket's again (the argument is not used). */
     suspend fun checkCalendarData(version: Any?) = refreshCalendarDataVersion()
 
-    /** The first set-up: every year of the calendar data saved into Room. */
-    suspend fun initialiseData() = calendarDataInitializer.checkAndUpdateCalendarDataDb()
+    /** The first set-up: every year of the calendar data saved into Room, and so marked. */
+    suspend fun initialiseData() {
+        calendarDataInitializer.checkAndUpdateCalendarDataDb()
+        localDataRepository.write(SaveSavedDataFlag(true, null))
+    }
 
     /** Whether the first set-up can go on: the calendar data of the storage bucket can be had. */
     suspend fun checkRequirements(): Boolean = try {
@@ -671,9 +690,8 @@ class AppDataManager(
     /** The calendar database, as the start-up names it. */
     val database: CalendarDataSource get() = calendarDataSource
 
-    /** Whether this year's calendar data is saved in the database. */
-    suspend fun isCalendarDataReady(): Boolean =
-        calendarDataSource.getCalendarDataVersion(Calendar.getInstance().get(Calendar.YEAR)).first() != null
+    /** Whether the calendar data has been saved in the database. */
+    suspend fun isCalendarDataReady(): Boolean = localDataRepository.read(SavedDataFlagReader(localDataRepository, null))
 
     /** Warms what the home reads first: this year's calendar data (saved in the background when missing). */
     suspend fun preloadData() {
@@ -702,7 +720,7 @@ class AppDataManager(
 
     /** Keeps the language that the user chose ("preferredLanguageKey", a language tag). */
     suspend fun saveLocale(languageTag: String) {
-        preferences.edit { it[PREFERRED_LANGUAGE] = languageTag }
+        localDataRepository.write(SavePreferredLanguageAction(languageTag, null))
     }
 
     /** The settings screen's language choice: the language code kept as the chosen language. */
@@ -737,12 +755,10 @@ class AppDataManager(
     suspend fun getSolarTerms(year: Int): List<SolarTerm> = SolarTermsLoader(year, this).load() as List<SolarTerm>
 
     /**
-     * The stored theme ("default", "light" or "dark"; "default" before one is chosen), read from the
-     * other-shared store under the key that ThemeModeReader and LocalizedKeyValueWriter use.
+     * The stored theme ("default", "light" or "dark"; ThemeModeReader's default before one is
+     * chosen), from the other-shared store.
      */
-    fun getThemePreference(): String = runBlocking {
-        localDataRepository.getDataStore().data.first()[stringPreferencesKey(context.getString(2131952581))] ?: "default"
-    }
+    fun getThemePreference(): String = runBlocking { localDataRepository.read(ThemeModeReader(localDataRepository, null)) }
 
     // The settings activity (revamp.ui.settings): its view model's names for the account settings
     // and profile, the calendar data version it shows, and its backups of notes and birthdays as
@@ -758,10 +774,10 @@ class AppDataManager(
     fun userProfileFlow(): Flow<UserProfile?> = getUserProfileFlow()
 
     /** The calendar data version saved on the device ("" before any). */
-    suspend fun getSavedCalendarDataVersion(): String = preferences.data.first()[CALENDAR_DATA_VERSION] ?: ""
+    suspend fun getSavedCalendarDataVersion(): String = localDataRepository.getRegion()
 
     /** When the bucket's calendar data version was last asked (epoch ms, 0 never). */
-    suspend fun getCalendarDataVersionCheckTime(): Long = preferences.data.first()[CALENDAR_DATA_VERSION_CHECK_TIME] ?: 0L
+    suspend fun getCalendarDataVersionCheckTime(): Long = localDataRepository.read(ReadCalendarVersionLambda(localDataRepository, null))
 
     /** Stores the notes in Room (as they are; none goes to the upload cache). */
     suspend fun saveCalendarNotesRoom(notes: List<CalendarNotesRoom>) {
@@ -832,15 +848,9 @@ class AppDataManager(
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
-        private val PREFERRED_LANGUAGE = stringPreferencesKey("preferredLanguageKey")
         private val LOGIN_STATE = intPreferencesKey("loginState")
         private val INSTALLATION_RECORD = stringPreferencesKey("installationRecord")
         private val ACCOUNT_SETTINGS_REQUIRED = booleanPreferencesKey("isBackupAccountSettingsRequired")
-        private val ACCOUNT_SETTINGS_SYNC_TIME = longPreferencesKey("lastAccountSettingsSyncApiCall")
-        private val GENERAL_TOPIC = booleanPreferencesKey("hasSubscribedToGeneralTopic")
-        private val REMINDER_TOPIC = stringPreferencesKey("lastSubscribedReminderFcmTopicName")
-        private val CALENDAR_DATA_VERSION = stringPreferencesKey("calendarDataVersion")
         private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
-        private val CALENDAR_DATA_VERSION_CHECK_TIME = longPreferencesKey("calendarDataVersionCheckTime")
     }
 }

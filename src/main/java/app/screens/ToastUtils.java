@@ -37,6 +37,16 @@ public final class ToastUtils {
 
     // ---- local-data
 
+    /** The locale of a language tag or of a stored language key ("zh_tw"). */
+    public static java.util.Locale toLocaleKey(String languageTag) {
+        return java.util.Locale.forLanguageTag(languageTag.replace('_', '-'));
+    }
+
+    /** The key under which the app keeps a locale's language (toLanguageCode). */
+    public static String formatLocaleKey(java.util.Locale locale) {
+        return toLanguageCode(locale);
+    }
+
     /**
      * Runs a repository's suspend step (a block over a CoroutineScope) in a child scope of the
      * caller, for the repository that holds the given application context.

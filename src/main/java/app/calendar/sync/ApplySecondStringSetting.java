@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.screens.AppUiUtils;
 import tracing.TraceHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class ApplySecondStringSetting extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.store;
+        MutablePreferences preferenceScope = (MutablePreferences) this.store;
         ColorPrefsCompanion companion = ColorPrefs.Companion;
         // The context comes from the owning manager and must be non-null, as the check below
         // enforces.
@@ -57,6 +57,6 @@ public final class ApplySecondStringSetting extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ApplySecondStringSetting) this.create((PreferenceScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplySecondStringSetting) this.create((MutablePreferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

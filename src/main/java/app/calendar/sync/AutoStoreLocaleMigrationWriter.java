@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import tracing.TraceHelper;
 
@@ -33,7 +33,7 @@ public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = (AutoStoreLocaleMigrationWriter) create((PreferenceScope) obj, (Continuation) continuation);
+        AutoStoreLocaleMigrationWriter autoStoreLocaleMigrationWriter = (AutoStoreLocaleMigrationWriter) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         autoStoreLocaleMigrationWriter.invokeSuspend(unit);
         // invokeSuspend's result is dropped, and Unit is always returned.
@@ -44,10 +44,10 @@ public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         SettingsDefaults.Companion.getClass();
         // The literal key must match exactly wherever the flag is read.
-        PreferenceKey preferenceKey = AppUiUtils.booleanPreferenceKey("autoStoreLocaleMigration");
+        Preferences.Key preferenceKey = AppUiUtils.booleanPreferenceKey("autoStoreLocaleMigration");
         TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
         return Unit.INSTANCE;
     }

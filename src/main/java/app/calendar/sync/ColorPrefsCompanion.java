@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Builds DataStore preference keys whose names come from string resources. Changing a resource's
  * text renames the key, and values stored under the old name are no longer read.
  */
-public final class ColorPrefsCompanion {
+public final class ColorPrefsCompanion extends ColorPrefs.Companion {
 
     /**
      * g0, h0, x and U build keys for different value kinds. The factory used must match what is

@@ -21,7 +21,7 @@ public final class InstallationRecordLoader extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The incoming value is dropped, so every copy carries the same captured record.
         return new InstallationRecordLoader(this.$record, continuation);
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 
 /**
@@ -30,14 +30,14 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LastSubscribedTopicNameReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSubscribedTopicNameReader) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         SettingsDefaults.Companion.getClass();
         String str = (String) preferenceScope.get(AppUiUtils.floatPreferenceKey("lastSubscribedReminderFcmTopicName"));
         // Absent values become an empty string, never null. An empty result does not show whether

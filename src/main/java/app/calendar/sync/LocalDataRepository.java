@@ -36,7 +36,7 @@ public final class LocalDataRepository {
 
     /** The version of the calendar data saved on the device (suspend; "" before any was saved). */
     public final Object getRegion(kotlin.coroutines.Continuation<? super String> continuation) {
-        return LocalDataPreferences.savedCalendarDataVersion(this.otherPreferences, continuation);
+        return LocalDataPreferences.read(this, new DownloadedDataVersionReader(this, null), continuation);
     }
 
     /** The other-shared preferences as they are now (suspend), read before the settings checks. */
@@ -45,7 +45,8 @@ public final class LocalDataRepository {
     }
 
     public final long loadPreferences() {
-        // Blocks for the first value of the other-shared store: the last account settings sync.
-        return LocalDataPreferences.lastAccountSettingsSyncTime(this.otherPreferences);
+        // Passes an empty coroutine context and a new LoadCalendarsFlowTask to ei.H_2.B and
+        // returns whatever that yields.
+        return ei.H_2.B(EmptyCoroutineContext.INSTANCE, new LoadCalendarsFlowTask(this, null));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import tracing.TraceHelper;
 
@@ -36,7 +36,7 @@ public final class PrefFlagWriterQ extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // A new instance per call carries both the flag and the scope.
-        PrefFlagWriterQ prefFlagWriterQ = (PrefFlagWriterQ) create((PreferenceScope) obj, (Continuation) continuation);
+        PrefFlagWriterQ prefFlagWriterQ = (PrefFlagWriterQ) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         prefFlagWriterQ.invokeSuspend(unit);
         // invokeSuspend's result is dropped, and Unit is always returned.
@@ -47,13 +47,13 @@ public final class PrefFlagWriterQ extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;
         companion.getClass();
         // Any reader of this flag must use the same prefKey17 key, or it will never see this
         // write.
-        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey17(context);
+        Preferences.Key preferenceKey = ColorPrefsCompanion.prefKey17(context);
         TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import tracing.TraceHelper;
 
@@ -36,7 +36,7 @@ public final class PrefFlagWriterR extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Every call gets a new instance carrying the flag and the scope.
-        PrefFlagWriterR prefFlagWriterR = (PrefFlagWriterR) create((PreferenceScope) obj, (Continuation) continuation);
+        PrefFlagWriterR prefFlagWriterR = (PrefFlagWriterR) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         prefFlagWriterR.invokeSuspend(unit);
         // invokeSuspend's result is dropped, and Unit is always returned.
@@ -47,13 +47,13 @@ public final class PrefFlagWriterR extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;
         companion.getClass();
         // A reader must use prefKey18 to see this value. Writers with other prefKey numbers target
         // separate entries.
-        PreferenceKey preferenceKey = ColorPrefsCompanion.prefKey18(context);
+        Preferences.Key preferenceKey = ColorPrefsCompanion.prefKey18(context);
         TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
         return Unit.INSTANCE;
     }

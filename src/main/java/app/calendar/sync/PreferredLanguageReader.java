@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import format.StringFormatter;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import text.KotlinStringsUtils;
 import text.StringUtils;
@@ -38,14 +38,14 @@ public final class PreferredLanguageReader extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreferredLanguageReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreferredLanguageReader) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         SettingsDefaults.Companion.getClass();
         // A stored value is returned unchanged. Only the derived fallback goes through toLocaleKey
         // and formatLocaleKey.

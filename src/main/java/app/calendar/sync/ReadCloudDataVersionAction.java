@@ -22,7 +22,7 @@ public final class ReadCloudDataVersionAction extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ReadCloudDataVersionAction readCloudDataVersionAction = new ReadCloudDataVersionAction(this.localDataRepository, continuation);
         readCloudDataVersionAction.preferences = obj;
         return readCloudDataVersionAction;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.screens.AppUiUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ReadLastAccountSyncTime extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.store;
+        MutablePreferences preferenceScope = (MutablePreferences) this.store;
         ColorPrefsCompanion companion = ColorPrefs.Companion;
         companion.getClass();
         Long stored = (Long) preferenceScope.get(AppUiUtils.preferenceKey("lastAccountSettingsSyncApiCall"));
@@ -50,6 +50,6 @@ public final class ReadLastAccountSyncTime extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ReadLastAccountSyncTime) this.create((PreferenceScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadLastAccountSyncTime) this.create((MutablePreferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import tracing.TraceHelper;
 
@@ -37,7 +37,7 @@ public final class ResourceFlagWriter extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ResourceFlagWriter resourceFlagWriter = (ResourceFlagWriter) create((PreferenceScope) obj, (Continuation) continuation);
+        ResourceFlagWriter resourceFlagWriter = (ResourceFlagWriter) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resourceFlagWriter.invokeSuspend(unit);
         // Whatever invokeSuspend returns is dropped, and Unit is always returned.
@@ -48,7 +48,7 @@ public final class ResourceFlagWriter extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.repository.context;
         companion.getClass();
@@ -57,7 +57,7 @@ public final class ResourceFlagWriter extends SuspendLambda implements SuspendFu
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The key name is resolved from resources at each write. Any reader must resolve it the
         // same way, or the two will address different entries.
-        PreferenceKey preferenceKey = AppUiUtils.booleanPreferenceKey(string);
+        Preferences.Key preferenceKey = AppUiUtils.booleanPreferenceKey(string);
         TraceHelper.putBoolean(this.$enabled, preferenceScope, preferenceKey);
         return Unit.INSTANCE;
     }

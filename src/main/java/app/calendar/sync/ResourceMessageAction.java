@@ -52,7 +52,7 @@ public final class ResourceMessageAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceScope = (MutablePreferences) this.L$0;
-        ConfigKeys configKeys = SettingsDefaults.Companion;
+        ColorPrefsCompanion configKeys = SettingsDefaults.Companion;
         Context context = this.this$0.context;
         configKeys.getClass();
         Intrinsics.checkNotNullParameter(context, "context");

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
-import prefkeys.PreferenceKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.screens.AppUiUtils;
 
 /**
  * Writes the time of the last account-settings sync call into preferences.
@@ -31,7 +31,7 @@ public final class SaveAccountSettingsSyncTime extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = (SaveAccountSettingsSyncTime) create((PreferenceScope) obj, (Continuation) obj2);
+        SaveAccountSettingsSyncTime saveAccountSettingsSyncTime = (SaveAccountSettingsSyncTime) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The write runs synchronously and never suspends, so Unit is returned directly rather
         // than the result of invokeSuspend.
@@ -43,10 +43,10 @@ public final class SaveAccountSettingsSyncTime extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StdlibHelpers.checkResult(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefs.Companion.getClass();
         // This key name is the stored identity. Renaming it loses previously saved values.
-        PreferenceKey key = PreferenceKeys.longKey("lastAccountSettingsSyncApiCall");
+        Preferences.Key key = AppUiUtils.longKey("lastAccountSettingsSyncApiCall");
         // The value is stored as a long, and readers must use a long key with the same name.
         Long l = new Long(this.timestamp);
         preferenceScope.getClass();

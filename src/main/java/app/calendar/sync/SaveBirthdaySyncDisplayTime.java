@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
-import prefkeys.PreferenceKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.screens.AppUiUtils;
 
 /**
  * Records the birthday sync time that is shown to the user, kept apart from LAST_BIRTHDAY_SYNC.
@@ -31,7 +31,7 @@ public final class SaveBirthdaySyncDisplayTime extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = (SaveBirthdaySyncDisplayTime) create((PreferenceScope) obj, (Continuation) obj2);
+        SaveBirthdaySyncDisplayTime saveBirthdaySyncDisplayTime = (SaveBirthdaySyncDisplayTime) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The write finishes synchronously, and the caller always receives Unit.
         saveBirthdaySyncDisplayTime.invokeSuspend(unit);
@@ -42,10 +42,10 @@ public final class SaveBirthdaySyncDisplayTime extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StdlibHelpers.checkResult(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefs.Companion.getClass();
         // This key name is persisted. Changing it orphans stored values.
-        PreferenceKey key = PreferenceKeys.longKey("LAST_BIRTHDAY_SYNC_DISPLAY");
+        Preferences.Key key = AppUiUtils.longKey("LAST_BIRTHDAY_SYNC_DISPLAY");
         // The value is stored as a long, and readers must use a long key with the same name.
         Long l = new Long(this.timestamp);
         preferenceScope.getClass();

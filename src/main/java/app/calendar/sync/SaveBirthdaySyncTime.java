@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
-import prefkeys.PreferenceKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.screens.AppUiUtils;
 
 /**
  * Writes the time of the last birthday sync into preferences.
@@ -33,7 +33,7 @@ public final class SaveBirthdaySyncTime extends SuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // The write finishes within invokeSuspend, so invoke returns Unit without checking for
         // suspension.
-        SaveBirthdaySyncTime saveBirthdaySyncTime = (SaveBirthdaySyncTime) create((PreferenceScope) obj, (Continuation) obj2);
+        SaveBirthdaySyncTime saveBirthdaySyncTime = (SaveBirthdaySyncTime) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveBirthdaySyncTime.invokeSuspend(unit);
         return unit;
@@ -43,11 +43,11 @@ public final class SaveBirthdaySyncTime extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StdlibHelpers.checkResult(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefs.Companion.getClass();
         // The key name must match the reader exactly. It is separate from the display timestamp
         // key.
-        PreferenceKey key = PreferenceKeys.longKey("LAST_BIRTHDAY_SYNC");
+        Preferences.Key key = AppUiUtils.longKey("LAST_BIRTHDAY_SYNC");
         // The value is stored as a long, and readers must query it with a long key.
         Long l = new Long(this.timestamp);
         preferenceScope.getClass();

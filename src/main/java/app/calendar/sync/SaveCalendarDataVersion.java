@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.PreferenceScope;
-import prefkeys.PreferenceKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.screens.AppUiUtils;
 
 /**
  * Records the calendar data version from the last check.
@@ -31,7 +31,7 @@ public final class SaveCalendarDataVersion extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveCalendarDataVersion saveCalendarDataVersion = (SaveCalendarDataVersion) create((PreferenceScope) obj, (Continuation) obj2);
+        SaveCalendarDataVersion saveCalendarDataVersion = (SaveCalendarDataVersion) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs synchronously, and invoke always returns Unit.
         saveCalendarDataVersion.invokeSuspend(unit);
@@ -42,10 +42,10 @@ public final class SaveCalendarDataVersion extends SuspendLambda implements Susp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StdlibHelpers.checkResult(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefs.Companion.getClass();
         // The key name is persisted. Renaming it causes the saved version to be lost.
-        PreferenceKey key = PreferenceKeys.longKey("LAST_CHECK_CALENDAR_DATA_VERSION_KEY");
+        Preferences.Key key = AppUiUtils.longKey("LAST_CHECK_CALENDAR_DATA_VERSION_KEY");
         // Stored as a long, so readers must use a long key of the same name.
         Long l = new Long(this.version);
         preferenceScope.getClass();

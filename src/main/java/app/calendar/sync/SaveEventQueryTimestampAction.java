@@ -26,7 +26,7 @@ public final class SaveEventQueryTimestampAction extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveEventQueryTimestampAction saveEventQueryTimestampAction = new SaveEventQueryTimestampAction(this.$repository, this.$timestamp, continuation);
         saveEventQueryTimestampAction.preferences = obj;
         return saveEventQueryTimestampAction;

@@ -22,7 +22,7 @@ public final class SaveLastNoteSyncAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveLastNoteSyncAction saveLastNoteSyncAction = new SaveLastNoteSyncAction(this.$lastNoteSyncTime, continuation);
         saveLastNoteSyncAction.preferences = obj;
         return saveLastNoteSyncAction;

@@ -23,7 +23,7 @@ public final class SaveLastNoteSyncDisplayAction extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveLastNoteSyncDisplayAction saveLastNoteSyncDisplayAction = new SaveLastNoteSyncDisplayAction(this.$lastNoteSyncDisplayTime, continuation);
         saveLastNoteSyncDisplayAction.preferences = obj;
         return saveLastNoteSyncDisplayAction;

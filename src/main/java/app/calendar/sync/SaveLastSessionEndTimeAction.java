@@ -23,7 +23,7 @@ public final class SaveLastSessionEndTimeAction extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveLastSessionEndTimeAction saveLastSessionEndTimeAction = new SaveLastSessionEndTimeAction(this.$lastSessionEndTime, continuation);
         saveLastSessionEndTimeAction.preferences = obj;
         return saveLastSessionEndTimeAction;

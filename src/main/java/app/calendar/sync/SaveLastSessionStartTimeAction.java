@@ -22,7 +22,7 @@ public final class SaveLastSessionStartTimeAction extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveLastSessionStartTimeAction saveLastSessionStartTimeAction = new SaveLastSessionStartTimeAction(this.$lastSessionStartTime, continuation);
         saveLastSessionStartTimeAction.preferences = obj;
         return saveLastSessionStartTimeAction;

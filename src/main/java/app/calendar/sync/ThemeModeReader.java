@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import text.StringUtils;
 
@@ -34,14 +34,14 @@ public final class ThemeModeReader extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ThemeModeReader) create((PreferenceScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeModeReader) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.value;
+        MutablePreferences preferenceScope = (MutablePreferences) this.value;
         ColorPrefsCompanion companion = SettingsDefaults.Companion;
         Context context = this.prefs.context;
         companion.getClass();

@@ -5,8 +5,11 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** Keys of the other-shared preferences (LocalDataRepository.store) that the sync loaders read. */
 object UiLayoutPreferenceSettings {
-    /** When the app was last opened. */
-    val KEY_LAST_SESSION_START = longPreferencesKey("lastOpenTime")
+    /** When the app was last opened (SaveLastSessionStartTimeAction writes it). */
+    val KEY_LAST_SESSION_START = longPreferencesKey("lastSessionStartTime")
+
+    /** When the app was last left (SaveLastSessionEndTimeAction writes it). */
+    val KEY_LAST_SESSION_END = longPreferencesKey("lastSessionEndTime")
 
     /** When the notes were last synced with the account. */
     val KEY_LAST_NOTE_SYNC = longPreferencesKey("LAST_NOTE_SYNC")

@@ -29,7 +29,7 @@ public class UserProfileSyncPolicy(
         // Update the last sync time to now
         val currentTime = System.currentTimeMillis()
         otherSharedPreferencesDataStore.edit { preferences ->
-            preferences[longPreferencesKey("LAST_USER_PROFILE_SYNC")] = currentTime
+            preferences[longPreferencesKey("lYplDWh5ksQGplL8")] = currentTime
         }
     }
     
@@ -39,7 +39,7 @@ public class UserProfileSyncPolicy(
     suspend fun isSyncDue(): Boolean {
         val currentTime = System.currentTimeMillis()
         val lastSyncTime = withContext(EmptyCoroutineContext) {
-            otherSharedPreferencesDataStore.data.first()[longPreferencesKey("LAST_USER_PROFILE_SYNC")] ?: 0L
+            otherSharedPreferencesDataStore.data.first()[longPreferencesKey("lYplDWh5ksQGplL8")] ?: 0L
         }
         
         // If the stored time is ahead of the clock, the difference is negative and no sync is due.

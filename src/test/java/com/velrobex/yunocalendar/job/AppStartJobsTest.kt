@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.calendar.sync.ReminderSyncLoader
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +61,19 @@ class AppStartJobsTest {
         }
         // The set-up's job: the device's general topic (the others do nothing while no one is signed in).
         assertTrue(DevicePushService.TOPICS.contains("general-android-production"))
+    }
+
+    @Test
+    fun theHomesStartRecordsTheSessionStartThatTheReminderCheckReads() {
+        val before = System.currentTimeMillis()
+        home = Robolectric.buildActivity(Main2Activity::class.java).setup()
+        val reader = ReminderSyncLoader(s.dataManager.localDataRepository)
+        val end = System.currentTimeMillis() + 10_000
+        var started = runBlocking { reader.run() }
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = runBlocking { reader.run() }
+        }
+        assertTrue("$started", started != null && started >= before)
     }
 }

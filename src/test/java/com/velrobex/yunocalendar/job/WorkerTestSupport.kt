@@ -122,7 +122,7 @@ class WorkerTestSupport {
     /** The stored profile counts as never downloaded. */
     suspend fun expireProfileCache() {
         @Suppress("UNCHECKED_CAST")
-        (component.dataStore.get() as DataStore<Preferences>).edit { it.remove(longPreferencesKey("LAST_USER_PROFILE_SYNC")) }
+        (component.dataStore.get() as DataStore<Preferences>).edit { it.remove(longPreferencesKey("lYplDWh5ksQGplL8")) }
     }
 
     /**

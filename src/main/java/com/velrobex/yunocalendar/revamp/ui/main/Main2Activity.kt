@@ -31,6 +31,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.datastore.core.DataStore
 import app.calendar.sync.SettingsDataStores
+import app.calendar.sync.SaveLastSessionEndTimeAction
+import app.calendar.sync.SaveLastSessionStartTimeAction
+import app.calendar.sync.write
 import navigation.NavigationHostState
 import reminderprefs.reminderSettingsFooter
 import androidx.lifecycle.ViewModelLazy
@@ -425,6 +428,19 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     override fun onResume() {
         super.onResume()
         viewModel.takePendingAction()?.invoke()
+    }
+
+    /** A session lasts while the home shows: the reminder check reads when the last one started. */
+    override fun onStart() {
+        super.onStart()
+        val store = viewModel.repository.localDataRepository
+        viewModel.repository.appScope.launch { store.write(SaveLastSessionStartTimeAction(System.currentTimeMillis(), null)) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val store = viewModel.repository.localDataRepository
+        viewModel.repository.appScope.launch { store.write(SaveLastSessionEndTimeAction(System.currentTimeMillis(), null)) }
     }
 
 
