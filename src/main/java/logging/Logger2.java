@@ -35,4 +35,9 @@ public final class Logger2 {
     public static void error(String message) {
         Log.e(TAG, String.valueOf(message));
     }
+
+    /** Logs an error that the app goes on from. */
+    public static void recordException(Throwable error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
+    }
 }

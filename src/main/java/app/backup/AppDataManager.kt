@@ -37,6 +37,11 @@ import app.calendar.sync.SaveTopicSubscriptionFlag
 import app.calendar.sync.SaveLastReminderTopicAction
 import app.calendar.sync.SavePreferredLanguageAction
 import app.calendar.sync.ThemeModeReader
+import app.calendar.sync.SaveLastNoteSyncAction
+import app.calendar.sync.SaveLastNoteSyncDisplayAction
+import app.calendar.sync.SaveBirthdaySyncTime
+import app.calendar.sync.SaveBirthdaySyncDisplayTime
+import app.calendar.sync.PreferredLanguageReader
 import app.calendar.sync.read
 import app.calendar.sync.write
 import app.remote.api.ApiCallHelper
@@ -431,8 +436,14 @@ class AppDataManager(
         calendarDataSource.clearNotesUploadCache()
         calendarDataSource.clearBirthdayCaches()
         val account = NotesBirthdayFetchWithCheck(SYNC_TIMEOUT_MILLIS, 0L, Long.MAX_VALUE, apiService, "")
-        val notes = account.data?.notes ?: return
-        calendarDataSource.saveCalendarNotes(ArrayList(notes.map { it.toCalendarNotesRoom() }))
+        val data = account.data ?: return
+        calendarDataSource.saveCalendarNotes(ArrayList(data.notes.map { it.toCalendarNotesRoom() }))
+        // The account's sync times, and when this device last synced (shown to the user).
+        val now = System.currentTimeMillis()
+        localDataRepository.write(SaveLastNoteSyncAction(data.lastNoteSync, null))
+        localDataRepository.write(SaveBirthdaySyncTime(data.lastBirthdaySync, null))
+        localDataRepository.write(SaveLastNoteSyncDisplayAction(now, null))
+        localDataRepository.write(SaveBirthdaySyncDisplayTime(now, null))
     }
 
     /** The calendar data refresh after a sign-in: the bucket's version, saved when it is new. */
@@ -714,7 +725,8 @@ class AppDataManager(
     suspend fun getNearbyAirports(location: android.location.Location) = discoveryRepository.getNearbyAirports(location)
     suspend fun searchAirports(query: String) = discoveryRepository.searchAirports(query)
     fun toDiscoveryList(data: List<DiscoverySimplified>?) = data.orEmpty()
-    fun getAppLanguage(): String = getLanguageCode()
+    /** The language the app shows (the stored choice, else the device's), as a key ("zh_tw"). */
+    fun getAppLanguage(): String = runBlocking { localDataRepository.read(PreferredLanguageReader(localDataRepository, null)) }
 
     // Locale
 

@@ -37,6 +37,11 @@ public final class ToastUtils {
 
     // ---- local-data
 
+    /** Runs an edit block on a preferences store (PreferencesKt.edit). */
+    public static Object withContext(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, block, continuation);
+    }
+
     /** The locale of a language tag or of a stored language key ("zh_tw"). */
     public static java.util.Locale toLocaleKey(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag.replace('_', '-'));

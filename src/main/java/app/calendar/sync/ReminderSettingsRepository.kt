@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.map
 /**
  * The reminder settings in their DataStore (app/di hands in the reminder user preferences store):
  * the on/off switch, the hour of day reminders come at, and what to remind of. Reading and writing
- * go through ReminderSettingsReader, ReminderFlagWriter and IntPrefWriter, which hold the keys.
+ * go through ReminderSettingsReader, ReminderFlagWriter, IntPrefWriter and the hour's
+ * CollectRetryCountLambda, which hold the keys.
  */
 @Suppress("UNCHECKED_CAST")
 class ReminderSettingsRepository(
@@ -43,7 +44,10 @@ class ReminderSettingsRepository(
     fun getReminderTimeOptions(): List<String> = (0..23).map { formatHour(it) }
 
     /** The hour reminders come at now, as the device shows times. */
-    suspend fun getReminderText(): String = formatHour(loadReminderSettings().reminderTime)
+    suspend fun getReminderText(): String = formatHour(reminderHourFlow().first())
+
+    /** The hour (0–23) reminders come at, as it changes (CollectRetryCountLambda). */
+    suspend fun reminderHourFlow(): Flow<Int> = (CollectRetryCountLambda(this, null) as suspend (Any?) -> Flow<Int>)(null)
 
     private fun formatHour(hourOfDay: Int): String {
         val calendar = Calendar.getInstance()

@@ -1,14 +1,12 @@
 package app.calendar.sync
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
- * Marks whether the locale that an older version stored has been moved to the current setting:
- * the flag that ReadLocaleMigrationFlagAction reads ("autoStoreLocaleMigration").
+ * The start-up's name for the edit block that marks the locale of an older version as moved to the
+ * current setting: AutoStoreLocaleMigrationWriter ("autoStoreLocaleMigration", which
+ * ReadLocaleMigrationFlagAction reads).
  */
-class SetLocaleMigrationFlagAction(private val migrated: Boolean) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[booleanPreferencesKey("autoStoreLocaleMigration")] = migrated
-    }
-}
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun SetLocaleMigrationFlagAction(migrated: Boolean): suspend (MutablePreferences) -> Unit =
+    AutoStoreLocaleMigrationWriter(migrated, null) as suspend (MutablePreferences) -> Unit

@@ -1,0 +1,4 @@
+package app.calendar.ui
+
+/** The account-calendar flow steps' name for the preferences a store's data emits. */
+typealias PreferenceScope = androidx.datastore.preferences.core.Preferences
