@@ -1,5 +1,6 @@
 package converter
 
+import calendar.json.CalendarJsonCodec
 import com.velrobex.calendardatamodel.model.CLunarDate
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.HijriDate
@@ -18,7 +19,9 @@ import kotlinx.serialization.json.Json
 
 /**
  * Room type converters of the calendar database: the object columns are stored as JSON text. A
- * null value is stored as NULL; NULL, blank or undecodable text reads back as null.
+ * null value is stored as NULL; NULL, blank or undecodable text reads back as null. The columns
+ * that the first commit's CalendarJsonCodec reads (and the labels, which it also writes) go
+ * through it.
  */
 class Converters {
 
@@ -35,11 +38,13 @@ class Converters {
         }
     }
 
-    fun fromLabels(value: List<Label>?) = encode(ListSerializer(Label.serializer()), value)
-    fun toLabels(text: String?) = decode(ListSerializer(Label.serializer()), text)
+    fun fromLabels(value: List<Label>?): String? = CalendarJsonCodec.serializeLabels(value)
+    @Suppress("UNCHECKED_CAST")
+    fun toLabels(text: String?) = CalendarJsonCodec.parseLabels(text) as List<Label>?
 
     fun fromFestDays(value: List<FestDay>?) = encode(ListSerializer(FestDay.serializer()), value)
-    fun toFestDays(text: String?) = decode(ListSerializer(FestDay.serializer()), text)
+    @Suppress("UNCHECKED_CAST")
+    fun toFestDays(text: String?) = CalendarJsonCodec.parseFestDays(text) as List<FestDay>?
 
     fun fromChineseZodiacs(value: List<ChineseZodiac>?) = encode(ListSerializer(ChineseZodiac.serializer()), value)
     fun toChineseZodiacs(text: String?) = decode(ListSerializer(ChineseZodiac.serializer()), text)
@@ -52,20 +57,20 @@ class Converters {
     fun toRegion(text: String?) = decode(Region.serializer(), text)
 
     fun fromLunarDate(value: CLunarDate?) = encode(CLunarDate.serializer(), value)
-    fun toLunarDate(text: String?) = decode(CLunarDate.serializer(), text)
+    fun toLunarDate(text: String?): CLunarDate? = CalendarJsonCodec.parseLunarDate(text)
 
     fun fromKLunarDate(value: KLunarDate?) = encode(KLunarDate.serializer(), value)
-    fun toKLunarDate(text: String?) = decode(KLunarDate.serializer(), text)
+    fun toKLunarDate(text: String?): KLunarDate? = CalendarJsonCodec.parseKLunarDate(text)
 
     fun fromHijriDate(value: HijriDate?) = encode(HijriDate.serializer(), value)
-    fun toHijriDate(text: String?) = decode(HijriDate.serializer(), text)
+    fun toHijriDate(text: String?): HijriDate? = CalendarJsonCodec.parseHijriDate(text)
 
     fun fromJawaDate(value: JawaDate?) = encode(JawaDate.serializer(), value)
-    fun toJawaDate(text: String?) = decode(JawaDate.serializer(), text)
+    fun toJawaDate(text: String?): JawaDate? = CalendarJsonCodec.parseJawaDate(text)
 
     fun fromHindiDate(value: HindiDate?) = encode(HindiDate.serializer(), value)
-    fun toHindiDate(text: String?) = decode(HindiDate.serializer(), text)
+    fun toHindiDate(text: String?): HindiDate? = CalendarJsonCodec.parseHindiDate(text)
 
     fun fromTamilDate(value: TamilDate?) = encode(TamilDate.serializer(), value)
-    fun toTamilDate(text: String?) = decode(TamilDate.serializer(), text)
+    fun toTamilDate(text: String?): TamilDate? = CalendarJsonCodec.parseTamilDate(text)
 }
