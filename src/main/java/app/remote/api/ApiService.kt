@@ -2,9 +2,9 @@ package app.remote.api
 
 import android.content.Context
 import android.net.ConnectivityManager
-import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
 import com.velrobex.yunocalendar.revamp.data.remote.model.ResponseStatus
 import io.ktor.client.HttpClient
@@ -77,12 +77,8 @@ class ApiService(
 
     fun checkInternet(): Boolean = isNetworkAvailable()
 
-    /** Throws the server's error when the reply reports one. */
-    fun handleResponse(response: ResponseStatus) {
-        if (response.hasError()) {
-            throw MyClientRequestException(response.errorCode, response.errorType ?: "", response.message ?: "")
-        }
-    }
+    /** Throws the server's error when the reply reports one (ResponseErrorCheck). */
+    fun handleResponse(response: ResponseStatus) = ResponseErrorCheck(context).throwOnError(response as ApiResponse<*>)
 
     fun onResponse(response: ResponseStatus) = handleResponse(response)
 
