@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.service
 
 import android.graphics.BitmapFactory
 import android.text.TextUtils
-import app.push.PushTokenListener
+import app.annotation.index.ResourceHolder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -69,7 +69,7 @@ class MyFcmMessagingService : FirebaseMessagingService() {
             NotificationBuilder.getInstance().setTitle(getString(R.string.create_push_notification_title))
                     .setMessage(getString(R.string.push_notification_created_message))
                     .setHashCode(uid)
-                    .submit(PushTokenListener(this@MyFcmMessagingService, this, token))
+                    .submit(ResourceHolder(10, this@MyFcmMessagingService, this, token))
         }
         // Upload the token through a background job
         UploadPushNotificationTokenWorker.enqueueTokenUpload(applicationContext)
