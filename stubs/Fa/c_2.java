@@ -19,6 +19,11 @@ public final class c_2 {
     }
 
     /** Result.throwOnFailure: rethrows when result is a failure. */
+    /** lottie-compose's animateLottieCompositionAsState(composition) (the notes sheet's saved animation). */
+    public static com.airbnb.lottie.compose.LottieAnimationState i(com.airbnb.lottie.LottieComposition composition, Composer composer) {
+        return Hg.a_2.animate(composition, composer);
+    }
+
     public static void P(Object result) {
         ResultKt.throwOnFailure(result);
     }

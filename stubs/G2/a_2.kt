@@ -21,6 +21,12 @@ object a_2 {
         scope.stickyHeader(content = content as @Composable LazyItemScope.() -> Unit)
     }
 
+    /** LazyListScope's item with the composable content the code builds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(scope: LazyListScope, content: Function3<*, *, *, *>) {
+        scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) {
         scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)

@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name Lc.o_2: the shrinker merged here stringResource, a dp-to-sp
-// conversion through the current density, and DataStore's stringPreferencesKey.
+// conversion through the current density, DataStore's stringPreferencesKey, and lottie-compose's
+// rememberLottieComposition (X).
 package Lc
 
 import Z.compose
@@ -11,6 +12,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object o_2 {
+    /** lottie-compose's rememberLottieComposition of the spec's raw animation (the notes sheet's saved animation). */
+    @JvmStatic fun X(spec: v4.o_2, composer: Composer): com.airbnb.lottie.compose.LottieCompositionResult =
+        composer.compose { com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(spec.a)) }
+
     /** stringResource(id). */
     @JvmStatic fun n0(id: Int, composer: Composer): String = composer.compose { stringResource(id) }
 

@@ -59,6 +59,18 @@ public final class StringFormatter {
 
     // ---- notes-birthdays-reminders
 
+    /** The element that many places before the end of the list (1: the last one). */
+    public static Object getFromEnd(java.util.List list, int fromEnd) {
+        return list.get(list.size() - fromEnd);
+    }
+
+    /** Adds value to the list and returns the next value, value plus step (the notes years' loop). */
+    @SuppressWarnings("unchecked")
+    public static int addAndAdvance(int value, java.util.List list, int current, int step) {
+        list.add(value);
+        return current + step;
+    }
+
     /** Appends the value and the suffix to the builder and returns its text (a toString's last field). */
     public static String appendAndToString(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();

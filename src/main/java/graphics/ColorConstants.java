@@ -25,6 +25,9 @@ public final class ColorConstants {
 
     // ---- notes-birthdays-reminders
 
+    /** The fill of the material icons' paths (black; Icon tints it): Compose's packed Color.Black. */
+    public static final long ICON_FILL = 0xFF00000000000000L;
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged

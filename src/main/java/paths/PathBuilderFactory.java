@@ -35,6 +35,13 @@ public final class PathBuilderFactory {
 
     // ---- notes-birthdays-reminders
 
+    /** A new path that starts with a moveTo(x, y) (the notes screen's icons). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startingAt(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged

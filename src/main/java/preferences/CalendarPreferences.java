@@ -123,4 +123,10 @@ public final class CalendarPreferences {
             return androidx.datastore.preferences.core.PreferencesKeys.booleanKey("showTongShengButtons");
         }
     }
+
+    /** An options dialog (the notes screen's options of a sub note, LambdaContentRenderer kind 3): NotesDialogs.optionsDialog. */
+    public static void optionsDialog(ui.text.TextResource title, java.util.List options, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.calendar.notes.NotesDialogs.optionsDialog(title, options, onSelect, onDismiss, composer);
+    }
 }

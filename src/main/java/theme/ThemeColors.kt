@@ -23,4 +23,15 @@ object ThemeColors {
     /** The label colour of a text button: the scheme's primary, as Material 3's text button has it. */
     @JvmStatic
     fun textButtonColor(composer: Composer): Long = accentColor(composer)
+
+    /** A colour resource as Compose's packed colour value (the notes screen's background). */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun colorOf(id: Int, composer: Composer): Long =
+        androidx.compose.ui.graphics.Color(androidx.core.content.ContextCompat.getColor(composer.consume(androidx.compose.ui.platform.LocalContext), id)).value.toLong()
+
+    /** The tint of the notes screen's icons (its back and cancel icons): the scheme's onSurfaceVariant. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun iconTint(composer: Composer): Long = composer.consume(e0_2.a).onSurfaceVariant.value.toLong()
 }

@@ -28,6 +28,9 @@ public final class SizeConstants {
 
     // ---- notes-birthdays-reminders
 
+    /** The empty Modifier (Modifier.Companion) that the notes screen's composables build on. */
+    public static final androidx.compose.ui.Modifier EMPTY = androidx.compose.ui.Modifier.Companion;
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged

@@ -451,6 +451,15 @@ class AppDataManager(
 
     /** The notes screen's name for deleting a day's notes. */
     suspend fun deleteCalendarNotes(calendar: Calendar) = deleteNote(calendar)
+    /** Stores the notes of the day [noteKey] (yyyyMMdd) with its reminder (the notes screen's reorder and reminder switch). */
+    suspend fun updateNotes(noteKey: String, notes: String, reminderEnabled: Boolean) {
+        val day = SimpleDateFormat("yyyyMMdd", Locale.US).parse(noteKey) ?: return
+        saveNote(Calendar.getInstance().apply { time = day }, notes, reminderEnabled)
+    }
+    /** The notes screen's tab row reads the app's language before it builds the tabs (PageStateBuilder). */
+    fun prepare(): String = getLanguage()
+    /** The language code that the notes screen's state carries (NotesUiStateCoroutine). */
+    fun getCountryCode(): String = getLanguageCode()
     /** The notes whose text holds [text], by date. */
     fun searchNotes(text: String): Flow<List<CalendarNotes2>> =
         combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<*>>, reminderSettings) { rows, settings ->

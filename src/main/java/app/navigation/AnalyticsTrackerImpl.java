@@ -109,8 +109,7 @@ public final class AnalyticsTrackerImpl {
     }
 
     /**
-     * A null num or -1 falls back to the current year, the year the View notes screen (MainNotesActivity,
-     * as the older home opens it) shows: no graph declares notes/<year>. Unlike the calendar
+     * A null num or -1 falls back to the current year, giving route/year. Unlike the calendar
      * method, there is no try/catch here.
      */
     public final void navigateToNotesScreen(Integer num) {
@@ -129,7 +128,7 @@ public final class AnalyticsTrackerImpl {
         if (num != null && num.intValue() != -1) {
             NavHostController navHostController2 = this.navController;
             if (navHostController2 != null) {
-                com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity.Companion.launch((android.app.Activity) navHostController2.getContext(), num, false);
+                navHostController2.navigate(notes.route + "/" + num, new AccountSettingsPreferencesRepository(str, 14));
                 unit = unit2;
             }
             if (unit == null) {
@@ -140,7 +139,7 @@ public final class AnalyticsTrackerImpl {
             int i = Calendar.getInstance().get(1);
             NavHostController navHostController3 = this.navController;
             if (navHostController3 != null) {
-                com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity.Companion.launch((android.app.Activity) navHostController3.getContext(), i, false);
+                navHostController3.navigate(notes.route + "/" + i, new AccountSettingsPreferencesRepository(str, 15));
                 unit = unit2;
             }
             if (unit == null) {

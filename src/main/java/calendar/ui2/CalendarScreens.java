@@ -83,6 +83,12 @@ public final class CalendarScreens {
 
     // ---- notes-birthdays-reminders
 
+    /** A day in full in the locale (the notes screen's sheet: \"Saturday, 13 December 2026\"). */
+    public static String formatDateLocalized(kotlinx.datetime.LocalDate date, android.content.Context context, java.util.Locale locale) {
+        return new java.text.SimpleDateFormat(context.getString(com.velrobex.indonesiacalendar.chinese.R.string.full_date_format_pattern), locale)
+                .format(dates.LocalDateCalendarKt.toCalendar(date).getTime());
+    }
+
     // ---- repository-remote-background
 
     // ---- shared-ui-and-merged

@@ -133,6 +133,11 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         NavHostBuilder.composable(builder, NavRoutes.SECONDARY_BANNER.route, null, new ComposableLambda(911524810, true, new BannerLambda(this.dealsDataStore, mainViewModel, navHostController, 1)), 254);
         NavHostBuilder.composable(builder, NavRoutes.SNACKBAR.route, null, new ComposableLambda(1133436491, true, new SnackbarLambda(0, navHostController, mainViewModel)), 254);
         NavHostBuilder.composable(builder, NavRoutes.SECONDARY_SNACKBAR.route, null, new ComposableLambda(1355348172, true, new SnackbarLambda(1, navHostController, mainViewModel)), 254);
+        // The notes screen, on a year or on a day of it (AnalyticsTrackerImpl.navigateToNotesScreen,
+        // the home's upcoming notes): its view model reads both arguments from the route.
+        NavRoute notesRoute = NavRoutes.notes;
+        NavHostBuilder.composable(builder, PathBuilderFactory.concat(notesRoute.route, "/{year}"), null, new ComposableLambda(1577259853, true, new app.calendar.notes.NotesRouteLambda(mainViewModel, navHostController)), 254);
+        NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), notesRoute.route, "/{year}/{date}"), null, new ComposableLambda(1799171534, true, new app.calendar.notes.NotesRouteLambda(mainViewModel, navHostController)), 254);
         return Unit.INSTANCE;
     }
 }

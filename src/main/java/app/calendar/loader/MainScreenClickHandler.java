@@ -172,9 +172,9 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                     Analytics.logScreen(main2Activity, "Notes Screen", null);
                     NavHostController navController = main2Activity.getNavController().navController;
                     if (navController != null) {
-                        // Calendar.get(1) is the YEAR field: the notes screen opens on the
-                        // note's year.
-                        com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity.Companion.launch(main2Activity, calendarNotes2.getCalendar().get(1), false);
+                        // Calendar.get(1) is the YEAR field, so the route is "<notes
+                        // route>/<year>/<dateKey>".
+                        navController.navigate(NavRoutes.NOTES.route + "/" + calendarNotes2.getCalendar().get(1) + "/" + calendarNotes2.getDateKey(), NavOptionsBuilders.NOTES);
                         navigated = unit;
                     }
                     if (navigated == null) {

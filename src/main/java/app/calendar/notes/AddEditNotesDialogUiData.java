@@ -36,6 +36,11 @@ public final class AddEditNotesDialogUiData {
      * Each mask bit keeps the existing value for one field: 1 state, 2 date, 4 notes, 8 maxLimit.
      * For example, mask 5 keeps state and notes and takes the given date and limit.
      */
+    /** The copy with the fields whose mask bit is clear taken from the arguments (copy$default's other name). */
+    public static AddEditNotesDialogUiData copyWith(AddEditNotesDialogUiData data, NotesDialogState state, LocalDate selectedLocalDate, String notes, int maxLimit, int mask) {
+        return copy$default(data, state, selectedLocalDate, notes, maxLimit, mask);
+    }
+
     public static AddEditNotesDialogUiData copy$default(AddEditNotesDialogUiData addEditNotesDialogUiData, NotesDialogState state, LocalDate selectedLocalDate, String notes, int maxLimit, int mask) {
         if ((mask & 1) != 0) {
             state = addEditNotesDialogUiData.state;

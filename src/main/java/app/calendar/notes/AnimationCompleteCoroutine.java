@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AnimationCompleteCoroutine extends xg.i_2 implements Function2<Object, Object, Object> {
    public final Function0 onComplete;
-   public final v4.h_2 progress;
+   public final androidx.compose.runtime.State progress;
 
-   public AnimationCompleteCoroutine(Function0 onComplete, v4.h_2 progress, Continuation continuation) {
+   public AnimationCompleteCoroutine(Function0 onComplete, androidx.compose.runtime.State progress, Continuation continuation) {
       super(2, continuation);
       this.onComplete = onComplete;
       this.progress = progress;

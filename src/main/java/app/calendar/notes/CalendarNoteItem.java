@@ -54,12 +54,12 @@ public final class CalendarNoteItem extends Lambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         // 81 masks the changed bits; 16 with a skipping composer means the inputs are unchanged,
         // so the body is skipped.
-        if ((changed & 81) == 16 && composer.H()) {
-            composer.X();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CalendarNotes2 note = this.$note;
             Calendar calendar = note.getCalendar();
-            String dateText = com.google.common.util.concurrent.o_2.Y((Context) composer.consume(AndroidCompositionLocals_androidKt.b), calendar);
+            String dateText = com.google.common.util.concurrent.o_2.Y((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), calendar);
             String noteText = note.getNotes();
             // The fold flag is shown only when the group is collapsed and has more than one
             // sub-note; the delete, move and copy actions receive the group key, not this

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q0.n_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Wraps NotesCardContent in a card whose width comes from alpha. All arguments are passed on
@@ -18,11 +18,11 @@ public final class CardLayoutLambda extends Fg.o_2 implements Function2 {
    public final NotesDialogState state;
    public final String time;
    public final String text;
-   public final n_2 inputState;
+   public final FocusRequester inputState;
    public final float alpha;
    public final int year;
 
-   public CardLayoutLambda(float alpha, int year, Function0 onEdit, Function0 onDelete, Function1 onAction, NotesDialogState state, String text, String time, n_2 inputState) {
+   public CardLayoutLambda(float alpha, int year, Function0 onEdit, Function0 onDelete, Function1 onAction, NotesDialogState state, String text, String time, FocusRequester inputState) {
       super(2);
       this.alpha = alpha;
       this.state = state;
@@ -45,7 +45,7 @@ public final class CardLayoutLambda extends Fg.o_2 implements Function2 {
          // The fixed key keeps the composable lambda's identity across recompositions. 196608
          // marks the content argument as stable, and 30 selects defaults for the four optional
          // parameters.
-         Object content = h0.b_2.d(501862392, new NotesCardContent(this.alpha, this.year, this.onEdit, this.onDelete, this.onAction, this.state, this.text, this.time, this.inputState), composer);
+         androidx.compose.runtime.internal.ComposableLambda content = h0.b_2.d(501862392, new NotesCardContent(this.alpha, this.year, this.onEdit, this.onDelete, this.onAction, this.state, this.text, this.time, this.inputState), composer);
          androidx.compose.material3.O0_2.c(cardModifier, null, null, null, null, content, composer, 196608, 30);
       } else {
          composer.skipToGroupEnd();

@@ -53,18 +53,18 @@ public final class HorizontalNotesPage extends Lambda implements Function4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        // The marker is cast to NotesRetryHandler, so passing any other NotesMarker throws
+        // The marker is cast to NotesScreenSuccess, so passing any other NotesMarker throws
         // ClassCastException.
-        NotesRetryHandler notesRetryHandler = (NotesRetryHandler) this.marker;
+        NotesScreenSuccess notesRetryHandler = (NotesScreenSuccess) this.marker;
         // A null map for this index means the page is not loaded; the index must stay valid for
         // the list, or get throws.
-        LinkedHashMap linkedHashMap = notesRetryHandler.data.notesHashMapList.get(iIntValue);
+        LinkedHashMap linkedHashMap = (LinkedHashMap) notesRetryHandler.data.notesHashMapList.get(iIntValue);
         // The group keys are fixed so remembered values keep their slots between compositions;
         // changing or reordering them drops those values.
         composer.startReplaceGroup(351158899);
         if (linkedHashMap != null) {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            NotesListHandler notesListHandler = notesRetryHandler.data;
+            NotesScreenUiData notesListHandler = notesRetryHandler.data;
             Locale locale = notesListHandler.locale;
             composer.startReplaceGroup(-63832247);
             Function2 function2 = this.itemCallback;
@@ -98,10 +98,10 @@ public final class HorizontalNotesPage extends Lambda implements Function4 {
             }
             Function2 function24 = (Function2) objRememberedValue3;
             composer.endReplaceGroup();
-            long j = notesListHandler.currentTime;
+            long j = notesListHandler.lastSyncDateTime;
             // Pages with no stored starting position open scrolled to position 0.
-            Integer num = notesListHandler.initialPositions.get(iIntValue);
-            ComposeIntentHandler.notesList(fillElement, linkedHashMap, false, locale, notesListHandler.settings, function3, function32, this.itemAction, this.secondItemAction, this.thirdItemAction, function24, j, this.pageAction, num != null ? num.intValue() : 0, composer, 4550, 0, 0);
+            Integer num = (Integer) notesListHandler.scrollToPositionList.get(iIntValue);
+            ComposeIntentHandler.notesList(fillElement, linkedHashMap, false, locale, notesListHandler.languageCode, function3, function32, this.itemAction, this.secondItemAction, this.thirdItemAction, function24, j, this.pageAction, num != null ? num.intValue() : 0, composer, 4550, 0, 0);
             unit = Unit.INSTANCE;
         } else {
             unit = null;

@@ -2,17 +2,17 @@ package app.calendar.notes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import v4.LazyValue;
+import androidx.compose.runtime.State;
 
 /**
  * Supplies the current value of a LazyValue as a Float whenever invoked; each call reads the value
  * again rather than caching it.
  */
 public final class LazyFloatValue extends Lambda implements Function0 {
-    public final LazyValue value;
+    public final State value;
     public final int kind;
 
-    public LazyFloatValue(LazyValue lazyValue, int i) {
+    public LazyFloatValue(State lazyValue, int i) {
         super(0);
         this.kind = i;
         this.value = lazyValue;

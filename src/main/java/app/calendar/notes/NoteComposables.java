@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.annotation.index.ApplicationModule;
 import paths.PathBuilderFactory;
-import app.screens.NoteAddCache;
-import app.calendar.util.NoteAddLegacyCache;
 import ui.SizeConstants;
 import kotlin.Unit;
 import graphics.ColorConstants;
@@ -54,6 +52,27 @@ public final class NoteComposables extends Lambda implements Function3 {
     public final int kind;
 
     /**
+     * The names the composable singletons (NotesComposables, ReminderComposables) read these
+     * shared instances under, in the order of their kinds.
+     */
+    public static final NoteComposables TOP_BAR_CONTENT = noteAddIconDefault;
+    public static final NoteComposables SECTION_CONTENT = noteAddIconLegacy;
+    public static final NoteComposables ICON_CONTENT = okButtonTextA;
+    public static final NoteComposables TITLE_CONTENT = cancelButtonTextA;
+    public static final NoteComposables ACTION_CONTENT = okButtonTextB;
+    public static final NoteComposables EMPTY_CONTENT = deleteButtonText;
+    public static final NoteComposables DIVIDER_CONTENT = okButtonTextC;
+    public static final NoteComposables LIST_CONTENT = cancelButtonTextB;
+    public static final NoteComposables FOOTER_CONTENT = okButtonTextD;
+    public static final NoteComposables SPACER_CONTENT = cancelButtonTextC;
+    public static final NoteComposables ROW_SIX_CONTENT = okButtonTextE;
+    public static final NoteComposables ROW_SEVEN_CONTENT = cancelButtonTextD;
+
+    /** The "add notes" icons, built on first use: the 960-unit one above API 29, the 24-unit one below. */
+    static ImageVector addNotesIcon;
+    static ImageVector noteAddIcon;
+
+    /**
      * Kind must be 0 to 16 for a specific body; any larger value falls through to the default
      * branch, which behaves the same as kind 16.
      */
@@ -68,7 +87,7 @@ public final class NoteComposables extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     // Throws if the receiver scope is null, so a bad call fails here instead of
@@ -76,7 +95,7 @@ public final class NoteComposables extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // Masks bits 0x1, 0x10 and 0x40 of the changed flags; exactly 16 means nothing
                     // needs redrawing, so the body is skipped if the composer allows it.
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The icon is built once and cached; newer platforms get a different vector.
@@ -85,7 +104,7 @@ public final class NoteComposables extends Lambda implements Function3 {
                         // the 24x24 auto-mirrored vector is used instead. Each variant has its own
                         // static cache, so switching variants never rebuilds the other one.
                         if (Build.VERSION.SDK_INT > 29) {
-                            icon = NoteAddCache.cached;
+                            icon = NoteComposables.addNotesIcon;
                             // Built on first use and then stored in a static field, so later
                             // recompositions reuse the same ImageVector. No lock is taken, so
                             // concurrent first calls could each build a copy; the last write wins
@@ -166,15 +185,15 @@ public final class NoteComposables extends Lambda implements Function3 {
                                 pathBuilder.close();
                                 // The final argument here is 0 while the legacy icon passes 2;
                                 // these values are kept as they are for each variant.
-                                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 0);
+                                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), brush, 0);
                                 icon = builder.build();
                                 // Stored only after build() succeeds, so an exception during
                                 // construction leaves the cache null and the next call tries
                                 // again.
-                                NoteAddCache.cached = icon;
+                                NoteComposables.addNotesIcon = icon;
                             }
                         } else {
-                            icon = NoteAddLegacyCache.cached;
+                            icon = NoteComposables.noteAddIcon;
                             if (icon == null) {
                                 // The true flag matches the AutoMirrored name, so this vector is
                                 // expected to flip in right-to-left layouts.
@@ -182,7 +201,7 @@ public final class NoteComposables extends Lambda implements Function3 {
                                         true, 96);
                                 int defaultTint = VectorDefaults.DEFAULT_TINT;
                                 SolidBrush brush = new SolidBrush(ColorConstants.ICON_FILL);
-                                PathBuilder pathBuilder = new PathBuilder(4, false);
+                                PathBuilder pathBuilder = new PathBuilder();
                                 pathBuilder.moveTo(14.0F, 2.0F);
                                 pathBuilder.lineTo(6.0F, 2.0F);
                                 pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -214,9 +233,9 @@ public final class NoteComposables extends Lambda implements Function3 {
                                 pathBuilder.close();
                                 // The path is added to the builder before build(); adding it
                                 // afterwards would leave it out of the cached vector.
-                                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 2);
+                                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), brush, 2);
                                 icon = builder.build();
-                                NoteAddLegacyCache.cached = icon;
+                                NoteComposables.noteAddIcon = icon;
                             }
                         }
                         // Draws the chosen icon with a string resource as its content description,
@@ -229,11 +248,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 1:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Kinds 1 to 11 differ only in which string they display: platform ok,
@@ -246,11 +265,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 2:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -260,11 +279,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 3:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -274,11 +293,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 4:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -288,11 +307,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 5:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Kinds 5 and 8 show the same app string instead of a platform ok or
@@ -304,11 +323,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 6:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -318,11 +337,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 7:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -332,11 +351,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 8:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(2131952969, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -346,11 +365,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 9:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -360,11 +379,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 10:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -374,11 +393,11 @@ public final class NoteComposables extends Lambda implements Function3 {
                 }
             case 11:
                 {
-                    ButtonScope buttonScope = (ButtonScope) first;
+                    RowScope buttonScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         W2_2.b(ApplicationModule.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,

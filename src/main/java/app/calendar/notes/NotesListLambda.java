@@ -20,7 +20,7 @@ import notes.NoteContent;
  * Recomposition restart block for NotesList, carrying every argument of the first call unchanged.
  */
 public final class NotesListLambda extends Lambda implements Function2 {
-    public final l0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final LinkedHashMap<CalendarNotes2, ArrayList<CalendarNotes2>> $notes;
     public final boolean $isExpanded;
     public final Locale $locale;
@@ -38,7 +38,7 @@ public final class NotesListLambda extends Lambda implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public NotesListLambda(l0.r_2 modifier, LinkedHashMap<CalendarNotes2, ArrayList<CalendarNotes2>> notes, boolean isExpanded, Locale locale, String title, Function3 onEdit, Function3 onDelete, Function3 onMove, Function3 onCopy, Function3 onShare, Function2 onSelect, long date, Function0 onCloseNotes, int scrollIndex, int changed, int changed1, int defaults) {
+    public NotesListLambda(androidx.compose.ui.Modifier modifier, LinkedHashMap<CalendarNotes2, ArrayList<CalendarNotes2>> notes, boolean isExpanded, Locale locale, String title, Function3 onEdit, Function3 onDelete, Function3 onMove, Function3 onCopy, Function3 onShare, Function2 onSelect, long date, Function0 onCloseNotes, int scrollIndex, int changed, int changed1, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$notes = notes;

@@ -1,5 +1,8 @@
 package app.calendar.notes
 
+import app.backup.AppDataManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -10,14 +13,17 @@ class NotesSaveJob(
     val noteKey: String,
     val notesText: String,
     val reminderEnabled: Boolean,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
         try {
             // The storage update runs on the IO dispatcher; the state updates after it stay in the
             // caller's context.
             withContext(Dispatchers.IO) {
-                viewModel.dataManager.updateNotes(
+                (viewModel.dataManager as AppDataManager).updateNotes(
                     noteKey = noteKey,
                     notes = notesText,
                     reminderEnabled = reminderEnabled

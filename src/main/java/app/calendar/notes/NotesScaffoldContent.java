@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.material3.g2_2;
 
@@ -29,11 +30,11 @@ public final class NotesScaffoldContent extends Fg.o_2 implements Function3 {
     public final MutableState $isFocused;
     public final Function0 $onDismissClick;
     public final Function0 $onSaveClick;
-    public final q0.n_2 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final Context $context;
     public final NotesViewModel $viewModel;
 
-    public NotesScaffoldContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Function0 onSaveClick, Function0 onDismissClick, State notesState, State dialogState, State reorderState, Context context, q0.n_2 focusRequester, MutableState isFocused, State isSearchVisible, State selectedState, State reorderDialogState) {
+    public NotesScaffoldContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Function0 onSaveClick, Function0 onDismissClick, State notesState, State dialogState, State reorderState, Context context, FocusRequester focusRequester, MutableState isFocused, State isSearchVisible, State selectedState, State reorderDialogState) {
         super(3);
         this.$viewModel = notesViewModel;
         this.$isReorderEnabled = isReorderEnabled;

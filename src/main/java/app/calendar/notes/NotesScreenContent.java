@@ -12,8 +12,10 @@ import ads2.BaseAdsViewModel;
 import app.base.LambdaContentRenderer;
 import dialogs.ReorderDialogs;
 import handlers.BinaryFunctionReference;
-import reorder.SubNotesReorderDialogState;
-import reorder.SubNotesReorderDialogStateNone;
+import reorder.ReorderSubNotesState;
+import reorder.ReorderSubNotesIdle;
+import app.ads.AdsConsentState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.calendar.ui.NoteActionFunction;
 import app.util.compose.ComposeUiUtils;
 
@@ -32,11 +34,11 @@ public final class NotesScreenContent extends Fg.o_2 implements Function2 {
     public final MutableState $isFocused;
     public final Function0 $onDismissClick;
     public final Function0 $onSaveClick;
-    public final q0.n_2 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final Context $context;
     public final NotesViewModel $viewModel;
 
-    public NotesScreenContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Function0 onSaveClick, Function0 onDismissClick, State notesState, State dialogState, State reorderState, Context context, q0.n_2 focusRequester, MutableState isFocused, State isSearchVisible, State selectedState, State reorderDialogState) {
+    public NotesScreenContent(NotesViewModel notesViewModel, boolean isReorderEnabled, Function0 onSaveClick, Function0 onDismissClick, State notesState, State dialogState, State reorderState, Context context, FocusRequester focusRequester, MutableState isFocused, State isSearchVisible, State selectedState, State reorderDialogState) {
         super(2);
         this.$viewModel = notesViewModel;
         this.$isReorderEnabled = isReorderEnabled;
@@ -61,10 +63,10 @@ public final class NotesScreenContent extends Fg.o_2 implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NotesScreenState screenState = (NotesScreenState) this.$notesState.getValue();
-            NotesPagerState pagerState = (NotesPagerState) this.$dialogState.getValue();
+            NotesResultState screenState = (NotesResultState) this.$notesState.getValue();
+            NotesMarker pagerState = (NotesMarker) this.$dialogState.getValue();
             BaseAdsViewModel baseAdsViewModel = this.$viewModel;
-            Kb.X_2 shouldShowAds = baseAdsViewModel.getShouldShowAds();
+            AdsConsentState shouldShowAds = baseAdsViewModel.getShouldShowAds();
             NotesViewModel notesViewModel = this.$viewModel;
             UnaryFunctionReference onYearClick = new UnaryFunctionReference(1, notesViewModel, NotesViewModel.class, "onYearClick", "onYearClick(I)V", 0, 21);
             UnaryFunctionReference onPageScrolledTo = new UnaryFunctionReference(1, notesViewModel, NotesViewModel.class, "onPageScrolledTo", "onPageScrolledTo(I)V", 0, 22);
@@ -74,10 +76,10 @@ public final class NotesScreenContent extends Fg.o_2 implements Function2 {
             NoteActionFunction onDeleteSubNote = new NoteActionFunction(3, notesViewModel, NotesViewModel.class, "onDeleteSubNote", "onDeleteSubNote(Lcom/velrobex/yunocalendar/revamp/data/model/CalendarNotes2;Ljava/lang/String;I)V", 0, 9);
             NoteActionFunction onReorderSubNote = new NoteActionFunction(3, notesViewModel, NotesViewModel.class, "onReorderSubNote", "onReorderSubNote(Lcom/velrobex/yunocalendar/revamp/data/model/CalendarNotes2;Ljava/lang/String;I)V", 0, 10);
             BinaryFunctionReference onReminderToggled = new BinaryFunctionReference(2, notesViewModel, NotesViewModel.class, "onReminderToggled", "onReminderToggled(Lcom/velrobex/yunocalendar/revamp/data/model/CalendarNotes2;Z)V", 0, 4);
-            NoArgFunctionReference onSyncClick = new NoArgFunctionReference(0, notesViewModel, NotesViewModel.class, "onSyncClick", "onSyncClick()V", 0, 8);
+            SettingsActionLambda onSyncClick = new SettingsActionLambda(0, notesViewModel, NotesViewModel.class, "onSyncClick", "onSyncClick()V", 0, 8);
             ComposeUiUtils.notesPane(screenState, pagerState, shouldShowAds, this.$isReorderEnabled, onYearClick, onPageScrolledTo, this.$onSaveClick, onNoteClick, onNoteOptionsClick, onEditSubNote, onDeleteSubNote, onReorderSubNote, onReminderToggled, onSyncClick, this.$onDismissClick, composer, 0, 0);
             // The add/edit dialog stays composed for every visibility except HIDDEN.
-            boolean isDialogVisible = ((AddEditNotesDialogUiData) this.$reorderState.getValue()).state != DialogVisibility.HIDDEN;
+            boolean isDialogVisible = ((AddEditNotesDialogUiData) this.$reorderState.getValue()).state != NotesDialogState.HIDDEN;
             // Case 0 of AddNoteAnimatedContent is used here, so argument order must follow that
             // case's field use: isFocused becomes the offset and reorderState the dialog data.
             androidx.compose.animation.a_2.d(isDialogVisible, null, null, null, null, h0.b_2.d(-532085311, new AddNoteAnimatedContent(this.$viewModel, this.$context, this.$focusRequester, this.$isFocused, this.$reorderState, 0), composer), composer, 196608, 30);
@@ -85,15 +87,15 @@ public final class NotesScreenContent extends Fg.o_2 implements Function2 {
             androidx.compose.animation.a_2.d(isSearchVisible, null, null, null, null, h0.b_2.d(1379656298, new LambdaContentRenderer(3, this.$selectedState, this.$context, this.$viewModel), composer), composer, 196608, 30);
             // The reorder dialog appears for any state other than the None singleton, compared
             // with equality rather than identity.
-            if (!Fg.m_2.a((SubNotesReorderDialogState) this.$reorderDialogState.getValue(), SubNotesReorderDialogStateNone.INSTANCE)) {
+            if (!Fg.m_2.a((ReorderSubNotesState) this.$reorderDialogState.getValue(), ReorderSubNotesIdle.INSTANCE)) {
                 float dialogOffset = ((Number) this.$isFocused.getValue()).intValue();
-                SubNotesReorderDialogState reorderDialogState = (SubNotesReorderDialogState) this.$reorderDialogState.getValue();
+                ReorderSubNotesState reorderDialogState = (ReorderSubNotesState) this.$reorderDialogState.getValue();
                 NotesViewModel viewModel = this.$viewModel;
                 // The reorder dialog gets two dismiss callbacks that call the same method.
                 ReorderDialogs.showReorderDialog(dialogOffset, reorderDialogState,
-                        new NoArgFunctionReference(0, viewModel, NotesViewModel.class, "onDismissNotesReorderDialog", "onDismissNotesReorderDialog()V", 0, 6),
+                        new SettingsActionLambda(0, viewModel, NotesViewModel.class, "onDismissNotesReorderDialog", "onDismissNotesReorderDialog()V", 0, 6),
                         new NoteActionFunction(3, viewModel, NotesViewModel.class, "onSaveNotesOrder", "onSaveNotesOrder(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 7),
-                        new NoArgFunctionReference(0, viewModel, NotesViewModel.class, "onDismissNotesReorderDialog", "onDismissNotesReorderDialog()V", 0, 7),
+                        new SettingsActionLambda(0, viewModel, NotesViewModel.class, "onDismissNotesReorderDialog", "onDismissNotesReorderDialog()V", 0, 7),
                         composer, 0);
             }
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.material3.X1_2;
 
@@ -29,10 +30,10 @@ public final class NotesTopBarContent extends Fg.o_2 implements Function2 {
     public final MutableState $isFocused;
     public final State $selectedState;
     public final Context $context;
-    public final q0.n_2 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final NotesViewModel $viewModel;
 
-    public NotesTopBarContent(Function0 onBackClick, NotesViewModel notesViewModel, MutableState titleState, boolean isSearchMode, Function0 onSearchClick, Function0 onMenuClick, MutableState queryState, MutableState searchState, MutableState focusState, Context context, q0.n_2 focusRequester, MutableState isFocused, MutableState selectedState, MutableState dialogState, MutableState reorderState) {
+    public NotesTopBarContent(Function0 onBackClick, NotesViewModel notesViewModel, MutableState titleState, boolean isSearchMode, Function0 onSearchClick, Function0 onMenuClick, MutableState queryState, MutableState searchState, MutableState focusState, Context context, FocusRequester focusRequester, MutableState isFocused, MutableState selectedState, MutableState dialogState, MutableState reorderState) {
         super(2);
         this.$onBackClick = onBackClick;
         this.$viewModel = notesViewModel;

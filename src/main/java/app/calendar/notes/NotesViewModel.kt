@@ -30,6 +30,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
+import app.birthday.util.Analytics
+import com.velrobex.yunocalendar.revamp.data.model.getSubNotes
+import hi.T
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import reorder.ReorderSubNotesIdle
+import reorder.ReorderSubNotesLoaded
+import reorder.ReorderSubNotesState
 
 class NotesViewModel(
     savedStateHandle: SavedStateHandle,
@@ -64,7 +74,7 @@ class NotesViewModel(
      * The "year" navigation argument wins when it parses as an integer; otherwise the current
      * calendar year is used.
      */
-    val yearFlow = MutableStateFlow(
+    @JvmField val yearFlow = MutableStateFlow(
         savedStateHandle.get<String>("year")?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
     )
     val yearState = yearFlow.asStateFlow()
@@ -77,7 +87,7 @@ class NotesViewModel(
     val dateState = swipeNavigateBool0.asStateFlow()
     val searchQueryFlow = MutableStateFlow("")
     val searchQuery = searchQueryFlow.asStateFlow()
-    val expandedState = MutableStateFlow(false)
+    @JvmField val expandedState = MutableStateFlow(false)
     val expandedFlow = expandedState.asStateFlow()
     /**
      * transformLatest cancels work for an older list as soon as a newer one arrives, and sharing
@@ -98,7 +108,7 @@ class NotesViewModel(
     val searchUiState = combine(searchQuery, expandedFlow) { query, expanded ->
         buildSearchState(query, expanded)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), EmptySearchState.INSTANCE)
-    val notesUiState = combine(refreshState, yearState, expandedFlow) { notes, year, expanded ->
+    val notesUiState = combine(refreshState, yearState, expandedFlow, searchQuery) { notes, year, expanded, _ ->
         buildNotesState(dataManager, notes, year, expanded)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), IdleScreenState.INSTANCE)
     val selectedNoteFlow = MutableStateFlow<CalendarNotes2?>(null)
@@ -223,8 +233,119 @@ class NotesViewModel(
         editingNoteFlow.value = null
     }
 
+    /** The options dialog's dismissal (SettingsActionLambda kind 5). */
+    fun dismissSheet() {
+        hideSheet()
+        onDismissNotesOptionsDialog()
+    }
+
     /** A date picked for the sheet: the sheet takes it, with the characters its day still allows. */
     fun onDateSelected(date: CalendarDate) {
         viewModelScope.launch { noteLengthCoroutine(this@NotesViewModel, LocalDate(date.year, date.month, date.day)) }
     }
+
+    // ---- The members that the first commit's notes screen pieces name (NotesScreenContent,
+    // AddNoteAnimatedContent, NotePageMapper, LoadYearsCoroutine, NoteActionFunction's and
+    // SettingsActionLambda's notes kinds), written from the bodies that the first commit holds for
+    // them (app/holiday/AdaptedFunctionReference.kt's cases 19 to 22, out of the build).
+
+    /** Every year of the calendar, and the years that the screen has a tab for (LoadYearsCoroutine fills both). */
+    @JvmField val availableYears = MutableStateFlow<List<Int>>(emptyList())
+    @JvmField val notesFeatureYears = MutableStateFlow<List<Int>>(emptyList())
+
+    /** The selected year and the day to scroll to, which the page step reads through their flows. */
+    @JvmField val selectedYear = T(yearFlow)
+    @JvmField val selectedDate = T(swipeNavigateBool0)
+
+    /** The year whose page scrolls to the selected day when it is next built (NotePageMapper clears it). */
+    @JvmField var pendingScrollYear: Int = yearFlow.value
+
+    /** The sub note that the sheet edits: the day's note, the sub note and its index (onEditSubNote). */
+    @JvmField val editingNoteState = MutableStateFlow<Triple<CalendarNotes2, String, Int>?>(null)
+
+    /** The reorder dialog: idle, or the day's notes being reordered (onReorderSubNote). */
+    @JvmField val noteListState = MutableStateFlow<ReorderSubNotesState>(ReorderSubNotesIdle.INSTANCE)
+
+    init {
+        viewModelScope.launch(block = step(LoadYearsCoroutine(this, dataManager, null)))
+    }
+
+    /** A tab's year was tapped. */
+    fun onYearClick(year: Int) = selectTab(year)
+
+    /** The pager settled on a page: its year is selected; a page outside the tabs is ignored. */
+    fun onPageScrolledTo(page: Int) {
+        notesFeatureYears.value.getOrNull(page)?.let { selectTab(it) }
+    }
+
+    /**
+     * The sheet's text is saved: a sub note being edited is replaced on its day, or moved when the
+     * sheet's date was changed; otherwise the text is added to the sheet's day. Blank text is ignored.
+     */
+    fun onSaveNoteClick(text: String) {
+        Logger2.log("onSaveNoteClick")
+        (activity as BaseComposeActivity<*>?)?.let { Analytics.logEvent(it, "Notes onSaveNoteClick", "Notes Screen") }
+        if (text.isBlank()) return
+        pendingScrollYear = sheetStateFlow.value.selectedLocalDate.year
+        // The sub note picked in the options dialog (NotesActionHandler's edit) or through onEditSubNote.
+        val editing = editingNoteFlow.value?.let { Triple(it.first, it.second, it.third) } ?: editingNoteState.value
+        if (editing == null) {
+            submitNote(text)
+            return
+        }
+        val (note, subNote, index) = editing
+        if (sheetStateFlow.value.selectedLocalDate.toDateString() == note.dateKey) {
+            editState.update { it.copy(state = NotesDialogState.LOADING) }
+            viewModelScope.launch { SubNoteSaveJob(note, index, text, subNote, this@NotesViewModel).run() }
+        } else {
+            submitNote(text)
+            deleteSubNote(note, subNote, index)
+        }
+        editingNoteFlow.value = null
+        editingNoteState.value = null
+    }
+
+    /** A note's row was tapped: its day opens in the interactive calendar. */
+    fun onNoteClick(note: CalendarNotes2, index: Int) {
+        val day = note.calendar
+        navigator.navigateToInteractiveCalendar(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))
+    }
+
+    /** A sub note's options: the dialog offers to edit or delete it (NotesActionHandler kind 2). */
+    fun onNoteOptionsClick(note: CalendarNotes2, index: Int) {
+        editingNoteFlow.value = DateInfo(note, note.getSubNotes().getOrElse(index) { note.notes }, index)
+        swipeNavigateBool1.value = true
+    }
+
+    /** A day's reminder was switched on or off: the day's notes are saved with it. */
+    fun onReminderToggled(note: CalendarNotes2, enabled: Boolean) {
+        viewModelScope.launch(block = NotesSaveJob(this, note.dateKey, note.notes, enabled, null))
+    }
+
+    /**
+     * The screen's state over every note: a page per tab's year (NotePageMapper), and while the
+     * screen searches, the notes that hold the search text (SearchNotesCoroutine), made into the
+     * screen's data by NotesUiStateCoroutine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun buildNotesState(dataManager: RepositoryMarker, notes: List<CalendarNotes2>, year: Int, expanded: Boolean): NotesMarker {
+        val store = dataManager as AppDataManager
+        val years = notesFeatureYears.value
+        val yearsNotes = Array<List<CalendarNotes2>?>(years.size) { i -> notes.filter { it.calendar.get(Calendar.YEAR) == years[i] } }
+        val pages = NotePageMapper(this, years, null).runStep(yearsNotes) as List<*>
+        val query = searchQueryFlow.value
+        val found = if (expanded) store.searchNotes(query).first() else emptyList()
+        val reminders = store.getReminderSettings()
+        val reminderDays = if (reminders.reminderEnabled) reminders.reminderDaysToRemindNotes.mapNotNull { it.toIntOrNull() }.sorted() else null
+        val reminderColor = if (reminderDays.isNullOrEmpty()) com.velrobex.indonesiacalendar.chinese.R.color.alert_text_color
+            else com.velrobex.indonesiacalendar.chinese.R.color.text_secondary
+        val state = SearchNotesCoroutine(!store.isLoggedIn(), pages, years.indexOf(year), expanded, query, this,
+            store.getLastOpenedFlow().first(), reminderDays, reminderColor, null).runStep(found)
+        return NotesUiStateCoroutine(dataManager, null).runStep(state) as NotesMarker
+    }
+
+    /** Runs a first-commit coroutine step (a Java SuspendLambda over the scope) as a launch block. */
+    @Suppress("UNCHECKED_CAST")
+    private fun step(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): suspend CoroutineScope.() -> Unit =
+        block as suspend CoroutineScope.() -> Unit
 }

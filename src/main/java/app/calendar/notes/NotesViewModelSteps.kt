@@ -5,12 +5,16 @@ import app.backup.RepositoryMarker
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDate
 
 /*
- * The steps that NotesViewModel's init block and state flows run, over the app's notes store
- * (AppDataManager, the repository that the DI hands to the view model).
+ * The steps that NotesViewModel's init block and state flows call, handing on to the first
+ * commit's coroutine steps (LoadYearsCoroutine, PageStateBuilder, NotePageMapper,
+ * SearchNotesCoroutine, NotesUiStateCoroutine) over the app's notes store (AppDataManager, the
+ * repository that the DI hands to the view model).
  */
 
 /** The sheet state with the given fields changed, as the Kotlin data class's copy did. */
@@ -23,8 +27,16 @@ fun AddEditNotesDialogUiData.copy(
 
 private fun CalendarNotes2.year(): Int = calendar.get(Calendar.YEAR)
 
-/** Keeps refreshFlow on every stored note, by date, as the store changes. */
+/** Runs a first-commit coroutine step (a Java SuspendLambda of one value). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun Any.runStep(value: Any?): Any? = (this as suspend (Any?) -> Any?)(value)
+
+/**
+ * Keeps refreshFlow on every stored note, by date, as the store changes, once the years that the
+ * screen has tabs for are known (the screen's pages are built over them).
+ */
 internal suspend fun loadNotes(viewModel: NotesViewModel, dataManager: RepositoryMarker) {
+    viewModel.notesFeatureYears.first { it.isNotEmpty() }
     (dataManager as AppDataManager).searchNotes("").collect { viewModel.refreshFlow.value = it }
 }
 
@@ -42,39 +54,20 @@ internal suspend fun FlowCollector<List<CalendarNotes2>>.emitYearNotes(
     emit(notes.filter { it.year() == viewModel.yearFlow.value })
 }
 
-/** The years that hold a note (the notes screen's tabs), in order, each time the count of noted days changes. */
-internal suspend fun FlowCollector<List<Int>>.emitMonthNotes(
+/** What the tab row is built from: the tabs' years, the selected year and whether the screen searches. */
+internal suspend fun FlowCollector<Triple<List<Int>, Int, Boolean>>.emitMonthNotes(
     noteCount: Long,
     viewModel: NotesViewModel,
     dataManager: RepositoryMarker,
 ) {
-    val years = if (noteCount == 0L) emptyList() else viewModel.refreshFlow.first().map { it.year() }.distinct().sorted()
-    emit(years)
+    emitAll(combine(viewModel.notesFeatureYears, viewModel.yearFlow, viewModel.expandedState) { years, year, searching ->
+        Triple(years, year, searching)
+    })
 }
 
-/** The tab row of the notes screen over [years], on the current year when it has notes. */
-internal fun toNotesListState(years: List<Int>, dataManager: RepositoryMarker): NotesResultState =
-    SuccessState(ScrollableTabRowUiData(ArrayList(years), maxOf(0, years.indexOf(Calendar.getInstance().get(Calendar.YEAR))), false))
+/** The tab row of the notes screen (PageStateBuilder): loading until the years are known. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun toNotesListState(tabs: Triple<List<Int>, Int, Boolean>, dataManager: RepositoryMarker): NotesResultState =
+    (PageStateBuilder(dataManager, null) as suspend (Any?, Any?, Any?) -> Any?)(tabs.first, tabs.second, tabs.third) as NotesResultState
 
 internal fun buildSearchState(query: String, expanded: Boolean): SearchState = SearchUiState(query, expanded)
-
-/**
- * The notes screen's page for [year]: that year's notes by month (0 to 11, months without notes
- * left out), in the app's locale, searching when [expanded].
- */
-internal fun buildNotesState(
-    dataManager: RepositoryMarker,
-    notes: List<CalendarNotes2>,
-    year: Int,
-    expanded: Boolean,
-): NotesMarker {
-    val store = dataManager as AppDataManager
-    val byMonth = LinkedHashMap<Int, MutableList<CalendarNotes2>>()
-    notes.filter { it.year() == year }.sorted().groupByTo(byMonth) { it.calendar.get(Calendar.MONTH) }
-    return NotesScreenSuccess(
-        NotesScreenUiData(
-            store.getLocale(), store.getLanguageCode(), arrayListOf(byMonth), arrayListOf(0), 0,
-            LinkedHashMap<Any, Any>(), "", expanded, false, 0L, null, 0,
-        )
-    )
-}

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * under 1.0 do nothing.
  */
 public final class OnFullyVisibleEffect extends xg.i_2 implements Function2<Object, Object, Object> {
-    public final v4.h_2 alphaState;
+    public final androidx.compose.runtime.State alphaState;
     public final Function0 onVisible;
 
-    public OnFullyVisibleEffect(Function0 onVisible, v4.h_2 alphaState, Continuation continuation) {
+    public OnFullyVisibleEffect(Function0 onVisible, androidx.compose.runtime.State alphaState, Continuation continuation) {
         super(2, continuation);
         this.onVisible = onVisible;
         this.alphaState = alphaState;

@@ -16,6 +16,11 @@ public final class ScrollableTabRowUiData {
     public final int selectedIndex;
     public final boolean isSearchMode;
 
+    /** The tab row over the tabs' (label, year) pairs that the tab row step builds (PageStateBuilder). */
+    public ScrollableTabRowUiData(java.util.List pageList, int selectedIndex, boolean isSearchMode) {
+        this(new ArrayList(pageList), selectedIndex, isSearchMode);
+    }
+
     public ScrollableTabRowUiData(ArrayList pageList, int selectedIndex, boolean isSearchMode) {
         this.pageList = pageList;
         this.selectedIndex = selectedIndex;

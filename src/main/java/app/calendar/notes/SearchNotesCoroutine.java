@@ -32,6 +32,7 @@ public final class SearchNotesCoroutine extends xg.i_2 implements Function2<Obje
     public final int I$1;
 
     public SearchNotesCoroutine(boolean flag, List calendarNotes, int count, boolean showCompleted, String searchText, NotesViewModel notesViewModel, long timeStamp, List pinnedNotes, int secondCount, Continuation continuation) {
+        super(2, continuation);
         this.Z$0 = flag;
         this.$calendarNotes = calendarNotes;
         this.I$0 = count;
@@ -41,9 +42,6 @@ public final class SearchNotesCoroutine extends xg.i_2 implements Function2<Obje
         this.$timeStamp = timeStamp;
         this.$pinnedNotes = pinnedNotes;
         this.I$1 = secondCount;
-        // The fields are assigned before the superclass constructor runs, so nothing in that
-        // constructor may read them.
-        super(2, continuation);
     }
 
     @Override

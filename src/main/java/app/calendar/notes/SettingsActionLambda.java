@@ -25,6 +25,7 @@ import prefs.PrefsUtil;
 import rating.RatingPrompt;
 import rendering.ResourceRenderer;
 import routes.NavRoutes;
+import reorder.ReorderSubNotesIdle;
 import de.BirthdayDatePickerCoroutine;
 import de.OpenFaqAction;
 import settings.RawDao;
@@ -92,6 +93,96 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
         Unit unit = Unit.INSTANCE;
         final Object argument2 = this.receiver;
         switch (caseIndex) {
+            case 0: {
+                MutableStateFlow stateFlow = ((NotesViewModel) argument2).expandedState;
+                // This compare-and-set loop re-reads the flow and retries until its write wins, so
+                // a concurrent update cannot be lost between the read and the write. The new value
+                // does not depend on the current one, so one pass normally succeeds.
+                while (true) {
+                    Object current = stateFlow.getValue();
+                    if (stateFlow.compareAndSet(current, Boolean.TRUE)) return unit;
+                }
+            }
+            case 1: {
+                MutableStateFlow stateFlow = ((NotesViewModel) argument2).expandedState;
+                while (true) {
+                    Object current = stateFlow.getValue();
+                    if (stateFlow.compareAndSet(current, Boolean.FALSE)) return unit;
+                }
+            }
+            case 2: {
+                NotesViewModel notesViewModel = (NotesViewModel) argument2;
+                MutableStateFlow stateFlow = notesViewModel.getSheetState();
+                // The replacement is rebuilt from fresh reads on each retry, so a lost race never
+                // commits a sheet built from stale year or selection values.
+                while (true) {
+                    Object current = stateFlow.getValue();
+                    StateFlow sheetStateFlow = notesViewModel.getSheetStateFlow();
+                    NotesDialogState sheetVisibility = NotesDialogState.SHOWN;
+                    // The year comes from yearFlow, but month and day come from the sheet's
+                    // current selection. Changing the year keeps the selected month and day.
+                    kotlinx.datetime.LocalDate dateSelection = new kotlinx.datetime.LocalDate(
+                        ((Number) notesViewModel.yearFlow.getValue()).intValue(),
+                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.getMonthNumber(),
+                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.getDayOfMonth()
+                    );
+                    AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.create(sheetVisibility, dateSelection, "", 20000);
+                    if (stateFlow.compareAndSet(current, updated)) return unit;
+                }
+            }
+            case 3: {
+                NotesViewModel notesViewModel = (NotesViewModel) argument2;
+                MutableStateFlow stateFlow = notesViewModel.getSheetState();
+                while (true) {
+                    Object current = stateFlow.getValue();
+                    // The copy starts from the current sheet data and only changes visibility to
+                    // HIDDEN, so reopening via copy keeps the rest of the sheet state.
+                    AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.copyWith(
+                        (AddEditNotesDialogUiData) notesViewModel.getSheetStateFlow().getValue(),
+                        NotesDialogState.HIDDEN, null, null, 0, 14);
+                    if (stateFlow.compareAndSet(current, updated)) return unit;
+                }
+            }
+            case 4: {
+                NotesViewModel notesViewModel = (NotesViewModel) argument2;
+                // With an empty refresh list nothing is launched and the call returns immediately.
+                if (!((Collection) notesViewModel.getRefreshFlow().getValue()).isEmpty()) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsContinuation(notesViewModel, null));
+                }
+                return unit;
+            }
+            case 5:
+                ((NotesViewModel) argument2).dismissSheet();
+                return unit;
+            case 6: {
+                NotesViewModel notesViewModel = (NotesViewModel) argument2;
+                while (true) {
+                    MutableStateFlow stateFlow = notesViewModel.noteListState;
+                    Object current = stateFlow.getValue();
+                    if (stateFlow.compareAndSet(current, ReorderSubNotesIdle.INSTANCE)) return unit;
+                }
+            }
+            case 7: {
+                NotesViewModel notesViewModel = (NotesViewModel) argument2;
+                while (true) {
+                    MutableStateFlow stateFlow = notesViewModel.noteListState;
+                    Object current = stateFlow.getValue();
+                    if (stateFlow.compareAndSet(current, ReorderSubNotesIdle.INSTANCE)) return unit;
+                }
+            }
+            case 8: {
+                NotesViewModel notesViewModel = (NotesViewModel) argument2;
+                ActivityHolder activityHolder = (ActivityHolder) notesViewModel.activity;
+                // Without an activity no loading indicator is shown, but the refresh job is still
+                // launched.
+                if (activityHolder != null) {
+                    ((BaseComposeActivity) activityHolder).showLoading();
+                }
+                // The job runs in the view model scope, so it is cancelled if the view model is
+                // cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAndCloseJob(notesViewModel, null));
+                return unit;
+            }
             case 13: {
                 ActivityHolder activityHolder = (ActivityHolder) ((SettingsViewModel) argument2).activity;
                 if (activityHolder != null) {

@@ -77,12 +77,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Kinds of SettingsActionLambda (a merged function reference) that nothing in the program makes,
- * kept here out of the build: 0 to 8 are references of a notes view model version (expanded and
- * sheet flags, a date-selection sheet, an options task, an idle list state, a refresh job) that no
- * file holds, and 9 to 12 those of a settings view model factory that no file holds (notification
- * channels and the feedback prompt, a start-up job, the unused-app restriction dialog, the Chinese
- * lunar calendar app). SettingsActionLambda keeps the kinds the app makes: the settings route's
- * rows, 13 to 29.
+ * kept here out of the build: 9 to 12, those of a settings view model factory that no file holds
+ * (notification channels and the feedback prompt, a start-up job, the unused-app restriction
+ * dialog, the Chinese lunar calendar app). SettingsActionLambda keeps the kinds the app makes: the
+ * notes screen's references (0 to 8, which NotesScreenContent and AddNoteAnimatedContent make) and
+ * the settings route's rows (13 to 29).
  */
 final class SettingsActionLambdaDroppedKinds {
     private SettingsActionLambdaDroppedKinds() {
@@ -91,96 +90,6 @@ final class SettingsActionLambdaDroppedKinds {
     static Object invoke(int caseIndex, final Object argument2) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
-            case 0: {
-                MutableStateFlow stateFlow = ((NotesViewModel) argument2).expandedState;
-                // This compare-and-set loop re-reads the flow and retries until its write wins, so
-                // a concurrent update cannot be lost between the read and the write. The new value
-                // does not depend on the current one, so one pass normally succeeds.
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Boolean.TRUE)) return unit;
-                }
-            }
-            case 1: {
-                MutableStateFlow stateFlow = ((NotesViewModel) argument2).expandedState;
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Boolean.FALSE)) return unit;
-                }
-            }
-            case 2: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                MutableStateFlow stateFlow = notesViewModel.sheetState;
-                // The replacement is rebuilt from fresh reads on each retry, so a lost race never
-                // commits a sheet built from stale year or selection values.
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    StateFlow sheetStateFlow = notesViewModel.sheetStateFlow;
-                    SheetVisibility sheetVisibility = SheetVisibility.SHOWN;
-                    // The year comes from yearFlow, but month and day come from the sheet's
-                    // current selection. Changing the year keeps the selected month and day.
-                    DateSelection dateSelection = new DateSelection(
-                        ((Number) notesViewModel.yearFlow.getValue()).intValue(),
-                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.date.getMonthValue(),
-                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.date.getDayOfMonth()
-                    );
-                    AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.create(sheetVisibility, dateSelection, "", 20000);
-                    if (stateFlow.compareAndSet(current, updated)) return unit;
-                }
-            }
-            case 3: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                MutableStateFlow stateFlow = notesViewModel.sheetState;
-                while (true) {
-                    Object current = stateFlow.getValue();
-                    // The copy starts from the current sheet data and only changes visibility to
-                    // HIDDEN, so reopening via copy keeps the rest of the sheet state.
-                    AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.copyWith(
-                        (AddEditNotesDialogUiData) notesViewModel.sheetStateFlow.getValue(),
-                        SheetVisibility.HIDDEN, null, null, 0, 14);
-                    if (stateFlow.compareAndSet(current, updated)) return unit;
-                }
-            }
-            case 4: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                // With an empty refresh list nothing is launched and the call returns immediately.
-                if (!((Collection) notesViewModel.refreshFlow.getValue()).isEmpty()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsContinuation(notesViewModel, null));
-                }
-                return unit;
-            }
-            case 5:
-                ((NotesViewModel) argument2).dismissSheet();
-                return unit;
-            case 6: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                while (true) {
-                    MutableStateFlow stateFlow = notesViewModel.noteListState;
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Idle.instance)) return unit;
-                }
-            }
-            case 7: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                while (true) {
-                    MutableStateFlow stateFlow = notesViewModel.noteListState;
-                    Object current = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(current, Idle.instance)) return unit;
-                }
-            }
-            case 8: {
-                NotesViewModel notesViewModel = (NotesViewModel) argument2;
-                ActivityHolder activityHolder = (ActivityHolder) notesViewModel.activity;
-                // Without an activity no loading indicator is shown, but the refresh job is still
-                // launched.
-                if (activityHolder != null) {
-                    ((BaseComposeActivity) activityHolder).showLoading();
-                }
-                // The job runs in the view model scope, so it is cancelled if the view model is
-                // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(notesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAndCloseJob(notesViewModel, null));
-                return unit;
-            }
             case 9: {
                 SettingsViewModelFactory settingsViewModelFactory = (SettingsViewModelFactory) argument2;
                 ActivityHolder activityHolder = (ActivityHolder) settingsViewModelFactory.activity;

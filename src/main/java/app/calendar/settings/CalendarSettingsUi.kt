@@ -5,6 +5,7 @@ import app.calendar.loader.ActivityHolder
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -46,6 +47,19 @@ object CalendarSettingsUi {
      * The spinner that the screens show while their content loads, centred in the modifier's
      * bounds (the whole space when the modifier is left to its default, bit 0 of defaults).
      */
+    /** A message in the error colour, centred ([modifier] left to its default, bit 0 of defaults, fills the width). */
+    @JvmStatic
+    fun ErrorMessage(modifier: Modifier?, message: ui.text.TextResource, composer: Composer, changed: Int, defaults: Int) {
+        val bounds = if (defaults and 1 != 0 || modifier == null) Modifier.fillMaxWidth() else modifier
+        composer.compose {
+            androidx.compose.material3.Text(
+                message.resolveString(androidx.compose.ui.platform.LocalContext.current), bounds,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.error,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+    }
+
     @JvmStatic
     fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val bounds = if (defaults and 1 != 0 || modifier == null) Modifier.fillMaxSize() else modifier

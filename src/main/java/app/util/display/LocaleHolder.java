@@ -8,4 +8,9 @@ import java.util.Locale;
 public abstract class LocaleHolder {
     public static Locale localeInternal;
     public static final LocaleHolderCompanion Companion = new LocaleHolderCompanion();
+
+    /** The override locale, else the JVM default (LocaleHolderCompanion.getLocale). */
+    public static Locale getLocale() {
+        return LocaleHolderCompanion.getLocale();
+    }
 }

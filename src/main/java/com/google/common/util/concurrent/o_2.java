@@ -77,6 +77,16 @@ public final class o_2 {
         return k(calendar, android.text.format.DateFormat.getBestDateTimePattern(locale, "dMMMyyyy"), locale);
     }
 
+    /** A note's day as the notes screen's rows show it ("Sat, 13 Dec 2026"), in the app's locale. */
+    public static String Y(android.content.Context context, Calendar calendar) {
+        return k(calendar, context.getString(com.velrobex.indonesiacalendar.chinese.R.string.holiday_list_item_date_format_pattern), Locale.getDefault());
+    }
+
+    /** A note's day in full, as the notes screen's options dialog titles it ("Saturday, 13 December 2026"). */
+    public static String W(android.content.Context context, Calendar calendar) {
+        return k(calendar, context.getString(com.velrobex.indonesiacalendar.chinese.R.string.full_date_format_pattern), Locale.getDefault());
+    }
+
     /** The day of a yyyyMMdd key, or null when the key does not parse. */
     public static Calendar T(String dateKey) {
         if (dateKey == null) {

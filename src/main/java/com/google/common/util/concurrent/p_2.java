@@ -29,6 +29,12 @@ public final class p_2 {
         return new int[]{year - 1, year + 1};
     }
 
+    /**
+     * The years that the notes screen offers a tab for, from the notes feature's first year to the
+     * calendar's last: filled once, on first use (LoadYearsCoroutine).
+     */
+    public static ArrayList<Integer> d;
+
     /** Every year of the calendar that the app offers ({@link #A}), in order. */
     public static ArrayList<Integer> v(Context context) {
         int[] range = A(context);

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarNotes2ExtensionKt")
+
 package com.velrobex.yunocalendar.revamp.data.model
 
 /**

@@ -1,11 +1,23 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
 import app.backup.AppDataManager
 import app.di.AppComponent2
 import com.velrobex.yunocalendar.MyApplication
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,22 +77,61 @@ class HomeDrawerTest : HomeTestSupport() {
         assertEquals(year, intent.getIntExtra("year", 0))
     }
 
-    /** The notes open the View notes screen on this year (AnalyticsTrackerImpl.navigateToNotesScreen: no graph has a notes route). */
+    /** The notes open the Compose notes screen on this year, the home graph's notes/{year} route (AnalyticsTrackerImpl.navigateToNotesScreen). */
     @Test
     fun notesOpenTheNotesScreenOnThisYear() {
-        val intent = started(click("Notes"), "com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity")
-        assertEquals(year, intent.getIntExtra("year", 0))
-        assertFalse(intent.getBooleanExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", true))
+        val home = click("Notes")
+        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}" }
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        assertEquals(year.toString(), entry.arguments!!.getString("year"))
+        awaitText(home, year.toString())
     }
 
-    /** An upcoming note on the home (MainScreenClickHandler kind 5) opens the View notes screen on the note's year. */
+    /**
+     * An upcoming note on the home (MainScreenClickHandler kind 5) opens the notes screen on the note's
+     * day (notes/{year}/{date}), which lists it; a note added on that screen is stored and listed there.
+     */
     @Test
-    fun anUpcomingNoteOpensTheNotesScreenOnItsYear() {
+    fun anUpcomingNoteOpensTheNotesScreenOnItsDayAndANoteAddedThereIsListed() {
         val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Pick up the cake", false) }
-        val intent = started(click("Pick up the cake"), "com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity")
-        assertEquals(tomorrow.get(Calendar.YEAR), intent.getIntExtra("year", 0))
+        val home = click("Pick up the cake")
+        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        assertEquals(tomorrow.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
+        awaitText(home, "Pick up the cake")
+        // The add button opens the sheet on the screen's year; its text is saved to the sheet's day.
+        act(home, SemanticsActions.OnClick) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add notes") }
+        awaitTrue({ "no sheet" }) { nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        act(home, SemanticsActions.SetText, AnnotatedString("Buy candles")) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        idle()
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+        awaitTrue({ "not listed: ${nodes(home).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }}" }, 20_000) {
+            nodes(home).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Buy candles" } }
+        }
+        val saved = runBlocking(Dispatchers.IO) { dataManager.searchNotes("Buy candles").first() }
+        assertEquals(1, saved.size)
+    }
+
+    /** The Compose nodes of the home and of its dialogs (the notes screen's sheet is one). */
+    private fun nodes(home: Main2Activity): List<SemanticsNode> {
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return (listOf(home.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
+            .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Runs [action] of the first node that [which] picks, or of its nearest ancestor that has it. */
+    private fun <T : Function<Boolean>> act(home: Main2Activity, action: SemanticsPropertyKey<AccessibilityAction<T>>, vararg args: Any?, which: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = nodes(home).first(which)
+        while (node != null && node.config.getOrNull(action) == null) node = node.parent
+        @Suppress("UNCHECKED_CAST")
+        when (val f = checkNotNull(node) { "no node to act on" }.config[action].action) {
+            is Function0<*> -> f.invoke()
+            is Function1<*, *> -> (f as (Any?) -> Any?).invoke(args[0])
+        }
+        idle()
     }
 
     @Test
