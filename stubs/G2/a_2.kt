@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import Z.Calls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -18,13 +20,13 @@ object a_2 {
     @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun y(scope: LazyListScope, content: Function3<*, *, *, *>) {
-        scope.stickyHeader(content = content as @Composable LazyItemScope.() -> Unit)
+        scope.stickyHeader { Calls.invoke3(content, this, currentComposer, 0) }
     }
 
     /** LazyListScope's item with the composable content the code builds. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(scope: LazyListScope, content: Function3<*, *, *, *>) {
-        scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+        scope.item { Calls.invoke3(content, this, currentComposer, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

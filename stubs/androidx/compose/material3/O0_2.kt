@@ -7,6 +7,7 @@ package androidx.compose.material3
 
 import Z.bit
 import Z.color
+import Z.Calls
 import Z.compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -94,8 +96,7 @@ object O0_2 {
                 if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors,
                 if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation,
                 if (defaults.bit(4)) null else border,
-                content as @Composable ColumnScope.() -> Unit
-            )
+            ) { Calls.invoke3(content, this, currentComposer, 0) }
         }
     }
 

@@ -4,11 +4,13 @@ package androidx.compose.material3
 
 import Z.bit
 import Z.color
+import Z.Calls
 import Z.compose
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
@@ -31,7 +33,7 @@ object X1_2 {
                 container,
                 if (defaults.bit(7)) contentColorFor(container) else color(contentColor),
                 if (defaults.bit(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content as @Composable (PaddingValues) -> Unit
+                { padding -> Calls.invoke3(content, padding, currentComposer, 0) }
             )
         }
     }

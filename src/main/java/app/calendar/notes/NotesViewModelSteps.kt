@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.yield
 import kotlinx.datetime.LocalDate
 
 /*
@@ -36,6 +37,9 @@ internal suspend fun Any.runStep(value: Any?): Any? = (this as suspend (Any?) ->
  * screen has tabs for are known (the screen's pages are built over them).
  */
 internal suspend fun loadNotes(viewModel: NotesViewModel, dataManager: RepositoryMarker) {
+    // The view model's init block starts this before its later properties are set: it waits for
+    // the main thread, on which the constructor runs, to finish.
+    yield()
     viewModel.notesFeatureYears.first { it.isNotEmpty() }
     (dataManager as AppDataManager).searchNotes("").collect { viewModel.refreshFlow.value = it }
 }

@@ -100,6 +100,7 @@ class HomeDrawerTest : HomeTestSupport() {
         awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
         val entry = home.getNavController().navController!!.currentBackStackEntry!!
         assertEquals(tomorrow.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
+        awaitText(home, tomorrow.get(Calendar.YEAR).toString())
         awaitText(home, "Pick up the cake")
         // The add button opens the sheet on the screen's year; its text is saved to the sheet's day.
         act(home, SemanticsActions.OnClick) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add notes") }
@@ -112,6 +113,10 @@ class HomeDrawerTest : HomeTestSupport() {
         }
         val saved = runBlocking(Dispatchers.IO) { dataManager.searchNotes("Buy candles").first() }
         assertEquals(1, saved.size)
+        // Back on the home, the upcoming notes hold it.
+        home.runOnUiThread { home.getNavController().navController!!.popBackStack() }
+        awaitTrue({ "route ${route(home)}" }) { route(home)?.startsWith(NavRoutes.notes.route) == false }
+        awaitText(home, "Buy candles")
     }
 
     /** The Compose nodes of the home and of its dialogs (the notes screen's sheet is one). */
@@ -124,7 +129,8 @@ class HomeDrawerTest : HomeTestSupport() {
 
     /** Runs [action] of the first node that [which] picks, or of its nearest ancestor that has it. */
     private fun <T : Function<Boolean>> act(home: Main2Activity, action: SemanticsPropertyKey<AccessibilityAction<T>>, vararg args: Any?, which: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = nodes(home).first(which)
+        var node: SemanticsNode? = nodes(home).firstOrNull(which)
+        checkNotNull(node) { "no such node: " + nodes(home).map { it.config.toString() } }
         while (node != null && node.config.getOrNull(action) == null) node = node.parent
         @Suppress("UNCHECKED_CAST")
         when (val f = checkNotNull(node) { "no node to act on" }.config[action].action) {
