@@ -1,30 +1,22 @@
 package birthdaylist
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Button
-import androidx.compose.material.Divider
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.birthday.BirthdayListItem
+import app.birthday.ui3.BirthdayUiHelper
 import app.calendar.listitem.BirthdayItem
+import java.util.concurrent.TimeUnit
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.indonesiacalendar.chinese.R
-import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -73,10 +65,11 @@ val Birthday.name: String
     get() = content
 
 /**
- * The rows of [items]; a click on a row opens its day, a long click its options. The list starts
- * at [initialScrollIndex] and reports the first row it shows to [onTopItemPosition].
+ * The rows of [items]: the first commit's birthday list (BirthdayUiHelper.BirthdayListScreen), on
+ * rows of the birthdays of one day grouped (their day shown once, the days to go under the last);
+ * a tap on a birthday opens its day, its options button [onLongClick]'s dialog. The list scrolls to
+ * [initialScrollIndex]; [onTopItemPosition] and [count] are not shown by it.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BirthdayList(
     items: List<BirthdayItem>,
@@ -86,42 +79,33 @@ fun BirthdayList(
     onSectionClicked: (Birthday) -> Unit,
     initialScrollIndex: Int,
 ) {
-    val context = LocalContext.current
-    val state = rememberLazyListState(initialFirstVisibleItemIndex = initialScrollIndex)
-    LaunchedEffect(state.firstVisibleItemIndex) {
-        onTopItemPosition(state.firstVisibleItemIndex)
+    BirthdayUiHelper.BirthdayListScreen(
+        birthdayListItems = items.toListItems(),
+        locale = Locale.getDefault(),
+        onBirthdayClick = onSectionClicked,
+        onMoreOptionsClick = onLongClick,
+        nowMillis = System.currentTimeMillis(),
+        scrollToIndex = initialScrollIndex,
+    )
+}
+
+/**
+ * The list's rows as the first commit's list takes them: the birthdays of one month and day that
+ * follow each other make one group (its first row shows the day, its last the days to go).
+ */
+private fun List<BirthdayItem>.toListItems(): List<BirthdayListItem> {
+    val today = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }
-    val dateFormat = DateFormat.getDateInstance(DateFormat.LONG)
-    LazyColumn(state = state) {
-        items(items, key = { it.key }) { item ->
-            val birthday = item.birthday
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .combinedClickable(
-                        onClick = { onSectionClicked(birthday) },
-                        onLongClick = { onLongClick(birthday) },
-                    )
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-            ) {
-                Text(text = item.data.name, style = MaterialTheme.typography.subtitle1)
-                val date = parseBirthdayDate(item.birthDate)
-                if (date != null) {
-                    Text(text = dateFormat.format(date.time), style = MaterialTheme.typography.body2)
-                }
-                item.data.countDownText?.let {
-                    Text(text = it.resolveString(context), style = MaterialTheme.typography.body2)
-                }
-            }
-            Divider()
-        }
-        item {
-            Text(
-                text = count.toString(),
-                textAlign = TextAlign.Center,
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-            )
-        }
+    fun BirthdayItem.day() = data.birthMonth to data.birthDay
+    return mapIndexed { index, item ->
+        val next = Calendar.getInstance().apply { clear(); set(item.data.displayYear, item.data.displayMonth - 1, item.data.displayDay) }
+        BirthdayListItem(
+            item.data.birthMonth - 1, item.data.birthDay, item.birthday,
+            index == 0 || this[index - 1].day() != item.day(),
+            index == lastIndex || this[index + 1].day() != item.day(),
+            TimeUnit.MILLISECONDS.toDays(next.timeInMillis - today.timeInMillis),
+        )
     }
 }
 

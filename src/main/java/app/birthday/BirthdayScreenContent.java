@@ -16,7 +16,7 @@ import runtime.ComposerKt;
 import java.util.List;
 import java.util.Locale;
 
-public final class BirthdayScreenContent extends Lambda implements SuspendFunction2 {
+public final class BirthdayScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final Locale locale;
     public final Function1 onItemClick;

@@ -5,10 +5,47 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import maps.launchMapsFallback
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.birthday.BirthdayListItem
+import birthdays.isBirthdayToday
+import birthdaylist.name
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import java.text.DateFormatSymbols
+import java.util.Locale
 
 /**
- * The role of the merged BirthdayUiHelper (BirthdayUiHelper.kt, out of the build) that the
- * exhibition screen's directions link calls, moved here under the name its caller uses.
+ * The roles of the merged BirthdayUiHelper (BirthdayUiHelper.kt, out of the build) that the app's
+ * screens call, moved here under the name their callers use: the exhibition screen's directions
+ * link, and the birthday list (birthdaylist.BirthdayList, BirthdayScreenContent) with its rows and
+ * cards.
  */
 object BirthdayUiHelper {
     @JvmStatic
@@ -44,5 +81,175 @@ object BirthdayUiHelper {
         context.startActivity(Intent.createChooser(mapIntent, " ").apply {
             putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(wazeIntent))
         })
+    }
+
+    @JvmStatic
+    @Composable
+    fun getUnspecifiedColor(): Color {
+        return colorResource(2131099943)
+    }
+
+    @JvmStatic
+    @Composable
+    fun getAccentColor(isDarkTheme: Boolean): Color {
+        return if (isDarkTheme) Color(0xFFA1A3B3) else Color(0xFF858899)
+    }
+
+    @JvmStatic
+    @Composable
+    fun BirthdayItemCard(
+        modifier: Modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        birthday: Birthday,
+        locale: Locale,
+        onBirthdayClick: (Birthday) -> Unit,
+        onMoreOptionsClick: (Birthday) -> Unit
+    ) {
+        val context = LocalContext.current
+        // Today's birthday uses the accent colour for the theme; all others use the plain
+        // colour resource.
+        val containerColor = if (isBirthdayToday(birthday)) {
+            getAccentColor(isSystemInDarkTheme())
+        } else {
+            getUnspecifiedColor()
+        }
+        Card(
+            onClick = { onBirthdayClick(birthday) },
+            modifier = modifier,
+            shape = RoundedCornerShape(16.dp),
+            colors = CardDefaults.cardColors(containerColor = containerColor)
+        ) {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(text = birthday.name)
+                IconButton(onClick = { onMoreOptionsClick(birthday) }) {
+                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun BirthdayListItemContent(
+        birthdayListItem: BirthdayListItem,
+        locale: Locale,
+        onBirthdayClick: (Birthday) -> Unit,
+        onMoreOptionsClick: (Birthday) -> Unit
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .padding(start = 8.dp, top = 4.dp, end = 24.dp, bottom = 4.dp)
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Column(
+                    modifier = Modifier
+                        .wrapContentHeight()
+                        .weight(1f)
+                        .padding(end = 4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    // Only the first item in a group shows the month and day column. Other
+                    // items keep an empty weighted column so their cards stay aligned.
+                    if (birthdayListItem.isFirst) {
+                        val birthday = birthdayListItem.birthday
+                        // dateKey characters 4–5 hold the month and 6–7 the day. For example,
+                        // "20240315" gives shortMonths[2] (March in the given locale) and the
+                        // day "15". A key shorter than 8 characters throws.
+                        val monthName = DateFormatSymbols(locale).shortMonths[
+                            Integer.parseInt(birthday.dateKey.substring(4, 6)) - 1
+                        ]
+                        val monthColor = if (isBirthdayToday(birthday)) {
+                            getAccentColor(isSystemInDarkTheme())
+                        } else {
+                            getUnspecifiedColor()
+                        }
+                        Text(
+                            text = monthName.uppercase(Locale.getDefault()),
+                            style = MaterialTheme.typography.titleSmall.copy(
+                                color = monthColor,
+                                fontWeight = FontWeight.Bold
+                            )
+                        )
+                        val dayColor = if (isBirthdayToday(birthday)) {
+                            getAccentColor(isSystemInDarkTheme())
+                        } else {
+                            getUnspecifiedColor()
+                        }
+                        Text(
+                            text = birthday.dateKey.substring(6, 8),
+                            modifier = Modifier.padding(top = 0.dp),
+                            style = MaterialTheme.typography.titleMedium.copy(
+                                color = dayColor,
+                                fontWeight = FontWeight.Bold
+                            )
+                        )
+                    }
+                }
+                BirthdayItemCard(
+                    modifier = Modifier
+                        .wrapContentHeight()
+                        .weight(5f),
+                    birthday = birthdayListItem.birthday,
+                    locale = locale,
+                    onBirthdayClick = onBirthdayClick,
+                    onMoreOptionsClick = onMoreOptionsClick
+                )
+            }
+            // Only the last item of a group shows the countdown: 0 reads as today, 1 as
+            // tomorrow, and any other count is formatted into the days-to-go string.
+            if (birthdayListItem.isLast) {
+                val style = MaterialTheme.typography.bodySmall.copy(color = colorResource(2131099841))
+                val context = LocalContext.current
+                Text(
+                    text = when (birthdayListItem.daysToGo) {
+                        0L -> context.getString(com.velrobex.calendar2u.R.string.birthday_today)
+                        1L -> context.getString(com.velrobex.calendar2u.R.string.birthday_tomorrow)
+                        else -> context.getString(com.velrobex.calendar2u.R.string.days_to_go, birthdayListItem.daysToGo)
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                        .padding(top = 2.dp, bottom = 16.dp),
+                    textAlign = TextAlign.End,
+                    style = style
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun BirthdayListScreen(
+        birthdayListItems: List<BirthdayListItem>,
+        locale: Locale,
+        onBirthdayClick: (Birthday) -> Unit,
+        onMoreOptionsClick: (Birthday) -> Unit,
+        nowMillis: Long,
+        onAddClick: () -> Unit = {},
+        scrollToIndex: Int = 0
+    ) {
+        val context = LocalContext.current
+        val listState = rememberLazyListState()
+        LazyColumn(state = listState, contentPadding = PaddingValues(vertical = 8.dp)) {
+            items(birthdayListItems) { listItem ->
+                BirthdayListItemContent(
+                    birthdayListItem = listItem,
+                    locale = locale,
+                    onBirthdayClick = onBirthdayClick,
+                    onMoreOptionsClick = onMoreOptionsClick
+                )
+            }
+        }
+        // Keying on the list's hash re-runs the scroll whenever the list contents change, not
+        // only on first composition.
+        LaunchedEffect(birthdayListItems.hashCode()) {
+            listState.scrollToItem(scrollToIndex)
+        }
     }
 }

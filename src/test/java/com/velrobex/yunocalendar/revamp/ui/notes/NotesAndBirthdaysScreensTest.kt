@@ -140,14 +140,18 @@ class NotesAndBirthdaysScreensTest {
     }
 
     @Test
-    fun aBirthdayEditedOnTheScreenIsStoredUnderItsNewName() {
-        runBlocking { dataManager.addBirthday("19500412", "Grandpa") }
+    fun twoBirthdaysAddedFirstAreListedAndOneEditedOnTheScreenIsStoredUnderItsNewName() {
+        runBlocking {
+            dataManager.addBirthday("19500412", "Grandpa")
+            dataManager.addBirthday("19801103", "Aunt May")
+        }
         val screen = start(BirthdayActivity::class.java, Intent().setClassName(app, BirthdayActivity::class.java.name))
         awaitText(screen, "Grandpa")
-        // A long press on the row opens its dialog (a tap opens the day).
-        var row: SemanticsNode? = allNodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grandpa" } }
-        while (row != null && row.config.getOrNull(SemanticsActions.OnLongClick) == null) row = row.parent
-        row!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitText(screen, "Aunt May")
+        // The row's card (BirthdayUiHelper.BirthdayItemCard) opens the day on a tap; its options button opens the dialog.
+        var card: SemanticsNode? = allNodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grandpa" } }
+        while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
+        nodes(card!!).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         // The row's dialog: its dismiss button (first of the two) edits, its confirm button deletes.
         awaitTrue { ShadowDialog.getShownDialogs().isNotEmpty() }
@@ -159,8 +163,8 @@ class NotesAndBirthdaysScreensTest {
         click(screen, "OK")
         awaitText(screen, "Grandpa Joe")
         val (birthdays, _) = runBlocking { dataManager.getBirthdays("").first() }
-        assertEquals(listOf("Grandpa Joe"), birthdays.map { it.name })
-        assertEquals("19500412", birthdays.single().dateKey)
+        assertEquals(listOf("Grandpa Joe", "Aunt May"), birthdays.sortedBy { it.dateKey }.map { it.name })
+        assertEquals("19500412", birthdays.sortedBy { it.dateKey }.first().dateKey)
     }
 
     @Test
