@@ -3,6 +3,7 @@ package app.birthday
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.exception.AddEditBirthdayException
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import kotlinx.coroutines.flow.update
 
 class AddBirthdayJob(
@@ -28,7 +29,7 @@ class AddBirthdayJob(
             // every path.
             viewModel.handleError(e)
         } finally {
-            (viewModel.activity as BaseComposeActivity?)?.hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>?)?.hideLoading()
         }
     }
 }

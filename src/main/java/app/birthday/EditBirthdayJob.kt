@@ -3,6 +3,7 @@ package app.birthday
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.exception.AddEditBirthdayException
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import kotlinx.coroutines.flow.update
 
 class EditBirthdayJob(
@@ -31,7 +32,7 @@ class EditBirthdayJob(
         } catch (e: Exception) {
             viewModel.handleError(e)
         } finally {
-            (viewModel.activity as BaseComposeActivity?)?.hideLoading()
+            (viewModel.activity as BaseComposeActivity<*>?)?.hideLoading()
         }
     }
 }

@@ -2,6 +2,10 @@ package com.velrobex.yunocalendar.revamp.ui.birthday
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import app.birthday.AddBirthdayJob
+import app.birthday.BirthdayFormState
+import app.birthday.BirthdayRepository
+import app.birthday.EditBirthdayJob
 import app.calendar.listitem.BirthdayItem
 import birthdaylist.BirthdayListState
 import birthdaylist.parseBirthdayDate
@@ -210,31 +214,38 @@ class BirthdayViewModel(
 
     fun startEditing(birthday: Birthday) {
         editedBirthday = birthday
+        selectedDate.value = calendarOf(birthday)
+        currentTitle = birthday.name
     }
 
+    /** The form's date, which the add and edit jobs store before they save. */
+    val dateFlow = MutableStateFlow(BirthdayFormState(Calendar.getInstance()))
+
+    /** The birthday store that the add and edit jobs save through. */
+    val repository get() = BirthdayRepository(dataManager)
+
+    /** The name of the birthday being edited (EditBirthdayJob replaces it). */
+    var currentTitle = ""
+
+    /** The screen, whose loading indicator the add and edit jobs hide. */
+    val activity get() = activityHolder
+
+    /** Shows [exception]'s message; [onDismiss] runs as it goes. */
+    fun showError(exception: Exception, onDismiss: () -> Unit) {
+        navigator?.onError(exception, onDismiss)
+    }
+
+    /** Adds [name]'s birthday on [calendar]'s date (AddBirthdayJob); a blank name adds none. */
     fun addBirthday(name: String, calendar: Calendar) {
         if (name.isBlank()) return
-        viewModelScope.launch {
-            try {
-                dataManager.addBirthday(dateKey(calendar), name.trim())
-            } catch (e: Exception) {
-                handleError(this@BirthdayViewModel, e) { addBirthday(name, calendar) }
-            }
-        }
+        viewModelScope.launch { AddBirthdayJob(this@BirthdayViewModel, BirthdayFormState(calendar), name.trim()).execute() }
     }
 
-    /** Replaces the birthday given to [startEditing] with [name] on [calendar]'s date. */
+    /** Replaces the birthday given to [startEditing] with [name] on [calendar]'s date (EditBirthdayJob). */
     fun updateBirthday(name: String, calendar: Calendar) {
-        val old = editedBirthday ?: return
-        if (name.isBlank()) return
-        viewModelScope.launch {
-            try {
-                dataManager.editBirthday(old.dateKey, old.name, dateKey(calendar), name.trim())
-                editedBirthday = null
-            } catch (e: Exception) {
-                handleError(this@BirthdayViewModel, e) { updateBirthday(name, calendar) }
-            }
-        }
+        if (editedBirthday == null || name.isBlank()) return
+        editedBirthday = null
+        viewModelScope.launch { EditBirthdayJob(this@BirthdayViewModel, BirthdayFormState(calendar), name.trim()).execute() }
     }
 
     fun deleteBirthday(birthday: Birthday) {
@@ -247,7 +258,6 @@ class BirthdayViewModel(
         }
     }
 
-    private fun dateKey(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
 
     companion object {
         @JvmStatic
