@@ -133,6 +133,9 @@ class NotesViewModel(
      */
     val filterFlow = Channel<Unit>()
     val eventFlow = filterFlow.receiveAsFlow()
+
+    /** The events' channel under the name the refresh step sends on (awaitUpdateTask). */
+    val refreshChannel get() = filterFlow
     val swipeNavigateBool1 = MutableStateFlow(false)
     val dialogVisibleFlow = swipeNavigateBool1.asStateFlow()
     val screenStateFlow = MutableStateFlow<NotesMarker>(IdleScreenState.INSTANCE)
