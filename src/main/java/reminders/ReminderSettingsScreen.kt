@@ -3,16 +3,14 @@
 package reminders
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +20,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calendar.loader.ActivityHolder
+import app.calendar.notes.NotesDialogLambda
 import app.di.AppComponent2
 import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel
@@ -58,9 +57,8 @@ fun ReminderSettingsScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.title_reminder_settings)) },
                 navigationIcon = {
-                    IconButton(onClick = onBackClick) {
-                        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                    }
+                    // The reminder rows' back icon (ReminderComposables.ROW_ONE's body).
+                    IconButton(onClick = onBackClick) { NotesDialogLambda.BACK_BUTTON.invoke(currentComposer, 0) }
                 },
             )
         }
