@@ -23,4 +23,9 @@ public final class j_2 {
     public static StringBuilder k(int number, String prefix, String separator, String text, String suffix) {
         return new StringBuilder().append(prefix).append(number).append(separator).append(text).append(suffix);
     }
+
+    /** a + b + c + d: a log line's parts joined. */
+    public static String i(String a, int b, String c, String d) {
+        return a + b + c + d;
+    }
 }

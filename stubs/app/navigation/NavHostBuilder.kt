@@ -34,4 +34,8 @@ object NavHostBuilder {
     /** The accent colour of the context's theme (the dialogs colour their buttons with it): theme.ThemeUtil's. */
     @JvmStatic
     fun getAccentColor(context: android.content.Context): Int = theme.ThemeUtil.getAccentColor(context)
+
+    /** The colour of a device calendar's row that has none of its own (the account list): the accent colour. */
+    @JvmStatic
+    fun defaultColor(context: android.content.Context): Int = getAccentColor(context)
 }

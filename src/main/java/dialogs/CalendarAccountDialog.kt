@@ -3,42 +3,44 @@ package dialogs
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.FrameLayout
-import android.widget.ListView
-import android.widget.TextView
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendar.sync.CalendarAccountRepository
 import app.calendar.sync.ClearUnselectedAccountsAction
+import app.calendar.sync.getAccountsFlow
 import app.di.AppComponent2
+import app.navigation.Navigator
+import bindings.DialogFragmentCalendarAccountBinding
+import calendar.accounts.ui.AccountActionListener
+import calendar.accounts.ui.AccountListAdapter
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.yunocalendar.R
 import components.ComponentProvider
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The device calendars whose events the app shows (the home's "event source settings"): each
- * calendar of the device's calendar provider with a check box, checked unless the user left it
- * out before. OK stores the calendars left out as the calendar accounts' unselected list, which
- * the event loaders read. Once closed, the dialog tells its first listener when the selection was
- * saved and its second one when it was closed without saving.
+ * The device calendars whose events the app shows (the home's "event source settings"): the first
+ * commit's account list (calendar.accounts.ui: AccountListAdapter's rows over the repository's
+ * merge of the device calendars, the ones left out and their colours), each row's switch the
+ * calendar's choice. OK stores the calendars left out as the calendar accounts' unselected list,
+ * which the event loaders read. Once closed, the dialog tells its first listener when the
+ * selection was saved and its second one when it was closed without saving.
  */
-class CalendarAccountDialog : DialogFragment() {
+class CalendarAccountDialog : DialogFragment(), Navigator, AccountActionListener {
     private var onSaved: DialogInterface.OnDismissListener? = null
     private var onClosed: DialogInterface.OnDismissListener? = null
     private var saved = false
-    private val accounts = ArrayList<NcCalendarAccount>()
+    private val adapter = AccountListAdapter()
 
     private val calendarAccounts: CalendarAccountRepository
         get() = ((requireActivity().application as ComponentProvider).generatedComponent() as AppComponent2)
@@ -47,33 +49,23 @@ class CalendarAccountDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val repository = calendarAccounts
-        val empty = TextView(context).apply { setPadding(48, 24, 48, 24) }
-        val list = ListView(context).apply { choiceMode = ListView.CHOICE_MODE_MULTIPLE; emptyView = empty }
-        val adapter = ArrayAdapter<String>(context, android.R.layout.simple_list_item_multiple_choice)
-        list.adapter = adapter
+        val binding = DataBindingUtil.inflate<DialogFragmentCalendarAccountBinding>(
+            layoutInflater, R.layout.dialog_fragment_calendar_account, null, false)
+        adapter.navigator = this
+        adapter.listener = this
+        binding.accountList.layoutManager = LinearLayoutManager(context)
+        binding.accountList.adapter = adapter
         lifecycleScope.launch {
-            val unselected = withContext(Dispatchers.IO) {
-                accounts.addAll(CalendarAccountRepository.queryCalendarAccounts(repository, context).filterIsInstance<NcCalendarAccount>())
-                @Suppress("UNCHECKED_CAST")
-                (repository.accountFlow as Flow<List<NcCalendarAccount>>).first()
-            }
-            // Each calendar by its name, with its account's name when the two differ.
-            adapter.addAll(accounts.map {
-                val name = it.accountName.orEmpty()
-                if (it.displayName.isNullOrBlank() || it.displayName == name) name else "${it.displayName} ($name)"
-            })
-            // A calendar is a stored one when its account name, type and row id match.
-            accounts.forEachIndexed { i, account ->
-                list.setItemChecked(i, unselected.none { it.id == account.id && it.accountName == account.accountName && it.accountType == account.accountType })
-            }
-            empty.setText(R.string.calendar_accounts_empty)
+            adapter.accounts = ArrayList(repository.getAccountsFlow().first())
+            adapter.notifyDataSetChanged()
+            binding.accountEmpty.visibility = if (adapter.accounts.isEmpty()) View.VISIBLE else View.GONE
         }
         return AlertDialog.Builder(context)
             .setTitle(R.string.calendar_accounts_title)
-            .setView(FrameLayout(context).apply { addView(list); addView(empty) })
+            .setView(binding.root)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 saved = true
-                val json = repository.gson.toJson(accounts.filterIndexed { i, _ -> !list.isItemChecked(i) })
+                val json = repository.gson.toJson(adapter.accounts.orEmpty().filter { !it.selected })
                 repository.externalScope.launch {
                     @Suppress("UNCHECKED_CAST")
                     R3.b_2.q(
@@ -84,6 +76,21 @@ class CalendarAccountDialog : DialogFragment() {
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
+    }
+
+    /** A row's switch: the calendar chosen or left out. */
+    override fun onAccountSyncToggled(account: NcCalendarAccount, position: Int, enabled: Boolean) {
+        account.selected = enabled
+    }
+
+    /** A tap on a row turns its switch over. */
+    override fun onAccountSelected(account: NcCalendarAccount, position: Int) {
+        account.selected = !account.selected
+        adapter.notifyItemChanged(position)
+    }
+
+    /** The rows offer no deletion: a device calendar is removed in the device's own settings. */
+    override fun onAccountDeleteRequested(account: NcCalendarAccount, position: Int) {
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -12,7 +12,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.ListView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -35,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The event source settings dialog: unticking a device calendar and pressing OK stores it as unselected. */
+/** The event source settings dialog: switching a device calendar's row off and pressing OK stores it as unselected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
 public class CalendarAccountDialogTest {
@@ -64,12 +67,12 @@ public class CalendarAccountDialogTest {
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
-    private static ListView findList(android.view.View view) {
-        if (view instanceof ListView) return (ListView) view;
+    private static RecyclerView findList(android.view.View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findList(group.getChildAt(i));
+                RecyclerView found = findList(group.getChildAt(i));
                 if (found != null) return found;
             }
         }
@@ -87,19 +90,25 @@ public class CalendarAccountDialogTest {
 
         new AzanPermissionListener(home, 3).onPermissionGranted();
         AlertDialog dialog = null;
-        ListView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getCount() == 0); i++) {
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             CalendarAccountDialog fragment = (CalendarAccountDialog) home.getSupportFragmentManager().findFragmentByTag("CalendarAccountDialog");
             if (fragment != null && fragment.getDialog() != null) {
                 dialog = (AlertDialog) fragment.getDialog();
                 list = findList(dialog.getWindow().getDecorView());
             }
+            if (list != null) list.measure(1000, 1000);
+            if (list != null) list.layout(0, 0, 1000, 1000);
             Thread.sleep(50);
         }
-        assertEquals(1, list.getCount());
-        assertTrue(list.isItemChecked(0));
-        list.setItemChecked(0, false);
+        // The row of the first commit's account list (AccountListAdapter, AccountItemBinding).
+        assertEquals(1, list.getChildCount());
+        android.view.View row = list.getChildAt(0);
+        assertEquals("Work", ((TextView) row.findViewById(com.velrobex.yunocalendar.R.id.account_title)).getText().toString());
+        CheckBox enabled = row.findViewById(com.velrobex.yunocalendar.R.id.account_enabled);
+        assertTrue(enabled.isChecked());
+        enabled.performClick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         CalendarAccountRepository repository = (CalendarAccountRepository)

@@ -2,6 +2,7 @@ package calendarevents.coroutines
 
 import app.calendar.sync.CalendarAccountRepository
 import app.calendar.sync.CalendarEventLoader
+import app.calendar.sync.getSelectedAccounts
 import app.holiday.AdsFlowCollector
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
@@ -48,10 +49,7 @@ class CalendarEventsViewModel(dataManager: DataManager, schedulerProvider: lg0) 
     @Suppress("UNCHECKED_CAST")
     suspend fun observeEvents() {
         val repository = dataManager.calendarAccountRepository
-        combine(repository.accountFlow as kotlinx.coroutines.flow.Flow<Any?>, repository.syncedAccountFlow as kotlinx.coroutines.flow.Flow<Any?>) { unselected, queryTime ->
-            val unselectedIds = (unselected as List<NcCalendarAccount>?).orEmpty().map { it.id }
-            val accounts = (CalendarAccountRepository.queryCalendarAccounts(repository, context) as List<NcCalendarAccount>)
-                .filter { it.id !in unselectedIds }
+        combine(repository.getSelectedAccounts(), repository.syncedAccountFlow as kotlinx.coroutines.flow.Flow<Any?>) { accounts, queryTime ->
             Pair(accounts, queryTime)
         }.flowOn(Dispatchers.IO).collect(AdsFlowCollector(this, 9))
     }

@@ -31,7 +31,7 @@ internal class PreviewEventLoader(private val viewModel: CalendarSettingsViewMod
 }
 
 /** The preview's calendar colour: the one the user picked for the calendar (0 when none). */
-internal val NcCalendarAccount.calendarColor: Int get() = userDefinedColor
+internal val NcCalendarAccount.calendarColor: Int get() = customColor
 
 /** The preview's fallback colour: the calendar's own. */
 internal val NcCalendarAccount.accountColor: Int get() = color

@@ -30,6 +30,8 @@ import java.util.HashMap;
  */
 public final class CalendarAccountRepository implements CalendarSettingsRepository {
     public final Context context;
+    /** The context whose calendar provider the account list reads (AccountSelectionMerger's name). */
+    public final Context accountSource;
     public final Gson gson;
     public final DataStore otherPrefsStore;
     public final CoroutineScope externalScope;
@@ -70,6 +72,7 @@ public final class CalendarAccountRepository implements CalendarSettingsReposito
         Intrinsics.checkNotNullParameter(otherPrefs, "otherSharedPreferencesDataStore");
         Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         this.context = context;
+        this.accountSource = context;
         this.gson = gson;
         this.otherPrefsStore = otherPrefs;
         this.externalScope = externalScope;
@@ -169,6 +172,11 @@ public final class CalendarAccountRepository implements CalendarSettingsReposito
         // This runs on every path, including the empty list left after an exception.
         sg.t_2.e0(alAccounts);
         return alAccounts;
+    }
+
+    /** The device's calendars (queryCalendarAccounts), as the account list's merge reads them. */
+    public static final ArrayList loadAccounts(CalendarAccountRepository repository, Context source) {
+        return queryCalendarAccounts(repository, source);
     }
 
     /**

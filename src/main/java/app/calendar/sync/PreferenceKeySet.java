@@ -129,7 +129,7 @@ public final class PreferenceKeySet extends Lambda implements Function1 {
                 long j = 0;
                 while (it.hasNext()) {
                     NcCalendarAccount ncCalendarAccount = (NcCalendarAccount) it.next();
-                    j += ncCalendarAccount.toString().hashCode() + ncCalendarAccount.color + ncCalendarAccount.userDefinedColor;
+                    j += ncCalendarAccount.toString().hashCode() + ncCalendarAccount.color + ncCalendarAccount.customColor;
                 }
                 return Long.valueOf(j);
         }

@@ -8,6 +8,7 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationException
@@ -47,22 +48,26 @@ class UnselectedAccountsLoader(val repository: CalendarAccountRepository, comple
 }
 
 /**
- * The names of the accounts whose device calendars the user selected: every calendar on the
- * device but those stored as unselected (matched by name, type and id, as the account list
- * matches them), each account name once, joined by ", ". Re-emitted when the selection changes.
+ * The device's calendars with the user's colours, each marked selected unless stored as
+ * unselected (AccountSelectionMerger kind 0: the account list's rows). Re-emitted when the
+ * selection or the colours change.
  */
 @Suppress("UNCHECKED_CAST")
+fun CalendarAccountRepository.getAccountsFlow(): Flow<List<NcCalendarAccount>> =
+    combine(accountFlow as Flow<Any?>, accountColorFlow as Flow<Any?>,
+        AccountSelectionMerger(this, null, 0) as suspend (Any?, Any?) -> List<NcCalendarAccount>).flowOn(Dispatchers.IO)
+
+/** The device's calendars that the user selected, with their colours (AccountSelectionMerger kind 1). */
+@Suppress("UNCHECKED_CAST")
+fun CalendarAccountRepository.getSelectedAccounts(): Flow<List<NcCalendarAccount>> =
+    combine(accountFlow as Flow<Any?>, accountColorFlow as Flow<Any?>,
+        AccountSelectionMerger(this, null, 1) as suspend (Any?, Any?) -> List<NcCalendarAccount>).flowOn(Dispatchers.IO)
+
+/**
+ * The names of the accounts whose device calendars the user selected (getSelectedAccounts), each
+ * account name once, joined by ", ".
+ */
 fun CalendarAccountRepository.getSelectedAccountNamesFlow(): Flow<String> =
-    (accountFlow as Flow<List<NcCalendarAccount>>).map { unselected ->
-        CalendarAccountRepository.queryCalendarAccounts(this, context)
-            .filterIsInstance<NcCalendarAccount>()
-            .filter { account ->
-                unselected.none {
-                    !it.accountName.isNullOrBlank() && it.accountName == account.accountName &&
-                        it.accountType == account.accountType && it.id == account.id
-                }
-            }
-            .mapNotNull { it.accountName?.takeIf { name -> name.isNotBlank() } }
-            .distinct()
-            .joinToString(", ")
-    }.flowOn(Dispatchers.IO)
+    getSelectedAccounts().map { accounts ->
+        accounts.mapNotNull { it.accountName?.takeIf { name -> name.isNotBlank() } }.distinct().joinToString(", ")
+    }

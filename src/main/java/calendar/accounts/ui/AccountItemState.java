@@ -39,7 +39,7 @@ public final class AccountItemState {
 
         // Set before the toggle callback is attached, so filling in the initial value does not
         // report a toggle.
-        isEnabled.set(account.enabled);
+        isEnabled.set(account.selected);
         title.set(account.displayName);
         subtitle.set(account.accountName);
 

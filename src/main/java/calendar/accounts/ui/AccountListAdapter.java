@@ -4,13 +4,10 @@ import app.base.BindableViewHolder;
 
 import app.databinding.AccountItemBinding;
 
-import app.formatting.DateFormatter;
 
-import app.holders.DefaultViewHolderFactory;
 
 import app.navigation.Navigator;
 
-import app.sections.SectionViewHolderFactory;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +32,6 @@ public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.
     public ArrayList<NcCalendarAccount> accounts;
     public AccountActionListener listener;
     public Navigator navigator;
-    public DateFormatter dateFormatter;
 
     @Override
     public int getItemCount() {
@@ -68,9 +64,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder.listener = navigator;
                 yield holder;
             }
-            case 2 ->
-                    SectionViewHolderFactory.create(parent);
-            default -> DefaultViewHolderFactory.create(parent, dateFormatter);
+            default -> throw new IllegalArgumentException("view type " + viewType);
         };
     }
 

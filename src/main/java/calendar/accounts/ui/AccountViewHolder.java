@@ -1,8 +1,6 @@
 package calendar.accounts.ui;
 
 import app.databinding.AccountItemBinding;
-import app.databinding.DiscoveryItemBinding;
-import app.databinding.DiscoverySectionBinding;
 
 import app.base.BindableViewHolder;
 
@@ -14,12 +12,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
-import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 
-import app.discovery.DiscoveryItemState;
-import app.discovery.DiscoveryListener;
 
-import app.discovery.section.DiscoverySectionState;
 
 /**
  * Holder whose bind() interprets binding, extra and listener by viewType; each branch casts them
@@ -52,40 +46,7 @@ public final class AccountViewHolder extends BindableViewHolder {
     @Override
     public void bind(int position, Object item) {
 
-        // The default branch is written first but Java matches case 0 and case 1 before it; any
-        // other type falls to the section branch.
         switch (viewType) {
-            default -> {
-                // Cast result is unused here, but it still throws if the item is not a
-                // DiscoverySimplified.
-                DiscoverySimplified discoverySimplified = (DiscoverySimplified) item;
-
-                DiscoverySectionState sectionState = new DiscoverySectionState(
-                        (Context) extra,
-                        (DiscoveryListener) listener
-                );
-
-                DiscoverySectionBinding sectionBinding = (DiscoverySectionBinding) binding;
-                sectionBinding.setItemState(sectionState);
-                sectionBinding.executePendingBindings();
-            }
-
-            case 1 -> {
-                DiscoverySimplified discoverySimplified = (DiscoverySimplified) item;
-
-                // Here extra must be a String, whereas the other branches need a Context.
-                DiscoveryItemState state = new DiscoveryItemState(
-                        discoverySimplified,
-                        position,
-                        (String) extra,
-                        (DiscoveryListener) listener
-                );
-
-                DiscoveryItemBinding itemBinding = (DiscoveryItemBinding) binding;
-                itemBinding.setItemState(state);
-                itemBinding.executePendingBindings();
-            }
-
             case 0 -> {
                 NcCalendarAccount account = (NcCalendarAccount) item;
 

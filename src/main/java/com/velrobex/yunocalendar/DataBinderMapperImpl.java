@@ -5,6 +5,8 @@ import bindings.ActivityReferralFormBinding;
 import bindings.ActivityVerifyAccountBinding;
 import bindings.DialogFragmentAzanBinding;
 import bindings.ActivityRegistrationBinding;
+import bindings.DialogFragmentCalendarAccountBinding;
+import bindings.ItemCalendarAccountBinding;
 import bindings.ActivityChangePasswordBinding;
 import bindings.ActivityAccountBinding;
 import bindings.ActivityLoginBinding;
@@ -155,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_holidays, LAYOUT_ACTIVITYHOLIDAYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.dialog_fragment_calendar_account, LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.item_calendar_account, LAYOUT_ITEMCALENDARACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_region_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrobex.yunocalendar.R.layout.activity_region_additional_info_zone_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER);
@@ -255,6 +259,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHolidaysBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_holidays is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT: {
+          if ("layout/dialog_fragment_calendar_account_0".equals(tag)) {
+            return new DialogFragmentCalendarAccountBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_calendar_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCALENDARACCOUNT: {
+          if ("layout/item_calendar_account_0".equals(tag)) {
+            return new ItemCalendarAccountBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_calendar_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {

@@ -49,6 +49,8 @@ class DataBinderMapperImplTest {
         "activity_solar_terms" to bindings.ActivitySolarTermsBinding::class.java,
         "activity_verify_account" to bindings.ActivityVerifyAccountBinding::class.java,
         "dialog_fragment_azan" to bindings.DialogFragmentAzanBinding::class.java,
+        "dialog_fragment_calendar_account" to bindings.DialogFragmentCalendarAccountBinding::class.java,
+        "item_calendar_account" to bindings.ItemCalendarAccountBinding::class.java,
         "discovery_details" to bindings.DiscoveryDetailsBinding::class.java,
         "fragment_discovery_list_item" to bindings.FragmentDiscoveryListItemBinding::class.java,
         "fragment_yuno_lunar_display" to bindings.FragmentYunoLunarDisplayBinding::class.java,

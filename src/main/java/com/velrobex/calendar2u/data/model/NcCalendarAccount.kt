@@ -6,7 +6,9 @@ import kotlinx.serialization.SerializationException
 
 /**
  * A calendar of the device's calendar provider: its row id, account, owner, type, access level,
- * whether it is the primary one and its colour; userDefinedColor is the colour the user picked.
+ * whether it is the primary one and its colour (the user's colour for it, when one is stored);
+ * customColor is the colour the user picked. [selected]: whether its events show (the account
+ * list's merge, AccountSelectionMerger, marks it).
  */
 data class NcCalendarAccount @JvmOverloads constructor(
     @JvmField val id: Long,
@@ -16,9 +18,15 @@ data class NcCalendarAccount @JvmOverloads constructor(
     @JvmField val accountType: String?,
     @JvmField val accessLevel: String?,
     @JvmField val isPrimary: Boolean,
-    @JvmField val color: Int,
-    @JvmField var userDefinedColor: Int = 0,
+    @JvmField var color: Int,
+    @JvmField var customColor: Int = 0,
 ) : Comparable<NcCalendarAccount> {
+    @JvmField
+    var selected: Boolean = false
+
+    /** The calendar as the account list's log lines name it. */
+    fun describe(): String = "$displayName ($accountName, $accountType, $id)"
+
     /**
      * Calendars sort by their name as the device shows it, ignoring case, then by their row id
      * (the repository sorts the calendars it reads so).
