@@ -35,7 +35,8 @@ import java.util.UUID;
  *
  * It keeps what it is sent, in memory: accounts (made at the first e-mail sign-in of an address
  * whose PIN was checked, errorCode 6 before that, or by a Google sign-in), sessions, profiles, account settings, notes and birthdays, push tokens, topic
- * subscriptions and order ids. An e-mail PIN is not mailed: it goes to the log. Under
+ * subscriptions and order ids, and the mails of the mail service's transmissions call (the
+ * feedback; they go nowhere further). An e-mail PIN is not mailed: it goes to the log. Under
  * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
  * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
  * (beside this class) that fall on them, and each year's long weekends that those festivals' public
@@ -83,6 +84,9 @@ public final class AppServer {
     /** The realtime database's nodes that were written (PUT under /database/), as one JSON tree. */
     private final JsonObject databaseNodes = new JsonObject();
 
+    /** The mails that the mail service was asked to send (SparkPost's transmissions: not sent on). */
+    private final java.util.List<JsonObject> mails = new java.util.ArrayList<>();
+
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -123,6 +127,11 @@ public final class AppServer {
     /** What the realtime database's node at path holds ("users/last_login_main/&lt;id&gt;"), or JSON null. */
     public synchronized JsonElement databaseNode(String path) {
         return database(path + ".json", "GET", "");
+    }
+
+    /** The mails sent through the mail service's transmissions call (the feedback), in order. */
+    public synchronized java.util.List<JsonObject> mails() {
+        return new java.util.ArrayList<>(mails);
     }
 
     /** The PIN last sent to an address, as its log line shows it. */
@@ -212,8 +221,21 @@ public final class AppServer {
             case "discover/detail": return discoveryDetail(request);
             case "airport/nearby": return nearbyAirports(request);
             case "airport/search": return searchAirports(request);
+            case "v1/transmissions": return transmission(request, authorization);
             default: throw new NotFound();
         }
+    }
+
+    /** SparkPost's transmissions call: the mail (content and recipients) is kept, not sent on. */
+    private JsonElement transmission(JsonObject request, String authorization) {
+        if (!request.has("content") || !request.has("recipients")) {
+            throw new Refused(2, "INVALID_REQUEST", "A mail needs its content and recipients.");
+        }
+        mails.add(request);
+        JsonObject results = new JsonObject();
+        results.addProperty("total_accepted_recipients", request.getAsJsonArray("recipients").size());
+        results.addProperty("id", UUID.randomUUID().toString());
+        return results;
     }
 
     // Accounts and sessions

@@ -48,5 +48,19 @@ public final class EmailIntentHelper {
 
     // ---- shared-ui-and-merged
 
+    /** The feedback written in the mail app: a mail to recipient with subject and text, the app picked in a chooser. */
+    public static void openEmailClient(android.content.Context context, String subject, String text, String recipient) {
+        android.content.Intent mail = new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                android.net.Uri.parse("mailto:" + recipient))
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, subject)
+                .putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(mail, subject));
+    }
+
+    /** The feedback that the mail service failed to send, handed to the mail app (openEmailClient). */
+    public static void sendEmail(android.content.Context context, String subject, String text, String recipient) {
+        openEmailClient(context, subject, text, recipient);
+    }
+
     // ---- start-di-base
 }

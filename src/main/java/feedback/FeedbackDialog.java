@@ -1,21 +1,19 @@
 package feedback;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
+import app.annotation.index.ApplicationModule;
 
 import com.velrobex.yunocalendar.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The feedback dialog that the older home's rating prompt opens after a low rating: the user types
- * what could be better and sends it by e-mail to the recipient address (FeedbackMailer: the mail
- * app, picked in a chooser), after the stars given ("Rated N/5"), with the sender's label. The
- * disposables are those of the server send; the tree holds no such server (nor a feedback call in
- * its API), so only the e-mail way is offered, and a failure to start it is reported through onError.
+ * The feedback dialog that the older home's rating prompt opens after a low rating: the first
+ * commit's feedback dialogs (ApplicationModule.showDialog), with the stars given ("Rated N/5")
+ * as the message. Those dialogs report their events to the newer home's FeedbackHandler, which
+ * this home doesn't have, so the listener hears none of them; the disposables are those of a send
+ * that the dialogs make themselves.
  */
 public final class FeedbackDialog {
     private FeedbackDialog() {
@@ -24,24 +22,7 @@ public final class FeedbackDialog {
     public static void show(final Context context, String apiKey, String senderEmail, final String senderName,
             final String recipientEmail, final int rating, final FeedbackListener listener,
             CompositeDisposable disposables) {
-        View view = View.inflate(context, R.layout.dialog_text_input, null);
-        final EditText input = view.findViewById(R.id.text_input);
-        input.setHint(R.string.feedback_dialog_hint);
-        new AlertDialog.Builder(context)
-                .setTitle(R.string.settings_feedback)
-                .setMessage(R.string.feedback_dialog_message)
-                .setView(view)
-                .setPositiveButton(R.string.feedback_send_by_email, (dialog, which) -> {
-                    try {
-                        FeedbackMailer.send(context, apiKey, senderEmail, senderName, recipientEmail,
-                                ("Rated " + rating + "/5\n\n" + input.getText().toString().trim()).trim(),
-                                R.string.feedback_chooser_title, null);
-                        listener.onFeedbackViaEmailClient();
-                    } catch (RuntimeException e) {
-                        listener.onError(e);
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        ApplicationModule.showDialog(context, apiKey, senderEmail, senderName, recipientEmail,
+                "Rated " + rating + "/5", R.string.feedback_chooser_title_rating, null);
     }
 }

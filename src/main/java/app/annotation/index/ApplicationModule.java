@@ -44,4 +44,46 @@ public final class ApplicationModule {
     public static com.velrobex.yunocalendar.model.Region getCurrentRegion() {
         return app.regions.RegionsKt.currentRegion();
     }
+
+    /**
+     * Whether context can still show a dialog: an activity that is neither finishing nor destroyed.
+     * The feedback dialogs' steps stop quietly otherwise.
+     */
+    public static boolean isContextActive(Context context, app.calendar.loader.FeedbackHandler feedbackHandler) {
+        return context instanceof android.app.Activity && !((android.app.Activity) context).isFinishing()
+                && !((android.app.Activity) context).isDestroyed();
+    }
+
+    /** isContextActive, under the name the feedback send's result uses. */
+    public static boolean isActive(Context context, app.calendar.loader.FeedbackHandler feedbackHandler) {
+        return isContextActive(context, feedbackHandler);
+    }
+
+    /** The accent colour of the context's theme (the dialogs colour their buttons with it). */
+    public static int getAccentColor(Context context) {
+        return theme.ThemeUtil.getAccentColor(context);
+    }
+
+    /**
+     * The feedback dialog of the settings' feedback row and the rating prompt: titled titleRes, it
+     * offers to write the feedback in the app (sent through the mail service with apiKey, from
+     * senderName and senderEmail to recipientEmail, with the message and the app's and device's
+     * details) or to write it in the mail app (feedback.FeedbackOptionListener).
+     */
+    public static void showDialog(Context context, String apiKey, String senderEmail, String senderName, String recipientEmail,
+            String message, int titleRes, app.calendar.loader.FeedbackHandler feedbackHandler) {
+        if (!isContextActive(context, feedbackHandler)) {
+            return;
+        }
+        String subject = context.getString(com.velrobex.yunocalendar.R.string.feedback_subject, senderName);
+        String details = (message == null || message.isEmpty() ? "" : message + "\n") + "App " + com.velrobex.indonesiacalendar.chinese.BuildConfig.VERSION_NAME
+                + ", Android " + android.os.Build.VERSION.RELEASE + ", " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+        String[] options = {context.getString(com.velrobex.yunocalendar.R.string.feedback_option_in_app),
+                context.getString(com.velrobex.yunocalendar.R.string.feedback_option_email_app)};
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(titleRes)
+                .setItems(options, new feedback.FeedbackOptionListener(context, apiKey, subject, senderName, senderEmail,
+                        recipientEmail, details, feedbackHandler))
+                .show();
+    }
 }

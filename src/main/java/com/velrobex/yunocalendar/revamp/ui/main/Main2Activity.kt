@@ -428,9 +428,8 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     }
 
 
-    /** Starts the feedback mail's chooser (FeedbackMailer); nothing waits on its result. */
-    @JvmField val backPressHandler: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    /** The feedback dialogs' reports (their error's log event), as the first commit names it for them. */
+    @JvmField val backPressHandler = app.calendar.loader.FeedbackHandler(this)
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
