@@ -33,6 +33,8 @@ public class WebViewActivity extends AppCompatActivity {
         forwardButton = findViewById(R.id.web_view_forward);
         // Links open inside this screen, not in another browser.
         webView.setWebViewClient(new WebViewClient());
+        // The progress bar and the back and forward buttons follow the page (mode 1).
+        webView.setWebChromeClient(new app.ui.listeners.MultiModeWebChromeClient(this, 1));
         backButton.setOnClickListener(v -> webView.goBack());
         forwardButton.setOnClickListener(v -> webView.goForward());
         String url = getIntent().getStringExtra("urlKey");

@@ -21,6 +21,12 @@ public class WebAndImageScreensTest {
                 .putExtra("urlKey", "http://127.0.0.1/landing");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("http://127.0.0.1/landing", shadowOf(activity.webView).getLastLoadedUrl());
+        // The page's progress shows in the bar (MultiModeWebChromeClient mode 1); a finished load empties it.
+        shadowOf(activity.webView).getWebChromeClient().onProgressChanged(activity.webView, 45);
+        assertEquals(45, activity.progressBar.getProgress());
+        assertEquals(android.view.View.GONE, activity.backButton.getVisibility());
+        shadowOf(activity.webView).getWebChromeClient().onProgressChanged(activity.webView, 100);
+        assertEquals(0, activity.progressBar.getProgress());
     }
 
     @Test
