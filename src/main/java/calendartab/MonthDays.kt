@@ -3,8 +3,7 @@ package calendartab
 import androidx.fragment.app.Fragment
 import app.backup.AppDataManager
 import app.backup.ResourceStatus
-import app.calendar.loader.monthCalendar
-import app.common.DateInfo
+import com.velrobex.calendar2u.data.model.CalendarCellItem
 import app.di.AppComponent2
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.FestDay
@@ -23,14 +22,14 @@ fun Fragment.appDataManager(): AppDataManager {
 }
 
 /**
- * The month (1-12) of [year] from the calendar data (the home's month, [monthCalendar]); a day the
+ * The month (1-12) of [year] from the calendar data (the home's month, getMonthlyArrangedCalCellWithWeekNumberLabel); a day the
  * data lacks (no data downloaded yet) is a plain cell with no festivals, so the grid is always whole.
  */
 @Suppress("UNCHECKED_CAST")
 fun AppDataManager.monthDays(year: Int, month: Int): Flow<MonthDays> =
-    monthCalendar(year, month).map { result ->
-        val info = if (result.status == ResourceStatus.SUCCESS) result.data as DateInfo<String, List<CalCell>, *>? else null
-        val cells = info?.second.orEmpty().filter { it.year == year && it.month == month }.associateBy { it.day }
+    getMonthlyArrangedCalCellWithWeekNumberLabel(year, month).map { result ->
+        val info = if (result.status == ResourceStatus.SUCCESS) result.data as Triple<String, List<*>, *>? else null
+        val cells = info?.second.orEmpty().map { (it as CalendarCellItem).calCell }.filter { it.year == year && it.month == month }.associateBy { it.day }
         val first = Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }
         val days = (1..first.getActualMaximum(Calendar.DAY_OF_MONTH)).map { day ->
             cells[day] ?: CalCell(year, month, day, first.apply { set(Calendar.DAY_OF_MONTH, day) }.get(Calendar.DAY_OF_WEEK))

@@ -102,11 +102,22 @@ import birthdaylist.parseBirthdayDate
 import app.calendar.listitem.BirthdayInfo
 import app.calendar.CalendarRoomRepository
 import androidx.core.app.NotificationManagerCompat
-import app.calendar.loader.monthCalendar
 import app.common.DateInfo
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
+import app.calendar.sync.CalendarAccountRepository
+import app.calendar.sync.CalendarEventLoader
+import app.calendar.sync.EventsByDateMap
+import app.util.display.Tuple4
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalMonth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * The app's repository: one place for the local stores (Room through [calendarDataSource], the
@@ -190,7 +201,7 @@ class AppDataManager(
     }
 
     /** An e-mail sign-in as a result: the reply on success, the error otherwise. */
-    suspend fun login(email: String, password: String): DataResult = try {
+    suspend fun login(email: String, password: String): DataResult<LoginApiResponse> = try {
         DataResultCompanion.success(loginWithEmail(email, password))
     } catch (e: Exception) {
         DataResultCompanion.error(e)
@@ -309,35 +320,122 @@ class AppDataManager(
     val calendarAccountRepository: app.calendar.sync.CalendarAccountRepository
         get() = thirdPartyCalendarRepository as app.calendar.sync.CalendarAccountRepository
 
-    // The calendar settings preview (app.calendar.state.ScreenFlowCollector)
+    // The month as the home and the calendar settings preview show it (MonthCellsBuilder2)
 
     /**
-     * The month as the settings preview shows it: the home's month data ([monthCalendar]) as a
-     * DataResult of Triple(the month's title, its cells as calendar cell items, the week-number
-     * labels). The preview lays the cells out in seven columns, so it gets no week-number labels.
+     * The month's title, its cells and, in the week layout (style 2), its week labels, as a
+     * DataResult of a Triple: MonthCellsBuilder2 over the stored month, the grid's date keys, the
+     * month's notes and the device calendars' events by day. The app keeps no events of its own
+     * (the first commit's month flow reads them from a local event repository that no file
+     * holds), so the step's own events map is empty and the device's are the calendar events.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult> =
-        monthCalendar(year, month).map { result ->
-            val info = result.data as DateInfo<String, List<CalCell>, *>?
-            val cells = info?.second.orEmpty().map { CalendarCellItem(it) }
-            DataResult(result.status, info?.let { Triple(it.first, cells, emptyList<Any?>()) }, result.exception)
+    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult<Triple<String, List<*>, List<*>>>> {
+        val calMonth = combine(
+            calendarDataSource.observeCalendarMonth(year, month) as Flow<CalendarMonthRoom?>,
+            calendarDataSource.observeCalendarCells(year, month) as Flow<List<CalendarCellRoom>>,
+        ) { row, cells -> row?.let { toCalMonth(it, cells) } }
+        val notes = (calendarDataSource.observeCalendarNotesForMonth(year, month) as Flow<List<CalendarNotesRoom>>)
+            .map { rows -> rows.associate { it.id to it.notes.split(CalendarNotes2.DELIMITER).count { part -> part.isNotBlank() } } }
+        return combine(accountSettings, calMonth, notes, getNcCalendarEventsMapFlow()) { settings, monthInfo, notesByDate, events ->
+            val dateKeys = getMonthDateKeys(year, month - 1, settings.calendarFirstDayOfWeek, settings.calendarStyle == 2)
+            MonthCellsBuilder2(this, month, year)(Tuple4(notesByDate, monthInfo, settings, dateKeys), emptyMap(), events)
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * The date keys ("yyyyMMdd") of a month's grid ([month0] 0-11): whole weeks from the week of
+     * the 1st to the week of the last day, each week starting on [firstDayOfWeek] (1 Sunday to 7
+     * Saturday). [horizontal] (the week layout) gives them weekday by weekday, a row per weekday.
+     */
+    fun getMonthDateKeys(year: Int, month0: Int, firstDayOfWeek: Int, horizontal: Boolean): ArrayList<String> {
+        val day = Calendar.getInstance().apply { clear(); set(year, month0, 1) }
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7))
+        val keys = ArrayList<String>()
+        while (keys.size % 7 != 0 || day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) <= year * 12 + month0) {
+            keys.add(dateKeyOf(day))
+            day.add(Calendar.DAY_OF_MONTH, 1)
         }
+        if (!horizontal) return keys
+        val weeks = keys.size / 7
+        return ArrayList((0 until keys.size).map { keys[(it % weeks) * 7 + it / weeks] })
+    }
+
+    /** The grid's cells ([month]'s cells and the weekday headers; the other days blank), for the week layout. */
+    fun filterCells(month: Int, cells: ArrayList<CalCell>, dateKeys: ArrayList<String>): ArrayList<CalCell> =
+        ArrayList(cells.map { if (it.type != 0 && it.month != month) CalCell(true) else it })
+
+    /**
+     * The cells as calendar cell items: a day of the calendar data with its birthdays, the note
+     * icon when [notesByDate] has a note on it and its events ([eventsByDate] and the device
+     * calendars' [ncEventsByDate]), each shown as the account settings' icons allow.
+     */
+    suspend fun buildMonthCells(
+        cells: List<CalCell>, settings: AccountSettings, eventsByDate: Map<String?, List<CalendarEvent>?>,
+        notesByDate: Map<String, Int?>, ncEventsByDate: Map<String?, List<CalendarEvent>?>,
+    ): List<CalendarCellItem> {
+        val birthdays = if (settings.enableBirthdayIcon) getBirthdays() else emptyList()
+        return cells.map { cell ->
+            val key = dateKeyOf(cell)
+            if (cell.type == 0 || cell.type == 6) return@map CalendarCellItem(cell)
+            CalendarCellItem(
+                cell,
+                birthdays.filter { it.dateKey.length == 8 && it.dateKey.endsWith(key.substring(4)) },
+                if (settings.enableNoteIcon && (notesByDate[key] ?: 0) > 0) listOf(NOTE_ICON) else emptyList(),
+                "",
+                if (settings.enablePersonalEventIcon) eventsByDate[key].orEmpty() + ncEventsByDate[key].orEmpty() else emptyList(),
+            )
+        }
+    }
+
+    /** The week labels of the week layout: an empty one over the weekday headers, then each week's number. */
+    fun countWeeks(year: Int, month: Int, cellCount: Int): List<String> {
+        val day = Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }
+        return listOf("") + (0 until cellCount / 7 - 1).map { week ->
+            Calendar.getInstance().apply { timeInMillis = day.timeInMillis; add(Calendar.WEEK_OF_YEAR, week) }.get(Calendar.WEEK_OF_YEAR).toString()
+        }
+    }
+
+    /**
+     * The device calendars' events, those of the calendars that the event source settings leave
+     * ticked, by day ("yyyyMMdd", EventsByDateMap); read again when that choice or the time of the
+     * last event list query changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun getNcCalendarEventsMapFlow(): Flow<Map<String?, List<CalendarEvent>?>> =
+        tickedCalendarEvents().mapLatest(EventsByDateMap(calendarAccountRepository, null) as suspend (List<NcCalendarEvent>) -> Map<String?, List<CalendarEvent>?>)
+
+    /** The device calendars' events that start in [year] (of the ticked calendars, as [getNcCalendarEventsMapFlow]). */
+    fun getEventsForYear(year: Int): Flow<List<NcCalendarEvent>> = tickedCalendarEvents().map { events ->
+        events.filter { Calendar.getInstance().apply { timeInMillis = it.startDate }.get(Calendar.YEAR) == year }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun tickedCalendarEvents(): Flow<List<NcCalendarEvent>> {
+        val repository = calendarAccountRepository
+        return combine(repository.accountFlow as Flow<Any?>, repository.syncedAccountFlow as Flow<Any?>) { unselected, _ ->
+            val unselectedIds = (unselected as List<NcCalendarAccount>?).orEmpty().map { it.id }
+            (CalendarAccountRepository.queryCalendarAccounts(repository, context) as List<NcCalendarAccount>).filter { it.id !in unselectedIds }
+        }.mapLatest { accounts -> CalendarEventLoader(context, repository, accounts)() }
+    }
+
+    private fun dateKeyOf(cell: CalCell): String = String.format(Locale.US, "%04d%02d%02d", cell.year, cell.month, cell.day)
 
     /** Where the settings preview reads the month's label ([getMonthLabel]). */
     val monthLabelRepository: AppDataManager get() = this
 
     /** The month's title in [languageCode] as the calendar data has it (else its first one); null without data. */
-    suspend fun getMonthLabel(year: Int, month: Int, languageCode: String): String? {
-        val titles = (calendarDataSource.observeCalendarMonth(year, month).first() as CalMonth?)?.monthTitles ?: return null
-        return (titles.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: titles.firstOrNull())?.title
-    }
+    suspend fun getMonthLabel(year: Int, month: Int, languageCode: String): String? =
+        calendarDataInitializer.getMonthTitle(year, month, languageCode)
 
     /** The long weekends of a year in the app's language (SolnoLixYearMapper); LOADING while none are stored. */
     @Suppress("UNCHECKED_CAST")
-    fun getSolnoLixForYear(year: Int, isSpecial: Boolean): Flow<DataResult> =
+    fun getSolnoLixForYear(year: Int, isSpecial: Boolean): Flow<DataResult<*>> =
         calendarDataInitializer.getObserveSolnoLixData(year, isSpecial)
-            .mapLatest(SolnoLixYearMapper(this, null) as suspend (com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData?) -> DataResult)
+            .mapLatest(SolnoLixYearMapper(this, null) as suspend (com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData?) -> DataResult<*>)
 
     /** Keeps the account's settings (fetched from the server) on the device. */
     suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)
@@ -831,6 +929,8 @@ class AppDataManager(
 
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
+        /** The note icon of a calendar cell (the cell's composable draws this name as the note icon). */
+        private const val NOTE_ICON = "{mdi-note-text}"
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
         private val PREFERRED_LANGUAGE = stringPreferencesKey("preferredLanguageKey")
         private val LOGIN_STATE = intPreferencesKey("loginState")
@@ -844,3 +944,13 @@ class AppDataManager(
         private val CALENDAR_DATA_VERSION_CHECK_TIME = longPreferencesKey("calendarDataVersionCheckTime")
     }
 }
+
+/** A device calendar's event, as the month's steps name it. */
+typealias CalendarEvent = NcCalendarEvent
+
+/** Whether this locale name names [locale] (its tag, else its language), as the month title's lookup compares them. */
+fun String?.equals(locale: Locale, ignoreCase: Boolean): Boolean =
+    equals(locale.toLanguageTag(), ignoreCase) || equals(locale.language, ignoreCase)
+
+/** The month's data as the home's CalendarSettingsFlow names it: a repository result. */
+typealias UserPreferences = DataResult<*>

@@ -5,7 +5,7 @@ import Fg.m_2;
 /**
  * A status together with either data or an exception; equality covers all three fields.
  */
-public final class DataResult {
+public final class DataResult<T> {
     public static final DataResultCompanion Companion = new DataResultCompanion();
     public final Object data;
     public final Exception exception;
@@ -15,6 +15,16 @@ public final class DataResult {
         this.status = status;
         this.data = data;
         this.exception = exception;
+    }
+
+    /** A success with its data (DataResultCompanion.success), as the Kotlin steps name it. */
+    public static <T> DataResult<T> success(T data) {
+        return DataResultCompanion.success(data);
+    }
+
+    /** An error with its exception (DataResultCompanion.error). */
+    public static <T> DataResult<T> error(Exception exception) {
+        return DataResultCompanion.error(exception);
     }
 
     public boolean equals(Object obj) {

@@ -4,6 +4,7 @@ import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import logging.DebugLog
+import app.util.display.Tuple4
 
 class MonthCellsBuilder2(
     private val repository: AppDataManager,

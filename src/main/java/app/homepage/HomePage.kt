@@ -3,7 +3,6 @@ package app.homepage
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,14 +18,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.birthday.BirthdayListItem
 import app.calendar.ui2.HomePageImageBannerObject
 import app.calendar.ui2.HomePageNotificationCardObject
 import app.calendar.ui2.HomePageNotificationType
 import com.velrobex.calendar2u.data.model.CalendarCellItem
-import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
@@ -115,9 +117,14 @@ object HomePage {
         }
     }
 
-    /** The month's weekday labels over its day cells, seven to a row; a day opens on a click. */
+    /**
+     * The month's week labels (the week layout's) over its cells, seven to a row: the weekday
+     * headers, then each day with a dot under it for its note and one in its colour for each
+     * device calendar event; a day opens on a click.
+     */
     @Composable
     private fun MonthGrid(weekdays: List<*>, cells: List<*>, onDayClick: (Any?, Any?) -> Any?) {
+        val names = java.text.DateFormatSymbols.getInstance(LocalContext.current.resources.configuration.locales[0]).shortWeekdays
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Row(Modifier.fillMaxWidth()) {
                 for (weekday in weekdays) {
@@ -127,14 +134,24 @@ object HomePage {
             for (week in cells.chunked(7)) {
                 Row(Modifier.fillMaxWidth()) {
                     for (index in 0 until 7) {
-                        val cell = week.getOrNull(index) as? CalCell
-                        Box(Modifier.weight(1f).padding(4.dp), contentAlignment = Alignment.Center) {
-                            if (cell != null && cell.day > 0) {
+                        val item = week.getOrNull(index) as? CalendarCellItem
+                        val cell = item?.calCell
+                        Column(Modifier.weight(1f).padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                            if (cell != null && cell.type == 0) {
+                                Text(names.getOrElse(cell.dayOfWeek) { "" }, style = MaterialTheme.typography.labelSmall)
+                            } else if (cell != null && cell.day > 0) {
                                 Text(
                                     cell.day.toString(),
-                                    Modifier.clickable { onDayClick(CalendarCellItem(cell), null) },
+                                    Modifier.clickable { onDayClick(item, null) },
                                     color = if (cell.festDays.isNullOrEmpty()) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.primary,
                                 )
+                                val marks = buildAnnotatedString {
+                                    if (item.noteIconList.isNotEmpty()) withStyle(SpanStyle(color = MaterialTheme.colorScheme.tertiary)) { append("\u2022") }
+                                    for (event in item.calendarEventList.filterIsInstance<NcCalendarEvent>()) {
+                                        withStyle(SpanStyle(color = Color(event.color.takeIf { it != 0 } ?: event.displayColor))) { append("\u2022") }
+                                    }
+                                }
+                                if (marks.isNotEmpty()) Text(marks, style = MaterialTheme.typography.labelSmall)
                             }
                         }
                     }

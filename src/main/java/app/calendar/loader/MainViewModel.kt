@@ -118,15 +118,16 @@ class MainViewModel(
     val displayedMonth = MutableStateFlow(currentYearMonth())
 
     /**
-     * The account settings with the displayed month: its title, its day cells and the weekday
-     * labels. Each settings emission is also kept in accountSettings.
+     * The account settings with the displayed month (the repository's month: its title, its cells
+     * with the weekday headers, and the week labels of the week layout), paired by
+     * CalendarSettingsFlow, which also keeps the settings in accountSettings.
      */
     @JvmField
-    val userInfoFlow: StateFlow<Pair<AccountSettings?, DataResult>> =
-        combine(dataManager.accountSettingsFlow(), displayedMonth.flatMapLatest { dataManager.monthCalendar(it.first, it.second) }) { settings, month ->
-            accountSettings = settings
-            Pair<AccountSettings?, DataResult>(settings, month)
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, DataResult(ResourceStatus.LOADING, null, null)))
+    val userInfoFlow: StateFlow<Pair<AccountSettings?, DataResult<*>>> = displayedMonth.flatMapLatest { (year, month) ->
+        val monthData = repository.getMonthlyArrangedCalCellWithWeekNumberLabel(year, month)
+            .map { DataResult<Any?>(it.status, (it.data as Triple<*, *, *>?)?.let { data -> DateInfo(data.first, data.second, data.third) }, it.exception) }
+        combine(dataManager.accountSettingsFlow(), monthData, CalendarSettingsFlow(this, year, month)::load)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, DataResult<Any?>(ResourceStatus.LOADING, null, null)))
 
     /** Whether the calendar data is being synced (the home's refresh indicator). */
     @JvmField

@@ -44,30 +44,6 @@ fun currentYearMonth(): Pair<Int, Int> {
     return Pair(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1)
 }
 
-/**
- * The home calendar of one month: a DataResult whose data is the month's title, its day cells
- * (the calendar data's cells, in the order that the month grid lays them out) and the weekday
- * labels, starting on Sunday. The title is the calendar data's one for the app's language, or
- * the month's name when the data has none.
- */
-@Suppress("UNCHECKED_CAST")
-fun RepositoryMarker.monthCalendar(year: Int, month: Int): Flow<DataResult> {
-    val cells = observeCalendarCells(year, month) as Flow<List<CalendarCellRoom>>
-    val months = observeCalendarMonth(year, month) as Flow<Any?>
-    return combine(cells, months) { rows, calMonth ->
-        val locale = getLocale()
-        val title = monthTitle(calMonth as? CalMonth, getLanguageCode())
-            ?: SimpleDateFormat("MMMM yyyy", locale).format(Calendar.getInstance().apply { set(year, month - 1, 1) }.time)
-        val weekdays = DateFormatSymbols.getInstance(locale).shortWeekdays.filter { it.isNotEmpty() }
-        DataResult(ResourceStatus.SUCCESS, DateInfo(title, rows.map { it.toCalCell() }, weekdays), null)
-    }
-}
-
-private fun monthTitle(calMonth: CalMonth?, languageCode: String): String? {
-    val titles = calMonth?.monthTitles ?: return null
-    return (titles.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: titles.firstOrNull())?.title
-}
-
 /** The years that the local calendar data holds. */
 @Suppress("UNCHECKED_CAST")
 fun RepositoryMarker.observeCalendarYears(): Flow<List<Int>> =
@@ -77,6 +53,9 @@ private fun RepositoryMarker.fetchCalendarDataVersionsFlow(): Flow<List<Int>> = 
     val year = Calendar.getInstance().get(Calendar.YEAR)
     (year - 1..year + 1).filter { observeCalendarDataVersion(it).first() != null }
 }
+
+/** The device calendars' events that start in [year] (the repository's). */
+fun RepositoryMarker.getEventsForYear(year: Int) = app.getEventsForYear(year)
 
 /** The app's language as a locale. */
 fun RepositoryMarker.getAppLocale(): Locale = getLocale()

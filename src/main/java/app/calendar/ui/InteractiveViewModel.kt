@@ -144,7 +144,7 @@ class InteractiveViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     private fun solnoLixFlow(year: Int, isSpecial: Boolean, region: String, zoom: ZoomState): Flow<DialogState> {
-        val toState = LoadSolnoLixState(this, region, emptyList<Any>(), isSpecial, null) as suspend (Pair<DataResult, ZoomState>) -> Any
+        val toState = LoadSolnoLixState(this, region, emptyList<Any>(), isSpecial, null) as suspend (Pair<DataResult<*>, ZoomState>) -> Any
         return (dataManager as AppDataManager).getSolnoLixForYear(year, isSpecial).map { result -> toState(Pair(result, zoom)) as DialogState }
     }
 

@@ -18,4 +18,10 @@ data class CalCell(
     val jawaDate: JawaDate? = null,
     val hindiDate: HindiDate? = null,
     val tamilDate: TamilDate? = null,
-)
+) {
+    /** A weekday header cell of a month's grid (type 0): the day of the week it names, 1 Sunday to 7 Saturday. */
+    constructor(dayOfWeek: Int) : this(dayOfWeek = dayOfWeek, type = 0)
+
+    /** A blank cell of a month's grid (type 6: a date outside the month, or none). */
+    constructor(@Suppress("UNUSED_PARAMETER") blank: Boolean) : this(type = 6)
+}

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class CalMonth(
     val year: Int = 0,
     val month: Int = 0,
-    val monthTitles: List<Label>? = null,
+    val monthTitles: List<Label> = emptyList(),
     val hijriLabelTitle: String? = null,
     val hijriLabelDescription: String? = null,
     val hindiLabelTitle: String? = null,

@@ -1,5 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.backup.AppDataManager
 import app.di.AppComponent2
 import app.prayer.PrayerViewModelTest
+import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivityTest
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -108,6 +110,35 @@ class HomeScreenTest {
         assertEquals(10, entry.arguments!!.getInt("dayOfMonth"))
         awaitText(home, SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(day.time))
         awaitText(home, "Dinner at home")
+    }
+
+    /**
+     * The month is the calendar data's (its title and days, MonthCellsBuilder2's cells): a dot
+     * under the day of a note and under each day of a device calendar event (March's 3rd and 4th,
+     * CalendarEventsActivityTest's calendars), none under the others.
+     */
+    @Test
+    fun theMonthMarksTheDaysOfANoteAndOfTheDeviceCalendarsEvents() {
+        Robolectric.setupContentProvider(CalendarEventsActivityTest.TwoCalendarsProvider::class.java, "com.android.calendar")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
+        val dataManager = component.dataManager.get() as AppDataManager
+        val march = Calendar.getInstance().apply { set(Calendar.MONTH, Calendar.MARCH); set(Calendar.DAY_OF_MONTH, 10) }
+        runBlocking(Dispatchers.IO) {
+            dataManager.ensureCalendarDataExists()
+            dataManager.saveNote(march, "Dinner at home", false)
+        }
+        val home = startHome()
+        home.viewModel.displayedMonth.value = Pair(march.get(Calendar.YEAR), 3)
+        awaitText(home, monthTitle.format(march.time), 30_000)
+        val deadline = System.currentTimeMillis() + 10_000
+        fun after(day: String) = SettingsRoutesTest.texts(home).let { it.getOrNull(it.indexOf(day) + 1) }
+        while (after("3") != "\u2022" || after("4") != "\u2022" || after("10") != "\u2022") {
+            check(System.currentTimeMillis() < deadline) { "no marks on the 3rd, 4th and 10th: ${SettingsRoutesTest.texts(home)}" }
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals("12", after("11"))
     }
 
     /** Before the calendar data is saved the month has no days; the data card's "Open" saves the server's data. */

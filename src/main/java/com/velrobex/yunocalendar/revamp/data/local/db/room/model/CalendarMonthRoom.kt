@@ -26,6 +26,6 @@ fun toCalendarMonthRoom(month: CalMonth, version: String) = CalendarMonthRoom(mo
 
 /** The month with the given rows as its days. */
 fun toCalMonth(room: CalendarMonthRoom, cells: List<CalendarCellRoom>) = CalMonth(room.year, room.month,
-    room.monthTitles, room.hijriLabelTitle, room.hijriLabelDescription, room.hindiLabelTitle,
+    room.monthTitles.orEmpty(), room.hijriLabelTitle, room.hijriLabelDescription, room.hindiLabelTitle,
     room.hindiLabelDescription, room.tamilLabelTitle, room.tamilLabelDescription, room.jawaLabel,
     room.chineseLunarLabel, cells.map { it.toCalCell() })
