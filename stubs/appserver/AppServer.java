@@ -42,7 +42,8 @@ import java.util.UUID;
  * holidays make with the weekends beside them. Its discover call answers the discover feed of the data
  * file discover.json (categories, discoveries, featured groups), and its airport calls the airports
  * of that file nearest to a place or matching a text. Under /database/ it stands for the realtime
- * database that the app reads a year's solar terms from, which it works out (SolarTerms).
+ * database that the app reads a year's solar terms from, which it works out (SolarTerms). Under
+ * /remote-config it stands for the remote configuration: the calendar data version that it holds.
  *
  * Replies are {errorCode, errorType, message, data}; a refused call answers HTTP 400 with
  * {errorCode, error, message}, errorCode 7 for a missing or ended session.
@@ -187,6 +188,12 @@ public final class AppServer {
     private JsonElement route(String path, JsonObject request, String authorization) {
         if (path.startsWith("/storage/")) {
             return storage(path.substring("/storage/".length()));
+        }
+        if (path.equals("/remote-config")) {
+            // The remote configuration's values: the calendar data version that the bucket holds.
+            JsonObject values = new JsonObject();
+            values.addProperty("calendar_data_version", CALENDAR_DATA_VERSION);
+            return values;
         }
         int api = path.indexOf("/api/");
         if (api < 0) {

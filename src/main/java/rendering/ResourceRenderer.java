@@ -45,4 +45,17 @@ public final class ResourceRenderer {
 
     /** The app's remote configuration, registered once at start-up (RemoteConfigInitializer). */
     public static remoteconfig.RemoteConfigProvider remoteConfigProvider;
+
+    /**
+     * The latest app version number from the remote configuration ("latest_version_number",
+     * which the settings' app version check reads too), fetched now (RemoteConfigFetcher).
+     */
+    public static String fetchValue() throws com.velrobex.remoteconfig.RemoteConfigException {
+        remoteconfig.RemoteConfigProvider provider = remoteConfigProvider;
+        if (provider == null) {
+            throw new com.velrobex.remoteconfig.RemoteConfigInitalisationException();
+        }
+        provider.fetchNow();
+        return provider.getString("latest_version_number");
+    }
 }

@@ -107,6 +107,9 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
 import app.calendar.sync.CalendarAccountRepository
+import app.calendar.sync.SaveCloudDataVersion
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.withContext
 import app.calendar.sync.CalendarEventLoader
 import app.calendar.sync.EventsByDateMap
 import app.util.display.Tuple4
@@ -659,18 +662,41 @@ class AppDataManager(
 
     suspend fun getReminderSettings(): ReminderSettingsPreferences = loadReminderSettings()
 
-    // Calendar data: a version in the storage bucket, its years saved into Room.
+    // Calendar data: its latest version from remote config, its years saved into Room from the
+    // storage bucket.
 
     /**
-     * Asks the storage bucket for its calendar data version. Returns the version when it differs
-     * from the one saved (or always, with [force]), "" when there is nothing new.
+     * The calendar data version check (CalendarVersionChecker): the latest version from remote
+     * config (else the bundled one), stored with the time of the check. Returns it when it differs
+     * from the version saved on the device (or always, with [force]), "" when there is nothing new.
      */
     suspend fun checkCalendarDataVersion(force: Boolean): String {
-        val remote = gzJsonHelper.fetchDataVersion()
-        val saved = preferences.data.first()[CALENDAR_DATA_VERSION] ?: ""
-        preferences.edit { it[CALENDAR_DATA_VERSION_CHECK_TIME] = System.currentTimeMillis() }
-        return if (remote.isNotEmpty() && (force || remote != saved)) remote else ""
+        val latest = CalendarVersionChecker(context, this).check()
+        val saved = getSavedCalendarDataVersion()
+        return if (force || latest != saved) latest else ""
     }
+
+    /** The latest calendar data version's store, as CalendarVersionChecker names it. */
+    val calendarDataStore = CalendarDataStore()
+
+    /** The calendar data version check's store: the other-shared preferences. */
+    inner class CalendarDataStore {
+        /** Keeps the latest version that the check found (SaveCloudDataVersion). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun saveCloudDataVersion(version: String) {
+            preferences.edit(SaveCloudDataVersion(version, null) as suspend (MutablePreferences) -> Unit)
+        }
+
+        /** Keeps the time of the check (epoch ms). */
+        suspend fun saveCalendarDataVersionCheckTime(time: Long) {
+            preferences.edit { it[CALENDAR_DATA_VERSION_CHECK_TIME] = time }
+        }
+    }
+
+    /** The latest app version number from remote config (RemoteConfigFetcher); "0" when it can't be had. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRemoteConfig(): String =
+        withContext(Dispatchers.IO, RemoteConfigFetcher(2, null) as suspend CoroutineScope.() -> String)
 
     /** The bucket's version when it is new (or always, with [force]); "" when not. */
     suspend fun setForce(force: Boolean): String = checkCalendarDataVersion(force)
@@ -768,6 +794,9 @@ class AppDataManager(
 
     /** The calendar database, as the start-up names it. */
     val database: CalendarDataSource get() = calendarDataSource
+
+    /** Whether the data the homes show is there: the calendar data saved in the database ([isCalendarDataReady]). */
+    override fun isReady(): Boolean = runBlocking { isCalendarDataReady() }
 
     /** Whether this year's calendar data is saved in the database. */
     suspend fun isCalendarDataReady(): Boolean =

@@ -2,6 +2,8 @@ package app.backup
 
 import android.content.Context
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException
+import logging.Logger2
+import rendering.ResourceRenderer
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -18,7 +20,7 @@ class CalendarVersionChecker(
         var defaultVersionName = context.getString(2131951806)
 
         Logger2.log("checkCalendarDataVersionOnRemoteConfig defaultVersionName: $defaultVersionName")
-        val remoteConfig = ResourceRenderer.remoteConfigHelper ?: throw RemoteConfigInitalisationException()
+        val remoteConfig = ResourceRenderer.remoteConfigProvider ?: throw RemoteConfigInitalisationException()
         // The coroutine suspends until remote config reports back through either callback.
         val versionName = suspendCoroutine<String?> { continuation ->
             // Success and failure both report the current value; only the first report resumes

@@ -2,6 +2,7 @@ package app.calendar.loader
 
 import android.content.Context
 import app.backup.AppDataManager
+import com.velrobex.yunocalendar.R
 import app.common.DateInfo
 import app.backup.DataResult
 import app.backup.RepositoryMarker
@@ -102,27 +103,30 @@ val RepositoryMarker.unusedAppRestrictionsDisabled: kotlinx.coroutines.flow.Stat
         if (android.os.Build.VERSION.SDK_INT >= 30) context.packageManager.isAutoRevokeWhitelisted else null
     )
 
-// The members below stand in until the app repository has them (requests.tsv, to h-repo); a
-// member of the repository takes over from an extension of the same name.
-
-/** The newest app version (code, message, store page); null while none is known. */
-fun RepositoryMarker.getLatestAppVersion(): Triple<Int, String, String>? = null
+/**
+ * The newest app version from remote config (RemoteConfigFetcher): its version code, the update
+ * message and the app's store page; null while none is known (no remote config, or no number).
+ */
+suspend fun RepositoryMarker.getLatestAppVersion(): Triple<Int, String, String>? {
+    val latest = app.fetchRemoteConfig().trim().toIntOrNull()?.takeIf { it > 0 } ?: return null
+    return Triple(latest, context.getString(R.string.home_app_update_title), "https://play.google.com/store/apps/details?id=" + context.packageName)
+}
 
 /** Whether a newer app version than the installed one is known. */
-fun RepositoryMarker.isAppUpdateAvailable(): Boolean {
+suspend fun RepositoryMarker.isAppUpdateAvailable(): Boolean {
     val latest = getLatestAppVersion() ?: return false
     val installed = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
     return latest.first > installed
 }
 
-/** This installation's record (first open time, first version); null while none is stored. */
-fun RepositoryMarker.getInstallationRecord(): com.velrobex.yunocalendar.model.InstallationRecord? = null
+/** This installation's record (first open time, first version) from its store; null while none is stored. */
+suspend fun RepositoryMarker.getInstallationRecord(): com.velrobex.yunocalendar.model.InstallationRecord? = app.getInstallationRecord()
 
 /** The calendar data version that is installed ("" before any). */
 val RepositoryMarker.dataVersionRepository: DataVersionReader get() = DataVersionReader(this)
 
 class DataVersionReader(private val dataManager: RepositoryMarker) {
-    suspend fun getCurrentVersion(): String = dataManager.fetchDataVersion(false)
+    suspend fun getCurrentVersion(): String = dataManager.app.getSavedCalendarDataVersion()
 }
 
 /** Loads a year's calendar data into the local store. */

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.datastore.preferences.core.stringPreferencesKey
+import appserver.AppServer
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
@@ -105,7 +107,12 @@ class BackgroundJobsTest {
 
     @Test
     fun aNewCalendarDataVersionIsSavedFromTheBucket() = runBlocking {
+        val before = System.currentTimeMillis()
         assertEquals(Result.success(), s.run(CheckCalendarDataVersionWorker::class.java))
+        // The check (CalendarVersionChecker) kept remote config's version and the time of the check.
+        val stored = s.dataManager.localDataRepository.getDataStore().data.first()
+        assertEquals(AppServer.CALENDAR_DATA_VERSION, stored[stringPreferencesKey("CLOUD_CALENDAR_DATA_VERSION_KEY")])
+        assertTrue(s.dataManager.getCalendarDataVersionCheckTime() >= before)
         // The bucket's version is now the saved one: nothing new to download.
         assertEquals("", s.dataManager.checkCalendarDataVersion(false))
     }
