@@ -101,6 +101,8 @@ import app.calendar.listitem.BirthdayItem
 import birthdaylist.parseBirthdayDate
 import app.calendar.listitem.BirthdayInfo
 import app.calendar.CalendarRoomRepository
+import app.calendar.setBirthdayForDate
+import app.calendar.mergeDuplicateNotes
 import androidx.core.app.NotificationManagerCompat
 import app.common.DateInfo
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -501,7 +503,7 @@ class AppDataManager(
 
     /**
      * Sends the notes changed on this device (the upload cache) and the device's birthdays to the
-     * server, empties the caches, then saves the account's notes from the server on the device.
+     * server, empties the caches, then merges the account's notes from the server into the device's (mergeDuplicateNotes).
      */
     suspend fun syncCalendarNotesAndBirthday() {
         @Suppress("UNCHECKED_CAST")
@@ -518,7 +520,7 @@ class AppDataManager(
         calendarDataSource.clearBirthdayCaches()
         val account = NotesBirthdayFetchWithCheck(SYNC_TIMEOUT_MILLIS, 0L, Long.MAX_VALUE, apiService, "")
         val notes = account.data?.notes ?: return
-        calendarDataSource.saveCalendarNotes(ArrayList(notes.map { it.toCalendarNotesRoom() }))
+        mergeDuplicateNotes(notes.map { it.toCalendarNotesRoom() }, calendarDataSource as CalendarRoomRepository)
     }
 
     /** The calendar data refresh after a sign-in: the bucket's version, saved when it is new. */
@@ -529,21 +531,17 @@ class AppDataManager(
 
     // Notes, birthdays and reminders (issue 10)
     private fun dateKeyOf(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
-    @Suppress("UNCHECKED_CAST")
-    private fun List<*>.toNotes(reminderSupported: Boolean): List<CalendarNotes2> =
-        CalendarNotes2.getListFromCalendarNotesRoom(this as List<CalendarNotesRoom>, Calendar.getInstance(), reminderSupported).sorted()
-    /** The note of [calendar]'s day; a note with empty text when the day has none. */
-    suspend fun getNote(calendar: Calendar): CalendarNotes2 =
-        CalendarNotes2(calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom, Calendar.getInstance(), loadReminderSettings().reminderEnabled)
-    /** Stores the note of [calendar]'s day (empty text deletes it) and keeps it for the next upload to the account. */
+    /** Now, as the notes' latest possible reminder (the notes steps' calendar). */
+    fun getCurrentCalendar(): Calendar = Calendar.getInstance()
+    fun currentCalendar(): Calendar = getCurrentCalendar()
+    /** The note of [calendar]'s day (BuildNotesCoroutine); a note with empty text when the day has none. */
+    suspend fun getNote(calendar: Calendar): CalendarNotes2 = buildNotesCoroutine(
+        this, calendar, notificationPermissionGrantedFlow().value, loadReminderSettings(), calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom?,
+    )
+    /** Stores the note of [calendar]'s day (saveNote: blank text deletes it) and keeps it for the next upload to the account. */
     suspend fun saveNote(calendar: Calendar, notes: String, reminderEnabled: Boolean) {
-        val note = CalendarNotesRoom().apply {
-            id = dateKeyOf(calendar)
-            this.notes = notes
-            this.reminderEnabled = reminderEnabled
-        }
-        calendarDataSource.saveCalendarNotes(arrayListOf(note))
-        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(note.id, notes)))
+        app.calendar.saveNote(notes, calendarDataSource as CalendarRoomRepository, dateKeyOf(calendar), reminderEnabled)
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(dateKeyOf(calendar), notes)))
     }
     suspend fun deleteNote(calendar: Calendar) {
         calendarDataSource.deleteNoteForDate(calendar)
@@ -552,15 +550,17 @@ class AppDataManager(
 
     /** The notes screen's name for deleting a day's notes. */
     suspend fun deleteCalendarNotes(calendar: Calendar) = deleteNote(calendar)
-    /** The notes whose text holds [text], by date. */
+    /** The notes whose text holds [text], by date (reminderNotesByDate). */
+    @Suppress("UNCHECKED_CAST")
     fun searchNotes(text: String): Flow<List<CalendarNotes2>> =
-        combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<*>>, reminderSettings) { rows, settings ->
-            rows.toNotes(settings.reminderEnabled)
+        combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<CalendarNotesRoom>>, reminderSettings, notificationPermissionGrantedFlow()) { rows, settings, shown ->
+            reminderNotesByDate(rows, settings, shown)
         }
-    /** The notes of [year], by date. */
+    /** The notes of [year], by date (reminderNotesByDate). */
+    @Suppress("UNCHECKED_CAST")
     fun getNotesFlow(year: Int): Flow<List<CalendarNotes2>> =
-        combine(calendarDataSource.observeCalendarNotesForYear(year) as Flow<List<*>>, reminderSettings) { rows, settings ->
-            rows.toNotes(settings.reminderEnabled)
+        combine(calendarDataSource.observeCalendarNotesForYear(year) as Flow<List<CalendarNotesRoom>>, reminderSettings, notificationPermissionGrantedFlow()) { rows, settings, shown ->
+            reminderNotesByDate(rows, settings, shown)
         }
     /** How many days have a note. */
     fun getNotesCountFlow(): Flow<Long> = searchNotes("").map { it.size.toLong() }
@@ -624,11 +624,8 @@ class AppDataManager(
             }.sortedBy { it.second }.map { it.first }
             rows to items
         }
-    /** Adds [name]'s birthday on [dateKey] (yyyyMMdd), beside the others of that date. */
-    override suspend fun addBirthday(dateKey: String, name: String) {
-        val names = birthdayDao.getBirthday(dateKey)?.names().orEmpty() + name
-        birthdayDao.add(Birthday(dateKey, names.joinToString(" § ")))
-    }
+    /** Adds [name]'s birthday on [dateKey] (yyyyMMdd), beside the others of that date (addBirthdayContent). */
+    override suspend fun addBirthday(dateKey: String, name: String) = addBirthdayContent(dateKey, name)
     /** Moves the birthday [oldName] of [oldDateKey] to [newName] on [newDateKey]. */
     override suspend fun editBirthday(oldDateKey: String, oldName: String, newDateKey: String, newName: String) {
         deleteBirthday(Birthday(oldDateKey, oldName))
@@ -639,8 +636,7 @@ class AppDataManager(
         val row = birthdayDao.getBirthday(birthday.dateKey) ?: return
         val names = row.names().toMutableList()
         names.remove(birthday.content.trim())
-        if (names.isEmpty()) birthdayDao.removeBirthdayForDate(row.dateKey)
-        else birthdayDao.add(Birthday(row.dateKey, names.joinToString(" § ")))
+        saveBirthdayContent(row.dateKey, names)
     }
 
     // Reminders
@@ -935,6 +931,10 @@ class AppDataManager(
         birthdayDao.add(*birthdays.toTypedArray())
     }
 
+    /** The grid's date keys of a month, as the notes' month steps name them ([getMonthDateKeys]). */
+    fun buildMonthNotes(year: Int, month0: Int, firstDayOfWeek: Int, horizontal: Boolean): ArrayList<String> =
+        getMonthDateKeys(year, month0, firstDayOfWeek, horizontal)
+
     /** The older birthdays CSV file's rows, stored. */
     suspend fun saveBirthdays(birthdays: List<Birthday>) = insertBirthdays(birthdays)
 
@@ -983,3 +983,11 @@ fun String?.equals(locale: Locale, ignoreCase: Boolean): Boolean =
 
 /** The month's data as the home's CalendarSettingsFlow names it: a repository result. */
 typealias UserPreferences = DataResult<*>
+
+/** The stored birthdays of a date as one row (empty content when the date has none). */
+suspend fun CalendarDataSource.fetchRegionNames(name: String): Birthday =
+    (this as CalendarRoomRepository).database.birthdayDao().getBirthday(name) ?: Birthday(name, "")
+
+/** Sets the birthdays of a date to [names] (setBirthdayForDate: none removes the date's row). */
+suspend fun CalendarDataSource.updateChineseZodiacMonths(dateKey: String, names: List<String>) =
+    setBirthdayForDate(this as CalendarRoomRepository, dateKey, names.map { Birthday(dateKey, it) })

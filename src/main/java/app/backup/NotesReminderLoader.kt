@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRo
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
-import discovery.ReminderComparator
+import discovery.SortComparator
 
 // Notes by priority, by date, reminder settings
 suspend fun AppDataManager.reminderNotesByPriority(
@@ -20,7 +20,7 @@ suspend fun AppDataManager.reminderNotesByPriority(
     // Sorting is skipped for zero or one note, since such a list is already in order.
     if (size > 1) {
         sortWith(
-            ReminderComparator(3)
+            SortComparator(3)
         )
     }
 }

@@ -12,10 +12,10 @@ suspend fun mergeDuplicateNotes(
 ) {
     // Collects only rows that are new or changed, so notes that already match are not rewritten.
     val toAddMonthNotes = mutableListOf<CalendarNotesRoom>()
-    val localNotesDao = database.database.notes()
+    val localNotesDao = database.database.calendarNotesDao()
 
     notes.forEach { wakeUpIndicatedDay ->
-        val localWakeUpDay = localNotesDao.findNoteById(wakeUpIndicatedDay.id)
+        val localWakeUpDay = localNotesDao.getNote(wakeUpIndicatedDay.id)
 
         if (localWakeUpDay != null) {
             // Trimmed texts that match count as the same note and are skipped.

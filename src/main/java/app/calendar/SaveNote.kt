@@ -6,7 +6,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRo
  * Save note in the database.
  */
 suspend fun saveNote(note: String?, database: CalendarRoomRepository, noteId: String, isReminderEnabled: Boolean) {
-    val noteDao = database.database.notes()
+    val noteDao = database.database.calendarNotesDao()
     // A null or blank note deletes any stored note with this id rather than saving empty text.
     if (note.isNullOrBlank()) {
         noteDao.delete(noteId)

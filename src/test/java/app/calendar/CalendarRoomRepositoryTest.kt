@@ -8,6 +8,8 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.backup.fetchRegionNames
+import app.backup.updateChineseZodiacMonths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,5 +51,19 @@ class CalendarRoomRepositoryTest {
         assertEquals(listOf("20240305"), birthdays.map { it.dateKey })
         assertEquals(setOf("Ann", "Bob"), birthdays[0].content.split("§").toSet())
         assertEquals(1, (repository.searchBirthdays("Bob") as Flow<List<Birthday>>).first().size)
+    }
+
+    @Test
+    fun accountNotesMergeIntoTheDaysNoteAndADatesBirthdaysAreSetAsOneRow() = runBlocking {
+        repository.saveCalendarNotes(arrayListOf(note("20240305", "dentist")))
+        mergeDuplicateNotes(listOf(note("20240305", "gym | dentist"), note("20240306", "run")), repository)
+        val notes = (repository.observeCalendarNotesForMonth(2024, 3) as Flow<List<CalendarNotesRoom>>).first()
+        assertEquals(setOf("dentist", "gym"), notes[0].notes.split("|").map { it.trim() }.toSet())
+        assertEquals("run", notes[1].notes)
+
+        repository.updateChineseZodiacMonths("20240305", listOf("Ann", "Bob"))
+        assertEquals("Ann§Bob", repository.fetchRegionNames("20240305").content)
+        repository.updateChineseZodiacMonths("20240305", emptyList())
+        assertEquals(emptyList<Birthday>(), (repository.observeBirthdays() as Flow<List<Birthday>>).first())
     }
 }

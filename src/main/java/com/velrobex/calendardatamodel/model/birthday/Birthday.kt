@@ -10,4 +10,7 @@ import kotlinx.serialization.Serializable
 data class Birthday(
     val dateKey: String,
     val content: String,
-)
+) {
+    /** The birthdays of one date as one row: their names joined by the section sign. */
+    constructor(dateKey: String, birthdays: List<Birthday>) : this(dateKey, birthdays.joinToString("§") { it.content })
+}
