@@ -112,6 +112,8 @@ import app.calendar.sync.CalendarAccountRepository
 import app.calendar.sync.SaveCloudDataVersion
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.calendar.sync.CalendarEventLoader
 import app.calendar.sync.EventsByDateMap
 import app.util.display.Tuple4
@@ -123,6 +125,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalMonth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The app's repository: one place for the local stores (Room through [calendarDataSource], the
@@ -329,25 +332,37 @@ class AppDataManager(
 
     /**
      * The month's title, its cells and, in the week layout (style 2), its week labels, as a
-     * DataResult of a Triple: MonthCellsBuilder2 over the stored month, the grid's date keys, the
-     * month's notes and the device calendars' events by day. The app keeps no events of its own
-     * (the first commit's month flow reads them from a local event repository that no file
-     * holds), so the step's own events map is empty and the device's are the calendar events.
+     * DataResult of a Triple: the settings with the grid's date keys (reminderSettingsWithNotes),
+     * the month's notes and stored month for them (ReminderSettingsCoroutine), then
+     * MonthCellsBuilder2 with the device calendars' events by day. The app keeps no events of its
+     * own (no file holds the local event store that the first commit's other month flow,
+     * MonthFlowBuilder, reads them from), so the step's own events map is empty.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult<Triple<String, List<*>, List<*>>>> {
-        val calMonth = combine(
-            calendarDataSource.observeCalendarMonth(year, month) as Flow<CalendarMonthRoom?>,
-            calendarDataSource.observeCalendarCells(year, month) as Flow<List<CalendarCellRoom>>,
-        ) { row, cells -> row?.let { toCalMonth(it, cells) } }
-        val notes = (calendarDataSource.observeCalendarNotesForMonth(year, month) as Flow<List<CalendarNotesRoom>>)
-            .map { rows -> rows.associate { it.id to it.notes.split(CalendarNotes2.DELIMITER).count { part -> part.isNotBlank() } } }
-        return combine(accountSettings, calMonth, notes, getNcCalendarEventsMapFlow()) { settings, monthInfo, notesByDate, events ->
-            val dateKeys = getMonthDateKeys(year, month - 1, settings.calendarFirstDayOfWeek, settings.calendarStyle == 2)
-            MonthCellsBuilder2(this, month, year)(Tuple4(notesByDate, monthInfo, settings, dateKeys), emptyMap(), events)
-        }.flowOn(Dispatchers.IO)
-    }
+    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult<Triple<String, List<*>, List<*>>>> =
+        combine(notificationPermissionGrantedFlow(), reminderSettings, accountSettings) { shown, preferences, settings ->
+            reminderSettingsWithNotes(shown, preferences, settings, year, month) as Tuple4<Boolean?, ReminderSettingsPreferences, AccountSettings, ArrayList<Any?>?>
+        }.transformLatest { reminderSettings(it, month, year, this@AppDataManager) }
+            .combine(getNcCalendarEventsMapFlow()) { monthData, events ->
+                val data = monthData as Tuple4<Map<String, Int?>, CalMonth?, AccountSettings, ArrayList<String>>
+                MonthCellsBuilder2(this, month, year)(data, emptyMap(), events)
+            }.flowOn(Dispatchers.IO)
+
+    /** The month's notes (the days with a note), as ReminderSettingsCoroutine reads them. */
+    @Suppress("UNCHECKED_CAST")
+    fun getMonthDaysFlow(month: Int, year: Int): Flow<List<CalendarNotesRoom>> =
+        calendarDataSource.observeCalendarNotesForMonth(year, month) as Flow<List<CalendarNotesRoom>>
+
+    /** Where ReminderSettingsCoroutine reads the stored month ([getMonthEventsFlow]). */
+    val monthEventsRepository: AppDataManager get() = this
+
+    /** The stored month with the days of its grid's [dateKeys] (its own and the weeks' days beside it); null while none is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun getMonthEventsFlow(dateKeys: ArrayList<Any?>?, month: Int, year: Int): Flow<CalMonth?> = combine(
+        calendarDataSource.observeCalendarMonth(year, month) as Flow<CalendarMonthRoom?>,
+        calendarDataSource.observeCalendarCellsByKeys(dateKeys ?: ArrayList<Any?>()) as Flow<List<CalendarCellRoom>>,
+    ) { row, cells -> row?.let { toCalMonth(it, cells) } }
 
     /**
      * The date keys ("yyyyMMdd") of a month's grid ([month0] 0-11): whole weeks from the week of
@@ -373,7 +388,7 @@ class AppDataManager(
 
     /**
      * The cells as calendar cell items: a day of the calendar data with its birthdays, the note
-     * icon when [notesByDate] has a note on it and its events ([eventsByDate] and the device
+     * icon when [notesByDate] has its note and its events ([eventsByDate] and the device
      * calendars' [ncEventsByDate]), each shown as the account settings' icons allow.
      */
     suspend fun buildMonthCells(
@@ -387,7 +402,7 @@ class AppDataManager(
             CalendarCellItem(
                 cell,
                 birthdays.filter { it.dateKey.length == 8 && it.dateKey.endsWith(key.substring(4)) },
-                if (settings.enableNoteIcon && (notesByDate[key] ?: 0) > 0) listOf(NOTE_ICON) else emptyList(),
+                if (settings.enableNoteIcon && notesByDate.containsKey(key)) listOf(NOTE_ICON) else emptyList(),
                 "",
                 if (settings.enablePersonalEventIcon) eventsByDate[key].orEmpty() + ncEventsByDate[key].orEmpty() else emptyList(),
             )
@@ -991,3 +1006,22 @@ suspend fun CalendarDataSource.fetchRegionNames(name: String): Birthday =
 /** Sets the birthdays of a date to [names] (setBirthdayForDate: none removes the date's row). */
 suspend fun CalendarDataSource.updateChineseZodiacMonths(dateKey: String, names: List<String>) =
     setBirthdayForDate(this as CalendarRoomRepository, dateKey, names.map { Birthday(dateKey, it) })
+
+/**
+ * The month's notes as the month's cells mark them (notesMapCoroutine): date key to 1 for a note
+ * with its reminder on ([remindersEnabled]), 0 for the others.
+ */
+class CalMonthReminderMapper(private val dataManager: AppDataManager, private val remindersEnabled: Boolean) :
+    Function2<List<CalendarNotesRoom>, Continuation<Map<String, Int?>>, Any?> {
+    private val map: suspend List<CalendarNotesRoom>.() -> Map<String, Int?> = {
+        notesMapCoroutine(dataManager, this, remindersEnabled).mapValues { if (it.value.isReminderEnabled) 1 else 0 }
+    }
+
+    override fun invoke(notes: List<CalendarNotesRoom>, completion: Continuation<Map<String, Int?>>): Any? =
+        map.startCoroutineUninterceptedOrReturn(notes, completion)
+}
+
+/** CalMonthSettingsMapper as ReminderSettingsCoroutine names it: the month's notes and month with the settings and date keys. */
+@Suppress("UNCHECKED_CAST")
+fun CalMonthSettingsMapper(settings: AccountSettings, prescription: ArrayList<Any?>?): suspend (Map<String, Int?>, CalMonth?) -> Any? =
+    CalMonthSettingsMapper(settings, prescription, null) as suspend (Map<String, Int?>, CalMonth?) -> Any?

@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Emits month data for the centre month, re-emitted whenever the days flow or the events flow
  * changes.
  */
-suspend fun FlowCollector<List<CalMonthData>>.reminderSettings(
+suspend fun FlowCollector<Any?>.reminderSettings(
     accountPrefsDetailsTuple: Tuple4<Boolean?, ReminderSettingsPreferences, AccountSettings, ArrayList<Any?>?>,
     centerMonth: Int,
     currentYear: Int,
