@@ -30,10 +30,11 @@ class HomeDrawerTest : HomeTestSupport() {
     private val year = Calendar.getInstance().get(Calendar.YEAR)
     private val month = Calendar.getInstance().get(Calendar.MONTH) + 1
 
-    /** Clicks the drawer's [item] on a started home. */
+    /** Clicks the drawer's [item] on a started home, once its month is there (with it, the account settings the date tools read). */
     private fun click(item: String): Main2Activity {
         val home = startHome()
         awaitText(home, item)
+        awaitTrue({ "no month" }) { home.viewModel.accountSettings != null }
         SettingsRoutesTest.click(home, item)
         idle()
         return home
