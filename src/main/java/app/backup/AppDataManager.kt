@@ -121,12 +121,31 @@ import app.calendar.listitem.BirthdayItem
 import birthdaylist.parseBirthdayDate
 import app.calendar.listitem.BirthdayInfo
 import app.calendar.CalendarRoomRepository
+import app.calendar.setBirthdayForDate
+import app.calendar.mergeDuplicateNotes
 import androidx.core.app.NotificationManagerCompat
-import app.calendar.loader.monthCalendar
 import app.common.DateInfo
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
+import app.calendar.sync.CalendarAccountRepository
+import app.calendar.sync.SaveCloudDataVersion
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.calendar.sync.CalendarEventLoader
+import app.calendar.sync.EventsByDateMap
+import app.util.display.Tuple4
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalMonth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The app's repository: one place for the local stores (Room through [calendarDataSource], the
@@ -210,7 +229,7 @@ class AppDataManager(
     }
 
     /** An e-mail sign-in as a result: the reply on success, the error otherwise. */
-    suspend fun login(email: String, password: String): DataResult = try {
+    suspend fun login(email: String, password: String): DataResult<LoginApiResponse> = try {
         DataResultCompanion.success(loginWithEmail(email, password))
     } catch (e: Exception) {
         DataResultCompanion.error(e)
@@ -341,35 +360,134 @@ class AppDataManager(
     val calendarAccountRepository: app.calendar.sync.CalendarAccountRepository
         get() = thirdPartyCalendarRepository as app.calendar.sync.CalendarAccountRepository
 
-    // The calendar settings preview (app.calendar.state.ScreenFlowCollector)
+    // The month as the home and the calendar settings preview show it (MonthCellsBuilder2)
 
     /**
-     * The month as the settings preview shows it: the home's month data ([monthCalendar]) as a
-     * DataResult of Triple(the month's title, its cells as calendar cell items, the week-number
-     * labels). The preview lays the cells out in seven columns, so it gets no week-number labels.
+     * The month's title, its cells and, in the week layout (style 2), its week labels, as a
+     * DataResult of a Triple: the settings with the grid's date keys (reminderSettingsWithNotes),
+     * the month's notes and stored month for them (ReminderSettingsCoroutine), then
+     * MonthCellsBuilder2 with the device calendars' events by day. The app keeps no events of its
+     * own (no file holds the local event store that the first commit's other month flow,
+     * MonthFlowBuilder, reads them from), so the step's own events map is empty.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult> =
-        monthCalendar(year, month).map { result ->
-            val info = result.data as DateInfo<String, List<CalCell>, *>?
-            val cells = info?.second.orEmpty().map { CalendarCellItem(it) }
-            DataResult(result.status, info?.let { Triple(it.first, cells, emptyList<Any?>()) }, result.exception)
+    fun getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult<Triple<String, List<*>, List<*>>>> =
+        combine(notificationPermissionGrantedFlow(), reminderSettings, accountSettings) { shown, preferences, settings ->
+            reminderSettingsWithNotes(shown, preferences, settings, year, month) as Tuple4<Boolean?, ReminderSettingsPreferences, AccountSettings, ArrayList<Any?>?>
+        }.transformLatest { reminderSettings(it, month, year, this@AppDataManager) }
+            .combine(getNcCalendarEventsMapFlow()) { monthData, events ->
+                val data = monthData as Tuple4<Map<String, Int?>, CalMonth?, AccountSettings, ArrayList<String>>
+                MonthCellsBuilder2(this, month, year)(data, emptyMap(), events)
+            }.flowOn(Dispatchers.IO)
+
+    /** The month's notes (the days with a note), as ReminderSettingsCoroutine reads them. */
+    @Suppress("UNCHECKED_CAST")
+    fun getMonthDaysFlow(month: Int, year: Int): Flow<List<CalendarNotesRoom>> =
+        calendarDataSource.observeCalendarNotesForMonth(year, month) as Flow<List<CalendarNotesRoom>>
+
+    /** Where ReminderSettingsCoroutine reads the stored month ([getMonthEventsFlow]). */
+    val monthEventsRepository: AppDataManager get() = this
+
+    /** The stored month with the days of its grid's [dateKeys] (its own and the weeks' days beside it); null while none is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun getMonthEventsFlow(dateKeys: ArrayList<Any?>?, month: Int, year: Int): Flow<CalMonth?> = combine(
+        calendarDataSource.observeCalendarMonth(year, month) as Flow<CalendarMonthRoom?>,
+        calendarDataSource.observeCalendarCellsByKeys(dateKeys ?: ArrayList<Any?>()) as Flow<List<CalendarCellRoom>>,
+    ) { row, cells -> row?.let { toCalMonth(it, cells) } }
+
+    /**
+     * The date keys ("yyyyMMdd") of a month's grid ([month0] 0-11): whole weeks from the week of
+     * the 1st to the week of the last day, each week starting on [firstDayOfWeek] (1 Sunday to 7
+     * Saturday). [horizontal] (the week layout) gives them weekday by weekday, a row per weekday.
+     */
+    fun getMonthDateKeys(year: Int, month0: Int, firstDayOfWeek: Int, horizontal: Boolean): ArrayList<String> {
+        val day = Calendar.getInstance().apply { clear(); set(year, month0, 1) }
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7))
+        val keys = ArrayList<String>()
+        while (keys.size % 7 != 0 || day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) <= year * 12 + month0) {
+            keys.add(dateKeyOf(day))
+            day.add(Calendar.DAY_OF_MONTH, 1)
         }
+        if (!horizontal) return keys
+        val weeks = keys.size / 7
+        return ArrayList((0 until keys.size).map { keys[(it % weeks) * 7 + it / weeks] })
+    }
+
+    /** The grid's cells ([month]'s cells and the weekday headers; the other days blank), for the week layout. */
+    fun filterCells(month: Int, cells: ArrayList<CalCell>, dateKeys: ArrayList<String>): ArrayList<CalCell> =
+        ArrayList(cells.map { if (it.type != 0 && it.month != month) CalCell(true) else it })
+
+    /**
+     * The cells as calendar cell items: a day of the calendar data with its birthdays, the note
+     * icon when [notesByDate] has its note and its events ([eventsByDate] and the device
+     * calendars' [ncEventsByDate]), each shown as the account settings' icons allow.
+     */
+    suspend fun buildMonthCells(
+        cells: List<CalCell>, settings: AccountSettings, eventsByDate: Map<String?, List<CalendarEvent>?>,
+        notesByDate: Map<String, Int?>, ncEventsByDate: Map<String?, List<CalendarEvent>?>,
+    ): List<CalendarCellItem> {
+        val birthdays = if (settings.enableBirthdayIcon) getBirthdays() else emptyList()
+        return cells.map { cell ->
+            val key = dateKeyOf(cell)
+            if (cell.type == 0 || cell.type == 6) return@map CalendarCellItem(cell)
+            CalendarCellItem(
+                cell,
+                birthdays.filter { it.dateKey.length == 8 && it.dateKey.endsWith(key.substring(4)) },
+                if (settings.enableNoteIcon && notesByDate.containsKey(key)) listOf(NOTE_ICON) else emptyList(),
+                "",
+                if (settings.enablePersonalEventIcon) eventsByDate[key].orEmpty() + ncEventsByDate[key].orEmpty() else emptyList(),
+            )
+        }
+    }
+
+    /** The week labels of the week layout: an empty one over the weekday headers, then each week's number. */
+    fun countWeeks(year: Int, month: Int, cellCount: Int): List<String> {
+        val day = Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }
+        return listOf("") + (0 until cellCount / 7 - 1).map { week ->
+            Calendar.getInstance().apply { timeInMillis = day.timeInMillis; add(Calendar.WEEK_OF_YEAR, week) }.get(Calendar.WEEK_OF_YEAR).toString()
+        }
+    }
+
+    /**
+     * The device calendars' events, those of the calendars that the event source settings leave
+     * ticked, by day ("yyyyMMdd", EventsByDateMap); read again when that choice or the time of the
+     * last event list query changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun getNcCalendarEventsMapFlow(): Flow<Map<String?, List<CalendarEvent>?>> =
+        tickedCalendarEvents().mapLatest(EventsByDateMap(calendarAccountRepository, null) as suspend (List<NcCalendarEvent>) -> Map<String?, List<CalendarEvent>?>)
+
+    /** The device calendars' events that start in [year] (of the ticked calendars, as [getNcCalendarEventsMapFlow]). */
+    fun getEventsForYear(year: Int): Flow<List<NcCalendarEvent>> = tickedCalendarEvents().map { events ->
+        events.filter { Calendar.getInstance().apply { timeInMillis = it.startDate }.get(Calendar.YEAR) == year }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun tickedCalendarEvents(): Flow<List<NcCalendarEvent>> {
+        val repository = calendarAccountRepository
+        return combine(repository.accountFlow as Flow<Any?>, repository.syncedAccountFlow as Flow<Any?>) { unselected, _ ->
+            val unselectedIds = (unselected as List<NcCalendarAccount>?).orEmpty().map { it.id }
+            (CalendarAccountRepository.queryCalendarAccounts(repository, context) as List<NcCalendarAccount>).filter { it.id !in unselectedIds }
+        }.mapLatest { accounts -> CalendarEventLoader(context, repository, accounts)() }
+    }
+
+    private fun dateKeyOf(cell: CalCell): String = String.format(Locale.US, "%04d%02d%02d", cell.year, cell.month, cell.day)
 
     /** Where the settings preview reads the month's label ([getMonthLabel]). */
     val monthLabelRepository: AppDataManager get() = this
 
     /** The month's title in [languageCode] as the calendar data has it (else its first one); null without data. */
-    suspend fun getMonthLabel(year: Int, month: Int, languageCode: String): String? {
-        val titles = (calendarDataSource.observeCalendarMonth(year, month).first() as CalMonth?)?.monthTitles ?: return null
-        return (titles.firstOrNull { it.localeName.equals(languageCode, ignoreCase = true) } ?: titles.firstOrNull())?.title
-    }
+    suspend fun getMonthLabel(year: Int, month: Int, languageCode: String): String? =
+        calendarDataInitializer.getMonthTitle(year, month, languageCode)
 
     /** The long weekends of a year in the app's language (SolnoLixYearMapper); LOADING while none are stored. */
     @Suppress("UNCHECKED_CAST")
-    fun getSolnoLixForYear(year: Int, isSpecial: Boolean): Flow<DataResult> =
+    fun getSolnoLixForYear(year: Int, isSpecial: Boolean): Flow<DataResult<*>> =
         calendarDataInitializer.getObserveSolnoLixData(year, isSpecial)
-            .mapLatest(SolnoLixYearMapper(this, null) as suspend (com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData?) -> DataResult)
+            .mapLatest(SolnoLixYearMapper(this, null) as suspend (com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData?) -> DataResult<*>)
 
     /** Keeps the account's settings (fetched from the server) on the device. */
     suspend fun saveAccountSettings(settings: AccountSettings) = accountSettingsRepository.saveSettings(settings)
@@ -432,7 +550,7 @@ class AppDataManager(
 
     /**
      * Sends the notes changed on this device (the upload cache) and the device's birthdays to the
-     * server, empties the caches, then saves the account's notes from the server on the device.
+     * server, empties the caches, then merges the account's notes from the server into the device's (mergeDuplicateNotes).
      */
     suspend fun syncCalendarNotesAndBirthday() {
         @Suppress("UNCHECKED_CAST")
@@ -449,7 +567,7 @@ class AppDataManager(
         calendarDataSource.clearBirthdayCaches()
         val account = NotesBirthdayFetchWithCheck(SYNC_TIMEOUT_MILLIS, 0L, Long.MAX_VALUE, apiService, "")
         val data = account.data ?: return
-        calendarDataSource.saveCalendarNotes(ArrayList(data.notes.map { it.toCalendarNotesRoom() }))
+        mergeDuplicateNotes(data.notes.map { it.toCalendarNotesRoom() }, calendarDataSource as CalendarRoomRepository)
         // The account's sync times, and when this device last synced (shown to the user).
         val now = System.currentTimeMillis()
         localDataRepository.write(SaveLastNoteSyncAction(data.lastNoteSync, null))
@@ -466,21 +584,17 @@ class AppDataManager(
 
     // Notes, birthdays and reminders (issue 10)
     private fun dateKeyOf(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
-    @Suppress("UNCHECKED_CAST")
-    private fun List<*>.toNotes(reminderSupported: Boolean): List<CalendarNotes2> =
-        CalendarNotes2.getListFromCalendarNotesRoom(this as List<CalendarNotesRoom>, Calendar.getInstance(), reminderSupported).sorted()
-    /** The note of [calendar]'s day; a note with empty text when the day has none. */
-    suspend fun getNote(calendar: Calendar): CalendarNotes2 =
-        CalendarNotes2(calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom, Calendar.getInstance(), loadReminderSettings().reminderEnabled)
-    /** Stores the note of [calendar]'s day (empty text deletes it) and keeps it for the next upload to the account. */
+    /** Now, as the notes' latest possible reminder (the notes steps' calendar). */
+    fun getCurrentCalendar(): Calendar = Calendar.getInstance()
+    fun currentCalendar(): Calendar = getCurrentCalendar()
+    /** The note of [calendar]'s day (BuildNotesCoroutine); a note with empty text when the day has none. */
+    suspend fun getNote(calendar: Calendar): CalendarNotes2 = buildNotesCoroutine(
+        this, calendar, notificationPermissionGrantedFlow().value, loadReminderSettings(), calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom?,
+    )
+    /** Stores the note of [calendar]'s day (saveNote: blank text deletes it) and keeps it for the next upload to the account. */
     suspend fun saveNote(calendar: Calendar, notes: String, reminderEnabled: Boolean) {
-        val note = CalendarNotesRoom().apply {
-            id = dateKeyOf(calendar)
-            this.notes = notes
-            this.reminderEnabled = reminderEnabled
-        }
-        calendarDataSource.saveCalendarNotes(arrayListOf(note))
-        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(note.id, notes)))
+        app.calendar.saveNote(notes, calendarDataSource as CalendarRoomRepository, dateKeyOf(calendar), reminderEnabled)
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(dateKeyOf(calendar), notes)))
     }
     suspend fun deleteNote(calendar: Calendar) {
         calendarDataSource.deleteNoteForDate(calendar)
@@ -498,15 +612,17 @@ class AppDataManager(
     fun prepare(): String = getLanguage()
     /** The language code that the notes screen's state carries (NotesUiStateCoroutine). */
     fun getCountryCode(): String = getLanguageCode()
-    /** The notes whose text holds [text], by date. */
+    /** The notes whose text holds [text], by date (reminderNotesByDate). */
+    @Suppress("UNCHECKED_CAST")
     fun searchNotes(text: String): Flow<List<CalendarNotes2>> =
-        combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<*>>, reminderSettings) { rows, settings ->
-            rows.toNotes(settings.reminderEnabled)
+        combine(calendarDataSource.searchCalendarNotes(text) as Flow<List<CalendarNotesRoom>>, reminderSettings, notificationPermissionGrantedFlow()) { rows, settings, shown ->
+            reminderNotesByDate(rows, settings, shown)
         }
-    /** The notes of [year], by date. */
+    /** The notes of [year], by date (reminderNotesByDate). */
+    @Suppress("UNCHECKED_CAST")
     fun getNotesFlow(year: Int): Flow<List<CalendarNotes2>> =
-        combine(calendarDataSource.observeCalendarNotesForYear(year) as Flow<List<*>>, reminderSettings) { rows, settings ->
-            rows.toNotes(settings.reminderEnabled)
+        combine(calendarDataSource.observeCalendarNotesForYear(year) as Flow<List<CalendarNotesRoom>>, reminderSettings, notificationPermissionGrantedFlow()) { rows, settings, shown ->
+            reminderNotesByDate(rows, settings, shown)
         }
     /** How many days have a note. */
     fun getNotesCountFlow(): Flow<Long> = searchNotes("").map { it.size.toLong() }
@@ -570,11 +686,8 @@ class AppDataManager(
             }.sortedBy { it.second }.map { it.first }
             rows to items
         }
-    /** Adds [name]'s birthday on [dateKey] (yyyyMMdd), beside the others of that date. */
-    override suspend fun addBirthday(dateKey: String, name: String) {
-        val names = birthdayDao.getBirthday(dateKey)?.names().orEmpty() + name
-        birthdayDao.add(Birthday(dateKey, names.joinToString(" § ")))
-    }
+    /** Adds [name]'s birthday on [dateKey] (yyyyMMdd), beside the others of that date (addBirthdayContent). */
+    override suspend fun addBirthday(dateKey: String, name: String) = addBirthdayContent(dateKey, name)
     /** Moves the birthday [oldName] of [oldDateKey] to [newName] on [newDateKey]. */
     override suspend fun editBirthday(oldDateKey: String, oldName: String, newDateKey: String, newName: String) {
         deleteBirthday(Birthday(oldDateKey, oldName))
@@ -585,8 +698,7 @@ class AppDataManager(
         val row = birthdayDao.getBirthday(birthday.dateKey) ?: return
         val names = row.names().toMutableList()
         names.remove(birthday.content.trim())
-        if (names.isEmpty()) birthdayDao.removeBirthdayForDate(row.dateKey)
-        else birthdayDao.add(Birthday(row.dateKey, names.joinToString(" § ")))
+        saveBirthdayContent(row.dateKey, names)
     }
 
     // Reminders
@@ -608,18 +720,41 @@ class AppDataManager(
 
     suspend fun getReminderSettings(): ReminderSettingsPreferences = loadReminderSettings()
 
-    // Calendar data: a version in the storage bucket, its years saved into Room.
+    // Calendar data: its latest version from remote config, its years saved into Room from the
+    // storage bucket.
 
     /**
-     * Asks the storage bucket for its calendar data version. Returns the version when it differs
-     * from the one saved (or always, with [force]), "" when there is nothing new.
+     * The calendar data version check (CalendarVersionChecker): the latest version from remote
+     * config (else the bundled one), stored with the time of the check. Returns it when it differs
+     * from the version saved on the device (or always, with [force]), "" when there is nothing new.
      */
     suspend fun checkCalendarDataVersion(force: Boolean): String {
-        val remote = gzJsonHelper.fetchDataVersion()
+        val latest = CalendarVersionChecker(context, this).check()
         val saved = getSavedCalendarDataVersion()
-        localDataRepository.write(SaveCalendarDataVersion(System.currentTimeMillis(), null))
-        return if (remote.isNotEmpty() && (force || remote != saved)) remote else ""
+        return if (force || latest != saved) latest else ""
     }
+
+    /** The latest calendar data version's store, as CalendarVersionChecker names it. */
+    val calendarDataStore = CalendarDataStore()
+
+    /** The calendar data version check's store: the other-shared preferences. */
+    inner class CalendarDataStore {
+        /** Keeps the latest version that the check found (SaveCloudDataVersion). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun saveCloudDataVersion(version: String) {
+            preferences.edit(SaveCloudDataVersion(version, null) as suspend (MutablePreferences) -> Unit)
+        }
+
+        /** Keeps the time of the check (epoch ms, SaveCalendarDataVersion). */
+        suspend fun saveCalendarDataVersionCheckTime(time: Long) {
+            localDataRepository.write(SaveCalendarDataVersion(time, null))
+        }
+    }
+
+    /** The latest app version number from remote config (RemoteConfigFetcher); "0" when it can't be had. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRemoteConfig(): String =
+        withContext(Dispatchers.IO, RemoteConfigFetcher(2, null) as suspend CoroutineScope.() -> String)
 
     /** The bucket's version when it is new (or always, with [force]); "" when not. */
     suspend fun setForce(force: Boolean): String = checkCalendarDataVersion(force)
@@ -732,6 +867,9 @@ class AppDataManager(
 
     /** The calendar database, as the start-up names it. */
     val database: CalendarDataSource get() = calendarDataSource
+
+    /** Whether the data the homes show is there: the calendar data saved in the database ([isCalendarDataReady]). */
+    override fun isReady(): Boolean = runBlocking { isCalendarDataReady() }
 
     /** Whether the calendar data has been saved in the database. */
     suspend fun isCalendarDataReady(): Boolean = localDataRepository.read(SavedDataFlagReader(localDataRepository, null))
@@ -879,6 +1017,10 @@ class AppDataManager(
         birthdayDao.add(*birthdays.toTypedArray())
     }
 
+    /** The grid's date keys of a month, as the notes' month steps name them ([getMonthDateKeys]). */
+    fun buildMonthNotes(year: Int, month0: Int, firstDayOfWeek: Int, horizontal: Boolean): ArrayList<String> =
+        getMonthDateKeys(year, month0, firstDayOfWeek, horizontal)
+
     /** The older birthdays CSV file's rows, stored. */
     suspend fun saveBirthdays(birthdays: List<Birthday>) = insertBirthdays(birthdays)
 
@@ -902,6 +1044,8 @@ class AppDataManager(
 
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
+        /** The note icon of a calendar cell (the cell's composable draws this name as the note icon). */
+        private const val NOTE_ICON = "{mdi-note-text}"
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
         private val LOGIN_STATE = intPreferencesKey("loginState")
         private val INSTALLATION_RECORD = stringPreferencesKey("installationRecord")
@@ -909,3 +1053,40 @@ class AppDataManager(
         private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
     }
 }
+
+/** A device calendar's event, as the month's steps name it. */
+typealias CalendarEvent = NcCalendarEvent
+
+/** Whether this locale name names [locale] (its tag, else its language), as the month title's lookup compares them. */
+fun String?.equals(locale: Locale, ignoreCase: Boolean): Boolean =
+    equals(locale.toLanguageTag(), ignoreCase) || equals(locale.language, ignoreCase)
+
+/** The month's data as the home's CalendarSettingsFlow names it: a repository result. */
+typealias UserPreferences = DataResult<*>
+
+/** The stored birthdays of a date as one row (empty content when the date has none). */
+suspend fun CalendarDataSource.fetchRegionNames(name: String): Birthday =
+    (this as CalendarRoomRepository).database.birthdayDao().getBirthday(name) ?: Birthday(name, "")
+
+/** Sets the birthdays of a date to [names] (setBirthdayForDate: none removes the date's row). */
+suspend fun CalendarDataSource.updateChineseZodiacMonths(dateKey: String, names: List<String>) =
+    setBirthdayForDate(this as CalendarRoomRepository, dateKey, names.map { Birthday(dateKey, it) })
+
+/**
+ * The month's notes as the month's cells mark them (notesMapCoroutine): date key to 1 for a note
+ * with its reminder on ([remindersEnabled]), 0 for the others.
+ */
+class CalMonthReminderMapper(private val dataManager: AppDataManager, private val remindersEnabled: Boolean) :
+    Function2<List<CalendarNotesRoom>, Continuation<Map<String, Int?>>, Any?> {
+    private val map: suspend List<CalendarNotesRoom>.() -> Map<String, Int?> = {
+        notesMapCoroutine(dataManager, this, remindersEnabled).mapValues { if (it.value.isReminderEnabled) 1 else 0 }
+    }
+
+    override fun invoke(notes: List<CalendarNotesRoom>, completion: Continuation<Map<String, Int?>>): Any? =
+        map.startCoroutineUninterceptedOrReturn(notes, completion)
+}
+
+/** CalMonthSettingsMapper as ReminderSettingsCoroutine names it: the month's notes and month with the settings and date keys. */
+@Suppress("UNCHECKED_CAST")
+fun CalMonthSettingsMapper(settings: AccountSettings, prescription: ArrayList<Any?>?): suspend (Map<String, Int?>, CalMonth?) -> Any? =
+    CalMonthSettingsMapper(settings, prescription, null) as suspend (Map<String, Int?>, CalMonth?) -> Any?
