@@ -37,6 +37,8 @@ import app.calendar.sync.SaveTopicSubscriptionFlag
 import app.calendar.sync.SaveLastReminderTopicAction
 import app.calendar.sync.SavePreferredLanguageAction
 import app.calendar.sync.ThemeModeReader
+import app.calendar.sync.InstallationRecordLoader
+import app.calendar.sync.ValueAwaiter
 import app.calendar.sync.SaveLastNoteSyncAction
 import app.calendar.sync.SaveLastNoteSyncDisplayAction
 import app.calendar.sync.SaveBirthdaySyncTime
@@ -301,18 +303,15 @@ class AppDataManager(
     // The installation record: when and with which version the app was first opened.
 
     @Suppress("UNCHECKED_CAST")
-    private val installationRecordStore: DataStore<Preferences>
-        get() = installationRecordDataRepository.installationRecordDataStore as DataStore<Preferences>
+    private val installationRecordStore: DataStore<InstallationRecord?>
+        get() = installationRecordDataRepository.installationRecordDataStore as DataStore<InstallationRecord?>
 
     /** The record of this installation, null before the first set-up saved one. */
-    suspend fun getInstallationRecord(): InstallationRecord? {
-        @Suppress("UNCHECKED_CAST")
-        val data = (installationRecordDataRepository.installationRecordFlow as Flow<Preferences>).first()
-        return data[INSTALLATION_RECORD]?.let { InstallationRecord.fromJson(it) }
-    }
+    suspend fun getInstallationRecord(): InstallationRecord? = ValueAwaiter(installationRecordDataRepository).await() as InstallationRecord?
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun saveInstallationRecord(record: InstallationRecord) {
-        installationRecordStore.edit { it[INSTALLATION_RECORD] = record.toJson() }
+        installationRecordStore.updateData(InstallationRecordLoader(record, null) as suspend (InstallationRecord?) -> InstallationRecord?)
     }
 
     // Account settings: kept with the account when a signed-in user changes them.
@@ -861,7 +860,6 @@ class AppDataManager(
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
         private val LOGIN_STATE = intPreferencesKey("loginState")
-        private val INSTALLATION_RECORD = stringPreferencesKey("installationRecord")
         private val ACCOUNT_SETTINGS_REQUIRED = booleanPreferencesKey("isBackupAccountSettingsRequired")
         private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
     }

@@ -3,6 +3,7 @@ package app.calendar.sync;
 import android.content.Context;
 import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.flow.Flow;
+import app.calendar.ui.MappingFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstallationRecordRepository {
     public final Context context;
     public final DataStore installationRecordDataStore;
-    public final Flow installationRecordFlow;
+    public final MappingFlow installationRecordFlow;
 
     public InstallationRecordRepository(Context context, DataStore dataStore) {
         // A null context or store fails here, at construction.
@@ -21,6 +22,7 @@ public final class InstallationRecordRepository {
         this.installationRecordDataStore = dataStore;
         Flow data = dataStore.getData();
         // The flow is derived from the store's data, so it emits whenever that data changes.
-        this.installationRecordFlow = LocalDataPreferences.readOrEmpty(data);
+        // A read error gives no record (null).
+        this.installationRecordFlow = new MappingFlow(5, data, new PreferenceErrorHandler(3, null, 4));
     }
 }

@@ -6,10 +6,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.emptyPreferences
-import java.io.IOException
+import app.calendar.ui.MappingFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -19,13 +17,15 @@ typealias CalendarFlowCollectorC = ReadLastAccountSyncTime
 /** The region data version saved in the local database (LoadSettingsFlowTask). */
 typealias SettingsFlowCollectorB = RegionDataVersionReader
 
+/** Whether the device is subscribed to the general push topic (LoadMetadataFlowTask). */
+typealias MetadataFlowCollectorD = GeneralTopicSubscriptionReader
+
 /**
  * A store's data for its readers: a read error (IOException) reads as empty preferences, as the
- * app's other stores do; any other error is thrown on.
+ * app's other stores do (PreferenceErrorHandler); any other error is thrown on.
  */
-fun readOrEmpty(data: Flow<Preferences>): Flow<Preferences> = data.catch { error ->
-    if (error is IOException) emit(emptyPreferences()) else throw error
-}
+@Suppress("UNCHECKED_CAST")
+fun readOrEmpty(data: Flow<Preferences>): Flow<Preferences> = MappingFlow(5, data, PreferenceErrorHandler(3, null, 0)) as Flow<Preferences>
 
 /** The preferences of a store as they are now (empty when it cannot be read). */
 suspend fun currentPreferences(preferences: DataStore<Preferences>): Preferences = readOrEmpty(preferences.data).first()

@@ -44,6 +44,16 @@ public final class LocalDataRepository {
         return LocalDataPreferences.currentPreferences(getDataStore(), continuation);
     }
 
+    /** The onboarding's permission request flag (AccountsFlowCollector reads it so). */
+    public final boolean readAccounts(androidx.datastore.preferences.core.Preferences settings) {
+        return (Boolean) new ReadOnboardingPermissionFlagLambda(this, null).invoke(settings, null);
+    }
+
+    /** The onboarding's calendar settings flag (CalendarsFlowCollector reads it so). */
+    public final boolean readCalendars(androidx.datastore.preferences.core.Preferences settings) {
+        return (Boolean) new ReadCalendarSettingsFlagLambda(this, null).invoke(settings, null);
+    }
+
     public final long loadPreferences() {
         // Passes an empty coroutine context and a new LoadCalendarsFlowTask to ei.H_2.B and
         // returns whatever that yields.

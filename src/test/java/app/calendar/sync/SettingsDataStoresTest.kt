@@ -6,10 +6,13 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.velrobex.yunocalendar.model.InstallationRecord
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.installationRecordDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +72,17 @@ class SettingsDataStoresTest {
         @Suppress("UNCHECKED_CAST")
         store.edit(SavePreferredLanguageAction("zh_tw", null) as suspend (MutablePreferences) -> Unit)
         assertEquals("zh_tw", store.data.first()[key])
+    }
+
+    @Test
+    fun theInstallationRecordIsNoneUntilSavedThenReadBack() = runBlocking {
+        // As the app's component makes the repository, and as AppDataManager saves and reads it.
+        val repository = InstallationRecordRepository(context, context.installationRecordDataStore)
+        assertNull(ValueAwaiter(repository).await())
+        val record = InstallationRecord(deviceId = "a1b2c3d4e5", firstOpenDate = 1_700_000_000_000L, firstVersionNumber = 580)
+        @Suppress("UNCHECKED_CAST")
+        (repository.installationRecordDataStore as DataStore<InstallationRecord?>)
+            .updateData(InstallationRecordLoader(record, null) as suspend (InstallationRecord?) -> InstallationRecord?)
+        assertEquals(record, ValueAwaiter(repository).await())
     }
 }
