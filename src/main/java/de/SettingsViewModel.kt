@@ -1,12 +1,14 @@
 package de
 
 import adsconsent.AdsConsentPreference
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsConsentState
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
+import app.calendar.sync.ThemeModeReader
+import app.calendar.sync.readOrEmpty
 import app.base2.BaseErrorPresenter
 import app.settings.NotificationSettings
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
@@ -137,10 +139,11 @@ class SettingsViewModel(
             appDataManager.accountSettings.map { appDataManager.gson.toJson(it) }
                 .collect(SettingsFlowCollector(this@SettingsViewModel, 0))
         }
-        // The theme row shows the stored theme (the key the theme choice writes, LoginResult).
+        // The theme row shows the stored theme (ThemeModeReader: the key the theme choice writes, LoginResult).
         viewModelScope.launch {
-            val themeKey = stringPreferencesKey(appDataManager.context.getString(THEME_PREFERENCE))
-            appDataManager.localDataRepository.getDataStore().data.map { it[themeKey] }
+            val store = appDataManager.localDataRepository
+            @Suppress("UNCHECKED_CAST")
+            readOrEmpty(store.getDataStore().data).map(ThemeModeReader(store, null) as suspend (Preferences) -> String)
                 .collect { themeUiText.value = FormattedString(ThemeLabels.labelResId(it)) }
         }
         CoroutineBuilders.launch(viewModelScope, null, null, DialogEventHandler(this, null), 3)
@@ -158,10 +161,5 @@ class SettingsViewModel(
 
     override fun onResume() {
         refreshState()
-    }
-
-    private companion object {
-        /** The name of the theme preference (ThemeModeReader's key). */
-        const val THEME_PREFERENCE = 2131952581
     }
 }
