@@ -1,12 +1,14 @@
 package de
 
 import adsconsent.AdsConsentPreference
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsConsentState
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
+import app.calendar.sync.ThemeModeReader
+import app.calendar.sync.readOrEmpty
 import app.base2.BaseErrorPresenter
 import app.settings.NotificationSettings
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
@@ -140,10 +142,11 @@ class SettingsViewModel(
         viewModelScope.launch {
             Y_2.t<Any, String>(appDataManager.getRegion(), RegionNameMapper(dataManager, null)).collect { regionText.value = it }
         }
-        // The theme row shows the stored theme (the key the theme choice writes, LoginResult).
+        // The theme row shows the stored theme (ThemeModeReader: the key the theme choice writes, LoginResult).
         viewModelScope.launch {
-            val themeKey = stringPreferencesKey(appDataManager.context.getString(THEME_PREFERENCE))
-            appDataManager.localDataRepository.getDataStore().data.map { it[themeKey] }
+            val store = appDataManager.localDataRepository
+            @Suppress("UNCHECKED_CAST")
+            readOrEmpty(store.getDataStore().data).map(ThemeModeReader(store, null) as suspend (Preferences) -> String)
                 .collect { themeUiText.value = FormattedString(ThemeLabels.labelResId(it)) }
         }
     }
@@ -163,11 +166,6 @@ class SettingsViewModel(
     /** Each resume: the language, notification and calendar data rows read again. */
     override fun onResume() {
         viewModelScope.launch { calendarDataUpdateCoroutine(this@SettingsViewModel) }
-    }
-
-    private companion object {
-        /** The name of the theme preference (ThemeModeReader's key). */
-        const val THEME_PREFERENCE = 2131952581
     }
 }
 
