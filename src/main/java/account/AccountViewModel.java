@@ -118,6 +118,14 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 		accountViewModel.isEmailPasswordLogin.set(emailPasswordLogin);
 	}
 
+	/** Hides the screen's loading (the end of the re-authentication, ActivityTask kind 11). */
+	public final void hideLoading() {
+		AccountView accountView = (AccountView) this.view;
+		if (accountView != null) {
+			((BaseActivity) accountView).hideLoading();
+		}
+	}
+
 	/**
 	 * Shows loading first, then starts the deletion flow in the view model scope.
 	 */

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.calendar.loader.ActivityHolder;
-import launching.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that stores an ActivityHolder into the view model's holder field.
+ * Coroutine body that stores an ActivityHolder into the view model's activity.
  */
 public final class AssignContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AccountViewModel2 target;
@@ -31,7 +31,7 @@ public final class AssignContinuation extends SuspendLambda implements Function2
 	public final Object invoke(Object obj, Object obj2) {
 		// Runs the body at once and returns Unit, since it never suspends.
 		Continuation completion = (Continuation) obj2;
-		AssignContinuation owner = (AssignContinuation) create((ScopeHandle) obj, completion);
+		AssignContinuation owner = (AssignContinuation) create((CoroutineScope) obj, completion);
 		Unit owner2 = Unit.INSTANCE;
 		owner.invokeSuspend(owner2);
 		return owner2;
@@ -42,7 +42,7 @@ public final class AssignContinuation extends SuspendLambda implements Function2
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in by the resume value before doing any work.
 		ResultKt.throwOnFailure(obj);
-		this.target.holder = this.value;
+		this.target.activity = this.value;
 		return Unit.INSTANCE;
 	}
 }

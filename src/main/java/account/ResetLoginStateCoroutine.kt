@@ -18,7 +18,7 @@ suspend fun ResetLoginStateCoroutine(
 
         (viewModel.dataManager as AppDataManager).setLoginState(2)
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         (viewModel.dataManager as AppDataManager).syncAccount(
             userProfile = null
@@ -31,20 +31,20 @@ suspend fun ResetLoginStateCoroutine(
         EventBus.getDefault().post(
             ShowLoginStateEvent(
                 FormattedString(
-                    contentRes = R.string.message_log_out_success
+                    R.string.message_log_out_success
                 )
             )
         )
 
-        (viewModel.view as? BaseActivity)?.finishScreen()
+        (viewModel.view as? BaseActivity<*, *>)?.finishScreen()
 
     } catch (exception: Exception) {
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         // A failure in setLoginState or syncAccount skips the events and keeps the screen open.
         viewModel.handleThrowable(
-            throwable = exception
+            exception
         )
 
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.signin.GoogleSignInHelper
 import app.signin.UserMapper
 import com.google.firebase.auth.internal.zzx
+import com.velrobex.yunolibrary.ui.base.auth.*
 
 /**
  * The app's hold on Google sign-in: the helper that the start-up makes (AuthInitializer), with which
@@ -42,6 +43,28 @@ object AuthManager {
         }
         client.signOut().addOnCompleteListener(activity) { task ->
             if (task.isSuccessful) callback.onSuccess() else callback.onFailure()
+        }
+    }
+
+    /**
+     * The auth bases' start (authactivity's *Coroutine, launched in their onPostCreate): the
+     * signed-in Google user, if any, becomes the screen's user and, where the base has it, goes to
+     * its onUserLoaded, while [isActive] holds (the screen isn't finishing).
+     */
+    @JvmStatic
+    fun authenticate(activity: Activity, isActive: () -> Boolean) {
+        val firebaseUser = googleSignInHelper?.firebaseAuth?.f ?: return
+        val user = UserMapper.toYunoUser(GoogleSignInHelper.Companion, firebaseUser, (firebaseUser as? zzx)?.idToken) ?: return
+        if (!isActive()) return
+        when (activity) {
+            is BaseAuthActivity<*, *> -> { activity.user = user; activity.onUserLoaded(user) }
+            is BaseAuthAdsActivity<*, *> -> { activity.user = user; activity.onUserLoaded(user) }
+            is BaseAuthAdsComposeActivity<*> -> { activity.user = user; activity.onUserLoaded(user) }
+            is BaseAuthAdsNonMvvmActivity -> activity.user = user
+            is BaseAuthIapActivity<*, *> -> { activity.user = user; activity.onUserLoaded(user) }
+            is BaseAuthVelvaRixActivity<*, *> -> activity.user = user
+            is BaseAuthVelvaRixComposeActivity<*> -> { activity.user = user; activity.onUserLoaded(user) }
+            is BaseAuthVelvaRixNonMvvmActivity -> { activity.user = user; activity.onUserLoaded(user) }
         }
     }
 

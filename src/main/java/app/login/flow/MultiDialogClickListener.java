@@ -3,7 +3,7 @@ package app.login.flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import account.AccountReauthCallback;
+import app.birthday.ui2.ActivityTask;
 
 import account.AccountViewCompanion;
 import account.AccountViewModel;
@@ -41,7 +41,7 @@ import app.verifyaccount.VerificationNavigator;
 
 import picker.PickerDialogHolder;
 
-import app.auth.SignOutCallback;
+import app.auth2.TaskCallback;
 
 import app.birthday.util.Analytics;
 
@@ -194,8 +194,8 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
                     // Resets the stored long under "birthdayDataKey" to 0 before the
                     // re-authentication starts.
                     CalendarScreens.putLongPref(accountActivity2, "birthdayDataKey", 0L);
-                    AccountReauthCallback task = new AccountReauthCallback(accountActivity2);
-                    AuthManager.authenticate(accountActivity2, new SignOutCallback(accountActivity2, task));
+                    ActivityTask task = new ActivityTask(accountActivity2, 11);
+                    AuthManager.authenticate(accountActivity2, new TaskCallback(7, accountActivity2, task));
                     return;
                 }
                 return;

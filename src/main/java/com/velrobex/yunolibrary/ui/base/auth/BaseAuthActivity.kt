@@ -29,6 +29,7 @@ abstract class BaseAuthActivity<T: ViewAttachTracker, V: BaseViewModel>: BaseAct
 		super.onPostCreate(savedInstanceState)
 		// Starts after the parent's post-create work and is tied to this activity's lifecycle.
 		lifecycleScope.launch {
+			authactivity.BaseAuthCoroutine(this@BaseAuthActivity).start()
 		}
 	}
 }

@@ -21,6 +21,7 @@ abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: B
 		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as SignInLauncher?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
 	}
 
+	@JvmField
 	var user: YunoUser? = null
 
 	abstract fun onUserLoaded(user: YunoUser)
@@ -31,6 +32,7 @@ abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: B
 	 */
 	open fun observeUser() {
 		lifecycleScope.launch {
+			authactivity.BaseAuthAdsCoroutine(this@BaseAuthAdsActivity).start()
 		}
 	}
 

@@ -26,6 +26,7 @@ abstract class BaseAuthAdsComposeActivity<V : BaseAdsViewModel> : BaseAdsCompose
 		super.onPostCreate(savedInstanceState)
 		// Runs after the ad setup in the parent's onPostCreate.
 		lifecycleScope.launch {
+			authactivity.BaseAuthAdsComposeCoroutine(this@BaseAuthAdsComposeActivity).start()
 		}
 	}
 }

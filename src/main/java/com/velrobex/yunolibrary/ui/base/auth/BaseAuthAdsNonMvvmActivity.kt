@@ -22,6 +22,7 @@ abstract class BaseAuthAdsNonMvvmActivity: BaseAdsNonMvvmActivity() {
 		super.onPostCreate(savedInstanceState)
 		// Starts after the parent's post-create work.
 		lifecycleScope.launch {
+			authactivity.BaseAuthAdsNonMvvmCoroutine(this@BaseAuthAdsNonMvvmActivity).start()
 		}
 	}
 }

@@ -26,6 +26,7 @@ abstract class BaseAuthIapActivity<T: ViewAttachTracker, V>: BaseIapActivity<T, 
 		super.onPostCreate(savedInstanceState)
 		// Starts only after the parent's onPostCreate has finished.
 		lifecycleScope.launch {
+			authactivity.BaseAuthIapCoroutine(this@BaseAuthIapActivity).start()
 		}
 	}
 }

@@ -24,6 +24,7 @@ abstract class BaseAuthVelvaRixActivity<T: ViewAttachTracker, V: SignInViewModel
 	/** Open, so subclasses can replace how the user is observed; called once from onPostCreate. */
 	open fun observeUser() {
 		lifecycleScope.launch {
+			authactivity.BaseAuthVelvaRixCoroutine(this@BaseAuthVelvaRixActivity).start()
 		}
 	}
 

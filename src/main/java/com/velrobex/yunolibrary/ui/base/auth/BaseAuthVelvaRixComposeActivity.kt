@@ -30,6 +30,7 @@ abstract class BaseAuthVelvaRixComposeActivity<V : BaseViewModel> :
 	override fun onPostCreate(savedInstanceState: Bundle?) {
 		super.onPostCreate(savedInstanceState)
 		lifecycleScope.launch {
+			authactivity.BaseAuthVelvaRixComposeCoroutine(this@BaseAuthVelvaRixComposeActivity).start()
 		}
 	}
 }

@@ -25,6 +25,7 @@ abstract class BaseAuthVelvaRixNonMvvmActivity: BaseVelvaRixNonMvvmActivity() {
 		super.onPostCreate(savedInstanceState)
 		// Starts after the parent's post-create work.
 		lifecycleScope.launch {
+			authactivity.BaseAuthVelvaRixNonMvvmCoroutine(this@BaseAuthVelvaRixNonMvvmActivity).start()
 		}
 	}
 }
