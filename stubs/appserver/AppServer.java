@@ -161,6 +161,12 @@ public final class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // The app's internet check (InternetCheck) asks for an empty 204 answer.
+        if (path.equals("/generate_204")) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         JsonElement reply;
         int status = 200;
         try {

@@ -50,4 +50,9 @@ public final class StringBuilderExt {
     // ---- shared-ui-and-merged
 
     // ---- start-di-base
+
+    /** The text followed by the value (the store's consume answer in the log). */
+    public static String buildMessage(String text, String value) {
+        return text + value;
+    }
 }

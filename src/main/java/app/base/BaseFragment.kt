@@ -210,7 +210,7 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
         if (!isActivityGone()) {
 
             getUiPoster().post (
-                FragmentDialogRunnable (this, title, message, onPositiveListener, 2)
+                DispatchRunnable (this, title, message, onPositiveListener)
             )
 
         }

@@ -1,39 +1,28 @@
 package app.base;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
+import app.proxy.DialogProxy;
 
 /**
- * The dialog role of the merged app.base.DispatchRunnable (its kinds 1 and 2, which the fragment
- * bases post): shows a dialog with a title, a message and one button that closes it and tells the
- * listener, on the activity of the fragment (1: an MvvmFragment, 2: a BaseFragment), as the
- * screens' own showDialog does.
+ * MvvmFragment's dialog, which its first-commit line posts as a DispatchRunnableV that no file
+ * holds: the dialog of app.base.DispatchRunnable's kind 1, on the fragment's activity.
  */
 public final class FragmentDialogRunnable implements Runnable {
-    private final Object target;
+    private final MvvmFragment fragment;
     private final String title;
     private final String message;
     private final DialogInterface.OnClickListener listener;
-    private final int kind;
 
-    public FragmentDialogRunnable(Object target, String title, String message, DialogInterface.OnClickListener listener, int kind) {
-        this.target = target;
+    public FragmentDialogRunnable(MvvmFragment fragment, String title, String message, DialogInterface.OnClickListener listener) {
+        this.fragment = fragment;
         this.title = title;
         this.message = message;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        Activity activity = kind == 1 ? ((MvvmFragment) target).getActivity() : ((BaseFragment) target).getActivity();
-        new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, listener)
-                .show();
+        DialogProxy.showDialog(fragment.getActivity(), title, message, listener);
     }
 }

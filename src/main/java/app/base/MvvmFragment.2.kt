@@ -226,8 +226,7 @@ abstract class MvvmFragment<
                     this@MvvmFragment,
                     title,
                     message,
-                    onPositiveListener,
-                    1
+                    onPositiveListener
                 )
             )
 

@@ -16,6 +16,7 @@ import app.billing.BillingManager2;
 import app.billing.ManagerCompanion;
 import app.billing.PurchaseFlow;
 import app.billing.RestoreCoroutine;
+import app.signin.CallbackAdapter;
 
 import iap.IapSetup;
 import billing.ErrorListener;
@@ -128,7 +129,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                                 String token = purchase.getPurchaseToken();
                                                 m_2.e(token, "purchase.purchaseToken");
                                                 hashSet2.add(token);
-                                                billingManager2.executeWhenReady(new ConsumeTask(12, purchase, billingManager2, consumeCallback));
+                                                CallbackAdapter callbackAdapter = new CallbackAdapter(consumeCallback);
+                                                billingManager2.executeWhenReady(new ConsumeTask(12, purchase, billingManager2, callbackAdapter));
                                             }
                                             Map value = (Map) purchasesState.getValue();
                                             Map map = value != null ? C_2.A0(value) : new LinkedHashMap();

@@ -49,8 +49,8 @@ public final class GoogleSignInHelper {
     public final ActivityResultLauncher registerSignInLauncher(ComponentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        SignInResultCallback callback = new SignInResultCallback(this);
-        // Registers a SignInResultCallback owned by this helper. Its onActivityResult handles the
+        CallbackAdapter callback = new CallbackAdapter(this);
+        // Registers a CallbackAdapter owned by this helper. Its onActivityResult handles the
         // sign-in result.
         return activity.registerForActivityResult(contract, callback);
     }

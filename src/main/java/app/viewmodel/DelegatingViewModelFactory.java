@@ -17,6 +17,7 @@ import calendar.ui3.CalendarHelpers;
 import java.util.Map;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.sdk.SdkBridge;
 
 
 /**
@@ -74,9 +75,9 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      * Creation callbacks must be stored in CreationExtras under this exact key for
      * HiltViewModelFactory to find them.
      */
-    public static final CreationExtras.Key viewModelKey;
+    public static final SdkBridge viewModelKey;
 
     static {
-        viewModelKey = new CreationExtras.Key() { };
+        viewModelKey = new SdkBridge();
     }
 }

@@ -22,6 +22,7 @@ import java.io.Closeable;
 import assisted.AssistedViewModelMap;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.sdk.SdkBridge;
 
 import kotlin.jvm.functions.Function1;
 
@@ -141,7 +142,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // An unknown class is not rejected here; the null provider is checked only once
                 // the assisted lookup is known.
                 InstanceProvider provider = (InstanceProvider) builder.build().get(modelClass.getName());
-                CreationExtras.Key key = DelegatingViewModelFactory.viewModelKey;
+                SdkBridge key = DelegatingViewModelFactory.viewModelKey;
                 Function1 creationCallback = (Function1) extras.get(key);
                 CalendarHelpers.unwrapComponent(
                         featureProviders,

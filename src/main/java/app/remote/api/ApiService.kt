@@ -1,5 +1,7 @@
 package app.remote.api
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import android.net.ConnectivityManager
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
@@ -75,7 +77,8 @@ class ApiService(
         return internetChecker.value.activeNetworkInfo?.isConnected == true
     }
 
-    fun checkInternet(): Boolean = isNetworkAvailable()
+    /** Whether the internet can be reached: the probe of InternetCheck, off the main thread. */
+    suspend fun checkInternet(): Boolean = withContext(Dispatchers.IO) { InternetCheck(this@ApiService) }
 
     /** Throws the server's error when the reply reports one. */
     fun handleResponse(response: ResponseStatus) {
