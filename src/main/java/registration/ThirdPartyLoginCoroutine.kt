@@ -2,14 +2,15 @@ package registration
 
 import android.app.Activity
 import android.content.Intent
-import app.backup.Status.ERROR
-import app.backup.Status.LOADING
-import app.backup.Status.SUCCESS
+import app.backup.ResourceStatus.ERROR
+import app.backup.ResourceStatus.LOADING
+import app.backup.ResourceStatus.SUCCESS
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
 import ui.text.FormattedString
@@ -17,19 +18,19 @@ import ui.text.FormattedString
 suspend fun RegistrationViewModel.thirdPartyLogin(account: YunoUser) {
 	try {
 		val result = dataManager.loginThirdParty(account.email ?: "", account.idToken ?: "")
-		(view as? BaseActivity)?.hideProgress()
+		(view as? BaseActivity<*, *>)?.hideProgress()
 		// Loading is set on every result, before its status is checked.
 		setLoading(true)
 		// The drawer header update is posted even when the result is an error.
 		EventBus.getDefault().post(UpdateDrawerHeaderEvent())
 		when (result.status) {
 			ERROR -> {
-				(view as? BaseActivity)?.hideProgress()
+				(view as? BaseActivity<*, *>)?.hideProgress()
 				handleError(result.exception)
 			}
 
 			LOADING -> {
-				(view as? BaseActivity)?.showProgress()
+				(view as? BaseActivity<*, *>)?.showProgress()
 			}
 
 			SUCCESS -> {
@@ -62,7 +63,7 @@ suspend fun RegistrationViewModel.thirdPartyLogin(account: YunoUser) {
 			}
 		}
 	} catch (e: Exception) {
-		(view as? BaseActivity)?.hideProgress()
+		(view as? BaseActivity<*, *>)?.hideProgress()
 		handleError(e)
 	}
 }

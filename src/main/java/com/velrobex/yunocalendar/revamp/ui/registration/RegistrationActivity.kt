@@ -159,4 +159,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         model.setDataLoaded(true)
         model.setLoading(false)
     }
+
+    /** Closes the registration once a Google account signed in (thirdPartyLogin has set the result). */
+    fun closeScreen() = finish()
 }

@@ -8,10 +8,8 @@ import com.velrobex.indonesiacalendar.chinese.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import base.BaseViewModel
-import android.app.Activity
 import com.velrobex.auth.YunoUser
-import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
-import com.velrobex.yunolibrary.ui.base.BaseActivity
+import registration.thirdPartyLogin
 import data.DataManager
 
 class RegistrationViewModel(
@@ -38,22 +36,8 @@ class RegistrationViewModel(
     val name: ObservableField<String> = ObservableField("")
     val password: ObservableField<String> = ObservableField("")
 
-    /** A Google account registers by signing in with its ID token at the app's server. */
-    suspend fun registerUser(user: YunoUser) {
-        try {
-            dataManager.loginWithThirdParty(
-                ThirdPartyLoginRequest(user.idToken ?: "", user.email ?: "", user.name, user.photoUrl)
-            )
-            navigator?.let { (it as BaseActivity<*, *>).hideLoading() }
-            (navigator as? Activity)?.apply {
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
-        } catch (e: Exception) {
-            navigator?.let { (it as BaseActivity<*, *>).hideLoading() }
-            handleError(e)
-        }
-    }
+    /** A Google account registers by signing in with its ID token at the app's server (thirdPartyLogin). */
+    suspend fun registerUser(user: YunoUser) = thirdPartyLogin(user)
 
     init {
         setIsLoaded(false)
