@@ -40,4 +40,15 @@ public final class a_2 {
     public static long S(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /**
+     * The home's top bar, an app composable that the shrinker merged here (SettingsLambda's
+     * variant 1): app.calendar.ui.HomeTopBar.
+     */
+    @SuppressWarnings("unchecked")
+    public static void n(String title, kotlin.jvm.functions.Function0 onTitleClick, boolean showMenu, kotlin.jvm.functions.Function0 onMenu,
+            boolean showVendor, boolean showSearch, kotlin.jvm.functions.Function0 onVendor, kotlin.jvm.functions.Function0 onSearch,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.calendar.ui.HomeTopBarKt.HomeTopBar(title, onTitleClick, showMenu, onMenu, showVendor, showSearch, onVendor, onSearch, composer, 0);
+    }
 }

@@ -10,6 +10,14 @@ import androidx.compose.runtime.Composer
 internal fun <T> Composer.compose(content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(this, 1)
 
+/**
+ * [f] as the function type [F], unchecked: a composable lambda (ComposableLambdaImpl) implements
+ * every arity, but Kotlin's `as` to a function type checks the arity that it reports first (2), so
+ * a scoped or one-argument content (RowScope.() -> Unit, (PaddingValues) -> Unit) goes through here.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <F> fn(f: Any): F = f as F
+
 /** True when bit [index] of a $default mask is set, i.e. the argument takes its default. */
 internal fun Int.bit(index: Int): Boolean = this and (1 shl index) != 0
 

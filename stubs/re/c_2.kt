@@ -10,4 +10,8 @@ object c_2 {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun h(composer: Composer): Long = composer.consume(androidx.compose.material3.e0_2.a).onSurface.value.toLong()
+
+    /** The elevation of the app's filled buttons, in dp: none, as material3's own. */
+    @JvmStatic
+    fun d(@Suppress("UNUSED_PARAMETER") composer: Composer): Float = 0f
 }

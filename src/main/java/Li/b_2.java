@@ -25,4 +25,11 @@ public final class b_2 {
         String pattern = is24HourFormat ? "HH:mm" : "h:mm a";
         return dateTime.format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
     }
+
+    // ---- home
+
+    /** BackHandler(enabled, onBack): back presses go to onBack while enabled (bit 0 of defaults: enabled takes its default, true). */
+    public static void t(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
 }

@@ -34,4 +34,10 @@ public final class t_2 {
         }
         return CalendarPreferences.wrapFactory((ComponentActivity) context, delegate);
     }
+
+    /** material-icons' left arrow (the month bar's "Navigate Left" button). */
+    @SuppressWarnings("deprecation")
+    public static androidx.compose.ui.graphics.vector.ImageVector T() {
+        return androidx.compose.material.icons.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -36,6 +36,11 @@ public final class StringBuilderExt {
 
     // ---- home
 
+    /** prefix + text (the more-info page's PDF viewer address). */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
     /** As appendWithSuffix (the home graph's routes with their arguments). */
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return appendWithSuffix(builder, text, suffix);

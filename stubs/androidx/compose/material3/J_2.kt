@@ -5,6 +5,7 @@ package androidx.compose.material3
 
 import Z.bit
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
@@ -23,7 +24,7 @@ object J_2 {
                 title = title as @Composable () -> Unit,
                 modifier = if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 navigationIcon = if (defaults.bit(2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-                actions = if (defaults.bit(3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+                actions = if (defaults.bit(3) || actions == null) ({}) else fn<@Composable RowScope.() -> Unit>(actions),
                 windowInsets = if (defaults.bit(4) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = if (defaults.bit(5) || colors == null) TopAppBarDefaults.topAppBarColors() else colors
             )

@@ -5,6 +5,7 @@ package androidx.compose.material3
 import Z.bit
 import Z.color
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ object M_2 {
                 if (defaults.bit(0) || modifier == null) Modifier else modifier,
                 container,
                 if (defaults.bit(2)) contentColorFor(container) else color(contentColor),
-                if (defaults.bit(3) || content == null) null else content as @Composable RowScope.() -> Unit
+                if (defaults.bit(3) || content == null) null else fn<@Composable RowScope.() -> Unit>(content)
             )
         }
     }
@@ -32,9 +33,9 @@ object M_2 {
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             BadgedBox(
-                badge as @Composable BoxScope.() -> Unit,
+                fn<@Composable BoxScope.() -> Unit>(badge),
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
-                content as @Composable BoxScope.() -> Unit
+                fn<@Composable BoxScope.() -> Unit>(content)
             )
         }
     }

@@ -8,6 +8,7 @@ package androidx.compose.material3
 import Z.bit
 import Z.color
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -39,7 +40,7 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                content as @Composable RowScope.() -> Unit
+                fn<@Composable RowScope.() -> Unit>(content)
             )
         }
     }
@@ -60,7 +61,7 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                content as @Composable RowScope.() -> Unit
+                fn<@Composable RowScope.() -> Unit>(content)
             )
         }
     }
@@ -79,7 +80,7 @@ object O0_2 {
                 if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation,
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7)) null else interactionSource,
-                content as @Composable ColumnScope.() -> Unit
+                fn<@Composable ColumnScope.() -> Unit>(content)
             )
         }
     }
@@ -94,7 +95,7 @@ object O0_2 {
                 if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors,
                 if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation,
                 if (defaults.bit(4)) null else border,
-                content as @Composable ColumnScope.() -> Unit
+                fn<@Composable ColumnScope.() -> Unit>(content)
             )
         }
     }

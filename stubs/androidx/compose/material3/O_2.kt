@@ -13,6 +13,9 @@ object O_2 {
     /** ButtonDefaults.ContentPadding. */
     @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
 
+    /** ButtonDefaults.TextButtonContentPadding. */
+    @JvmField val c: PaddingValues = ButtonDefaults.TextButtonContentPadding
+
     /** ButtonDefaults.IconSize, in dp. */
     @JvmField val f: Float = ButtonDefaults.IconSize.value
 

@@ -5,6 +5,7 @@ package androidx.compose.material3
 import Z.bit
 import Z.color
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
@@ -31,7 +32,7 @@ object X1_2 {
                 container,
                 if (defaults.bit(7)) contentColorFor(container) else color(contentColor),
                 if (defaults.bit(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content as @Composable (PaddingValues) -> Unit
+                fn<@Composable (PaddingValues) -> Unit>(content)
             )
         }
     }

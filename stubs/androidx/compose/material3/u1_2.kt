@@ -7,6 +7,7 @@ package androidx.compose.material3
 import Z.bit
 import Z.color
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
@@ -46,7 +47,7 @@ object u1_2 {
                 if (defaults.bit(3)) contentColorFor(container) else color(contentColor),
                 if (defaults.bit(4)) DrawerDefaults.ModalDrawerElevation else Dp(tonalElevation),
                 if (defaults.bit(5) || windowInsets == null) DrawerDefaults.windowInsets else windowInsets,
-                content as @Composable ColumnScope.() -> Unit
+                fn<@Composable ColumnScope.() -> Unit>(content)
             )
         }
     }

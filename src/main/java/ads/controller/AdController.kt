@@ -31,6 +31,8 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
 
     /** The loaded interstitial (InterstitialLoadCallback sets it, InterstitialContentCallback clears it). */
     @JvmField var interstitialAd: Any? = null
+    /** The loaded interstitial, as the home's back press reads it (Main2Activity.adHolder). */
+    val ad: Any? get() = interstitialAd
     /** An app.ads.AdsCallback told when the interstitial is loaded or closed. */
     @JvmField var interstitialCallback: Any? = null
     @JvmField var adView: Any? = null

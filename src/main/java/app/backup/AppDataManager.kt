@@ -169,6 +169,12 @@ class AppDataManager(
 
     fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
 
+    /** Whether an interstitial is due (the ads settings' interval and share, InterstitialShowTask). */
+    suspend fun shouldShowInterstitial(): Boolean = interstitialGate.checkAdsAllowed(false)
+
+    /** The signed-in user's name for the home drawer's header, or null when no one is signed in. */
+    fun getUserName(): String? = currentUser?.name
+
     /** The signed-in user's profile, or null when no one is signed in. */
     val currentUser: UserProfile?
         get() {

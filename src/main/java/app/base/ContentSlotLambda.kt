@@ -1,33 +1,20 @@
 package app.base
 
-import app.actions.IndexedAction
-import app.ui.compose.CardContentLambda
-import app.content.LoadedContent
-import app.data.DataRepositoryImpl
-import app.dialog.AppDialog
-import app.layout.MeasurerLambda
-import app.loading.LoadingContent
-import app.main.DrawerHeaderClickAction
-import app.main.DrawerStateAction
-import app.main.MainAction
+import app.birthday.ui.ActionLambda as IndexedAction
+import app.backup.AppDataManager as DataRepositoryImpl
+import app.calendar.loader.DrawerToggleAction as DrawerHeaderClickAction
+import app.calendar.loader.DrawerActionLambda as DrawerStateAction
+import app.calendar.loader.HomeActionLambda as MainAction
 import app.calendar.loader.MainViewModel
 import app.main.NonBackendSupportedDrawerHeaderUiState
-import app.screen.ScreenComposables
-import app.screen.ScreenError
-import app.screen.ScreenLoaded
-import app.screen.ScreenLoading
-import app.screen.ScreenUiState
-import text.UiText
 import app.widgets.DrawerHeader
-import app.widgets.errorIcon
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
-import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared composable content slot; [caseIndex] selects which of the captured
- * values are used and what is drawn.
+ * values are used and what is drawn. The program makes case 2, the home drawer's header and items
+ * (ComposeContentLambda's drawer sheet); the other cases are in ContentSlotLambdaDroppedKinds.
  */
 class ContentSlotLambda(
     private val first: Any?,
@@ -42,68 +29,22 @@ class ContentSlotLambda(
         // Read once so cases 3 and the error branch can build modifiers from the same base value.
         val modifierCompanion = l0.o_2.b
         when (caseIndex) {
-            0 -> {
-                // Case 0 casts second to sixth as Z.V and reads .value, so every one of them must
-                // be a Z.V here or the cast throws.
-                p1 as x.o_2
-                val composer = p2 as Z.o_2
-                (p3 as Number).toInt()
-                // The dialog's dismiss, confirm and cancel actions come from the activity, not
-                // from the captured values.
-                val activity = first as BaseComposeActivity
-                AppDialog(
-                    activity.dialogDismissAction as Function0<*>?,
-                    (second as Z.V).value as UiText?,
-                    (third as Z.V).value as Function2<*, *, *>?,
-                    (fourth as Z.V).value as UiText?,
-                    (fifth as Z.V).value as UiText?,
-                    (sixth as Z.V).value as UiText?,
-                    activity.dialogConfirmAction as Function0<*>?,
-                    activity.dialogCancelAction as Function0<*>?,
-                    composer,
-                    0
-                )
-            }
-
-            // Same dialog as case 0, but first must be a BaseAdsComposeActivity, or the cast
-            // throws.
-            1 -> {
-                p1 as x.o_2
-                val composer = p2 as Z.o_2
-                (p3 as Number).toInt()
-                // DEFAULT_INDEX is only read here; its value is never used.
-                BaseAdsComposeActivity.DEFAULT_INDEX
-                val activity: BaseComposeActivity = first as BaseAdsComposeActivity
-                AppDialog(
-                    activity.dialogDismissAction as Function0<*>?,
-                    (second as Z.V).value as UiText?,
-                    (third as Z.V).value as Function2<*, *, *>?,
-                    (fourth as Z.V).value as UiText?,
-                    (fifth as Z.V).value as UiText?,
-                    (sixth as Z.V).value as UiText?,
-                    activity.dialogConfirmAction as Function0<*>?,
-                    activity.dialogCancelAction as Function0<*>?,
-                    composer,
-                    0
-                )
-            }
-
             // Case 2 expects p1 to be a G.x_2 and the captured values in the order view model,
             // visibility flag, profile, header state, scope, drawer state.
             2 -> {
                 // Drawer sheet header
-                p1 as G.x_2
-                val composer = p2 as Z.o_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When the changed flags masked with 0x51 equal 16 and composer.H() is true, the
                 // header is skipped and only composer.X() runs.
-                if ((changed and 0x51) == 16 && composer.H()) {
-                    composer.X()
-                } else if ((second as Z.V).value as Boolean) {
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else if ((second as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                     val viewModel = first as MainViewModel
                     val userName = (viewModel.repository as DataRepositoryImpl).getUserName()
-                    val profile = (third as Z.M0).value as UserProfile?
-                    val headerState = fourth as Z.M0
+                    val profile = (third as androidx.compose.runtime.State<*>).value as UserProfile?
+                    val headerState = fourth as androidx.compose.runtime.State<*>
                     // Title and subtitle are null until the header state is Loaded, so
                     // DrawerHeader gets nulls while loading.
                     val title = if (headerState.value is NonBackendSupportedDrawerHeaderUiState.Loaded) {
@@ -119,7 +60,7 @@ class ContentSlotLambda(
                     // Scope and drawer state may be null; they are handed on unchanged to the
                     // click actions.
                     val coroutineScope = fifth as CoroutineScope?
-                    val drawerState = sixth as androidx.compose.material3.r0_2?
+                    val drawerState = sixth as androidx.compose.material3.DrawerState?
                     DrawerHeader(
                         userName,
                         false,
@@ -136,292 +77,6 @@ class ContentSlotLambda(
                 }
             }
 
-            // Case 3 expects first and third to be actions, second a content lambda, and fourth to
-            // sixth texts, all passed into CardContentLambda.
-            3 -> {
-                // Card with a horizontal gradient background and a constraint layout inside
-                p1 as G.x_2
-                val composer = p2 as Z.o_2
-                val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.H()) {
-                    composer.X()
-                } else {
-                    val transparent = s0.u_2.h
-                    // The gradient runs from transparent at the left edge to a color resource at
-                    // the right.
-                    val startColor = s0.u_2(transparent)
-                    val endColor = xb.a_2.t(2131101268, composer)
-                    val gradientColors = listOf(startColor, s0.u_2(endColor))
-                    val gradientStart = com.google.common.util.concurrent.o_2.e(0.0f, 0.0f)
-                    // An infinite x end point stretches the gradient across the full width.
-                    val gradientEnd = com.google.common.util.concurrent.o_2.e(Float.POSITIVE_INFINITY, 0.0f)
-                    val backgroundModifier = androidx.compose.foundation.layout.c_2.t(
-                        androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.a_2.a(
-                                modifierCompanion,
-                                s0.F_2(gradientColors, gradientStart, gradientEnd, 0)
-                            ),
-                            1.0f
-                        )
-                    )
-                    // Padding is 16 at the start and 8 on the other three sides.
-                    val padding = 8f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                        backgroundModifier,
-                        16f,
-                        padding,
-                        padding,
-                        padding
-                    )
-                    // The measurer, layout scope and Boolean state are each created once and
-                    // stored in the composer, then reused on later calls while the stored value is
-                    // not Z.k.a.
-                    var measurerValue = R.v_2.h(-270267587, -3687241, composer)
-                    val emptyValue = Z.k.a
-                    if (measurerValue == emptyValue) {
-                        measurerValue = m1.t_2()
-                        composer.n0(measurerValue)
-                    }
-                    // Each composer.e0(-3687241) opening is paired with a composer.s(false) close;
-                    // dropping either unbalances the composer's groups.
-                    composer.s(false)
-                    val measurer = measurerValue as m1.t_2
-                    composer.e0(-3687241)
-                    var layoutScopeValue = composer.S()
-                    if (layoutScopeValue == emptyValue) {
-                        layoutScopeValue = m1.o_2()
-                        composer.n0(layoutScopeValue)
-                    }
-                    composer.s(false)
-                    val layoutScope = layoutScopeValue as m1.o_2
-                    composer.e0(-3687241)
-                    var stateValue = composer.S()
-                    if (stateValue == emptyValue) {
-                        stateValue = Z.c_2.U(false, Z.O_2.f)
-                        composer.n0(stateValue)
-                    }
-                    composer.s(false)
-                    // W returns a pair: the measure policy comes first and a nullable callback
-                    // second, and both are used below.
-                    val policyPair = Lc.o_2.W(layoutScope, stateValue as Z.V, measurer, composer)
-                    val measurePolicy = policyPair.first as I0.N_2
-                    val onHelpersChanged = policyPair.second as Function0<*>?
-                    val semanticsModifier = R0.m_2.a(paddedModifier, false, MeasurerLambda(measurer, 8))
-                    val onSecondAction = third as Function0<*>?
-                    val secondText = fourth as UiText?
-                    val onFirstAction = first as Function0<*>?
-                    val content = second as Function3<*, *, *, *>?
-                    val thirdText = fifth as UiText?
-                    val fourthText = sixth as UiText?
-                    I0.f0_2.a(
-                        semanticsModifier,
-                        h0.b_2.b(
-                            -819894182,
-                            CardContentLambda(
-                                layoutScope,
-                                onHelpersChanged,
-                                onFirstAction,
-                                content,
-                                onSecondAction,
-                                secondText,
-                                thirdText,
-                                fourthText
-                            ),
-                            composer
-                        ),
-                        measurePolicy,
-                        composer,
-                        48,
-                        0
-                    )
-                    // Closes the group opened by R.v_2.h at the start of this case.
-                    composer.s(false)
-                }
-            }
-
-            else -> {
-                // Screen body switching on the ui state
-                val contentPadding = p1 as G.i0_2
-                val composer = p2 as Z.o_2
-                var changed = (p3 as Number).toInt()
-                // When the low bits of changed are 0, the slot checks whether contentPadding
-                // changed and sets 4 if so, else 2.
-                if ((changed and 0xe) == 0) {
-                    changed = changed or if (composer.f(contentPadding)) 4 else 2
-                }
-                // The body is skipped and only composer.X() runs when the masked flags equal 18
-                // and composer.H() is true.
-                if ((changed and 0x5b) == 18 && composer.H()) {
-                    composer.X()
-                } else {
-                    // Each branch opens a group with its own key and closes it with
-                    // composer.s(false), so one state's output is kept apart from another's.
-                    val uiState = first as ScreenUiState?
-                    if (uiState is ScreenLoaded) {
-                        composer.d0(926716724)
-                        val enabled = uiState.enabled
-                        val navigator = second as b2.h_2?
-                        val onFirstAction = third as Function0<*>?
-                        LoadedContent(
-                            contentPadding,
-                            enabled,
-                            uiState.data,
-                            uiState.details,
-                            navigator,
-                            onFirstAction,
-                            fourth as Function0<*>?,
-                            fifth as Function0<*>?,
-                            composer,
-                            changed and 0xe or 0x8000
-                        )
-                        composer.s(false)
-                    } else if (uiState is ScreenError) {
-                        composer.d0(927636029)
-                        val columnModifier = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.layout.c_2.c,
-                            contentPadding
-                        )
-                        val columnPolicy = G.u_2.a(G.i_2.e, l0.b_2.n, composer, 54)
-                        val columnHash = composer.P
-                        val columnLocals = composer.m()
-                        val columnMaterialized = l0.a_2.d(composer, columnModifier)
-                        val nodeFactory = K0.j_2.b
-                        // Both the column and the row throw if the composer's applier is not a
-                        // Z.d_2, after calling Z.c_2.O().
-                        val hasValidApplier = composer.a is Z.d_2
-                        if (!hasValidApplier) {
-                            Z.c_2.O()
-                            throw NullPointerException()
-                        }
-                        composer.h0()
-                        // When composer.O is true, a new node is made with the factory; otherwise
-                        // composer.q0() runs instead.
-                        if (composer.O) {
-                            composer.l(nodeFactory)
-                        } else {
-                            composer.q0()
-                        }
-                        val setMeasurePolicy = K0.j_2.g
-                        Z.c_2.d0(setMeasurePolicy, composer, columnPolicy)
-                        val setLocals = K0.j_2.f
-                        Z.c_2.d0(setLocals, composer, columnLocals)
-                        val setHash = K0.j_2.j
-                        // The hash is written again only when composer.O is true or the stored
-                        // value differs from it.
-                        if (composer.O || composer.S() != columnHash) {
-                            l3.p_2.z(columnHash, composer, columnHash, setHash)
-                        }
-                        val setModifier = K0.j_2.d
-                        Z.c_2.d0(setModifier, composer, columnMaterialized)
-                        val fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
-                        val horizontalPadding = 32f
-                        // The row is full width with 32 of horizontal padding; the button below
-                        // uses the same padding.
-                        val rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, horizontalPadding, 0.0f, 2)
-                        val rowAlignment = l0.b_2.k
-                        val rowPolicy = G.n0_2.b(G.i_2.h, rowAlignment, composer, 54)
-                        val rowHash = composer.P
-                        val rowLocals = composer.m()
-                        val rowMaterialized = l0.a_2.d(composer, rowModifier)
-                        if (!hasValidApplier) {
-                            Z.c_2.O()
-                            throw NullPointerException()
-                        }
-                        composer.h0()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
-                        } else {
-                            composer.q0()
-                        }
-                        Z.c_2.d0(setMeasurePolicy, composer, rowPolicy)
-                        Z.c_2.d0(setLocals, composer, rowLocals)
-                        if (composer.O || composer.S() != rowHash) {
-                            l3.p_2.z(rowHash, composer, rowHash, setHash)
-                        }
-                        Z.c_2.d0(setModifier, composer, rowMaterialized)
-                        val iconModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 48f)
-                        val icon = errorIcon()
-                        val iconDescription = Lc.o_2.n0(2131952978, composer)
-                        val colorSchemeLocal = androidx.compose.material3.e0_2.a
-                        androidx.compose.material3.w0_2.b(
-                            icon,
-                            iconDescription,
-                            iconModifier,
-                            (composer.k(colorSchemeLocal) as androidx.compose.material3.c0_2).a,
-                            composer,
-                            384,
-                            0
-                        )
-                        val spacing = 8f
-                        G.c_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing))
-                        androidx.compose.material3.W2_2.b(
-                            Lc.o_2.n0(2131952977, composer),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            e1.i_2(3),
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            130558
-                        )
-                        // Ends the row; the two s(true) calls further down end the button's row
-                        // content and then the column.
-                        composer.s(true)
-                        G.c_2.a(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing))
-                        val buttonModifier = androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0f, 2),
-                            1.0f
-                        )
-                        val defaultButtonPadding = androidx.compose.material3.O_2.a
-                        val buttonColors = androidx.compose.material3.O_2.a(
-                            (composer.k(colorSchemeLocal) as androidx.compose.material3.c0_2).a,
-                            (composer.k(colorSchemeLocal) as androidx.compose.material3.c0_2).b,
-                            0L,
-                            composer,
-                            12
-                        )
-                        val buttonContent = ScreenComposables.errorButtonContent
-                        // The retry button calls the sixth captured action, which may be null.
-                        androidx.compose.material3.O0_2.a(
-                            sixth as Function0<*>?,
-                            buttonModifier,
-                            false,
-                            null,
-                            buttonColors,
-                            null,
-                            null,
-                            null,
-                            null,
-                            buttonContent,
-                            composer,
-                            805306416,
-                            492
-                        )
-                        composer.s(true)
-                        composer.s(false)
-                    } else if (uiState is ScreenLoading) {
-                        composer.d0(930068909)
-                        LoadingContent(null, composer, 0, 1)
-                        composer.s(false)
-                    } else {
-                        composer.d0(930228652)
-                        composer.s(false)
-                    }
-                }
-            }
         }
         return Unit
     }

@@ -121,7 +121,7 @@ public final class AppUiUtils {
     }
 
     /**
-     * The calendar screen of the home (shared.CalendarHost's drawer over the home tabs) in the
+     * The calendar screen of the home (shared.CalendarHost's scaffold over the home tabs) in the
      * referral login route, in the modifier unless it is left to its default (bit 1 of defaults).
      * The premium and login flags, the ads controller and the callbacks are not used by the screen.
      */
@@ -130,6 +130,70 @@ public final class AppUiUtils {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onClose,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         shared.CalendarHost.CalendarScreen((defaults & 2) != 0 ? null : modifier, viewModel.activity, composer, 0, 0);
+    }
+
+    /**
+     * The home's activity content: the home graph (CalendarNavGraph) on the navigation state's
+     * controller, whose back pops it, restarted through CalendarComposeContent. The user, title
+     * and retry are the caller's; the graph does not take them.
+     */
+    public static void MainScreenContent(app.calendar.loader.MainViewModel viewModel, androidx.datastore.core.DataStore messageDataStore,
+            androidx.datastore.core.DataStore dealsDataStore, boolean isPremium, boolean isLoggedIn, ads.controller.AdController adController,
+            kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onYearClick,
+            kotlin.jvm.functions.Function1 onMonthClick, kotlin.jvm.functions.Function1 onDayClick, kotlin.jvm.functions.Function2 onSelect,
+            kotlin.jvm.functions.Function1 onHolidayClick, kotlin.jvm.functions.Function1 onEventClick, kotlin.jvm.functions.Function0 onTodayClick,
+            kotlin.jvm.functions.Function1 onShareClick, holidays.HolidayRepository holidayRepository, java.util.List items,
+            com.velrobex.auth.YunoUser user, navigation.NavigationHostState navigationHostState, String title, kotlin.jvm.functions.Function0 onRetry,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composer.startRestartGroup(-1360422562);
+        androidx.navigation.NavHostController navController = navigationHostState.navController;
+        HomeScaffoldKt.HomeGraphHost(controller -> new app.calendar.loader.CalendarNavGraph(viewModel, isPremium, isLoggedIn, adController,
+                onOpen, onSelect, onClose, controller, () -> controller.popBackStack(), onYearClick, onMonthClick, onDayClick, onHolidayClick,
+                onEventClick, onTodayClick, onShareClick, messageDataStore, navigationHostState, dealsDataStore, holidayRepository, items),
+                navController, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.calendar.loader.CalendarComposeContent(viewModel, messageDataStore, dealsDataStore, isPremium, isLoggedIn,
+                    adController, onOpen, onClose, onYearClick, onMonthClick, onDayClick, onSelect, onHolidayClick, onEventClick, onTodayClick,
+                    onShareClick, holidayRepository, items, user, navigationHostState, title, onRetry, changed, changed1, changed2, defaults));
+        }
+    }
+
+    /** The home's bottom tab bar (ComposeBodyLambda mode 0): the tabs on nav controller's route. */
+    public static void BottomTabBar(androidx.navigation.NavHostController navController, java.util.List tabs, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HomeScaffoldKt.BottomTabBarContent(navController, tabs, onSelect, composer, 0);
+    }
+
+    /** The expanded home's tab rail (SettingsScaffoldContent), beside the tabs' pages. */
+    public static void NavigationRailTabs(androidx.navigation.NavHostController navController, java.util.List tabs, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HomeScaffoldKt.NavigationRailContent(navController, tabs, onSelect, composer, 0);
+    }
+
+    /** A text button with label, padded by padding dp above and below, restarted through LabelledContentLambda. */
+    public static void ClickableTextButton(String label, float padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1745310474);
+        HomeScaffoldKt.ClickableTextButtonContent(label, padding, onClick, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.calendar.loader.LabelledContentLambda(label, padding, onClick, changed));
+        }
+    }
+
+    /**
+     * The about page (the home's full-screen page): the app's icon and name, its title and three
+     * text buttons, laid out for the ads consent (MultiContentLambda case 0), restarted through
+     * MultiContentLambda case 1.
+     */
+    public static void AboutDialogContent(app.ads.AdsConsentState consent, L2.b_2 b_2, kotlin.jvm.functions.Function0 onFirst,
+            kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-552305208);
+        HomeScaffoldKt.AboutDialogBody(consent, onFirst, onSecond, onThird, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.calendar.loader.MultiContentLambda(consent, b_2, onFirst, onSecond, onThird, changed));
+        }
     }
 
     /** Opens route unless it is already the current one, keeping one copy of each tab. */

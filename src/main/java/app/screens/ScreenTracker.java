@@ -9,4 +9,9 @@ public final class ScreenTracker {
     public static void trackScreen(Object screen, String screenName) {
         ((ScreenActivity<?>) screen).trackScreenView(screenName);
     }
+
+    /** As above; the home's quick-access cards give no value with the screen's name. */
+    public static void trackScreen(Object screen, String screenName, String value) {
+        trackScreen(screen, screenName);
+    }
 }

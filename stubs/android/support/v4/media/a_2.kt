@@ -16,6 +16,21 @@ object a_2 {
         check(expression) { message }
     }
 
+    /**
+     * The month bar's side button (MainScreenContent's navigation bar body), an app composable that
+     * the shrinker filed under this name: app.screens.NavigationArrowButton. Bit 1 of [defaults]
+     * leaves the layout direction to the screen's; the four nulls and the colour are always left
+     * to their defaults.
+     */
+    @JvmStatic fun i(modifier: androidx.compose.ui.Modifier?, layoutDirection: androidx.compose.ui.unit.LayoutDirection?, icon: ImageVector,
+                     text: String?, contentDescription: String?, a: Any?, b: Any?, c: Any?, d: Any?, color: Long, onClick: Function0<*>,
+                     composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        composer.compose {
+            app.screens.NavigationArrowButton(modifier ?: androidx.compose.ui.Modifier, if (defaults and 2 != 0) null else layoutDirection,
+                icon, text, contentDescription, onClick)
+        }
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack (drawn as the "Back" navigation icon). */
     @JvmStatic fun H(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 

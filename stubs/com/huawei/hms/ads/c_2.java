@@ -4,7 +4,6 @@
 package com.huawei.hms.ads;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -66,8 +65,8 @@ public final class c_2 {
     }
 
     /** rememberCoroutineScope's remembered holder of scope. */
-    public static CompositionScopedCoroutineScopeCanceller m(CoroutineScope scope, Composer composer) {
-        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+    public static Z.v_2 m(CoroutineScope scope, Composer composer) {
+        Z.v_2 holder = new Z.v_2(scope);
         composer.updateRememberedValue(holder);
         return holder;
     }

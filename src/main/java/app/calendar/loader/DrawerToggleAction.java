@@ -46,7 +46,7 @@ public final class DrawerToggleAction extends Lambda implements Function0 {
             case 0:
                 // Only the drawer's current value is read, and only an Open drawer counts. Any
                 // other value takes the interstitial branch.
-                boolean areEqual = this.drawerState.a.f.getValue() == DrawerValue.Open;
+                boolean areEqual = this.drawerState.getCurrentValue() == DrawerValue.Open;
                 MainViewModel mainViewModel = this.mainViewModel;
                 DrawerState drawerState = this.drawerState;
 
@@ -63,7 +63,7 @@ public final class DrawerToggleAction extends Lambda implements Function0 {
             default:
                 // The account screen is opened only when navigator is a non-null Main2Activity,
                 // but the follow-up drawer task is launched either way.
-                ActivityHolder holder = (ActivityHolder) this.mainViewModel.navigator;
+                ActivityHolder holder = (ActivityHolder) this.mainViewModel.activity;
                 Main2Activity mainActivity = (Main2Activity) holder;
                 if (mainActivity != null) {
                     mainActivity.navigateToAccount();

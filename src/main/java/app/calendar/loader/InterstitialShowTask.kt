@@ -3,14 +3,17 @@ package app.calendar.loader
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import app.ads.AdsConsentState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-/** POJO replacement for InterstitialShowTask lambda. */
+/** The home's back press on its home tab with the drawer closed (DrawerToggleAction kind 0): the interstitial when one is due, then the refresh. */
 class InterstitialShowTask(
-    private val viewModel: MainViewModel
-) {
-    suspend fun run() {
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without YES consent no ad is considered and content is refreshed directly.
         if (viewModel.adsConsent() != AdsConsentState.YES) {
             viewModel.refreshAll()

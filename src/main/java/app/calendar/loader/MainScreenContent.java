@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,8 +32,8 @@ import kotlin.jvm.internal.Lambda;
 
 import discovery.ViewModelOwnerSupplier;
 import ads.controller.AdController;
-import app.calendar.common.TextContent;
-import app.calendar.navbar.CenterConstraint;
+import app.holiday.LabelContentLambda;
+import app.calendar.ui2.RelativeConstraintBlock;
 import app.calendar.navbar.NavigationButtonConstraints;
 import app.calendar.screen.FullScreenView;
 import app.homepage.HomeStateHolder;
@@ -78,7 +80,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
      * Constructor for the navigation bar body (classId 1). The labels arrive as Strings in fields
      * whose names do not match them, so invoke casts each field back to its real type.
      */
-    public MainScreenContent(m1.o_2 right, Function0 left, Function0 bodyContent, boolean isExpandedScreen, String labelText, boolean bool, Function0 actionLabelColor, String elevation, Function0 topRef, String content12) {
+    public MainScreenContent(ConstraintLayoutScope right, Function0 left, Function0 bodyContent, boolean isExpandedScreen, String labelText, boolean bool, Function0 actionLabelColor, String elevation, Function0 topRef, String content12) {
         super(2);
         this.classId = 1;
         this.$onActionLabelClick = right;
@@ -103,7 +105,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 if ((((Number) object2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-893582558);
                     Object rememberedTabs = composer.rememberedValue();
-                    Z.O_2 emptyValue = Z.k.a;
+                    Object emptyValue = Z.k.a;
                     // The tab list is built once and remembered, so recompositions keep the same
                     // HOME, YEARS list instance.
                     if (rememberedTabs == emptyValue) {
@@ -123,7 +125,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     CoroutineScope drawerScope = ((Z.v_2) (obj == emptyValue ? com.huawei.hms.ads.c_2.m(Z.c_2.F(composer), composer) : obj)).a;
                     composer.startReplaceGroup(-893576455);
                     Object obj2 = composer.rememberedValue();
-                    Z.O_2 structuralPolicy = Z.O_2.f;
+                    androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = Z.O_2.f;
                     if (obj2 == emptyValue) {
                         // This flag starts false and is passed as gesturesEnabled, so the drawer
                         // swipe stays off until the listener or drawer content sets it.
@@ -148,7 +150,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     navHostController.enableOnBackPressed(drawerState.getCurrentValue() == DrawerValue.Closed);
                     MainViewModel calendarViewModel2 = (MainViewModel) this.$viewModel;
                     // A new listener is added on each recomposition that reaches this line.
-                    navHostController.addOnDestinationChangedListener(new DestinationChangeListener(calendarViewModel2, mutableState2, mutableState));
+                    navHostController.addOnDestinationChangedListener(new MainNavDestinationListener(calendarViewModel2, mutableState2, mutableState));
                     MutableState screenState = AppUiUtils.collectAsState(calendarViewModel2.screenFlow, composer);
                     MutableState navigationState = AppUiUtils.collectAsState(calendarViewModel2.navigationFlow, composer);
                     MutableState drawerItemsState = AppUiUtils.collectState(calendarViewModel2.drawerItemsFlow, null, composer);
@@ -171,20 +173,20 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         // The back handler is always enabled in full screen.
                         Li.b_2.t(true, (Function0) obj4, composer, 6, 0);
-                        Lg.d_2.K(unit, null, new FullScreenEffect(calendarViewModel2, 0), composer, 6, 2);
-                        FullScreenView.content(calendarViewModel2.fullScreenState(), this.$isExpandedScreen, (AdController) this.$onDestinationChangeListener, new ViewModelAction(calendarViewModel2, 26), new ViewModelAction(calendarViewModel2, 27), new ViewModelAction(calendarViewModel2, 28), composer, 512);
+                        Lg.d_2.K(unit, null, new MainScreenClickHandler(calendarViewModel2, 0), composer, 6, 2);
+                        FullScreenView.content(calendarViewModel2.fullScreenState(), this.$isExpandedScreen, (AdController) this.$onDestinationChangeListener, new HomeActionLambda(calendarViewModel2, 26), new HomeActionLambda(calendarViewModel2, 27), new HomeActionLambda(calendarViewModel2, 28), composer, 512);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceGroup(-1928457584);
                         // Back closes the open drawer, or is handled here while on the home route
-                        Li.b_2.t(drawerState.getCurrentValue() == DrawerValue.Open || Intrinsics.areEqual((String) mutableState2.getValue(), "home"), new DrawerBackHandler(drawerState, drawerScope, calendarViewModel2), composer, 0, 0);
+                        Li.b_2.t(drawerState.getCurrentValue() == DrawerValue.Open || Intrinsics.areEqual((String) mutableState2.getValue(), "home"), new DrawerToggleAction(drawerState, drawerScope, calendarViewModel2), composer, 0, 0);
                         Object obj5 = composer.rememberedValue();
                         CoroutineScope coroutineScope = ((Z.v_2) (obj5 == emptyValue ? com.huawei.hms.ads.c_2.m(Z.c_2.F(composer), composer) : obj5)).a;
                         // Reads the remembered state here, so a change to it recomposes this
                         // scope.
                         boolean gesturesEnabled = (Boolean) mutableState.getValue();
-                        ComposableLambda drawerContent = h0.b_2.d(1221052442, new DrawerContent(calendarViewModel2, mutableState, drawerItemsState, drawerSelectionState, coroutineScope, drawerState, 0), composer);
-                        ComposableLambda screenContent = h0.b_2.d(-1184671691, new MainScaffoldContent(screenState, calendarViewModel2, mutableState, coroutineScope, drawerState, mutableState2, toolbarState, toolbarActionsState, this.$isExpandedScreen, (NavHostController) this.$onActionLabelClick, list, this.$drawerState, this.$bottomNavVisible$delegate, (Function4) this.$onActionClick, (Function2) this.$actionLabelColor, this.$iconOnly, navigationState), composer);
+                        ComposableLambda drawerContent = h0.b_2.d(1221052442, new ComposeContentLambda(calendarViewModel2, mutableState, drawerItemsState, drawerSelectionState, coroutineScope, drawerState, 0), composer);
+                        ComposableLambda screenContent = h0.b_2.d(-1184671691, new SettingsTopBarContent(screenState, calendarViewModel2, mutableState, coroutineScope, drawerState, mutableState2, toolbarState, toolbarActionsState, this.$isExpandedScreen, (NavHostController) this.$onActionLabelClick, list, this.$drawerState, this.$bottomNavVisible$delegate, (Function4) this.$onActionClick, (Function2) this.$actionLabelColor, this.$iconOnly, navigationState), composer);
                         androidx.compose.material3.u1_2.c(drawerContent, null, drawerState, gesturesEnabled, 0L, screenContent, composer, 196614, 18);
                         composer.endReplaceableGroup();
                     }
@@ -196,17 +198,17 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 Composer composer2 = (Composer) object;
                 // Same skip check as the main body.
                 if ((((Number) object2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    m1.o_2 layoutScope = (m1.o_2) this.$onActionLabelClick;
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) this.$onActionLabelClick;
                     layoutScope.getClass();
-                    layoutScope.d();
+                    layoutScope.reset();
                     composer2.startReplaceGroup(1255876323);
-                    m1.o_2 references = (m1.o_2) layoutScope.c().b;
-                    m1.g_2 leftRef = references.b();
-                    m1.g_2 rightRef = references.b();
-                    m1.g_2 centerRef = references.b();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences references = layoutScope.createRefs();
+                    ConstrainedLayoutReference leftRef = references.component1();
+                    ConstrainedLayoutReference rightRef = references.component2();
+                    ConstrainedLayoutReference centerRef = references.component3();
                     Modifier modifier = l0.o_2.b;
-                    Modifier leftModifier = m1.o_2.a(modifier, leftRef, NavigationButtonConstraints.left);
-                    l0.i_2 topStart = l0.b_2.e;
+                    Modifier leftModifier = layoutScope.constrainAs(modifier, leftRef, NavigationButtonConstraints.left);
+                    androidx.compose.ui.Alignment topStart = l0.b_2.e;
                     MeasurePolicy measurePolicy = G.p_2.e(topStart, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -260,7 +262,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         }
                     }
                     composer2.endNode();
-                    Modifier rightModifier = androidx.compose.foundation.layout.c_2.t(m1.o_2.a(modifier, rightRef, NavigationButtonConstraints.right));
+                    Modifier rightModifier = androidx.compose.foundation.layout.c_2.t(layoutScope.constrainAs(modifier, rightRef, NavigationButtonConstraints.right));
                     MeasurePolicy measurePolicy2 = G.p_2.e(topStart, false);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -289,7 +291,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                                     : androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 8, 0.0F, 11), null, 3);
                             // The right button is laid out right-to-left, so its padding and icon
                             // mirror the left button.
-                            LayoutDirection rtl = h1.k.Rtl;
+                            LayoutDirection rtl = LayoutDirection.Rtl;
                             String text2 = iconOnly ? null : rightLabel;
                             android.support.v4.media.a_2.i(buttonModifier2, rtl, se.d_2.A(), text2, "Navigate Right", null, null, null, null, 0L, (Function0) this.$onActionClick, composer2, 24624, 0, 992);
                         }
@@ -301,18 +303,18 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     boolean refsChanged = composer2.changed(leftRef) | composer2.changed(rightRef);
                     Object obj6 = composer2.rememberedValue();
                     if (refsChanged || obj6 == Z.k.a) {
-                        obj6 = new CenterConstraint(leftRef, rightRef, 1);
+                        obj6 = new RelativeConstraintBlock(leftRef, rightRef, 1);
                         composer2.updateRememberedValue(obj6);
                     }
                     Function1 centerConstraint = (Function1) obj6;
                     composer2.endReplaceableGroup();
-                    Modifier centerModifier = m1.o_2.a(modifier, centerRef, centerConstraint);
+                    Modifier centerModifier = layoutScope.constrainAs(modifier, centerRef, centerConstraint);
                     PaddingValues contentPadding = androidx.compose.material3.O_2.c;
                     ButtonElevation elevation = androidx.compose.material3.O_2.b(re.c_2.d(composer2), 0, composer2, 28);
                     ButtonColors colors = androidx.compose.material3.O_2.a(xb.a_2.t(2131099872, composer2), xb.a_2.t(2131101263, composer2), 0L, composer2, 12);
                     RoundedCornerShape shape = M.e_2.a;
                     String label = (String) this.$actionLabelColor;
-                    ComposableLambda labelContent = h0.b_2.d(1529791026, new TextContent(label, 3), composer2);
+                    ComposableLambda labelContent = h0.b_2.d(1529791026, new LabelContentLambda(label, 3), composer2);
                     // The center action button runs the callback stored in $drawerState and shows
                     // the label held in $actionLabelColor.
                     androidx.compose.material3.O0_2.a(this.$drawerState, centerModifier, false, shape, colors, elevation, null, contentPadding, null, labelContent, composer2, 805306368, 324);

@@ -21,6 +21,8 @@ import app.calendar.picker.CalendarPicker
 import app.calendar.prefs.PrefUtils
 import app.calendar.rating.RatingDialogHelper
 import app.calendar.tabs.HomeTab
+import app.homepage.Route
+import app.ads.AdsConsentState
 import app.backup.DataResult
 import app.backup.ResourceStatus
 import ui.text.DynamicString
@@ -164,27 +166,6 @@ class MainViewModel(
     @JvmField
     val isPrivacyAccepted = MutableStateFlow(false)
 
-    /** The main screen: its current tab, the drawer and its selection, the top bar. */
-    @JvmField
-    val selectedTab = MutableStateFlow<HomeTab>(HomeTab.HOME)
-    val screenFlow: StateFlow<HomeTab> = selectedTab.asStateFlow()
-    @JvmField
-    val navigationState = MutableStateFlow(true)
-    val navigationFlow: StateFlow<Boolean> = navigationState.asStateFlow()
-    val drawerItemsFlow: Flow<List<MenuItem>> = dataManager.accountSettingsFlow().map { MenuItem.drawerItems() }
-    @JvmField
-    val drawerSelection = MutableStateFlow(MenuItem.HOME)
-    val drawerSelectionFlow: StateFlow<MenuItem> = drawerSelection.asStateFlow()
-    val toolbarFlow: StateFlow<TextResource> get() = titleMessageFlow
-    @JvmField
-    val toolbarActions = MutableStateFlow(emptyList<ToolbarAction>())
-    val toolbarActionsFlow: StateFlow<List<ToolbarAction>> = toolbarActions.asStateFlow()
-    @JvmField
-    val fullScreen = MutableStateFlow<FullScreenState?>(null)
-    val fullScreenFlow: StateFlow<Boolean> = fullScreen.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    fun fullScreenState(): FullScreenState? = fullScreen.value
-
     /** Set while an outside activity (the device calendar) is open from the home. */
     @JvmField
     var launchedExternalActivity = false
@@ -248,6 +229,27 @@ class MainViewModel(
         )
     )
     val greetingStateFlow: StateFlow<GreetingState> = greetingState.asStateFlow()
+
+    /**
+     * The home's scaffold (MainScreenContent) reads these: the top bar's title (the tab's title
+     * message), the drawer header's profile and lines (the greeting), the discover route's two
+     * top bar actions (the vendor page and the search, once the discover page has loaded), the
+     * home page's drawer opener, and whether the full-screen page (FullScreenView, which its first
+     * action hides again: HideLoadingAfterDelay) replaces the drawer and tabs.
+     */
+    @JvmField val screenFlow: StateFlow<TextResource> = titleMessageFlow
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val drawerItemsFlow: Flow<com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile?> = userProfile as Flow<com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile?>
+    @JvmField val drawerSelectionFlow: StateFlow<GreetingState> = greetingStateFlow
+    private val discoverLoaded: StateFlow<Boolean> = dialogStateFlow.map { it is DiscoverPageUiState.Success }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    @JvmField val toolbarFlow: StateFlow<Boolean> = discoverLoaded
+    @JvmField val toolbarActionsFlow: StateFlow<Boolean> = discoverLoaded
+    @JvmField val navigationState = MutableStateFlow(true)
+    @JvmField val navigationFlow: StateFlow<Boolean> = navigationState.asStateFlow()
+    @JvmField val fullScreenFlow: StateFlow<Boolean> = isPrivacyAccepted.asStateFlow()
+
+    fun fullScreenState(): FullScreenState = FullScreenState(shouldShowAds)
 
     private val showReminderSetupPrompt = MutableStateFlow(false)
     val showReminderSetupPromptFlow: StateFlow<Boolean> = showReminderSetupPrompt.asStateFlow()
@@ -657,6 +659,32 @@ class MainViewModel(
         }
         greetingState.value = new
     }
+
+    /** The home screen, as the quick-access cards act on it (Main2Activity sets it with activity). */
+    @JvmField var host: mainscreen.MainHost? = null
+
+    /** The ads consent (InterstitialShowTask). */
+    fun adsConsent(): AdsConsentState = shouldShowAds
+
+    /**
+     * The tab of the home's route (MainNavDestinationListener, which the scaffold registers again
+     * on each recomposition, and which hears the current route on each): a new tab's title goes to
+     * the top bar.
+     */
+    fun selectTab(route: Route) {
+        if (route == selectedRoute) return
+        selectedRoute = route
+        showErrorMessage(listOf(HomeTab.HOME, HomeTab.YEARS, HomeTab.SCHEDULES, HomeTab.DISCOVER).first { it.route == route })
+    }
+    private var selectedRoute: Route? = null
+
+    /** The years, more-info and discover tabs' badges, shown until the tab is first opened. */
+    @JvmField val yearsIndicator = MutableStateFlow(true)
+    @JvmField val refreshButton = MutableStateFlow(true)
+    @JvmField val removeAds = MutableStateFlow(true)
+    fun setShowYearsIndicator(show: Boolean) { yearsIndicator.value = show }
+    fun setShowRefreshButton(show: Boolean) { refreshButton.value = show }
+    fun setShowRemoveAds(show: Boolean) { removeAds.value = show }
 
     fun showErrorMessage(tab: HomeTab) {
         val msg = when (tab) {

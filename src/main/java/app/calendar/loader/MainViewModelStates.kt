@@ -45,13 +45,14 @@ object DialogStateLoading
 object DialogStateError
 
 /** The drawer header's greeting: the user, the greeting line and the line under it. */
-data class GreetingState(val user: YunoUser?, val message: TextResource, val subMessage: TextResource)
+data class GreetingState(val user: YunoUser?, val message: TextResource, val subMessage: TextResource) :
+    app.main.NonBackendSupportedDrawerHeaderUiState.Loaded {
+    override val title: TextResource get() = message
+    override val subtitle: TextResource get() = subMessage
+}
 
-/** An action of the main screen's top bar: its label and what it does. */
-data class ToolbarAction(val label: TextResource, val onClick: () -> Unit)
-
-/** Something shown over the whole main screen (a festival image opened from the home). */
-data class FullScreenState(val imageUrl: String, val title: String?)
+/** The page shown over the whole main screen (FullScreenView: the about page) and its ads consent. */
+data class FullScreenState(val adsConsent: app.ads.AdsConsentState)
 
 /** A copy of the home page state with the given parts replaced (the Java class has no copy()). */
 fun HomePageUiData.copy(

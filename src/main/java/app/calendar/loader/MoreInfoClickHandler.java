@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import app.birthday.util.Analytics;
 import app.browser.InAppBrowser;
 import strings.StringBuilderExt;
-import app.screens.NoteAddCache;
+import androidx.compose.material.icons.filled.WarningAmberKt;
 import text.StringUtils;
 import ui.text.DynamicString;
 import ui.text.FormattedString;
@@ -160,7 +160,7 @@ public final class MoreInfoClickHandler extends Lambda
                 else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 48);
                     String string = activity.getString(2131951886);
-                    androidx.compose.material3.w0_2.b(NoteAddCache.getWarningAmberIcon(), string, modifier, 0L, composer, 384, 8);
+                    androidx.compose.material3.w0_2.b(WarningAmberKt.getWarningAmber(androidx.compose.material.icons.Icons.Filled.INSTANCE), string, modifier, 0L, composer, 384, 8);
                 }
                 return unit;
         }

@@ -9,23 +9,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 import androidx.compose.material3.W2_2;
 
 import app.ads.AdsConsentState;
 import app.holiday.ConstrainBlock;
-import app.solnolix.ui.WeekendComposablesKt;
 import app.screens.AppUiUtils;
 import app.screens.ToastUtils;
-import app.ui2.DiscoveryUiUtils;
 
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
-import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
-import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,24 +40,10 @@ public final class MultiContentLambda extends Lambda implements Function2 {
 
 
     /**
-     * Here the caller supplies $r8$classId, and the arguments land in field order.
-     */
-    public MultiContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
-        super(2);
-        this.$r8$classId = i2;
-        this.$title = obj;
-        this.$content = obj2;
-        this.$subtitle = obj3;
-        this.$adHolder = obj4;
-        this.$defaultContent = obj5;
-        this.$changedFlags = i;
-    }
-
-    /**
      * Fixes case 0. The first, second and third actions go to $subtitle, $adHolder and
      * $defaultContent.
      */
-    public MultiContentLambda(m1.o_2 constraintLayoutScope, Function0 action, AdsConsentState adsConsentState, Function0 firstAction, int i, Function0 secondAction, Function0 thirdAction) {
+    public MultiContentLambda(androidx.constraintlayout.compose.ConstraintLayoutScope constraintLayoutScope, Function0 action, AdsConsentState adsConsentState, Function0 firstAction, int i, Function0 secondAction, Function0 thirdAction) {
         super(2);
         this.$r8$classId = 0;
         this.$title = constraintLayoutScope;
@@ -74,20 +52,6 @@ public final class MultiContentLambda extends Lambda implements Function2 {
         this.$changedFlags = i;
         this.$adHolder = secondAction;
         this.$defaultContent = thirdAction;
-    }
-
-    /**
-     * Fixes case 6. The parameter named title goes to $subtitle, and str goes to $adHolder.
-     */
-    public MultiContentLambda(Category category, Modifier modifier, String str, Function0 title, Function1 end, int i) {
-        super(2);
-        this.$r8$classId = 6;
-        this.$title = category;
-        this.$content = modifier;
-        this.$adHolder = str;
-        this.$subtitle = title;
-        this.$defaultContent = end;
-        this.$changedFlags = i;
     }
 
     /**
@@ -104,21 +68,6 @@ public final class MultiContentLambda extends Lambda implements Function2 {
         this.$changedFlags = i;
     }
 
-    /**
-     * Here callback goes to $defaultContent and action to $subtitle, the slots cases 2 and default
-     * read.
-     */
-    public MultiContentLambda(Object obj, Object obj2, Object obj3, Function1 callback, Function0 action, int i, int i2) {
-        super(2);
-        this.$r8$classId = i2;
-        this.$title = obj;
-        this.$content = obj2;
-        this.$adHolder = obj3;
-        this.$defaultContent = callback;
-        this.$subtitle = action;
-        this.$changedFlags = i;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
@@ -129,17 +78,17 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    m1.o_2 constraintLayoutScope = (m1.o_2) this.$title;
+                    androidx.constraintlayout.compose.ConstraintLayoutScope constraintLayoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) this.$title;
                     constraintLayoutScope.getClass();
-                    constraintLayoutScope.d();
+                    constraintLayoutScope.reset();
                     // Opened here and closed by the final s(false). The inner d0/s(false) pair
                     // must stay nested inside it.
                     composer.startReplaceGroup(143337806);
-                    m1.o_2 constraintLayoutScope2 = (m1.o_2) constraintLayoutScope.c().b;
-                    m1.g_2 constrainedReferences = constraintLayoutScope2.b();
-                    m1.g_2 constrainedReferences2 = constraintLayoutScope2.b();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences constraintLayoutScope2 = constraintLayoutScope.createRefs();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference constrainedReferences = constraintLayoutScope2.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference constrainedReferences2 = constraintLayoutScope2.component2();
                     Modifier modifier = l0.o_2.b;
-                    Modifier constrainAs = m1.o_2.a(modifier, constrainedReferences, RegionDaoImpl.TITLE_CONSTRAINTS);
+                    Modifier constrainAs = constraintLayoutScope.constrainAs(modifier, constrainedReferences, RegionDaoImpl.TITLE_CONSTRAINTS);
                     float f = 16;
                     Modifier m2 = androidx.compose.foundation.layout.a_2.k(constrainAs, f);
                     W2_2.b(Lc.o_2.n0(2131953152, composer), m2, xb.a_2.t(2131101263, composer), 0L, null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
@@ -154,7 +103,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                     }
                     Function1 constrainBlock = (Function1) S;
                     composer.endReplaceableGroup();
-                    Modifier constrainAs2 = m1.o_2.a(modifier, constrainedReferences2, constrainBlock);
+                    Modifier constrainAs2 = constraintLayoutScope.constrainAs(modifier, constrainedReferences2, constrainBlock);
                     float f3 = 32;
                     Modifier m3 = androidx.compose.foundation.layout.a_2.m(constrainAs2, f3, 0.0f, 2);
                     Alignment.Horizontal horizontalAlignment = l0.b_2.n;
@@ -195,7 +144,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                     ToastUtils.Image(C0.c_2.K(2131231047, 6, composer), "App Icon", androidx.compose.foundation.layout.c_2.n(modifier, consentState == AdsConsentState.YES ? 64 : 150), null, null, 0.0f, null, composer, 56, 120);
                     float f4 = 8;
                     Modifier n2 = androidx.compose.foundation.layout.a_2.n(modifier, f4, f4, f4, consentState == AdsConsentState.YES ? f4 : f);
-                    W2_2.b(Lc.o_2.n0(2131953508, composer), n2, ((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)).q, AppUiUtils.toSp(16), null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    W2_2.b(Lc.o_2.n0(2131953508, composer), n2, androidx.compose.material3.c0_2.q((ColorScheme) composer.consume(androidx.compose.material3.e0_2.a)), AppUiUtils.toSp(16), null, null, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     String firstLabel = Lc.o_2.n0(2131952003, composer);
                     float f5 = consentState == AdsConsentState.YES ? 2 : f4;
                     int i4 = this.$changedFlags;
@@ -220,68 +169,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                 Function0 thirdAction = (Function0) this.$defaultContent;
                 AppUiUtils.AboutDialogContent((AdsConsentState) this.$content, (L2.b_2) this.$title, (Function0) this.$subtitle, secondAction, thirdAction, composer2, i5);
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i6 = Z.c_2.h0(this.$changedFlags | 1);
-                Function1 callback = (Function1) this.$defaultContent;
-                Function0 action = (Function0) this.$subtitle;
-                DiscoveryUiUtils.YearPage((YearPageState) this.$title, (Function4) this.$content, (Function1) this.$adHolder, callback, action, composer3, i6);
-                return Unit.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i7 = Z.c_2.h0(this.$changedFlags | 1);
-                Function2 fourthSlot = (Function2) this.$adHolder;
-                Function2 fifthSlot = (Function2) this.$defaultContent;
-                // The five Function2 fields are passed in the order $title, $content, $subtitle,
-                // $adHolder, $defaultContent.
-                androidx.compose.material3.J0_2.b((Function2) this.$title, (Function2) this.$content, (Function2) this.$subtitle, fourthSlot, fifthSlot, composer4, i7);
-                return Unit.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i8 = Z.c_2.h0(this.$changedFlags) | 1;
-                Object adHolder = this.$adHolder;
-                Object defaultContent = this.$defaultContent;
-                ((ComposableLambda) this.$title).i(this.$content, this.$subtitle, adHolder, defaultContent, composer5, i8);
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
-                } else {
-                    // One SolnoLixMonthItem is emitted per month. An empty month list emits
-                    // nothing.
-                    for (SolnoLixMonth month : ((SolnoLixYear) this.$title).getSolnoLixMonths()) {
-                        int changedFlags = this.$changedFlags;
-                        int shifted = changedFlags >> 9;
-                        Function2 onItem = (Function2) this.$adHolder;
-                        Function3 itemContent = (Function3) this.$defaultContent;
-                        // Bits 7–9 are kept, bit 6 (64) is always set, and bits 19–27 move down
-                        // nine places to bits 10–18. For example, 524288 becomes 1024, so 1088 is
-                        // passed.
-                        WeekendComposablesKt.SolnoLixMonthItem(null, month, (String) this.$content, (Function1) this.$subtitle, onItem, itemContent, composer6,
-                                changedFlags & 896 | 64 | shifted & 7168 | 57344 & shifted | shifted & 458752, 1);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i9 = Z.c_2.h0(this.$changedFlags | 1);
-                Function0 title = (Function0) this.$subtitle;
-                Function1 end = (Function1) this.$defaultContent;
-                DiscoveryUiUtils.CategoryItem((Category) this.$title, (Modifier) this.$content, (String) this.$adHolder, title, end, composer7, i9);
-                return Unit.INSTANCE;
-            default:
-                Composer composer8 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i10 = Z.c_2.h0(this.$changedFlags | 1);
-                Function1 onSelect = (Function1) this.$defaultContent;
-                Function0 onDismiss = (Function0) this.$subtitle;
-                DiscoveryUiUtils.CategoryList((List) this.$title, (List) this.$content, (String) this.$adHolder, onSelect, onDismiss, composer8, i10);
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

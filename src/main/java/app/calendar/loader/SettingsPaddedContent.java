@@ -35,14 +35,14 @@ public final class SettingsPaddedContent extends Lambda implements Function3 {
     public final List $items;
     public final MutableState $expandedState;
     public final Function2 $content;
-    public final androidx.compose.material3.r0_2 $snackbarHostState;
+    public final androidx.compose.material3.DrawerState $snackbarHostState;
     public final NavHostController $scrollState;
     public final MainViewModel $viewModel;
 
     public SettingsPaddedContent(boolean isLoading, NavHostController scrollState, List items, MainViewModel
                                  viewModel, Function0 onBack, Function0 onClose, Function4
                                          onItemClick, Function2 content, boolean showTitle, MutableState expandedState, MutableState selectedState,
-                                 androidx.compose.material3.r0_2 snackbarHostState, CoroutineScope scope, State pendingError) {
+                                 androidx.compose.material3.DrawerState snackbarHostState, CoroutineScope scope, State pendingError) {
         super(3);
         // Arguments are crossed here the same way as in SettingsScaffoldContent; passing them on
         // unchanged keeps the overall mapping consistent.

@@ -9,12 +9,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.calendar.ui.InteractiveAction;
 import app.calendar.ui.SnackbarAction;
-import app.navigation.NavigationAction;
-import app.calendar.util.NoteAddLegacyCache;
+import app.birthday.ui.ActionLambda;
+import app.calendar.util.HomeNavHostKt;
 import app.screens.AppUiUtils;
 
 import java.util.List;
@@ -43,14 +42,14 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
     public final List $items;
     public final MutableState $expandedState;
     public final Function2 $content;
-    public final androidx.compose.material3.r0_2 $snackbarHostState;
+    public final androidx.compose.material3.DrawerState $snackbarHostState;
     public final NavHostController $scrollState;
     public final MainViewModel $viewModel;
 
     public SettingsScaffoldContent(boolean isLoading, NavHostController scrollState, List items, MainViewModel
                                    viewModel, Function0 onBack, Function0 onClose, Function4 onItemClick,
                                    Function2 content, boolean showTitle, MutableState expandedState, MutableState selectedState,
-                                   androidx.compose.material3.r0_2 snackbarHostState, CoroutineScope scope, State pendingError) {
+                                   androidx.compose.material3.DrawerState snackbarHostState, CoroutineScope scope, State pendingError) {
         super(2);
         // The arguments are crossed: $showTitle takes isLoading and $isLoading takes showTitle.
         // Callers rely on this order, so rename or swap them together.
@@ -78,7 +77,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy p0 = G.n0_2.b(G.i_2.a, l0.b_2.j, composer, 0);
             int p = composer.getCompoundKeyHash();
             CompositionLocalMap i = composer.getCurrentCompositionLocalMap();
@@ -113,7 +112,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
                 AppUiUtils.NavigationRailTabs(this.$scrollState, this.$items, regionDaoImpl, composer, 456);
             }
             composer.endReplaceableGroup();
-            NavigationAction navigationAction = new NavigationAction(11, this.$scrollState, this.$viewModel, this.$expandedState);
+            ActionLambda navigationAction = new ActionLambda(11, this.$scrollState, this.$viewModel, this.$expandedState);
             MutableState selectedState = this.$selectedState;
             composer.startReplaceGroup(640351729);
             Object f = composer.rememberedValue();
@@ -127,7 +126,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function2 {
             Function0 rememberedAction = (Function0) f;
             composer.endReplaceableGroup();
             SnackbarAction fVar = new SnackbarAction(this.$snackbarHostState, this.$scope, this.$viewModel, this.$dismissError, 4);
-            NoteAddLegacyCache.MainScreen(this.$viewModel, this.$onBack, this.$scrollState, null, navigationAction,
+            HomeNavHostKt.HomeNavHost(this.$viewModel, this.$onBack, this.$scrollState, null, navigationAction,
                     this.$onClose, this.$onItemClick, this.$content, rememberedAction, fVar,
                     this.$showTitle, this.$isLoading, composer, 100663816, 0, 8);
             composer.endNode();

@@ -35,13 +35,13 @@ public final class SettingsTopBarContent extends Lambda implements Function2 {
     public final MutableState $expandedState;
     public final State $pendingError;
     public final Function2 $content;
-    public final androidx.compose.material3.r0_2 $snackbarHostState;
+    public final androidx.compose.material3.DrawerState $snackbarHostState;
     public final NavHostController $scrollState;
     public final MainViewModel $viewModel;
     public final State $lastError;
 
     public SettingsTopBarContent(MutableState error, MainViewModel viewModel, MutableState expandedState, CoroutineScope
-                                 scope, androidx.compose.material3.r0_2 snackbarHostState, MutableState selectedState, MutableState lastError, MutableState
+                                 scope, androidx.compose.material3.DrawerState snackbarHostState, MutableState selectedState, MutableState lastError, MutableState
                                  pendingError, boolean isLoading, NavHostController scrollState, List items, Function0
                                          onBack, Function0 onClose, Function4 onItemClick, Function2
                                  content, boolean showTitle, MutableState dismissError) {

@@ -19,22 +19,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The home's navigation host (the composable HomeNavHost that the first commit merged into
- * NoteAddLegacyCache with library internals; that class stays out of the build): a NavHost over
- * HomeNavGraph, restarted through HomeNavHostContent.
+ * NoteAddLegacyCache with library internals, where the home's scaffold, SettingsScaffoldContent,
+ * calls it MainScreen; that class stays out of the build): a NavHost over HomeNavGraph, restarted
+ * through HomeNavHostContent.
  */
 public final class HomeNavHostKt {
 
     private HomeNavHostKt() {
     }
 
-    public static final void HomeNavHost(MainViewModel mainViewModel, Function0 function0, NavHostController navHostController, String str, Function1 function1, Function0 function02, Function4 composableFunction, SuspendFunction2 suspendFunction2, Function0 function03, Function0 function04, boolean z10, boolean z11, Composer composer, int i, int i10, int i11) {
+    public static final void HomeNavHost(MainViewModel mainViewModel, Function0 function0, NavHostController navHostController, String str, Function1 function1, Function0 function02, Function4 composableFunction, Function2 onMoreInfoClicked, Function0 function03, Function0 function04, boolean z10, boolean z11, Composer composer, int i, int i10, int i11) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(function0, "finishActivity");
         Intrinsics.checkNotNullParameter(navHostController, "navController");
         Intrinsics.checkNotNullParameter(function1, "onQuickAccessClick");
         Intrinsics.checkNotNullParameter(function02, "onPrintBannerClick");
         Intrinsics.checkNotNullParameter(composableFunction, "onInteractiveCalendarClick");
-        Intrinsics.checkNotNullParameter(suspendFunction2, "onMoreInfoClicked");
+        Intrinsics.checkNotNullParameter(onMoreInfoClicked, "onMoreInfoClicked");
+        // The graph and the restart lambda name the callback a SuspendFunction2 (the real Function2).
+        SuspendFunction2 suspendFunction2 = onMoreInfoClicked instanceof SuspendFunction2 ? (SuspendFunction2) onMoreInfoClicked : onMoreInfoClicked::invoke;
         Intrinsics.checkNotNullParameter(function03, "triggerComposeDrawer");
         Intrinsics.checkNotNullParameter(function04, "expandDrawer");
         composer.startRestartGroup(-1171104110);

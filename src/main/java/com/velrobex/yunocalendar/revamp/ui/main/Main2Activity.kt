@@ -34,9 +34,9 @@ import app.calendar.sync.SettingsDataStores
 import navigation.NavigationHostState
 import reminderprefs.reminderSettingsFooter
 import androidx.lifecycle.ViewModelLazy
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.calendar.loader.CalendarNavGraph
+import app.screens.AppUiUtils
+import androidx.compose.runtime.currentComposer
 import routes.NavRoutes
 import ui.text.TextResource
 import app.calendar.loader.MainViewModel
@@ -59,7 +59,7 @@ import com.velrobex.yunocalendar.job.SubscribePushNotificationReminderTopicWorke
  * the drawer and the home tabs of HomeNavGraph.
  */
 @AndroidEntryPoint
-class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
+class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainscreen.MainHost {
 
     /** Navigates the graph; the injector sets it, Content hands it the nav controller. */
     lateinit var navControllerNavigator: AnalyticsTrackerImpl
@@ -105,6 +105,7 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     /** The view model can be had once the saved state is restored (in super.onCreate). */
     override fun onSetupView() {
         viewModel.activity = this
+        viewModel.host = this
     }
 
     private fun readExtras(extras: Bundle?) {
@@ -140,20 +141,18 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     override fun Content(viewModel: MainViewModel) {
         val navController = rememberNavController()
         navControllerNavigator.navController = navController
-        // The graph's first route is the home (the drawer over HomeNavGraph's tabs). The app is
-        // unpaid until billing says otherwise. The settings routes get the reminder and account
+        // The home graph (AppUiUtils.MainScreenContent: CalendarNavGraph), whose first route is the
+        // home (the drawer over HomeNavGraph's tabs). The app is unpaid until billing says otherwise. The settings routes get the reminder and account
         // settings stores and the app's navigation state (window size, no display features).
         val windowSizeClass = holidays.HolidayRepository.of(this)
         val appState = NavigationHostState(navController, rememberCoroutineScope(), windowSizeClass, emptyList<Any>(), null)
-        val graph = CalendarNavGraph(
-            viewModel, false, viewModel.userProfileStateFlow.value != null, adController,
-            {}, { _: Any?, _: Any? -> }, {}, navController, { navController.popBackStack() },
-            { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
-            reminderSettingsFooter(this), appState,
+        AppUiUtils.MainScreenContent(
+            viewModel, reminderSettingsFooter(this),
             SettingsDataStores.accountSettingsDataStore.getValue(this, SettingsDataStores.dataStoreProperties[0]) as DataStore<*>,
-            windowSizeClass, emptyList<Any>(),
+            false, viewModel.userProfileStateFlow.value != null, adController, {}, {},
+            { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { openHome() }, { _: Any? -> },
+            windowSizeClass, emptyList<Any>(), null, appState, null, null, currentComposer, 0, 0, 0, 0,
         )
-        NavHost(navController, NavRoutes.CALENDAR_SCREEN.route) { graph.invoke(this) }
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
     }
 
@@ -217,6 +216,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         override fun onPermissionDenied() {}
     }
 
+    /** The quick-access planner card's permission callback (app.birthday.ui.ActionLambda kind 11): the same calendar events screen. */
+    @JvmField val quickAccessLinkTarget: Ya.PermissionCallback = navigationListener
+
     /** Set once the first permission grant has started the refresh, so it runs only once. */
     @JvmField var isInitPending: Boolean = false
 
@@ -255,6 +257,18 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
     }
 
     fun shouldShowInterstitial(): Boolean = runBlocking { adController.shouldShowInterstitial() }
+
+    /**
+     * The interstitial of the home's back press (InterstitialShowTask): the action that waits for
+     * it, the holder of the loaded ad (the ads controller) and the flow that shows it.
+     */
+    @JvmField var pendingAction: Any? = null
+    val isActivityDestroyed: Boolean get() = isDestroyed
+    val adHolder: AdController get() = adController
+    val adFlowController: Main2Activity get() = this
+    fun proceed() {
+        (adController.interstitialAd as? com.google.android.gms.ads.interstitial.InterstitialAd)?.show(this)
+    }
 
     /** Run when the account verification screen comes back with RESULT_OK. */
     @JvmField var verifyAccountCallback: (() -> Unit)? = null
@@ -301,11 +315,23 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         if (loading) showLoading() else hideLoading()
     }
 
-    fun showMessageDialog(title: TextResource, message: TextResource, onOk: () -> Unit) {
+    @JvmOverloads
+    fun showMessageDialog(title: TextResource, message: TextResource, onOk: () -> Unit = {}) {
         AlertDialog.Builder(this).setTitle(title.resolveString(this)).setMessage(message.resolveString(this))
             .setPositiveButton(android.R.string.ok) { _, _ -> onOk() }
             .show()
     }
+
+    /**
+     * The home's quick-access cards (app.birthday.ui.ActionLambda kind 11): the notes screen (the
+     * launcher's b), the birthdays and the holidays.
+     */
+    fun getNotesLauncher(): NotesLauncher = NotesLauncher()
+    inner class NotesLauncher {
+        fun b(@Suppress("UNUSED_PARAMETER") input: Any?) = appNavigator.navigateToNotesScreen(null)
+    }
+    fun launchQuickAccessAction() = openBirthday()
+    fun launchQuickAccessExtraAction() = navigateToHolidayScreen()
 
     /** The birthdays screen. */
     fun openBirthday() {
