@@ -61,6 +61,9 @@ object a_2 {
             HomePage.Section(showFestivals == true, R.string.home_upcoming_festivals, festivals.orEmpty(), onFestivalClick?.let { f -> { x: Any? -> f.invoke(x) } }, onViewAllFestivals?.let { f -> { f.invoke() } }),
         )
         composer.compose {
+            // Once the page is shown, the home's drawer gets its content (the scaffold's
+            // triggerComposeDrawer, which the graph hands in as onSettings).
+            androidx.compose.runtime.LaunchedEffect(Unit) { onSettings?.invoke() }
             HomePage.Content(
                 cards.orEmpty(), banners.orEmpty(), isSyncing == true, todayLabel.orEmpty(), { onTodayClick?.invoke() },
                 monthTitle.orEmpty(), previousLabel.orEmpty(), nextLabel.orEmpty(), { onPrevious?.invoke() }, { onNext?.invoke() },

@@ -224,7 +224,7 @@ class MainViewModel(
     private val greetingState = MutableStateFlow(
         GreetingState(
             null,
-            FormattedString(R.string.user_greeting_message, arrayOf<Any>("\uD83C\uDF82?")),
+            FormattedString(R.string.user_greeting_message, *arrayOf<Any>("\uD83C\uDF82?")),
             FormattedString(R.string.user_greeting_submessage_unlogged, arrayOf<Any>())
         )
     )
@@ -647,13 +647,13 @@ class MainViewModel(
             }
             // Trimming removes the trailing space from the join; if every part is zero the
             // argument is an empty string.
-            val str4 = FormattedString(R.string.user_greeting_submessage, arrayOf<Any>(str3.trim { it <= ' ' }))
+            val str4 = FormattedString(R.string.user_greeting_submessage, *arrayOf<Any>(str3.trim { it <= ' ' }))
 
             GreetingState(user, greetingPlaceholder, str4)
         } else {
             GreetingState(
                 null,
-                FormattedString(R.string.user_greeting_message, arrayOf<Any>("\uD83C\uDF82?")),
+                FormattedString(R.string.user_greeting_message, *arrayOf<Any>("\uD83C\uDF82?")),
                 FormattedString(R.string.user_greeting_submessage_unlogged, arrayOf<Any>())
             )
         }
