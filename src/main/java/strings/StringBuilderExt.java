@@ -36,6 +36,11 @@ public final class StringBuilderExt {
 
     // ---- home
 
+    /** Appends first, then second and third, and returns the text (the home graph's route log). */
+    public static String appendAndBuild(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
     /** prefix + text (the more-info page's PDF viewer address). */
     public static String concat(String prefix, String text) {
         return prefix + text;

@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.compose.rememberNavController
 import app.screens.AppUiUtils
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffect
 import routes.NavRoutes
 import ui.text.TextResource
 import app.calendar.loader.MainViewModel
@@ -154,6 +155,12 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainsc
             windowSizeClass, emptyList<Any>(), null, appState, null, null, currentComposer, 0, 0, 0, 0,
         )
         LaunchedEffect(calendarCellDateKey) { openCalendarCell() }
+        // The graph's route changes are logged and hide the banner on the routes that have none.
+        DisposableEffect(navController) {
+            val listener = navigation.NavigationDestinationListener(viewModel)
+            navController.addOnDestinationChangedListener(listener)
+            onDispose { navController.removeOnDestinationChangedListener(listener) }
+        }
     }
 
     /** Opens the day of VIEW_CALENDAR_CELL (yyyyMMdd) in the interactive calendar, once (TrackDateScreen). */
