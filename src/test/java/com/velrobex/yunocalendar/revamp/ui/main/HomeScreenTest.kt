@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.backup.AppDataManager
 import app.di.AppComponent2
 import app.prayer.PrayerViewModelTest
+import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
@@ -19,7 +20,9 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The home's jobs, on the home that the splash starts: the month buttons and a tapped day open the
- * interactive calendar, the tabs switch the page, and the drawer's items open their screens.
+ * interactive calendar, the four tabs switch the page, and the drawer's items open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -119,18 +122,41 @@ class HomeScreenTest {
         assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
     }
 
-    /** The tab bar of the first commit's scaffold lists the home and the calendars (the years); each sets the title. */
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
         val home = startHome()
         awaitText(home, "This month")
-        assertEquals(2, tabs(home).size)
+        // The bottom bar's tabs in order: home, calendars (the years), more info, discover.
         clickTab(home, 1)
         awaitText(home, "Calendars")
-        awaitGone(home, "This month")
+        clickTab(home, 2)
+        awaitText(home, "Try again")
+        assertTrue(SettingsRoutesTest.texts(home).contains("More info"))
+        clickTab(home, 3)
+        awaitGone(home, "More info")
+        assertFalse(SettingsRoutesTest.texts(home).contains("This month"))
         clickTab(home, 0)
         awaitText(home, "This month")
         assertTrue(SettingsRoutesTest.texts(home).contains("Calendar"))
+    }
+
+    /** The more-info tab's retry loads that page again (it shows its progress first), not the discover page. */
+    @Test
+    fun theMoreInfoRetryReloadsTheMoreInfoPage() {
+        val home = startHome()
+        awaitText(home, "This month")
+        clickTab(home, 2)
+        awaitText(home, "Try again")
+        val seen = mutableListOf<Any>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { home.viewModel.pageState.collect { seen += it } }
+        val discover = home.viewModel.dialogState.value
+        SettingsRoutesTest.click(home, "Try again")
+        idle()
+        watch.cancel()
+        // The app's server has no more-info page: loading, then the error with its retry again.
+        assertEquals(listOf(YearPageState.Error, YearPageState.Loading, YearPageState.Error), seen)
+        assertEquals(discover, home.viewModel.dialogState.value)
+        awaitText(home, "Try again")
     }
 
     /** Only a day of the shown month opens; the grid's other cells (type 0: before the 1st, after the last) don't. */
@@ -195,11 +221,10 @@ class HomeScreenTest {
         }
     }
 
-    private fun tabs(home: Main2Activity) = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-
     /** Clicks the bottom bar's tab at [index]. */
     private fun clickTab(home: Main2Activity, index: Int) {
-        tabs(home)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        val tabs = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 }
