@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -37,7 +38,9 @@ fun DrawerHeader(
     composer: Composer, changed: Int,
 ) {
     composer.compose {
-        Column(Modifier.verticalScroll(rememberScrollState())) {
+        // The sheet's narrowest width (material3's, 240 dp), which it has while its content is not
+        // composed yet: the drawer keeps the closed offset that it measured then.
+        Column(Modifier.width(240.dp).verticalScroll(rememberScrollState())) {
             Row(Modifier.padding(start = 16.dp, top = 16.dp, end = 4.dp)) {
                 Column(Modifier.weight(1f)) {
                     val name = userName?.takeIf { it.isNotEmpty() } ?: profile?.name?.takeIf { it.isNotEmpty() }
