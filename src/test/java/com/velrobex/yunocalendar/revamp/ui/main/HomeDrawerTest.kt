@@ -34,6 +34,8 @@ class HomeDrawerTest : HomeTestSupport() {
     private fun click(item: String): Main2Activity {
         val home = startHome()
         awaitText(home, item)
+        // Some items (the date calculator's first day of the week) wait for the account settings.
+        awaitTrue({ "no account settings" }) { home.viewModel.accountSettings != null }
         SettingsRoutesTest.click(home, item)
         idle()
         return home
