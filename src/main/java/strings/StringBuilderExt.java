@@ -36,6 +36,16 @@ public final class StringBuilderExt {
 
     // ---- home
 
+    /** Appends first, then second and third, and returns the text (the home graph's route log). */
+    public static String appendAndBuild(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    /** prefix + text (the more-info page's PDF viewer address). */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
     /** As appendWithSuffix (the home graph's routes with their arguments). */
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return appendWithSuffix(builder, text, suffix);

@@ -6,6 +6,7 @@ import Z.bit
 import Z.color
 import Z.Calls
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
