@@ -74,4 +74,11 @@ public final class StringFormatter {
     }
 
     // ---- start-di-base
+
+    /** Whether value, lower-cased in locale, is expected (label names the lower-casing for its null check). */
+    public static boolean matchesLowerCase(String value, java.util.Locale locale, String label, String expected) {
+        String lower = value.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, label);
+        return lower.equals(expected);
+    }
 }

@@ -17,17 +17,55 @@ public final class CalendarScreens {
 
     /**
      * The screen of the interactive calendar routes (calendar/{year}/{data} and
-     * calendar/{year}/{data}/{dayOfMonth}): the month grid, the day details and the long weekends
-     * over the given view model, or the route's own when that argument is left to its default
-     * (bit 11 of defaults). The home's callbacks and holder are not used by the screen.
+     * calendar/{year}/{data}/{dayOfMonth}): the first commit's InteractiveContent over the given
+     * view model, or the route's own when that argument is left to its default (bit 11 of defaults).
      */
     public static void featureSection(boolean isPremium, boolean isLoggedIn, kotlin.jvm.functions.Function0 onBackClick,
             kotlin.jvm.functions.Function1 onYearClick, kotlin.jvm.functions.Function1 onMonthClick,
             kotlin.jvm.functions.Function1 onDayClick, kotlin.jvm.functions.Function1 onHolidayClick,
             kotlin.jvm.functions.Function1 onEventClick, kotlin.jvm.functions.Function0 onTodayClick,
-            kotlin.jvm.functions.Function1 onShareClick, Object onRefresh, app.calendar.ui.InteractiveViewModel viewModel,
-            Object activityHolder, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        app.calendar.ui.InteractiveCalendarScreenKt.InteractiveCalendarRoute((defaults & 2048) != 0 ? null : viewModel, composer, 0);
+            kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function0 onRefresh, app.calendar.ui.CalendarViewModel viewModel,
+            app.calendar.loader.ActivityHolder activityHolder, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        InteractiveContent(isPremium, isLoggedIn, onBackClick, onYearClick, onMonthClick, onDayClick, onHolidayClick, onEventClick,
+                onTodayClick, onShareClick, onRefresh, (defaults & 2048) != 0 ? null : viewModel, activityHolder, composer, changed, changed1, 0);
+    }
+
+    /**
+     * The interactive calendar's screen (InteractiveContentBody): its view model's states in the
+     * first commit's InteractiveDialogsContent.
+     */
+    public static void InteractiveContent(boolean editable, boolean isSpecialSolnoLix, kotlin.jvm.functions.Function0 onReminderSettingsClick,
+            kotlin.jvm.functions.Function1 onBirthdayClick, kotlin.jvm.functions.Function1 onAlmanacClick,
+            kotlin.jvm.functions.Function1 onCalendarEventClick, kotlin.jvm.functions.Function1 onFindFlightClick,
+            kotlin.jvm.functions.Function1 onAddCalendarEventClick, kotlin.jvm.functions.Function0 onRequestCalendarPermission,
+            kotlin.jvm.functions.Function1 onTopBarAction, kotlin.jvm.functions.Function0 onBack, app.calendar.ui.CalendarViewModel viewModel,
+            app.calendar.loader.ActivityHolder activityHolder, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
+        app.calendar.ui.InteractiveContentKt.interactiveContent(isSpecialSolnoLix, editable, onReminderSettingsClick, onBirthdayClick,
+                onAlmanacClick, onCalendarEventClick, onFindFlightClick, onAddCalendarEventClick, onRequestCalendarPermission,
+                onTopBarAction, onBack, viewModel, activityHolder, composer);
+    }
+
+    /**
+     * The calendar's content below the top bar (CalendarScreenContent calls it): the page that the
+     * screen state names, with the page buttons (CalendarContentBody).
+     */
+    public static void CalendarContent(app.calendar.ui.CalendarScreenUiState state, app.calendar.ui.DialogState dialogState,
+            kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function1 onSwipe,
+            kotlin.jvm.functions.Function3 onRefreshCalendar, kotlin.jvm.functions.Function3 onRefreshSolnoLix,
+            kotlin.jvm.functions.Function1 onTitleClick, kotlin.jvm.functions.Function2 onCellClick, kotlin.jvm.functions.Function0 onDismissCellDetail,
+            kotlin.jvm.functions.Function1 onYunoEventClick, kotlin.jvm.functions.Function0 onAdClick, kotlin.jvm.functions.Function1 onZoomToAddEvent,
+            kotlin.jvm.functions.Function0 onCloseSolnoLix, kotlin.jvm.functions.Function0 onChineseZodiacClick,
+            kotlin.jvm.functions.Function0 onCloseSolnoLixToShowBrateTixDialog, kotlin.jvm.functions.Function1 onRegionClick,
+            kotlin.jvm.functions.Function1 onZodiacClick, kotlin.jvm.functions.Function0 onZodiacMonthClick, kotlin.jvm.functions.Function0 onZoomOut2,
+            kotlin.jvm.functions.Function3 onRefreshZodiac, kotlin.jvm.functions.Function1 onLogEvent, boolean isSpecialSolnoLix, boolean isCompact,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int changed3) {
+        app.calendar.ui.InteractiveContentKt.calendarContent(state, dialogState, onSwipe, onRefreshCalendar, onRefreshSolnoLix, onTitleClick,
+                onCellClick, onDismissCellDetail, isSpecialSolnoLix, composer);
+    }
+
+    /** A year as the Chinese-language top bar titles it: 2024 gives "2024年". */
+    public static String formatYear(int year, String localeCode) {
+        return year + "年";
     }
 
     // ---- discovery-settings

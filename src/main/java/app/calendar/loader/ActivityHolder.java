@@ -5,4 +5,8 @@ package app.calendar.loader;
  * the view model casts it back to the screen's class to reach it.
  */
 public interface ActivityHolder {
+    /** Logs an analytics event of [screen] on the shown screen (the interactive calendar's note steps). */
+    static void logEvent(com.velrobex.yunolibrary.ui.base.BaseComposeActivity<?> activity, String event, String screen) {
+        activity.logEvent(event, screen);
+    }
 }

@@ -81,7 +81,7 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
             ActionHandler onZodiacMonthClick = new ActionHandler(0, this.viewModel, CalendarViewModel.class, "loadZodiac", "loadZodiac()V", 0, 12);
             ActionHandler onZoomOut2 = new ActionHandler(0, this.viewModel, CalendarViewModel.class, "zoomOut", "zoomOut()V", 0, 13);
             FunctionReferenceAction onRefreshZodiac = new FunctionReferenceAction(2, this.viewModel, CalendarViewModel.class, "loadCalendar", "loadCalendar(IIZ)V", 0, 0);
-            ResumeEffectLambda onZoomToEditMode = new ResumeEffectLambda(this.viewModel, 1);
+            ResumeEffectLambda onZoomToEditMode = new ResumeEffectLambda((InteractiveViewModel) this.viewModel, 1);
             // The trailing ints are changed and default bitmasks for the callee; they must match
             // its parameter order, so reordering arguments means recomputing them.
             CalendarScreens.CalendarContent(state, dialogState, onRefresh, onZoomOut, onSwipe, onRefreshCalendar, onRefreshSolnoLix, onTitleClick, onEventClick, onDismissCellDetail, onYunoEventClick, onAdClick, onZoomToAddEvent, onCloseSolnoLix, onChineseZodiacClick, onCloseSolnoLixToShowBrateTixDialog, onRegionClick, onClickWeb, onZodiacMonthClick, onZoomOut2, onRefreshZodiac, onZoomToEditMode, this.isSpecialSolnoLix, this.isCompact, composer, 3456, 3504, 0, 0);

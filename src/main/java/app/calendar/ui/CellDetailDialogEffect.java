@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot effect that logs the cell detail dialog as a screen view for the current date key.
  */
-public final class CellDetailDialogEffect extends SuspendLambda implements Function2 {
+public final class CellDetailDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
-    public final Z.M0 titleState;
+    public final androidx.compose.runtime.State titleState;
 
-    public CellDetailDialogEffect(CalendarViewModel calendarViewModel, Z.M0 stateHolder, Continuation continuation) {
+    public CellDetailDialogEffect(CalendarViewModel calendarViewModel, androidx.compose.runtime.State stateHolder, Continuation continuation) {
         super(2, continuation);
         viewModel = calendarViewModel;
         titleState = stateHolder;

@@ -60,6 +60,16 @@ public final class CellDetailUiState {
         return new CellDetailUiState(str, addEditNotesState, editSubNoteState, reorderSubNotesState, deleteNotesState);
     }
 
+    /** The day whose details are open (its dateKey), null when none is. */
+    public final String getSelectedCell() {
+        return dateKey;
+    }
+
+    /** copy$default under the name the shared callbacks call it by. */
+    public static CellDetailUiState copy(CellDetailUiState cellDetailUiState, AddEditNotesState addEditNotesState, EditSubNoteState editSubNoteState, ReorderSubNotesState reorderSubNotesState, DeleteNotesState deleteNotesState, int i) {
+        return copy$default(cellDetailUiState, addEditNotesState, editSubNoteState, reorderSubNotesState, deleteNotesState, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

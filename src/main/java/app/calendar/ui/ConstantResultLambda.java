@@ -25,6 +25,9 @@ public final class ConstantResultLambda extends Lambda implements Function0 {
         isVisible = new ConstantResultLambda(0, 5);
     }
 
+    /** The interactive calendar's ad click, which does nothing by default (noop). */
+    public static final ConstantResultLambda onAdClick = noop;
+
     /**
      * i is the Lambda arity; all shared instances pass 0 because invoke takes no arguments.
      */

@@ -3,7 +3,7 @@ package app.calendar.ui
 import app.calendar.loader.ActivityHolder
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.getSubNotes
-import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import app.calendar.ui.AnyComposeActivity as BaseComposeActivity
 import java.util.Calendar
 
 /**
@@ -35,7 +35,7 @@ suspend fun DeleteNoteSuspend(
             }
             // An index past the end removes nothing, and the remaining sub-notes are saved
             // unchanged.
-            val list = notes.getSubNotes().toMutableList()
+            val list = notes!!.getSubNotes().toMutableList()
             if (subNoteIndex != null && subNoteIndex < list.size) {
                 list.removeAt(subNoteIndex)
             }

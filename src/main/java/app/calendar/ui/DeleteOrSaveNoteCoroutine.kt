@@ -4,7 +4,7 @@ import app.analytics.logEvent
 import app.backup.AppDataManager
 import app.error.errorMessageOf
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import app.calendar.ui.AnyComposeActivity as BaseComposeActivity
 import kotlinx.coroutines.flow.update
 
 /**

@@ -4,7 +4,7 @@ import app.analytics.logEvent
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.subNotes
-import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import app.calendar.ui.AnyComposeActivity as BaseComposeActivity
 import kotlinx.coroutines.flow.update
 
 /**
@@ -42,7 +42,7 @@ suspend fun editNoteItem(
             dataManager.saveNotes(calendar, textValue, isReminderEnabled)
         }
         selectedCellState.update {
-            viewModel.selectedCellFlow.value.copy(editSubNoteState = EmptyState)
+            viewModel.selectedCellFlow.value.copy(editSubNoteState = DefaultNoteStates.SubNoteIdle)
         }
     } catch (e: Exception) {
         // On failure the edit state returns to SubNoteIdle and the error goes to handleError.

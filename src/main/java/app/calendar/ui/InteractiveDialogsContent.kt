@@ -1,6 +1,9 @@
 package app.calendar.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.currentComposer
+import com.velrobex.calendar2u.data.model.CalendarCellItem
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -153,6 +156,8 @@ private fun InteractiveDialogsContentBody(
     scrollOffset: MutableState<Float>,
     paddingValues: PaddingValues
 ) {
+    // The first commit's scaffold body: the padding, then the calendar's content in a surface.
+    CalendarScaffoldContent(viewModel, showTitle, isEditable, notesText, sheetState, scrollOffset).invoke(paddingValues, currentComposer, 0)
 }
 
 @Composable
@@ -162,10 +167,12 @@ private fun CalendarScaffoldSheet(
     onTopBarAction: (Any?) -> Unit,
     pendingState: State<Int?>
 ) {
+    // The first commit's top bar (its title, the back arrow and the zoom and settings actions).
+    CalendarTopBar(topBarController, viewModel, onTopBarAction, pendingState)
 }
 
 @Composable
-private fun CellDetailPanel(
+private fun AnimatedVisibilityScope.CellDetailPanel(
     viewModel: CalendarViewModel,
     showTitle: Boolean,
     dialogState: State<CellDetailUiState>,
@@ -177,4 +184,10 @@ private fun CellDetailPanel(
     onDismissHolder: (String) -> Unit,
     onDeleteNote: () -> Unit
 ) {
+    // The first commit's detail content (the day's sheet with its note callbacks), in this
+    // AnimatedVisibility's scope.
+    CellDetailContent(
+        viewModel, showTitle, dialogState, onNavigate, onNoteSelected, onSubNoteSelected, onNoteClicked,
+        onCalendarCellClick, onDismissHolder, onDeleteNote,
+    ).invoke(this, currentComposer, 0)
 }

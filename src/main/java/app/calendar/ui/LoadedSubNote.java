@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loaded state for a sub-note action: it holds the notes, the selected sub-note text, an optional
  * index and a limit.
  */
-public final class LoadedSubNote implements DeleteNotesState {
+public final class LoadedSubNote implements DeleteNotesState, EditSubNoteState {
    public final CalendarNotes2 notes;
    public final String subNote;
    public final Integer index;

@@ -24,7 +24,7 @@ internal class SelectionFlowJob(private val mode: Int, private val collector: Fl
             val holidayList = value as List<*>
             val holidaysFlow =
                 CombinedReferralFlow(presenter.currentCalendarMonth, presenter.combinedYearHolidays, HolidayFilter(holidayList, null), 1)
-                    .mapLatest(TabRowMapper(holidayList, null))
+                    .mapLatest(TabRowMapper(holidayList, null) as suspend (Any?) -> Any?)
             collector.emitAll(holidaysFlow)
         }
         else -> {
@@ -44,7 +44,7 @@ internal class SelectionFlowJob(private val mode: Int, private val collector: Fl
                     }
                 } else {
                     // Until the flag is true, only the loading state is emitted.
-                    flowOf(LoadingState)
+                    flowOf(LoadingState.INSTANCE)
                 }
             // emitAll suspends until the chosen flow completes, so run returns only then.
             collector.emitAll(viewState)

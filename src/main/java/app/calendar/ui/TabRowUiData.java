@@ -11,6 +11,8 @@ public final class TabRowUiData {
 
    public final List pageList;
    public final int selectedIndex;
+   /** The pages (CalendarPage) under the name the swipe reference reads them by. */
+   public final List<CalendarPage> items;
 
 
    /**
@@ -20,6 +22,7 @@ public final class TabRowUiData {
       Intrinsics.checkNotNullParameter(pageList, "pageList");
       this.pageList = pageList;
       this.selectedIndex = selectedIndex;
+      this.items = pageList;
    }
 
    @Override

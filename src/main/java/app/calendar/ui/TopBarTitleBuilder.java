@@ -64,14 +64,13 @@ public final class TopBarTitleBuilder extends SuspendLambda implements Function4
       MutableStateFlow pageState = model.pageState;
 
       Object previous;
-      int regionId;
+      String regionId;
       // Compare-and-set loop so a concurrent write to pageState is never lost; it retries until
       // the region id is stored. The current value must be a Number.
       do {
          previous = pageState.getValue();
-         ((Number)previous).intValue();
          regionId = currentRegion.getId();
-      } while(!pageState.compareAndSet(previous, new Integer(regionId)));
+      } while(!pageState.compareAndSet(previous, regionId));
 
       Object title;
       // Compares two fixed strings, so which branch runs does not depend on input.
@@ -84,7 +83,7 @@ public final class TopBarTitleBuilder extends SuspendLambda implements Function4
          // else uses the plain number.
          boolean isChinese = StringFormatter.matchesLowerCase(languageTag, root, "toLowerCase(...)", "zh");
          if(isChinese) {
-            String localeCode = manager.localeCode;
+            String localeCode = manager.getLanguageTag();
             title = CalendarScreens.formatYear(currentYear, localeCode);
          } else {
             title = String.valueOf(currentYear);
@@ -95,7 +94,7 @@ public final class TopBarTitleBuilder extends SuspendLambda implements Function4
 
       Intrinsics.checkNotNull(title);
       // The zoom is read at build time, so the state holds whatever value is current then.
-      Object zoomValue = model.zoomStateFlow.source.getValue();
+      Object zoomValue = model.zoomState.getValue();
       ZoomState zoomState = (ZoomState)zoomValue;
       TopBarTitleUiData uiData = new TopBarTitleUiData((String)title, currentYear, currentRegion, zoomState);
       return new TopBarStateSuccess(uiData);

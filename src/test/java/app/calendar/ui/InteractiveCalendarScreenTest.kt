@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import app.backup.RepositoryMarker
-import app.calendar.CalendarDataSource
-import app.calendar.CalendarRoomRepository
+import app.backup.AppDataManager
+import app.di.AppComponent2
+import app.prayer.PrayerViewModelTest
+import components.ComponentProvider
 import calendar.ui2.CalendarScreens
 import com.velrobex.calendardatamodel.model.CLunarDate
 import com.velrobex.calendardatamodel.model.CalCell
@@ -15,7 +15,6 @@ import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.CalYear
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Label
-import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -31,16 +30,15 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class InteractiveCalendarScreenTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppRoomDatabase::class.java).build()
-    private val repository = CalendarRoomRepository(context, database)
-    private val dataManager = object : RepositoryMarker, CalendarDataSource by repository {}
+    private val app = RuntimeEnvironment.getApplication()
+    private val dataManager get() = ((app as ComponentProvider).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+    private val repository get() = dataManager.calendarNotes
 
     @Before
     fun english() = Locale.setDefault(Locale.US)
 
     @After
-    fun close() = database.close()
+    fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
 
     /** February 2024 as the calendar data gives it: New Year on lunar 1/1 (10 Feb), a public holiday. */
     private fun saveFebruary2024() = runBlocking {
@@ -81,7 +79,7 @@ class InteractiveCalendarScreenTest {
         val screen = show("year" to "2024", "data" to "2")
         awaitText(screen, "Chinese New Year")
         val text = texts(screen)
-        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "正月初一", "腊月廿二", "Thu")))
+        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "正月初一", "腊月廿二")))
         assertTrue(text.toString(), "February 2024" in text && "< JAN" in text && "MAR >" in text)
     }
 

@@ -130,12 +130,12 @@ class LongWeekendRulesTest : LongWeekendAppTest() {
         while (workManager.getWorkInfosForUniqueWork("SaveCalendarDataToDbWorker_2025").get().isEmpty()) {
             check(System.currentTimeMillis() < deadline) { "no save worker queued for 2025" }
             shadowOf(Looper.getMainLooper()).idle()
-            states += viewModel.dialogState.value
+            states += viewModel.screenState.value
             Thread.sleep(10)
         }
         // Nothing of 2025 is stored: the view waits (no list, no error) for the year's save worker.
         assertTrue(states.toString(), states.isNotEmpty() && states.all { it is LoadingState })
-        assertTrue(viewModel.dialogState.value.toString(), viewModel.dialogState.value is LoadingState)
+        assertTrue(viewModel.screenState.value.toString(), viewModel.screenState.value is LoadingState)
     }
 
     @Test

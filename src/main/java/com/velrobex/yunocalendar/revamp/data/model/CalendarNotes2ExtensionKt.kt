@@ -27,3 +27,7 @@ fun CalendarNotes2.getSubNotes(): List<String> {
         .map { it.trim() }
         .filter { it.isNotBlank() }
 }
+
+/** The sub-notes of the note, as [getSubNotes] gives them (the day details' sub-note editor reads them so). */
+val CalendarNotes2.subNotes: List<String>
+    @JvmName("subNotesOf") get() = getSubNotes()

@@ -8,7 +8,8 @@ import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.calendar.ui.InteractiveCalendarRoute
+import androidx.compose.runtime.currentComposer
+import calendar.ui2.CalendarScreens
 import app.calendar.ui.InteractiveViewModel
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import java.util.Calendar
@@ -16,8 +17,8 @@ import java.util.Calendar
 /**
  * The interactive calendar on a day of its own (the birthdays screen, the older home's today and
  * date tools open it with [start]): the month of the day, drawn by the interactive calendar
- * route's content over the route's view model (which reads the extras "year" and "data", the
- * route's arguments), and, when the caller asks for them and the app shows them, the day's details.
+ * route's screen (CalendarScreens.featureSection) over the route's view model (which reads the
+ * extras "year" and "data", the route's arguments), and, when the caller asks for them and the app shows them, the day's details.
  */
 class InteractiveScreensActivity :
     Hilt_InteractiveScreensActivity<ViewDataBinding, InteractiveScreensViewModel>(),
@@ -32,7 +33,9 @@ class InteractiveScreensActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigator = this
-        setContent { MaterialTheme { InteractiveCalendarRoute(null) } }
+        // The interactive calendar route's screen (the first commit's InteractiveContent) over the
+        // route's view model, which the DI makes with this screen's extras.
+        setContent { MaterialTheme { CalendarScreens.featureSection(false, false, ::finish, {}, {}, {}, {}, {}, {}, {}, {}, null, null, currentComposer, 0, 0, 2048) } }
         val calendar = Calendar.getInstance()
         calendar.set(intent.getIntExtra(EXTRA_YEAR, calendar.get(Calendar.YEAR)), intent.getIntExtra(EXTRA_MONTH, calendar.get(Calendar.MONTH) + 1) - 1, 1)
         viewModel.updateCellDetailsVisibility(intent.getBooleanExtra(EXTRA_SHOW_CELL_DETAILS, false))

@@ -185,6 +185,23 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator {
         showActionSheet(toolbarTitle ?: ui.text.DynamicString(""), options, onOptionSelectedListener)
 
     /** The settings' log-out question: [onConfirm] logs out, [onCancel] runs when the user stays. */
+    /**
+     * The interactive calendar's month picker (LoadYearArrayCoroutine): the months of the years from
+     * years[0] to years[1], with [month] (0-based) of [year] checked; a pick hands (year, month 1-12)
+     * to [onPicked].
+     */
+    fun showMonthYearPicker(years: IntArray, languageCode: String, month: Int, year: Int, onPicked: (Int, Int) -> Any?) {
+        val locale = java.util.Locale(languageCode)
+        val months = (years[0]..years[1]).flatMap { y -> (0..11).map { m -> y to m } }
+        val labels = months.map { (y, m) -> java.text.SimpleDateFormat("MMMM yyyy", locale).format(java.util.GregorianCalendar(y, m, 1).time) }
+        android.app.AlertDialog.Builder(this)
+            .setSingleChoiceItems(labels.toTypedArray(), months.indexOf(year to month)) { dialog, which ->
+                onPicked(months[which].first, months[which].second + 1)
+                dialog.dismiss()
+            }
+            .show()
+    }
+
     fun showConfirmDialog(onConfirm: () -> Any?, onCancel: () -> Any?) {
         if (isFinishing || isDestroyed) return
         AlertDialog.Builder(this).setTitle(R.string.settings_logout_title).setMessage(R.string.settings_logout_message)
