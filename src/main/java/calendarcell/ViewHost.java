@@ -18,7 +18,7 @@ import runtime.ComposerScope;
 import runtime.RestartScope;
 import runtime.ContentHolder;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.e0_2;
@@ -134,7 +134,7 @@ public abstract class ViewHost {
         // dirty value.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new app.holiday.CalendarCellLambda(scope, isLarge, data, monthNumber, resolvedCategory,
+            restartScope.block = new DayNumberTextLambda(scope, isLarge, data, monthNumber, resolvedCategory,
                     changed, defaults);
         }
     }
@@ -192,7 +192,7 @@ public abstract class ViewHost {
             }
             // The row's own modifier fills the available width. The text inside it takes the
             // remaining space through the weight modifier built below.
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             ui.VerticalAlign rowAlign = modifiers.Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
             // Row measure policy with start arrangement and vertical centring. The trailing 48
@@ -240,8 +240,8 @@ public abstract class ViewHost {
             }
             // Caps the weight at the largest float. A weight of 1 is unchanged by this.
             float weight = textui.UiFunctions.coerceAtMost(1.0F, Float.MAX_VALUE);
-            modifiers.UiModifier modifier = androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight, true),
-                    1.0F);
+            modifiers.UiModifier modifier = modifiers.UiModifier.of(androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(weight, true),
+                    1.0F));
             String dayText = String.valueOf(data.calCell.getDay());
             Object specCompanion = TextStyleSpec.Companion;
             long minFontSize = app.screens.AppUiUtils.intToSp(5);
@@ -433,7 +433,7 @@ public abstract class ViewHost {
             }
             composer.endGroup(false);
             ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             // Thai and Korean texts align to the top of the row. All other categories are centred
             // vertically.
             ui.VerticalAlign rowAlign = country != thailand && country != korea ? modifiers.Alignments.centerVertically
@@ -587,7 +587,7 @@ public abstract class ViewHost {
                 composer.endGroup(false);
                 long fontSize = app.annotation.index.ApplicationModule.dimenToSp(dimen, composer);
                 long color = res.ColorResources.colorResource(2131099914, composer);
-                TextStyling style = ((TextStyling) composer.consume(W2_2.a))
+                TextStyling style = TextStyling.of(composer.consume(W2_2.a))
                         .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                         new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
                 W2_2.b(label, modifier, color, fontSize, null, null, null, 0L, null, new textstyle.TextAlignment(3),
@@ -701,7 +701,7 @@ public abstract class ViewHost {
             }
             resolvedCategory = categoryDefault != 0 ? holidays.HolidayCategory.OTHERS : resolvedCategory;
             ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             ui.VerticalAlign rowAlign = modifiers.Alignments.top;
             // Centred arrangement with top alignment. The trailing 54 marks both arguments as
             // static.
@@ -903,7 +903,7 @@ public abstract class ViewHost {
             CalCell cell = data.calCell;
             if (cell.getHindiDate() != null) {
                 ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                Modifier fill = androidx.compose.foundation.layout.c_2.c;
                 ui.VerticalAlign rowAlign = modifiers.Alignments.top;
                 composer.startReplaceableGroup(693286680);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(layoutcore.Arrangements.start, rowAlign, composer,
@@ -1259,7 +1259,7 @@ public abstract class ViewHost {
                             w0_2.b(noteIcon, "",
                                     androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
                                     androidx.compose.foundation.a_2.b(sized,
-                                    ((androidx.compose.material3.c0_2) composer.consume(e0_2.a)).a, circle),
+                                    theme.ThemeColors.accent(composer), circle),
                                     (float) 0.4, graphics.ColorValue.outline, circle), 2),
                                     theme.ThemeColors.iconTint(composer), composer, 48, 0);
                             composer.endGroup(false);
@@ -1269,7 +1269,7 @@ public abstract class ViewHost {
                             corners.RoundShape circle = corners.RoundedShapes.circle;
                             modifiers.UiModifier chip = androidx.compose.foundation.layout.a_2.k(borders.Borders.border(
                                     androidx.compose.foundation.a_2.b(wrapped,
-                                    ((androidx.compose.material3.c0_2) composer.consume(e0_2.a)).a, circle),
+                                    theme.ThemeColors.accent(composer), circle),
                                     (float) 0.4, graphics.ColorValue.outline, circle), 1);
                             long textColor = theme.ThemeColors.primaryText(composer);
                             composer.startReplaceableGroup(-782155737);
@@ -1277,7 +1277,7 @@ public abstract class ViewHost {
                                     composer);
                             composer.endGroup(false);
                             long fontSize = app.annotation.index.ApplicationModule.dimenToSp(dimen, composer);
-                            TextStyling style = ((TextStyling) composer.consume(W2_2.a))
+                            TextStyling style = TextStyling.of(composer.consume(W2_2.a))
                                     .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L,
                                     new textstyle.PlatformStyle(),
                                     new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
@@ -1351,7 +1351,7 @@ public abstract class ViewHost {
             composer.endGroup(false);
             W2_2.b(symbol, null, 0L, app.annotation.index.ApplicationModule.dimenToSp(dimen, composer), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    ((TextStyling) composer.consume(W2_2.a))
+                    TextStyling.of(composer.consume(W2_2.a))
                     .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                     new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351)), composer, 0,
                     0, 65526);
@@ -1579,8 +1579,8 @@ public abstract class ViewHost {
                     | shiftedBy6 & 0x380000, 0);
             // Fills the cell and adds vertical padding. The column centres its children both ways
             // and is emitted after the box children, so it sits above them.
-            modifiers.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.c, 2, 0.0F, 2);
+            modifiers.UiModifier columnModifier = modifiers.UiModifier.of(androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.c_2.c, 2, 0.0F, 2));
             ui.HorizontalAlign centerHorizontally = modifiers.Alignments.centerHorizontally;
             layoutcore.SharedArrangement columnArrangement = layoutcore.Arrangements.columnCenter;
             composer.startReplaceableGroup(-483455358);
@@ -1804,7 +1804,7 @@ public abstract class ViewHost {
                             composer);
                     composer.endGroup(false);
                     long lineHeight = app.annotation.index.ApplicationModule.dimenToSp(lineDimen, composer);
-                    TextStyling style = ((TextStyling) composer.consume(W2_2.a))
+                    TextStyling style = TextStyling.of(composer.consume(W2_2.a))
                             .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                             new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
                     com.google.common.util.concurrent.p_2.f(dateText, textModifier, textColor, fontSize, null, weight,
@@ -1857,7 +1857,7 @@ public abstract class ViewHost {
                             composer);
                     composer.endGroup(false);
                     long lineHeight = app.annotation.index.ApplicationModule.dimenToSp(lineDimen, composer);
-                    TextStyling style = ((TextStyling) composer.consume(W2_2.a))
+                    TextStyling style = TextStyling.of(composer.consume(W2_2.a))
                             .merge(new TextStyling(0L, 0L, null, null, 0L, 0, 0L, new textstyle.PlatformStyle(),
                             new textlayout.LineHeightSpec(textlayout.LineAlignment.center, 17), 15204351));
                     W2_2.b(dateText, textModifier, textColor, fontSize, null, weight, null, 0L, null,

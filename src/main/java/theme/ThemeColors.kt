@@ -23,4 +23,36 @@ object ThemeColors {
     /** The label colour of a text button: the scheme's primary, as Material 3's text button has it. */
     @JvmStatic
     fun textButtonColor(composer: Composer): Long = accentColor(composer)
+
+    // The day cells' colours (calendarcell.ViewHost): the theme's text, secondary text and primary
+    // colours, a light fill of the primary colour, the highlight under a marked date in the light
+    // and dark themes, and the marks' tint.
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun primaryText(composer: Composer): Long = composer.consume(e0_2.a).onSurface.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun secondaryText(composer: Composer): Long = composer.consume(e0_2.a).onSurfaceVariant.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun accent(composer: Composer): Long = accentColor(composer)
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun accentFill(composer: Composer): Long = composer.consume(e0_2.a).primaryContainer.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun highlightLight(composer: Composer): Long = composer.consume(e0_2.a).secondaryContainer.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun highlightDark(composer: Composer): Long = composer.consume(e0_2.a).secondaryContainer.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun iconTint(composer: Composer): Long = composer.consume(e0_2.a).primary.value.toLong()
 }

@@ -23,4 +23,11 @@ object a_2 {
             role = if (defaults.bit(2)) null else role as Role?,
             onClick = onClick
         )
+
+    // The day cells keep their modifiers as modifiers.UiModifier (a wrapped Modifier): the same
+    // call, its result wrapped again.
+
+    /** background(color, shape) of a UiModifier. */
+    @JvmStatic fun b(modifier: modifiers.UiModifier, color: Long, shape: Shape): modifiers.UiModifier =
+        modifiers.UiModifier.of(b(modifier as Modifier, color, shape))
 }

@@ -55,6 +55,20 @@ object W2_2 {
         }
     }
 
+    /**
+     * Text of the day cells, whose weight is a fonts.FontWeights and whose style a
+     * textstyle.TextStyling (holders of the real ones); else as the other form.
+     */
+    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+                     fontWeight: Any?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+                     textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                     onTextLayout: Function1<TextLayoutResult, Unit>?, style: Any?, composer: Composer,
+                     changed: Int, changed1: Int, defaults: Int) = b(
+        text, modifier, color, fontSize, fontStyle, (fontWeight as? fonts.FontWeights)?.weight ?: fontWeight as FontWeight?, fontFamily,
+        letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+        (style as? textstyle.TextStyling)?.style ?: style as TextStyle?, composer, changed, changed1, defaults,
+    )
+
     /** ProvideTextStyle(value, content). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {

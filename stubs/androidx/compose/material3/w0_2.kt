@@ -34,4 +34,8 @@ object w0_2 {
             )
         }
     }
+
+    /** Icon of the day cells' marks (vectors.VectorIcon holds the ImageVector). */
+    @JvmStatic fun b(icon: vectors.VectorIcon, contentDescription: String?, modifier: Modifier?, tint: Long,
+                     composer: Composer, changed: Int, defaults: Int) = b(icon.imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -48,5 +48,16 @@ object a_2 {
     /** height(IntrinsicSize.Min). */
     @JvmStatic fun g(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 
+    // The day cells keep their modifiers as modifiers.UiModifier (a wrapped Modifier): the same
+    // calls, their results wrapped again.
+
+    @JvmStatic fun k(modifier: modifiers.UiModifier, all: Float): modifiers.UiModifier = modifiers.UiModifier.of(k(modifier as Modifier, all))
+
+    @JvmStatic fun m(modifier: modifiers.UiModifier, horizontal: Float, vertical: Float, mask: Int): modifiers.UiModifier =
+        modifiers.UiModifier.of(m(modifier as Modifier, horizontal, vertical, mask))
+
+    @JvmStatic fun o(modifier: modifiers.UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): modifiers.UiModifier =
+        modifiers.UiModifier.of(o(modifier as Modifier, start, top, end, bottom, mask))
+
     private fun orZero(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
 }

@@ -61,4 +61,18 @@ object c_2 {
     @JvmStatic fun j(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Max)
 
     private fun orUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else Dp(value)
+
+    // The day cells keep their modifiers as modifiers.UiModifier (a wrapped Modifier): the same
+    // calls, their results wrapped again.
+
+    @JvmStatic fun e(modifier: modifiers.UiModifier, fraction: Float): modifiers.UiModifier = modifiers.UiModifier.of(e(modifier as Modifier, fraction))
+
+    @JvmStatic fun t(modifier: modifiers.UiModifier): modifiers.UiModifier = modifiers.UiModifier.of(t(modifier as Modifier))
+
+    @JvmStatic fun v(modifier: modifiers.UiModifier): modifiers.UiModifier = modifiers.UiModifier.of(v(modifier as Modifier))
+
+    @JvmStatic fun u(modifier: modifiers.UiModifier, align: Alignment?, mask: Int): modifiers.UiModifier =
+        modifiers.UiModifier.of(u(modifier as Modifier, align, mask))
+
+    @JvmStatic fun n(modifier: modifiers.UiModifier, size: Float): modifiers.UiModifier = modifiers.UiModifier.of(n(modifier as Modifier, size))
 }

@@ -44,4 +44,9 @@ public final class ApplicationModule {
     public static com.velrobex.yunocalendar.model.Region getCurrentRegion() {
         return app.regions.RegionsKt.currentRegion();
     }
+
+    /** A size in dp as the same number of sp (the day cells' font sizes come from dimension resources). */
+    public static long dimenToSp(float dp, androidx.compose.runtime.Composer composer) {
+        return app.screens.AppUiUtils.doubleToSp(dp);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -219,7 +221,7 @@ fun CalendarMonthBody(
                 for (column in 0 until 7) {
                     val item = days.getOrNull(column)
                     Box(Modifier.weight(1f).aspectRatio(0.8f)) {
-                        if (item != null) MonthCell(item, controls.month) { onCellClick(item, week * 7 + column) }
+                        if (item != null) MonthCell(item, controls.month, state.data.accountSettings) { onCellClick(item, week * 7 + column) }
                     }
                 }
             }
@@ -248,18 +250,20 @@ fun composeWith(composer: androidx.compose.runtime.Composer, content: @Composabl
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
 }
 
-/** The day of a month page ([CalendarMonthBody]): the first commit's cell, tapped to open its details. */
+/**
+ * The day of a month page ([CalendarMonthBody]): the first commit's cell (calendarcell.ViewHost's
+ * CalendarCell: the day number, its lunar, Hijri and Javanese dates (those the day's data holds)
+ * and its holiday, note and event marks, as the account settings show them), tapped to open its
+ * details.
+ */
 @Composable
-internal fun MonthCell(item: CalendarCellItem, month: Int, onClick: () -> Unit) {
-    val cell = item.calCell
-    val holiday = cell.festDays.orEmpty().firstOrNull { it.isVisible || it.isPublicHoliday }?.festLabels?.firstOrNull()?.title
-    TextButton(onClick = onClick) {
-        Column {
-            Text(cell.day.toString())
-            cell.chineseLunarDate?.displayText?.let { Text(it) }
-            holiday?.let { Text(it) }
-        }
-    }
+internal fun MonthCell(item: CalendarCellItem, month: Int, settings: com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings, onClick: () -> Unit) {
+    calendarcell.ViewHost.CalendarCell(
+        false, true, item, modifiers.UiModifier.of(Modifier.fillMaxSize().clickable(onClick = onClick)), month,
+        settings.enableCalendarChineseDateLabel, settings.enableCalendarHijriDateLabel && item.calCell.hijriDate != null,
+        settings.enableCalendarJawaDateLabel && item.calCell.jawaDate != null, false, false,
+        holidays.HolidayCategory.OTHERS, settings.enableCalendarSchoolHolidayHighlight, runtime.UiComposer.of(currentComposer), 0, 0, 0,
+    )
 }
 
 /** CalendarScreens.InteractiveContent's body. */

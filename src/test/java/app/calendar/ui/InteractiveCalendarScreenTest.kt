@@ -77,10 +77,13 @@ class InteractiveCalendarScreenTest {
     fun monthGridShowsTheDaysWithTheirHolidaysAndLunarDates() {
         saveFebruary2024()
         val screen = show("year" to "2024", "data" to "2")
-        awaitText(screen, "Chinese New Year")
+        awaitText(screen, "正月初一")
         val text = texts(screen)
-        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "正月初一", "腊月廿二")))
+        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "腊月廿二")))
         assertTrue(text.toString(), "February 2024" in text && "< JAN" in text && "MAR >" in text)
+        // The holiday is marked in its cell and named in the day's details.
+        click(screen, "10")
+        awaitText(screen, "Chinese New Year")
     }
 
     @Test
@@ -105,7 +108,7 @@ class InteractiveCalendarScreenTest {
         click(screen, "MAR >")
         awaitText(screen, "There is no calendar data for this month.")
         click(screen, "< FEB")
-        awaitText(screen, "Chinese New Year")
+        awaitText(screen, "正月初一")
     }
 
     @Test

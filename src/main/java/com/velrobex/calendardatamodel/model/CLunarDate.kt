@@ -19,4 +19,7 @@ data class CLunarDate(
     val complexDisplayText: String? = null,
     val complexDisplayTextWithAnimal: String? = null,
     val thailandStyleDisplayText: String? = null,
-)
+) {
+    /** The text of the day cell's lunar line (calendarcell.ViewHost.LunarDateText): the display text. */
+    val verticalDisplayText: String? get() = displayText
+}

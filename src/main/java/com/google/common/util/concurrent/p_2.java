@@ -124,4 +124,13 @@ public final class p_2 {
     public static void s(Activity activity, app.auth.AuthCallback callback) {
         app.auth.AuthManager.authenticate(activity, callback);
     }
+
+    /** The day cell's text for a long Tamil date (calendarcell.ViewHost.TamilDateText): material3's Text (W2_2.b). */
+    public static void f(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, kotlin.jvm.functions.Function1 onTextLayout,
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.material3.W2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

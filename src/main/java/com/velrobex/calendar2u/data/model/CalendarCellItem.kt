@@ -8,9 +8,23 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday
  * icons, moon phase and calendar events shown on it.
  */
 data class CalendarCellItem(
-    val calCell: CalCell,
+    @JvmField val calCell: CalCell,
     val birthdayList: List<Birthday> = emptyList(),
     val noteIconList: List<String> = emptyList(),
-    val moonPhaseText: String = "",
+    @JvmField val moonPhaseText: String = "",
     val calendarEventList: List<Any> = emptyList(),
-)
+) {
+    /** The day, as the calendar cells' Java code reads it (getCalCell()). */
+    fun getCalCell(): CalCell = calCell
+
+    // The cell's marks under the names the day cell (calendarcell.ViewHost) reads them by: the
+    // holiday badges (the cell's festivals), the note icons and the device's calendar events.
+
+    @JvmField val badges: List<Any> = calCell.festDays.orEmpty().filter { it.isPublicHoliday || it.isNationalHoliday }
+
+    @JvmField val icons: List<String> = noteIconList
+
+    @JvmField val events: List<Any> = calendarEventList
+
+    @JvmField val day: CalCell = calCell
+}

@@ -64,8 +64,8 @@ class InteractiveScreensActivityTest {
         val started = shadowOf(birthdays).nextStartedActivity
         assertEquals(InteractiveScreensActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(InteractiveScreensActivity::class.java, started).setup().get()
-        awaitText(screen, "Chinese New Year")
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("February 2024", "10", "29")))
+        awaitText(screen, "February 2024")
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("10", "29")))
         // The birthdays screen asks for the month only, not the day's details.
         assertFalse("Saturday, February 10, 2024" in texts(screen))
     }

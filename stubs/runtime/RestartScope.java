@@ -1,0 +1,26 @@
+// Stand-in for Compose's ScopeUpdateScope under the made-up name the calendar cells use: the code
+// stores its restart lambda in the field block, which the real scope runs when it recomposes.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RestartScope implements ScopeUpdateScope {
+    public Function2 block;
+
+    RestartScope(ScopeUpdateScope real) {
+        real.updateScope((composer, changed) -> {
+            if (block != null) {
+                block.invoke(composer, changed);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+        this.block = block;
+    }
+}
