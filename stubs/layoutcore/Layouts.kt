@@ -29,7 +29,8 @@ class SpacedArrangement(@JvmField val gap: Float) : HorizontalArrangement(Arrang
 object Arrangements {
     @JvmField val start = HorizontalArrangement(Arrangement.Start)
     @JvmField val center = SharedArrangement(Arrangement.Center)
-    @JvmField val columnCenter = SharedArrangement(Arrangement.Center)
+    /** The day column: its items from the top, centred across (the column's alignment). */
+    @JvmField val columnCenter = SharedArrangement(Arrangement.spacedBy(0.dp))
     @JvmField val spaced = SpacedArrangement(2f)
 }
 

@@ -19,6 +19,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRo
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,8 +65,10 @@ class InteractiveCalendarScreenTest {
         "廿六", "廿七", "廿八", "廿九", "三十")[day - 1]
 
     /** The interactive calendar route's screen for the route's arguments, as the home's nav graph shows it. */
-    private fun show(vararg routeArgs: Pair<String, Any>): ComponentActivity {
-        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf(*routeArgs)), null, dataManager)
+    private fun show(vararg routeArgs: Pair<String, Any>): ComponentActivity =
+        show(InteractiveViewModel(SavedStateHandle(mapOf(*routeArgs)), null, dataManager))
+
+    private fun show(viewModel: InteractiveViewModel): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CalendarScreens.featureSection(false, false, {}, {}, {}, {}, {}, {}, {}, {}, null, viewModel, null, currentComposer, 0, 0, 0)
@@ -98,6 +101,24 @@ class InteractiveCalendarScreenTest {
         click(screen, "Close")
         idle()
         assertFalse("Dinner at home" in texts(screen))
+    }
+
+    @Test
+    fun aSubNoteSavedInTheDetailsIsReadBack() {
+        saveFebruary2024()
+        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf("year" to "2024", "data" to "2")), null, dataManager)
+        val screen = show(viewModel)
+        awaitText(screen, "12")
+        click(screen, "12")
+        awaitText(screen, "+ Note")
+        click(screen, "+ Note")
+        // The sub-note editor is open on a new sub-note; its Save hands the text on as the dialog's does.
+        val editor = viewModel.selectedCellState.value.editSubNoteState as LoadedSubNote
+        assertEquals("", editor.subNote)
+        viewModel.onConfirmAddEditCalendarSubNote(editor.notes, "Buy flowers", editor.index)
+        awaitText(screen, "Buy flowers")
+        val calendar = java.util.Calendar.getInstance().apply { clear(); set(2024, java.util.Calendar.FEBRUARY, 12) }
+        assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
     }
 
     @Test
