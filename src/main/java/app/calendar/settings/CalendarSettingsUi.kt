@@ -53,4 +53,25 @@ object CalendarSettingsUi {
             Box(bounds, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
+
+    /**
+     * The calendar settings' preview of a day cell (CalendarCellLambda's switch 2 restarts it): the
+     * first commit's cell (calendarcell.ViewHost.CalendarCell) for [cellData] as [accountSettings]
+     * show it. [state] is the settings screen's own (its scroll).
+     */
+    @JvmStatic
+    fun CellSettings(
+        editable: Boolean, cellData: com.velrobex.calendar2u.data.model.CalendarCellItem, zodiacData: com.velrobex.calendar2u.data.model.CalendarCellItem?,
+        showAd: Boolean, zodiacText: String?, state: Any?, accountSettings: com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings,
+        region: String?, holidayCategory: holidays.HolidayCategory?, onSelect: Function1<*, *>, onAction: Function0<*>, onCancel: Function0<*>,
+        selected: Int, onReset: Function0<*>, composer: Composer, changed: Int, changed1: Int,
+    ) {
+        calendarcell.ViewHost.CalendarCell(
+            false, true, cellData, modifiers.UiModifier.of(Modifier.fillMaxSize()), cellData.calCell.month,
+            accountSettings.enableCalendarChineseDateLabel, accountSettings.enableCalendarHijriDateLabel && cellData.calCell.hijriDate != null,
+            accountSettings.enableCalendarJawaDateLabel && cellData.calCell.jawaDate != null, false, false,
+            holidayCategory ?: holidays.HolidayCategory.OTHERS, accountSettings.enableCalendarSchoolHolidayHighlight,
+            runtime.UiComposer.of(composer), 0, 0, 0,
+        )
+    }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.compose.runtime.Composer;
 import holidays.HolidayCategory;
 import app.calendar.loader.ActivityHolder;
 import calendar.ui2.CalendarScreens;
@@ -66,7 +66,7 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
      * switchId 2 is cell settings; here changed carries a plain argument, and the masks move to
      * changed1 and changed2.
      */
-    public CalendarCellLambda(boolean editable, CalendarCellItem calendarCellData, CalendarCellItem zodiacData, boolean showAd, String zodiacText, AccountSettingsPreferencesDataStore dataStore, AccountSettings accountSettings, String region, HolidayCategory holidayCategory, Function1 function1, Function0 function02, Function0 function0, int i, Function0 function4, int i2, int i3) {
+    public CalendarCellLambda(boolean editable, CalendarCellItem calendarCellData, CalendarCellItem zodiacData, boolean showAd, String zodiacText, Object dataStore, AccountSettings accountSettings, String region, HolidayCategory holidayCategory, Function1 function1, Function0 function02, Function0 function0, int i, Function0 function4, int i2, int i3) {
         super(2);
         this.switchId = 2;
         this.isEditable = editable;
@@ -113,7 +113,7 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Z.o_2 composer = (Z.o_2) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         switch (this.switchId) {
             case 0: {
@@ -181,7 +181,7 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
                         (CalendarCellItem) this.sixth,
                         this.isSpecial,
                         (String) this.seventh,
-                        (AccountSettingsPreferencesDataStore) this.first,
+                        this.first,
                         (AccountSettings) this.second,
                         (String) this.third,
                         (HolidayCategory) this.fourth,

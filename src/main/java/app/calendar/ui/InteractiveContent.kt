@@ -171,7 +171,14 @@ fun CalendarContentBody(
         }
         // A page without data keeps the buttons to the months beside it.
         if (dialogState is ErrorState2) state.controls?.let { MonthControlsRow(it, null, onRefreshCalendar) }
-        InteractiveScreenBody(dialogState, onSwipe, onRefreshCalendar, onTitleClick, onCellClick, onDismissCellDetail)
+        // The page under the buttons: the first commit's tabbedCalendar, interactiveScreen and
+        // CalendarMonthContent (CalendarScreens), with their restart lambdas.
+        CalendarScreens.tabbedCalendar(
+            state.tabRowState, dialogState, {}, onSwipe, onTitleClick, { y: Any?, m: Any?, f: Any? -> onRefreshCalendar(y as Int, m as Int, f as Boolean) },
+            { item: Any?, index: Any? -> onCellClick(item as CalendarCellItem, index as Int) }, {}, { y: Any?, special: Any? -> onRefreshSolnoLix(y as Int, special as Boolean, false) },
+            onDismissCellDetail, {}, {}, {}, { _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any? -> }, {}, {}, {}, {}, {}, { _: Any?, _: Any? -> }, {},
+            isSpecialSolnoLix, false, currentComposer, 0, 0, 0, 0,
+        )
     }
 }
 
@@ -186,7 +193,10 @@ fun InteractiveScreenBody(
     @Suppress("UNUSED_PARAMETER") onDismissCellDetail: () -> Unit,
 ) {
     when (dialogState) {
-        is CalendarMonthState -> CalendarMonthBody(dialogState, onRefreshCalendar, onTitleClick, onCellClick)
+        is CalendarMonthState -> CalendarScreens.CalendarMonthContent(
+            dialogState, {}, {}, onTitleClick, { y: Any?, m: Any? -> onRefreshCalendar(y as Int, m as Int, false) }, {}, {}, {}, {}, {},
+            { item: Any?, index: Any? -> onCellClick(item as CalendarCellItem, index as Int) }, false, false, currentComposer, 0, 0, 0,
+        )
         is SolnoLixState -> LongWeekendList(dialogState.solnoLix.solnoLixYear.year, dialogState)
         is ErrorState2 -> Text(
             dialogState.message.resolveString(LocalContext.current),
@@ -277,6 +287,46 @@ fun interactiveContent(
         isSpecialSolnoLix, isEditable, onReminderSettingsClick, onBirthdayClick, onAlmanacClick, onCalendarEventClick, onFindFlightClick,
         onAddCalendarEventClick, onRequestCalendarPermission, onTopBarAction, onBack ?: {}, viewModel, activityHolder,
     )
+}
+
+/** CalendarScreens.tabbedCalendar's body: the page (interactiveScreen) under the page tabs. */
+@Suppress("UNCHECKED_CAST")
+fun tabbedCalendar(
+    dialogState: DialogState, onSwipe: Function1<*, *>, onRefreshCalendar: Function3<*, *, *, *>, onCellClick: Function2<*, *, *>,
+    @Suppress("UNUSED_PARAMETER") onRefreshSolnoLix: Function2<*, *, *>, onTitleClick: Function1<*, *>, onDismissCellDetail: Function0<*>,
+    isSpecialSolnoLix: Boolean, composer: androidx.compose.runtime.Composer,
+) {
+    val refresh = onRefreshCalendar as (Any?, Any?, Any?) -> Any?
+    CalendarScreens.interactiveScreen(
+        dialogState, {}, {}, {}, { y: Any?, m: Any? -> refresh(y, m, false) }, {}, {}, onSwipe, onCellClick, { _: Any?, _: Any?, _: Any? -> }, {}, {},
+        onTitleClick, {}, onDismissCellDetail, { _: Any?, _: Any? -> }, isSpecialSolnoLix, false, composer, 0, 0, 0,
+    )
+}
+
+/** CalendarScreens.interactiveScreen's body. */
+@Suppress("UNCHECKED_CAST")
+fun interactiveScreen(
+    dialogState: DialogState, onSwipe: Function1<*, *>, onMonthChange: Function2<*, *, *>, onTitleClick: Function1<*, *>, onCellClick: Function2<*, *, *>,
+    onDismissCellDetail: Function0<*>, @Suppress("UNUSED_PARAMETER") primary: Boolean, @Suppress("UNUSED_PARAMETER") secondary: Boolean,
+    composer: androidx.compose.runtime.Composer,
+) = composeWith(composer) {
+    val monthChange = onMonthChange as (Any?, Any?) -> Any?
+    val cellClick = onCellClick as (Any?, Any?) -> Any?
+    InteractiveScreenBody(
+        dialogState, onSwipe as (Any?) -> Unit, { y, m, _ -> monthChange(y, m) }, onTitleClick as (Any?) -> Unit, { item, index -> cellClick(item, index) },
+        { onDismissCellDetail() },
+    )
+}
+
+/** CalendarScreens.CalendarMonthContent's body. */
+@Suppress("UNCHECKED_CAST")
+fun calendarMonthContent(
+    state: CalendarMonthState, onMonthChange: Function2<*, *, *>, onTitleClick: Function1<*, *>, onCellClick: Function2<*, *, *>,
+    composer: androidx.compose.runtime.Composer,
+) = composeWith(composer) {
+    val monthChange = onMonthChange as (Any?, Any?) -> Any?
+    val cellClick = onCellClick as (Any?, Any?) -> Any?
+    CalendarMonthBody(state, { y, m, _ -> monthChange(y, m) }, onTitleClick as (Any?) -> Unit, { item, index -> cellClick(item, index) })
 }
 
 /** CalendarScreens.CalendarContent's body. */
