@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import app.backup.RepositoryMarker
-import app.calendar.CalendarDataSource
-import app.calendar.CalendarRoomRepository
+import app.backup.AppDataManager
+import app.di.AppComponent2
+import app.prayer.PrayerViewModelTest
+import components.ComponentProvider
 import calendar.ui2.CalendarScreens
 import com.velrobex.calendardatamodel.model.CLunarDate
 import com.velrobex.calendardatamodel.model.CalCell
@@ -15,11 +15,11 @@ import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.CalYear
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Label
-import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,16 +31,15 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class InteractiveCalendarScreenTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppRoomDatabase::class.java).build()
-    private val repository = CalendarRoomRepository(context, database)
-    private val dataManager = object : RepositoryMarker, CalendarDataSource by repository {}
+    private val app = RuntimeEnvironment.getApplication()
+    private val dataManager get() = ((app as ComponentProvider).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+    private val repository get() = dataManager.calendarNotes
 
     @Before
     fun english() = Locale.setDefault(Locale.US)
 
     @After
-    fun close() = database.close()
+    fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
 
     /** February 2024 as the calendar data gives it: New Year on lunar 1/1 (10 Feb), a public holiday. */
     private fun saveFebruary2024() = runBlocking {
@@ -66,8 +65,10 @@ class InteractiveCalendarScreenTest {
         "廿六", "廿七", "廿八", "廿九", "三十")[day - 1]
 
     /** The interactive calendar route's screen for the route's arguments, as the home's nav graph shows it. */
-    private fun show(vararg routeArgs: Pair<String, Any>): ComponentActivity {
-        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf(*routeArgs)), null, dataManager)
+    private fun show(vararg routeArgs: Pair<String, Any>): ComponentActivity =
+        show(InteractiveViewModel(SavedStateHandle(mapOf(*routeArgs)), null, dataManager))
+
+    private fun show(viewModel: InteractiveViewModel): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CalendarScreens.featureSection(false, false, {}, {}, {}, {}, {}, {}, {}, {}, null, viewModel, null, currentComposer, 0, 0, 0)
@@ -79,10 +80,13 @@ class InteractiveCalendarScreenTest {
     fun monthGridShowsTheDaysWithTheirHolidaysAndLunarDates() {
         saveFebruary2024()
         val screen = show("year" to "2024", "data" to "2")
-        awaitText(screen, "Chinese New Year")
+        awaitText(screen, "正月初一")
         val text = texts(screen)
-        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "正月初一", "腊月廿二", "Thu")))
+        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "腊月廿二")))
         assertTrue(text.toString(), "February 2024" in text && "< JAN" in text && "MAR >" in text)
+        // The holiday is marked in its cell and named in the day's details.
+        click(screen, "10")
+        awaitText(screen, "Chinese New Year")
     }
 
     @Test
@@ -100,6 +104,24 @@ class InteractiveCalendarScreenTest {
     }
 
     @Test
+    fun aSubNoteSavedInTheDetailsIsReadBack() {
+        saveFebruary2024()
+        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf("year" to "2024", "data" to "2")), null, dataManager)
+        val screen = show(viewModel)
+        awaitText(screen, "12")
+        click(screen, "12")
+        awaitText(screen, "+ Note")
+        click(screen, "+ Note")
+        // The sub-note editor is open on a new sub-note; its Save hands the text on as the dialog's does.
+        val editor = viewModel.selectedCellState.value.editSubNoteState as LoadedSubNote
+        assertEquals("", editor.subNote)
+        viewModel.onConfirmAddEditCalendarSubNote(editor.notes, "Buy flowers", editor.index)
+        awaitText(screen, "Buy flowers")
+        val calendar = java.util.Calendar.getInstance().apply { clear(); set(2024, java.util.Calendar.FEBRUARY, 12) }
+        assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
+    }
+
+    @Test
     fun aMonthWithoutLocalDataSaysSo() {
         saveFebruary2024()
         val screen = show("year" to "2024", "data" to "2")
@@ -107,7 +129,7 @@ class InteractiveCalendarScreenTest {
         click(screen, "MAR >")
         awaitText(screen, "There is no calendar data for this month.")
         click(screen, "< FEB")
-        awaitText(screen, "Chinese New Year")
+        awaitText(screen, "正月初一")
     }
 
     @Test
