@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import composeruntime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import resources.StringResources;
 
@@ -35,10 +35,10 @@ public final class ToolbarBackLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Bits 0xb of the changed flags equal 2 only when no argument changed; drawing is
                 // skipped only then and when the composer allows skipping.
-                if (((((Number) p2).intValue() & 0xb) != 2) || !composer.isSkipping()) {
+                if (((((Number) p2).intValue() & 0xb) != 2) || !composer.getSkipping()) {
                     W2_2.b(
                             StringResources.stringResource(
                                     2131952429,
@@ -67,8 +67,8 @@ public final class ToolbarBackLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
-                if (((((Number) p2).intValue() & 0xb) != 2) || !composer.isSkipping()) {
+                Composer composer = (Composer) p1;
+                if (((((Number) p2).intValue() & 0xb) != 2) || !composer.getSkipping()) {
                     // The literal is the accessibility description for the icon.
                     w0_2.b(
                             android.support.v4.media.a_2.H(),

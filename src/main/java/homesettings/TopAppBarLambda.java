@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import composeruntime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -24,12 +24,12 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ButtonScope topAppBarScope = (ButtonScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope topAppBarScope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         // Skips when the changed flags show no argument change and the composer allows it.
-        if ((i & 0x51) == 16 && composer.isSkipping()) {
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

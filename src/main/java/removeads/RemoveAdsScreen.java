@@ -19,7 +19,7 @@ import homesettings.SetSettingsCoroutine;
 import app.calendar.notes.SettingsActionLambda;
 import app.calendar.loader.ActivityHolder;
 import app.birthday.ui.AccountSettingsRouteUpdater;
-import homesettings.HomeSettingsContent;
+import app.birthday.ui.ComposeContentLambda;
 import app.contextmenu.ComposeDispatchLambda;
 import navigation.NavigationHostState;
 import ads.ObserverLambda;
@@ -113,7 +113,7 @@ public final class RemoveAdsScreen {
         composer.endReplaceGroup();
         Lg.d_2.K(unit, null, observer, composer, 6, 2);
 
-        SurfaceComposable.AppSurface(false, h0.b_2.d(-857784748, new HomeSettingsContent(onBackClick, accountSettingsPreferencesDataStore), composer), composer, 48, 1);
+        SurfaceComposable.AppSurface(false, h0.b_2.d(-857784748, new ComposeContentLambda(6, onBackClick, accountSettingsPreferencesDataStore), composer), composer, 48, 1);
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

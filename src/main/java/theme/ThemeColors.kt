@@ -23,4 +23,8 @@ object ThemeColors {
     /** The label colour of a text button: the scheme's primary, as Material 3's text button has it. */
     @JvmStatic
     fun textButtonColor(composer: Composer): Long = accentColor(composer)
+
+    /** The content colour of the home settings' back bar (its title and back icon): topBarContentColor. */
+    @JvmStatic
+    fun contentColor(composer: Composer): Long = topBarContentColor(composer)
 }

@@ -8,6 +8,11 @@ import app.backup.AppDataManager
 import app.di.AppComponent2
 import components.ComponentProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.velrobex.yunocalendar.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -92,7 +97,18 @@ class HomeRoutesTest : HomeTestSupport() {
         val home = startHome()
         open(home, NavRoutes.homeSettings.route, "Sections on the home screen")
         val texts = SettingsRoutesTest.texts(home)
-        assertEquals(true, texts.containsAll(listOf("Quick access", "Upcoming notes", "Upcoming birthdays", "Upcoming events", "Upcoming festivals")))
+        assertEquals(true, texts.containsAll(listOf("Home screen settings", "Quick access", "Upcoming notes", "Upcoming birthdays", "Upcoming events", "Upcoming festivals")))
+        // A section switched off is stored in the account settings, and the switch reads it back.
+        val dataManager = ((home.application as ComponentProvider).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        fun notesSwitch() = SettingsRoutesTest.nodes(home).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
+            it.parent?.children?.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Upcoming notes" } == true }
+        assertEquals(ToggleableState.On, notesSwitch().config[SemanticsProperties.ToggleableState])
+        notesSwitch().config[SemanticsActions.OnClick].action!!()
+        awaitTrue({ "the switch stays on" }) { notesSwitch().config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
+        assertEquals(false, runBlocking { dataManager.accountSettings.first().showNotesView })
+        // Switched on again: the settings stay on disk for the later tests.
+        notesSwitch().config[SemanticsActions.OnClick].action!!()
+        awaitTrue({ "the switch stays off" }) { runBlocking { dataManager.accountSettings.first().showNotesView } }
     }
 
     @Test
