@@ -1,18 +1,13 @@
 package callbacks;
 
-import app.calendar.state.CalendarSettingsViewModel;
-
-import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import com.velrobex.calendardatamodel.model.CalCell;
-
-import java.util.List;
+import app.coroutine.DispatchedTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The calendar settings screen's lazy values, chosen by kind. Kind 28: the preview's festival
- * cell, the first sample cell (the public holiday) with nothing else on it.
+ * The name under which the calendar settings call the merged lambdas of app.coroutine.DispatchedTask
+ * (kind 27: back to the home; kind 28: the preview's festival cell): each call is handed on to it.
  */
 public final class ScreenCallback extends Lambda implements Function0 {
     public final int kind;
@@ -26,8 +21,6 @@ public final class ScreenCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CalendarSettingsViewModel viewModel = (CalendarSettingsViewModel) this.target;
-        List cells = (List) viewModel.titleState.getValue();
-        return new CalendarCellItem((CalCell) cells.get(0), List.of(), List.of(), "", List.of());
+        return new DispatchedTask(target, kind).invoke();
     }
 }
