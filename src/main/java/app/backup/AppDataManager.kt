@@ -611,6 +611,9 @@ class AppDataManager(
         preferences.edit { it.remove(CALENDAR_DATA_VERSION) }
     }
 
+    /** The holiday pages read each year's holidays from Room: the calendar data is saved there first. */
+    suspend fun prepareHolidayPages() = ensureCalendarDataExists()
+
     /** The settings screen's reset: the saved version forgotten and the bucket's data saved again. */
     suspend fun resetCalendarData() {
         cleanupCalendarData()
