@@ -7,7 +7,9 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.lambdas.DispatchLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -56,10 +58,9 @@ fun DealsList(
     displayFeatures: List<*>?,
 ) {
     val vm = viewModel!!
-    LaunchedEffect(vm) {
-        vm.navigator = activityHolder
-        vm.loadData()
-    }
+    vm.navigator = activityHolder
+    // The data is loaded again on each resume (the first commit's effect, app.lambdas.DispatchLambda case 7).
+    LifecycleResumeEffect(vm) { DispatchLambda(vm, 7).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     val state by vm.settingsFlow.collectAsState()
     val defaults = AccountSettings()
     Scaffold(
