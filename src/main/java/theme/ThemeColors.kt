@@ -62,4 +62,8 @@ object ThemeColors {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun highlightDark(composer: Composer): Long = composer.consume(e0_2.a).secondaryContainer.value.toLong()
+
+    /** The content colour of the home settings' back bar (its title and back icon): topBarContentColor. */
+    @JvmStatic
+    fun contentColor(composer: Composer): Long = topBarContentColor(composer)
 }

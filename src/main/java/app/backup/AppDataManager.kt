@@ -799,6 +799,9 @@ class AppDataManager(
         localDataRepository.write(SaveDownloadedDataVersion("", null))
     }
 
+    /** The holiday pages read each year's holidays from Room: the calendar data is saved there first. */
+    suspend fun prepareHolidayPages() = ensureCalendarDataExists()
+
     /** The settings screen's reset: the saved version forgotten and the bucket's data saved again. */
     suspend fun resetCalendarData() {
         cleanupCalendarData()
