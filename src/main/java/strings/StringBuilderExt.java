@@ -41,7 +41,7 @@ public final class StringBuilderExt {
         return builder.append(first).append(second).append(third).toString();
     }
 
-    /** prefix + text (the more-info page's PDF viewer address). */
+    /** prefix + text (the more-info page's PDF viewer address, the local stores' keys). */
     public static String concat(String prefix, String text) {
         return prefix + text;
     }
@@ -52,11 +52,6 @@ public final class StringBuilderExt {
     }
 
     // ---- local-data
-
-    /** prefix followed by text. */
-    public static String concat(String prefix, String text) {
-        return prefix + text;
-    }
 
     // ---- notes-birthdays-reminders
 

@@ -25,7 +25,7 @@ class BackupRestoreTransform(
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         val year = ((value as Tuple2<*, *>).first as Number).toInt()
         val isSpecial = viewType == 3
-        val toState = LoadSolnoLixState(viewModel as InteractiveViewModel, "", emptyList<Any>(), isSpecial, null) as suspend (Pair<DataResult, ZoomState>) -> Any?
+        val toState = LoadSolnoLixState(viewModel as InteractiveViewModel, "", emptyList<Any>(), isSpecial, null) as suspend (Pair<DataResult<*>, ZoomState>) -> Any?
         val results = (viewModel.dataManager as AppDataManager).getSolnoLixForYear(year, isSpecial)
         collector.emitAll(combine(results, viewModel.zoomState) { result, zoom -> toState(Pair(result, zoom)) })
     }
