@@ -12,6 +12,8 @@ import entry.ComponentViewModelFactory;
 
 import injection.InjectionHolder;
 
+import app.birthday.ui2.TaggedCallbackHolder;
+
 /**
  * Builds and keeps the component of one Hilt activity: an AppComponent over the application's
  * AppComponent2 and the activity's retained ScopedComponent, which a view model keeps across
@@ -49,6 +51,11 @@ public class ActivityComponentManager {
 
     public InjectionHolder getInjectionHolder() {
         return retained().injectionHolder;
+    }
+
+    /** The holder that the view model factory made with the retained component's creation extras. */
+    public TaggedCallbackHolder getCallbackHolder() {
+        return (TaggedCallbackHolder) retained().holder;
     }
 
     protected Object createComponent() {

@@ -32,7 +32,7 @@ import app.di.InstanceProvider;
 
 
 
-import N.J0_2;
+import app.birthday.ui2.TaggedCallbackHolder;
 
 import android.content.Context;
 
@@ -185,9 +185,9 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 return (T) viewModel;
             }
             default: {
-                J0_2 holder = new J0_2();
+                TaggedCallbackHolder holder = new TaggedCallbackHolder(24, false);
                 // The extras are kept on the holder that the returned factory receives.
-                holder.b = extras;
+                holder.target = extras;
                 // In this branch source must be a Context, or the cast throws.
                 AppComponent2 appComponent = ((AppComponent2) DeviceIdProvider.get(
                         (Context) source,

@@ -6,7 +6,7 @@ import preferences.CalendarPreferences;
 
 import app.base2.ErrorHandlingPresenter;
 
-import injection.InjectionHolder;
+import app.birthday.ui2.TaggedCallbackHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +27,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
  * getComponent can be reached through this activity.
  */
 public abstract class Hilt_DiscoverySearchActivity<T extends ViewDataBinding, V extends ErrorHandlingPresenter> extends YunoCalendarBaseActivity<T, V> implements ComponentHolder {
-    public InjectionHolder callbackHolder;
+    public TaggedCallbackHolder callbackHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -72,8 +72,8 @@ public abstract class Hilt_DiscoverySearchActivity<T extends ViewDataBinding, V 
         if (hostApplication instanceof ComponentHolder) {
             // callbackHolder stays null unless the application is itself a ComponentHolder, and
             // onDestroy checks for that. A target that is already set is left in place.
-            this.callbackHolder = getComponentManager().getInjectionHolder();
-            if (this.callbackHolder.needsExtras()) this.callbackHolder.activity = getDefaultViewModelCreationExtras();
+            this.callbackHolder = getComponentManager().getCallbackHolder();
+            if (this.callbackHolder.hasNoTarget()) this.callbackHolder.target = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_DiscoverySearchActivity<T extends ViewDataBinding, V 
         super.onDestroy();
         // Clears the target set in onCreate so the holder stops referencing it once this instance
         // is destroyed.
-        InjectionHolder taggedCallbackHolder = this.callbackHolder;
+        TaggedCallbackHolder taggedCallbackHolder = this.callbackHolder;
         if (taggedCallbackHolder != null) {
-            taggedCallbackHolder.activity = null;
+            taggedCallbackHolder.target = null;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.exhibition;
 
-import injection.InjectionHolder;
+import app.birthday.ui2.TaggedCallbackHolder;
 
 import preferences.CalendarPreferences;
 
@@ -21,7 +21,7 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
  * BaseAuthAdsNonMvvmActivity.
  */
 abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity implements ComponentHolder {
-    public InjectionHolder callbackHolder;
+    public TaggedCallbackHolder callbackHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -65,17 +65,17 @@ abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity
         // callbackHolder stays null unless the application is a ComponentHolder, which is why
         // onDestroy checks for null.
         if (hostApplication instanceof ComponentHolder) {
-            this.callbackHolder = getComponentManager().getInjectionHolder();
-            if (this.callbackHolder.needsExtras()) this.callbackHolder.activity = getDefaultViewModelCreationExtras();
+            this.callbackHolder = getComponentManager().getCallbackHolder();
+            if (this.callbackHolder.hasNoTarget()) this.callbackHolder.target = getDefaultViewModelCreationExtras();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        InjectionHolder taggedCallbackHolder = this.callbackHolder;
+        TaggedCallbackHolder taggedCallbackHolder = this.callbackHolder;
         if (taggedCallbackHolder != null) {
-            taggedCallbackHolder.activity = null;
+            taggedCallbackHolder.target = null;
         }
     }
 }
