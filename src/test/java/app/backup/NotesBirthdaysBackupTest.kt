@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
@@ -80,6 +81,9 @@ class NotesBirthdaysBackupTest {
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
+    /** The message of the dialog shown last (the restore's success message by the kind of file). */
+    private fun lastMessage() = ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
     private fun notes(repository: AppDataManager) = runBlocking { repository.getCalendarNotes() }.associate { it.id to it.notes }
 
     private fun birthdays(repository: AppDataManager) = runBlocking { repository.getBirthdays() }
@@ -111,6 +115,7 @@ class NotesBirthdaysBackupTest {
         pick(home, file)
         awaitTrue("the backup is restored") { birthdays(repository) == listOf(Birthday("19900315", "Ann")) }
         assertEquals("Dentist, 9am", notes(repository)["20260305"])
+        awaitTrue("the restore says so") { lastMessage() == "Your notes and birthdays are restored from the file you chose." }
     }
 
     @Test
@@ -125,12 +130,14 @@ class NotesBirthdaysBackupTest {
         home.galleryLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT))
         pick(home, notesCsv)
         awaitTrue("the notes file is restored") { notes(repository)["20260101"] == "New year, party" }
+        awaitTrue("the restore says so") { lastMessage() == "Your notes are restored from the file you chose." }
         // The header row and a row without text are not stored.
         assertEquals(setOf("20260101"), notes(repository).keys)
 
         home.galleryLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT))
         pick(home, birthdaysCsv)
         awaitTrue("the birthdays file is restored") { birthdays(repository) == listOf(Birthday("19851224", "Bo")) }
+        awaitTrue("the restore says so") { lastMessage() == "Your birthdays are restored from the file you chose." }
 
         home.galleryLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT))
         pick(home, other)

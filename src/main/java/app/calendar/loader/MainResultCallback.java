@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 
-import coroutines.CoroutineLauncher;
+import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function2;
 import resultapi.ActivityResultCallback;
 import ui.text.FormattedString;
@@ -70,7 +70,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                 Uri uri = (Uri) resultObject;
                 if (uri != null) {
                     MainViewModel viewModel = activity.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PickedUriHandler(viewModel, uri, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PickedUriHandler(viewModel, uri, null), 3);
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                             MainViewModel viewModel = activity.getViewModel();
                             // Runs in the view model scope, so the work is cancelled with the view
                             // model rather than the activity.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultUriHandler(viewModel, data, null), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultUriHandler(viewModel, data, null), 3);
                         }
                     }
                 }
@@ -95,7 +95,7 @@ public final class MainResultCallback implements ActivityResultCallback {
             }
             case 4: {
                 MainViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultRefreshHandler(viewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultRefreshHandler(viewModel, null), 3);
                 return;
             }
             case 5: {

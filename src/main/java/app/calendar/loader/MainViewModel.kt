@@ -88,6 +88,9 @@ class MainViewModel(
     /** The app's repository, as the home's start-up steps (ReminderTopicResubscriber, ForceSyncTask) and the backup writer NotesBackupUploader name the data manager. */
     val repository: AppDataManager get() = dataManager as AppDataManager
 
+    /** The home screen, under the name the restore step (RestoreBackupHandler) reads it by. */
+    val activityHolder: ActivityHolder? get() = activity
+
     /** The home screen that this view model serves (its activity), while one is shown. */
     val activityRef: Main2Activity? get() = activity as Main2Activity?
 

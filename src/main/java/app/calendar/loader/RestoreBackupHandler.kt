@@ -3,7 +3,8 @@ package app.calendar.loader
 import android.net.Uri
 import app.birthday.util.Analytics
 import app.backup.AppDataManager
-import app.backup.RestoreResult
+import app.backup.importBackup
+import app.json.BackupFileType
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
@@ -20,7 +21,7 @@ class RestoreBackupHandler(
     suspend fun invoke() {
         try {
             var response =
-                (controller.repository as AppDataManager).restoreBackup(uri)
+                (controller.repository as AppDataManager).importBackup(uri)
 
             // Outcomes without a branch here produce no message and leave loading dismissal undone
             // in this method.
@@ -28,7 +29,7 @@ class RestoreBackupHandler(
 
                 // Each success branch logs analytics, dismisses loading, then shows a title and
                 // message; nothing happens when no activity is held.
-                RestoreResult.NOTES -> {
+                BackupFileType.LEGACY_NOTES -> {
                     (controller.activityHolder as Main2Activity?)?.let { activity ->
                         Analytics.logRestoreEvent(activity, "Notes", "Notes Restore Success")
                         activity.dismissLoading()
@@ -41,7 +42,7 @@ class RestoreBackupHandler(
 
                 // Same sequence as notes, with birthday strings and the "Birthdays" analytics
                 // label.
-                RestoreResult.BIRTHDAYS -> {
+                BackupFileType.LEGACU_BIRTHDAY -> {
                     (controller.activityHolder as Main2Activity?)?.let { activity ->
                         Analytics.logRestoreEvent(activity, "Birthdays", "Birthdays Restore Success")
                         activity.dismissLoading()
@@ -53,7 +54,7 @@ class RestoreBackupHandler(
                 }
 
                 // Same sequence, with combined notes-and-birthdays strings and analytics label.
-                RestoreResult.NOTES_AND_BIRTHDAYS -> {
+                BackupFileType.NOTES_AND_BIRTHDAYS -> {
                     (controller.activityHolder as Main2Activity?)?.let { activity ->
                         Analytics.logRestoreEvent(
                             activity,
@@ -67,9 +68,11 @@ class RestoreBackupHandler(
                         )
                     }
                 }
+                // A file of no kind above is refused by importBackup before this point.
+                else -> Unit
             }
         } catch (e: Exception) {
-            (controller.activityHolder as BaseComposeActivity?)?.dismissLoading()
+            (controller.activityHolder as BaseComposeActivity<*>?)?.dismissLoading()
             controller.handleError(e)
         }
     }

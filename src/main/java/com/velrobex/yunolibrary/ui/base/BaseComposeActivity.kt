@@ -79,6 +79,8 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
     /** The loading indicator while the screen waits for work it started. */
     fun showLoadingDialog() = showLoading()
 
+    fun dismissLoading() = hideLoading()
+
     /** The page at url, in the browser. */
     fun openWebPage(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

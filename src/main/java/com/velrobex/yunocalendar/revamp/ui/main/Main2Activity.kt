@@ -51,7 +51,6 @@ import androidx.compose.runtime.DisposableEffect
 import routes.NavRoutes
 import ui.text.TextResource
 import app.calendar.loader.MainViewModel
-import app.backup.importBackup
 import app.navigation.AnalyticsTrackerImpl
 import com.velrobex.yunocalendar.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -345,13 +344,30 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainsc
         (adController.interstitialAd as? com.google.android.gms.ads.interstitial.InterstitialAd)?.show(this)
     }
 
-    /** Run when the account verification screen comes back with RESULT_OK. */
-    @JvmField var verifyAccountCallback: (() -> Unit)? = null
+    /** Gets the e-mail and the pin that the account verification screen hands back (MainResultCallback kind 6). */
+    @JvmField var loginResultCallback: Function2<String, String, Unit>? = null
+
+    /** The account screen's name for it, as a callback that takes neither. */
+    var verifyAccountCallback: (() -> Unit)? = null
+        set(value) {
+            field = value
+            loginResultCallback = value?.let { callback -> { _: String, _: String -> callback() } }
+        }
 
     val verifyAccountLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) verifyAccountCallback?.invoke()
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(6))
+
+    /** The referral form that a first sign-in opens (MainResultCallback kind 0); the home is refreshed after it. */
+    @JvmField val referralFormLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(1))
+
+    /** After a sign-in: the user's profile is loaded again. */
+    fun refreshAfterLogin() = viewModel.fetchUserProfile()
+
+    /** The home's result callback of the given kind (MainResultCallback). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> resultCallback(kind: Int) =
+        app.calendar.loader.MainResultCallback(this, kind) as androidx.activity.result.ActivityResultCallback<O>
 
     /** A feedback e-mail with the given subject, in the user's mail app. */
     fun sendFeedbackEmail(subjectRes: Int) {
@@ -574,39 +590,26 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainsc
     /** The account that the home's network retry hands to AuthManager.runWithAccount (none kept: it finds the signed-in user itself). */
     @JvmField var account: Any? = null
 
-    /** The system's unused-app-restrictions settings (the home's warning); nothing waits on its result. */
+    /** The system's unused-app-restrictions settings (the home's warning); the home's cards are worked out again after it. */
     @JvmField val contactLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(4))
 
     /**
      * The document the notes and birthdays backup goes to (the settings' backup row suggests the file
-     * name): the backup is written there (NotesBackupUploader), which then says so.
+     * name): MainResultCallback kind 2 writes the backup there (NotesBackupUploader).
      */
     @JvmField val mainLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-            if (uri != null) {
-                showLoading()
-                lifecycleScope.launch { app.calendar.loader.NotesBackupUploader(viewModel, uri)() }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/json"), resultCallback(2))
 
     /**
-     * The backup file that the settings' restore row picks: its notes and birthdays are stored
-     * (importBackup: the JSON backup, or an older notes or birthdays CSV file), then a message says
-     * so; a file of none of these kinds is an error.
+     * The backup file that the settings' restore row picks: MainResultCallback kind 3 restores its
+     * notes and birthdays (RestoreBackupHandler), which then says so.
      */
     @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val uri = result.data?.data ?: return@registerForActivityResult
-            lifecycleScope.launch {
-                try {
-                    viewModel.repository.importBackup(uri)
-                    showAlertDialog(getString(R.string.settings_restore_notes_birthdays), getString(R.string.settings_restore_notes_birthdays_done))
-                } catch (e: Exception) {
-                    viewModel.handleError(e)
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultCallback(3))
+
+    /** A message in a dialog (the restore's success). */
+    fun showMessage(title: String, message: String) = showAlertDialog(title, message)
 
     /** The signed-in account (the sign-in helper's Firebase user), or null when no one is signed in. */
     val signedInAccount: Any? get() = app.auth.AuthManager.googleSignInHelper?.firebaseAuth?.f
