@@ -26,7 +26,7 @@ object CalendarHost {
     fun CalendarScreen(modifier: Modifier? = null, activity: ActivityHolder?) {
         val main = activity as Main2Activity
         val scaffold = MainScreenContent(
-            rememberNavController(), main.viewModel, { main.finish() },
+            rememberNavController().also { main.tabsNavController = it }, main.viewModel, { main.finish() },
             HolidayRepository.of(main).widthSizeClass == HolidayRepository.EXPANDED, main.adController, {},
             openInteractiveCalendar(main), MoreInfoClickHandler(main, 0), isSystemInDarkTheme(),
         )

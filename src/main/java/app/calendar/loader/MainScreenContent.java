@@ -114,10 +114,6 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         rememberedTabs = tabs;
                         tabs.add(HomeTab.HOME);
                         tabs.add(HomeTab.YEARS);
-                        // The more-info and discover routes of the tabs' graph: their first-commit
-                        // opener (the quick-access types 5 and 6) is in no QuickAccessType.
-                        tabs.add(HomeTab.SCHEDULES);
-                        tabs.add(HomeTab.DISCOVER);
                         composer.updateRememberedValue(rememberedTabs);
                     }
                     List list = (List) rememberedTabs;

@@ -223,6 +223,12 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainsc
 
     fun getNavController(): AnalyticsTrackerImpl = navControllerNavigator
 
+    /**
+     * The tabs' own nav controller (HomeNavGraph's pages) while the scaffold is shown; the more-info
+     * and discover routes, which the first commit's two tabs don't list, are reached through it.
+     */
+    @JvmField var tabsNavController: androidx.navigation.NavHostController? = null
+
     /** The home graph's navigation (the settings rows' name for getNavController). */
     fun getNavigationState(): AnalyticsTrackerImpl = navControllerNavigator
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home's discover tab: the server's feed (categories, featured groups, discoveries) and what a tap opens. */
+/** The home's discover page: the server's feed (categories, featured groups, discoveries) and what a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
 public class DiscoverTabTest {
@@ -38,27 +38,13 @@ public class DiscoverTabTest {
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
-    /** The tab bar's last tab (the bar's tabs show icons only): Discover. */
-    @SuppressWarnings("unchecked")
-    static kotlin.jvm.functions.Function0<Boolean> discoverTab(Main2Activity home) {
-        androidx.compose.ui.semantics.SemanticsNode last = null;
-        for (androidx.compose.ui.semantics.SemanticsNode n : SettingsRoutesTest.nodes(home)) {
-            Object role = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole());
-            if (role != null && role.toString().equals("Tab") && n.getBoundsInRoot().getLeft() >= 0
-                    && (last == null || n.getBoundsInRoot().getLeft() > last.getBoundsInRoot().getLeft())) {
-                last = n;
-            }
-        }
-        assertNotNull("no tab bar", last);
-        return ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
-                androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(last.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction();
-    }
-
     static Main2Activity openDiscoverTab() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
         Main2Activity home = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        discoverTab(home).invoke();
+        // The first commit's tab bar lists the home and the calendars only: the discover route of the
+        // tabs' graph is opened on the tabs' nav controller.
+        home.tabsNavController.navigate("discover");
         // The feed comes from the server (MainViewModel.refreshAll).
         for (int i = 0; i < 400 && !SettingsRoutesTest.texts(home).contains("New Year Highlights"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

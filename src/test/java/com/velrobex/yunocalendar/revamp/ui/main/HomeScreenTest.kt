@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The home's jobs, on the home that the splash starts: the month buttons and a tapped day open the
- * interactive calendar, the four tabs switch the page, and the drawer's items open their screens.
+ * interactive calendar, the tabs switch the page, and the drawer's items open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -153,31 +153,28 @@ class HomeScreenTest {
         assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
     }
 
+    /** The tab bar of the first commit's scaffold lists the home and the calendars (the years); each sets the title. */
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
         val home = startHome()
         awaitText(home, "This month")
-        // The bottom bar's tabs in order: home, calendars (the years), more info, discover.
+        assertEquals(2, tabs(home).size)
         clickTab(home, 1)
         awaitText(home, "Calendars")
-        clickTab(home, 2)
-        awaitText(home, "Try again")
-        assertTrue(SettingsRoutesTest.texts(home).contains("More info"))
-        clickTab(home, 3)
-        awaitGone(home, "More info")
-        assertFalse(SettingsRoutesTest.texts(home).contains("This month"))
+        awaitGone(home, "This month")
         clickTab(home, 0)
         awaitText(home, "This month")
         assertTrue(SettingsRoutesTest.texts(home).contains("Calendar"))
     }
 
-    /** The more-info tab's retry loads that page again (it shows its progress first), not the discover page. */
+    /** The more-info page's retry loads that page again (it shows its progress first), not the discover page. */
     @Test
     fun theMoreInfoRetryReloadsTheMoreInfoPage() {
         val home = startHome()
         awaitText(home, "This month")
-        clickTab(home, 2)
+        home.tabsNavController!!.navigate("schedules")
         awaitText(home, "Try again")
+        assertTrue(SettingsRoutesTest.texts(home).contains("More info"))
         val seen = mutableListOf<Any>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { home.viewModel.pageState.collect { seen += it } }
         val discover = home.viewModel.dialogState.value
@@ -252,10 +249,11 @@ class HomeScreenTest {
         }
     }
 
+    private fun tabs(home: Main2Activity) = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+
     /** Clicks the bottom bar's tab at [index]. */
     private fun clickTab(home: Main2Activity, index: Int) {
-        val tabs = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
+        tabs(home)[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 }
