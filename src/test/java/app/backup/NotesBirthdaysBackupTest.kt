@@ -142,6 +142,8 @@ class NotesBirthdaysBackupTest {
         home.galleryLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT))
         pick(home, other)
         repeat(20) { idle() }
+        // The refused file takes the loading indicator down too.
+        assertTrue(ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing })
         assertEquals(setOf("20260101"), notes(repository).keys)
         assertEquals(listOf(Birthday("19851224", "Bo")), birthdays(repository))
     }
