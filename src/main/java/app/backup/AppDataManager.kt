@@ -27,14 +27,10 @@ import app.calendar.sync.UserProfileSyncPolicy
 import app.calendar.sync.LastSubscribedTopicDataReader
 import app.calendar.sync.LastSubscribedTopicNameReader
 import app.calendar.sync.ReadCalendarVersionLambda
-import app.calendar.sync.SaveAccountSettingsSyncTime
 import app.calendar.sync.SaveCalendarDataVersion
 import app.calendar.sync.SaveDownloadedDataVersion
 import app.calendar.sync.SaveSavedDataFlag
 import app.calendar.sync.SavedDataFlagReader
-import app.calendar.sync.GeneralTopicSubscriptionReader
-import app.calendar.sync.SaveTopicSubscriptionFlag
-import app.calendar.sync.SaveLastReminderTopicAction
 import app.calendar.sync.SavePreferredLanguageAction
 import app.calendar.sync.ThemeModeReader
 import app.calendar.sync.InstallationRecordLoader
@@ -353,7 +349,11 @@ class AppDataManager(
 
     // Account settings: kept with the account when a signed-in user changes them.
 
-    suspend fun fetchAccountSettings(): AccountSettings = accountSettingsRepository.observeSettings().first()
+    /** The account settings now (LoadSettingsAction: the first of [observeState]). */
+    suspend fun fetchAccountSettings(): AccountSettings = LoadSettingsAction(this)() as AccountSettings
+
+    /** The account settings' flow, as LoadSettingsAction reads it. */
+    fun observeState(): Flow<AccountSettings> = accountSettingsRepository.observeSettings()
 
     suspend fun getAccountSettings(): AccountSettings = fetchAccountSettings()
 
@@ -516,18 +516,16 @@ class AppDataManager(
         }
     }
 
-    /** Records the time of the last account-settings upload. */
-    suspend fun setTimestamp(time: Long) {
-        localDataRepository.write(SaveAccountSettingsSyncTime(time, null))
-    }
+    /** Records the time of the last account-settings upload (SetTimestampAction). */
+    suspend fun setTimestamp(time: Long) = SetTimestampAction(this, time)()
 
     // Push topics
 
-    suspend fun isGeneralTopicSubscribed(): Boolean = localDataRepository.read(GeneralTopicSubscriptionReader(localDataRepository, null))
+    /** Whether the device is subscribed to the general topic (clearRemindersCoroutine: the store's flag, read blocking). */
+    suspend fun isGeneralTopicSubscribed(): Boolean = clearRemindersCoroutine(this) as Boolean
 
-    suspend fun setGeneralTopicSubscribed(subscribed: Boolean) {
-        localDataRepository.write(SaveTopicSubscriptionFlag(subscribed, null))
-    }
+    /** Keeps whether the device is subscribed to the general topic (SetFlagAction). */
+    suspend fun setGeneralTopicSubscribed(subscribed: Boolean) = SetFlagAction(this, subscribed)()
 
     /** The reminder topic that the device is subscribed to, "" when none. */
     suspend fun getPreviousReminderSubscriptionTopic(): String = localDataRepository.read(LastSubscribedTopicNameReader(localDataRepository, null))
@@ -539,9 +537,8 @@ class AppDataManager(
     suspend fun getPreviousReminderSubscriptionTopicLegacy(): String =
         localDataRepository.read(LastSubscribedTopicDataReader(localDataRepository, null), localDataRepository.noBackupPreferences)
 
-    suspend fun setReminderSubscriptionTopic(topic: String) {
-        localDataRepository.write(SaveLastReminderTopicAction(topic, null))
-    }
+    /** Keeps the reminder topic that the device is subscribed to (SearchNotesAction). */
+    suspend fun setReminderSubscriptionTopic(topic: String) = SearchNotesAction(this, topic)()
 
     // Device data kept with the account
 
@@ -721,7 +718,11 @@ class AppDataManager(
 
     val reminderSettings: Flow<ReminderSettingsPreferences> get() = reminderSettingsRepository.reminderSettingsFlow
 
-    suspend fun loadReminderSettings(): ReminderSettingsPreferences = reminderSettings.first()
+    /** The reminder settings now (ObserveStateAction: the first of [flowType]). */
+    suspend fun loadReminderSettings(): ReminderSettingsPreferences = ObserveStateAction(this)() as ReminderSettingsPreferences
+
+    /** The reminder settings' flow, as ObserveStateAction reads it. */
+    val flowType: Flow<ReminderSettingsPreferences> get() = reminderSettings
 
     suspend fun getReminderSettings(): ReminderSettingsPreferences = loadReminderSettings()
 

@@ -1,23 +1,20 @@
 package app.onboarding
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import app.backup.AppDataManager
 import app.backup.RepositoryMarker
-import app.calendar.sync.ReadCalendarSettingsFlagLambda
-import app.calendar.sync.ReadOnboardingPermissionFlagLambda
-import app.calendar.sync.SaveOnBoardingSettingFlag
+import app.backup.SetSettingFlagSuspend
+import app.backup.clearCacheCoroutine
+import app.backup.clearNotesCoroutine
 import app.util.display.DeviceIdProvider
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import kotlinx.coroutines.flow.first
 
 /*
  * The names that OnboardingViewModel and its steps call, each handing on to the first commit's step
  * for that point of the onboarding: the installation record's check (InstallationRecordSync), the
  * set-up's two ends (refreshState, refreshStateB), the resumes after a continue or a retry
  * (retryLoop, retryLoopB), the forced refresh and sync, and the onboarding flags of the local store
- * (ReadCalendarSettingsFlagLambda, ReadOnboardingPermissionFlagLambda, SaveOnBoardingSettingFlag).
+ * (clearNotesCoroutine, clearCacheCoroutine, SetSettingFlagSuspend).
  */
 
 /** The onboarding's screen: the home that runs it. */
@@ -48,8 +45,7 @@ internal suspend fun processStartupWork(viewModel: OnboardingViewModel) = viewMo
  */
 internal suspend fun launchDone(viewModel: OnboardingViewModel) {
     val dataManager = viewModel.dataManager as AppDataManager
-    @Suppress("UNCHECKED_CAST")
-    dataManager.localDataRepository.getDataStore().edit(SaveOnBoardingSettingFlag(true, null) as suspend (MutablePreferences) -> Unit)
+    SetSettingFlagSuspend(dataManager, true)()
     if (dataManager.getInstallationRecord() != null) {
         viewModel.forceSync()
         return
@@ -64,17 +60,11 @@ internal suspend fun launchDone(viewModel: OnboardingViewModel) {
     )
 }
 
-/** Whether the calendar settings of the onboarding were shown (the start-up's state is then skipped). */
-internal suspend fun clearNotes(dataManager: AppDataManager): Boolean =
-    readFlag(dataManager, ReadCalendarSettingsFlagLambda(dataManager.localDataRepository, null))
+/** Whether the calendar settings of the onboarding were shown (clearNotesCoroutine; the start-up's state is then skipped). */
+internal suspend fun clearNotes(dataManager: AppDataManager): Boolean = clearNotesCoroutine(dataManager) as Boolean
 
-/** Whether the onboarding's permission request was shown. */
-internal suspend fun clearCache(dataManager: AppDataManager): Boolean =
-    readFlag(dataManager, ReadOnboardingPermissionFlagLambda(dataManager.localDataRepository, null))
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun readFlag(dataManager: AppDataManager, read: Any): Boolean =
-    (read as suspend (MutablePreferences) -> Boolean)(dataManager.localDataRepository.getDataStore().data.first().toMutablePreferences())
+/** Whether the onboarding's permission request was shown (clearCacheCoroutine). */
+internal suspend fun clearCache(dataManager: AppDataManager): Boolean = clearCacheCoroutine(dataManager) as Boolean
 
 /** Whether this year's calendar data is in the database (the set-up ends on the home then). */
 internal suspend fun OnboardingViewModel.hasCalendarData(): Boolean = (dataManager as AppDataManager).isCalendarDataReady()

@@ -52,6 +52,9 @@ public final class ToastUtils {
         return androidx.datastore.preferences.core.PreferencesKt.edit(store, block, continuation);
     }
 
+    /** runWithContext(store, writer) of the repository's Kotlin steps: the same edit, suspending (StoreEditCall). */
+    public static final StoreEditCall runWithContext = new StoreEditCall();
+
     /** The locale of a language tag or of a stored language key ("zh_tw"). */
     public static java.util.Locale toLocaleKey(String languageTag) {
         return java.util.Locale.forLanguageTag(languageTag.replace('_', '-'));
