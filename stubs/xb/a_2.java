@@ -24,4 +24,9 @@ public final class a_2 {
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
+
+    /** Room's StringUtil.appendPlaceholders(builder, count): "?,?,?" for an IN list. */
+    public static void n(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
 }

@@ -2,6 +2,7 @@ package birthday
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import app.annotation.index.AzanSettingsViewModel
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -15,7 +16,7 @@ import dao.write
 class BirthdayCacheDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<BirthdayCache> = object : EntityInsertionAdapter<BirthdayCache>(database) {
+    val insertionAdapter: EntityInsertionAdapter<BirthdayCache> = object : AzanSettingsViewModel<BirthdayCache>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `BirthdayCache` (`calendarDate`,`content`) VALUES (?,?)"
 
         override fun bind(statement: SupportSQLiteStatement, entity: BirthdayCache) {

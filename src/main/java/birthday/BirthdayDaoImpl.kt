@@ -2,6 +2,8 @@ package birthday
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.SharedStatement
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -16,7 +18,7 @@ import dao.write
 class BirthdayDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<Birthday> = object : EntityInsertionAdapter<Birthday>(database) {
+    val insertionAdapter: EntityInsertionAdapter<Birthday> = object : AzanSettingsViewModel<Birthday>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `Birthday` (`calendarDate`,`content`) VALUES (?,?)"
 
         override fun bind(statement: SupportSQLiteStatement, entity: Birthday) {
@@ -26,7 +28,7 @@ class BirthdayDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     @JvmField
-    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+    val sharedStatement: SharedSQLiteStatement = object : SharedStatement(database) {
         override fun createQuery() = "DELETE FROM birthday WHERE calendarDate = ?"
     }
 

@@ -2,6 +2,8 @@ package calendardao
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.SharedStatement
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -16,7 +18,7 @@ import dao.write
 class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<CalendarNotesRoom> = object : EntityInsertionAdapter<CalendarNotesRoom>(database) {
+    val insertionAdapter: EntityInsertionAdapter<CalendarNotesRoom> = object : AzanSettingsViewModel<CalendarNotesRoom>(database) {
         override fun createQuery() =
             "INSERT OR REPLACE INTO `CalendarNotesRoom` (`id`,`notes`,`reminderEnabled`) VALUES (?,?,?)"
 
@@ -29,7 +31,7 @@ class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     @JvmField
-    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+    val sharedStatement: SharedSQLiteStatement = object : SharedStatement(database) {
         override fun createQuery() = "DELETE FROM CalendarNotesRoom WHERE id = ?"
     }
 

@@ -1,10 +1,9 @@
 package calendardao
 
-import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import app.annotation.index.AzanSettingsViewModel
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom
 import converter.Converters
@@ -22,7 +21,7 @@ class LongWeekendDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
     val insertionAdapter: EntityInsertionAdapter<SolnoLixLocalisedDataRoom> =
-        object : EntityInsertionAdapter<SolnoLixLocalisedDataRoom>(database) {
+        object : AzanSettingsViewModel<SolnoLixLocalisedDataRoom>(database) {
             override fun createQuery() =
                 "INSERT OR REPLACE INTO `SolnoLixLocalisedData` (`version`,`year`,`isSpecialSolnoLix`,`regionId`,`region`," +
                     "`solnoLixData`) VALUES (?,?,?,?,?,?)"
@@ -42,16 +41,4 @@ class LongWeekendDaoImpl(@JvmField val database: RoomDatabase) {
     suspend fun addOrUpdate(data: SolnoLixLocalisedDataRoom) = database.write { insertionAdapter.insert(data) }
 
     suspend fun deleteYear(year: Int, regionId: String) = database.write { database.execute(sharedStatement, year, regionId) }
-
-    fun rows(cursor: Cursor): List<SolnoLixLocalisedDataRoom> {
-        val c = arrayOf("version", "year", "isSpecialSolnoLix", "regionId", "region", "solnoLixData")
-            .map { getColumnIndexOrThrow(cursor, it) }
-        fun text(i: Int) = if (cursor.isNull(c[i])) null else cursor.getString(c[i])
-        val list = ArrayList<SolnoLixLocalisedDataRoom>(cursor.count)
-        while (cursor.moveToNext()) {
-            list.add(SolnoLixLocalisedDataRoom(cursor.getString(c[0]), cursor.getInt(c[1]), cursor.getInt(c[2]) != 0,
-                cursor.getString(c[3]), converters.toRegion(text(4)), converters.toSolnoLixYears(text(5))))
-        }
-        return list
-    }
 }

@@ -1,10 +1,8 @@
 package dao
 
-import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
 import converter.Converters
@@ -37,17 +35,4 @@ class CalendarMonthDaoImpl(@JvmField val database: RoomDatabase) {
     suspend fun insert(months: List<CalendarMonthRoom>) = database.write { insertionAdapter.insert(months) }
 
     suspend fun deleteYear(year: Int) = database.write { database.execute(sharedStatement, year) }
-
-    fun rows(cursor: Cursor): List<CalendarMonthRoom> {
-        val c = arrayOf("year", "month", "version", "monthTitles", "hijriLabelTitle", "hijriLabelDescription",
-            "hindiLabelTitle", "hindiLabelDescription", "tamilLabelTitle", "tamilLabelDescription", "jawaLabel",
-            "chineseLunarLabel").map { getColumnIndexOrThrow(cursor, it) }
-        fun text(i: Int) = if (cursor.isNull(c[i])) null else cursor.getString(c[i])
-        val list = ArrayList<CalendarMonthRoom>(cursor.count)
-        while (cursor.moveToNext()) {
-            list.add(CalendarMonthRoom(cursor.getInt(c[0]), cursor.getInt(c[1]), cursor.getString(c[2]),
-                converters.toLabels(text(3)), text(4), text(5), text(6), text(7), text(8), text(9), text(10), text(11)))
-        }
-        return list
-    }
 }

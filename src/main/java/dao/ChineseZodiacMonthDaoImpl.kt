@@ -1,10 +1,8 @@
 package dao
 
-import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom
 import converter.Converters
@@ -32,17 +30,4 @@ class ChineseZodiacMonthDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun insert(months: List<ChineseZodiacMonthRoom>) = database.write { insertionAdapter.insert(months) }
-
-    fun rows(cursor: Cursor): List<ChineseZodiacMonthRoom> {
-        val year = getColumnIndexOrThrow(cursor, "year")
-        val month = getColumnIndexOrThrow(cursor, "month")
-        val version = getColumnIndexOrThrow(cursor, "version")
-        val zodiacs = getColumnIndexOrThrow(cursor, "chineseZodiacs")
-        val list = ArrayList<ChineseZodiacMonthRoom>(cursor.count)
-        while (cursor.moveToNext()) {
-            list.add(ChineseZodiacMonthRoom(cursor.getInt(year), cursor.getInt(month), cursor.getString(version),
-                converters.toChineseZodiacs(if (cursor.isNull(zodiacs)) null else cursor.getString(zodiacs))))
-        }
-        return list
-    }
 }

@@ -17,7 +17,7 @@ import calendardao.CalendarNotesDaoImpl;
 import app.collection.CalendarNotesUploadCacheDaoImpl;
 import calendardao.CellQueryTask;
 import dao.ChineseZodiacMonthDaoImpl;
-import dao.QueryRows;
+import app.annotation.index.DatabaseTask;
 import app.query.FestiveDayDaoImpl;
 import calendardao.LongWeekendDaoImpl;
 import calendardao.NotesQueryTask;
@@ -91,7 +91,8 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         // The DAO task receives a copy of the array rather than the array built above.
         BirthdayCache[] cachesCopy = Arrays.copyOf(caches, caches.length);
         birthdayCacheDao.getClass();
-        Object result = birthdayCacheDao.insert(cachesCopy, continuation);
+        DatabaseTask task = new DatabaseTask(16, birthdayCacheDao, cachesCopy);
+        Object result = CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, task, continuation);
         // This shape recurs throughout the class. The COROUTINE_SUSPENDED marker must be passed
         // back unchanged so the caller suspends. Any completed result is replaced by Unit, so
         // callers never see the DAO's return value.
@@ -119,7 +120,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         // Takes no arguments, so the count passed to acquire is 0. Ordering by id keeps the
         // emitted list stable across emissions.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Region ORDER by id ASC", 0);
-        return CoroutinesRoom.createFlow((RoomDatabase) regionDao.database, new String[]{"Region"}, new QueryRows<>(regionDao.database, query, regionDao::rows, false));
+        return CoroutinesRoom.createFlow((RoomDatabase) regionDao.database, new String[]{"Region"}, new DatabaseTask(12, regionDao, query));
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -128,7 +129,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         festiveDayDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC", 1);
         query.bindLong(1, year);
-        return CoroutinesRoom.createFlow((RoomDatabase) festiveDayDao.database, new String[]{"FestiveDay"}, new QueryRows<>(festiveDayDao.database, query, festiveDayDao::rows, false));
+        return CoroutinesRoom.createFlow((RoomDatabase) festiveDayDao.database, new String[]{"FestiveDay"}, new DatabaseTask(9, festiveDayDao, query));
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -169,7 +170,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         // Passing a CancellationSignal lets Room cancel the read if the calling coroutine is
         // cancelled.
         CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, signal, new QueryRows<>(birthdayCacheDao.database, query, birthdayCacheDao::rows, false), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, signal, new DatabaseTask(15, birthdayCacheDao, query), continuation);
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -238,7 +239,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChineseZodiacMonth WHERE year = ? AND month = ?", 2);
         query.bindLong(1, year);
         query.bindLong(2, month);
-        return CoroutinesRoom.createFlow((RoomDatabase) zodiacMonthDao.database, new String[]{"ChineseZodiacMonth"}, new QueryRows<>(zodiacMonthDao.database, query, zodiacMonthDao::rows, true));
+        return CoroutinesRoom.createFlow((RoomDatabase) zodiacMonthDao.database, new String[]{"ChineseZodiacMonth"}, new DatabaseTask(8, zodiacMonthDao, query));
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -270,7 +271,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarMonth WHERE year = ? AND month = ?", 2);
         query.bindLong(1, year);
         query.bindLong(2, month);
-        return CoroutinesRoom.createFlow((RoomDatabase) calendarMonthDao.database, new String[]{"CalendarMonth"}, new QueryRows<>(calendarMonthDao.database, query, calendarMonthDao::rows, true));
+        return CoroutinesRoom.createFlow((RoomDatabase) calendarMonthDao.database, new String[]{"CalendarMonth"}, new DatabaseTask(2, calendarMonthDao, query));
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -279,7 +280,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         uploadCacheDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesUploadCacheRoom", 0);
         CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, signal, new QueryRows<>(uploadCacheDao.database, query, uploadCacheDao::rows, false), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, signal, new DatabaseTask(6, uploadCacheDao, query), continuation);
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -324,7 +325,8 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     public final Object insertNotesUploadCache(List list, Continuation continuation) {
         CalendarNotesUploadCacheDaoImpl uploadCacheDao = this.database.calendarNotesUploadCacheDao();
         uploadCacheDao.getClass();
-        Object result = uploadCacheDao.insert(list, continuation);
+        DatabaseTask task = new DatabaseTask(7, uploadCacheDao, list);
+        Object result = CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, task, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -396,7 +398,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         dataVersionDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarDataVersion WHERE year = ? LIMIT 1", 1);
         query.bindLong(1, year);
-        return CoroutinesRoom.createFlow((RoomDatabase) dataVersionDao.database, new String[]{"CalendarDataVersion"}, new QueryRows<>(dataVersionDao.database, query, dataVersionDao::rows, true));
+        return CoroutinesRoom.createFlow((RoomDatabase) dataVersionDao.database, new String[]{"CalendarDataVersion"}, new DatabaseTask(1, dataVersionDao, query));
     }
 
     @Override // app.calendar.CalendarDataSource
@@ -409,7 +411,7 @@ public final class CalendarRoomRepository implements CalendarDataSource {
         // way.
         query.bindLong(2, z ? 1L : 0L);
         query.bindString(3, str);
-        return CoroutinesRoom.createFlow((RoomDatabase) solnoLixDao.database, new String[]{"SolnoLixLocalisedData"}, new QueryRows<>(solnoLixDao.database, query, solnoLixDao::rows, true));
+        return CoroutinesRoom.createFlow((RoomDatabase) solnoLixDao.database, new String[]{"SolnoLixLocalisedData"}, new DatabaseTask(11, solnoLixDao, query));
     }
 
     @Override // app.calendar.CalendarDataSource

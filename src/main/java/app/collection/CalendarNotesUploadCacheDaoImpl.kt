@@ -2,6 +2,7 @@ package app.collection
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import app.annotation.index.AzanSettingsViewModel
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -16,7 +17,7 @@ class CalendarNotesUploadCacheDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
     val insertionAdapter: EntityInsertionAdapter<CalendarNotesUploadCacheRoom> =
-        object : EntityInsertionAdapter<CalendarNotesUploadCacheRoom>(database) {
+        object : AzanSettingsViewModel<CalendarNotesUploadCacheRoom>(database) {
             override fun createQuery() = "INSERT OR REPLACE INTO `CalendarNotesUploadCacheRoom` (`id`,`notes`) VALUES (?,?)"
 
             override fun bind(statement: SupportSQLiteStatement, entity: CalendarNotesUploadCacheRoom) {

@@ -4,6 +4,7 @@ import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
+import app.annotation.index.SharedStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom
@@ -34,7 +35,7 @@ class FestiveDayDaoImpl(@JvmField val database: RoomDatabase) {
 
     /** Deletes the festive days of one year. */
     @JvmField
-    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+    val sharedStatement: SharedSQLiteStatement = object : SharedStatement(database) {
         override fun createQuery() = "DELETE FROM FestiveDay WHERE year = ?"
     }
 

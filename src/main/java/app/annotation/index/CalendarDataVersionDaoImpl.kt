@@ -16,7 +16,7 @@ class CalendarDataVersionDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
     val insertionAdapter: EntityInsertionAdapter<CalendarDataVersionRoom> =
-        object : EntityInsertionAdapter<CalendarDataVersionRoom>(database) {
+        object : AzanSettingsViewModel<CalendarDataVersionRoom>(database) {
             override fun createQuery() =
                 "INSERT OR REPLACE INTO `CalendarDataVersion` (`year`,`version`,`state`,`lastUpdateStartDateTime`) VALUES (?,?,?,?)"
 
@@ -30,7 +30,7 @@ class CalendarDataVersionDaoImpl(@JvmField val database: RoomDatabase) {
 
     /** Deletes the row of one year. */
     @JvmField
-    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+    val sharedStatement: SharedSQLiteStatement = object : SharedStatement(database) {
         override fun createQuery() = "DELETE FROM CalendarDataVersion WHERE year = ?"
     }
 
