@@ -1,15 +1,15 @@
 package birthday
 
-import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
-import app.annotation.index.AzanSettingsViewModel
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.DatabaseTask
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache
+import dao.boundQuery
 import dao.execute
-import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the BirthdayCache table: birthdays kept until they are uploaded. */
@@ -31,17 +31,12 @@ class BirthdayCacheDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "DELETE FROM birthdaycache"
     }
 
-    suspend fun insert(vararg caches: BirthdayCache) = database.write { insertionAdapter.insert(caches) }
+    suspend fun insert(vararg caches: BirthdayCache) {
+        database.runTask(DatabaseTask(16, this, caches))
+    }
 
-    suspend fun getAll(): List<BirthdayCache> = database.read("SELECT * FROM birthdaycache") { rows(it) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<BirthdayCache> = database.runTask(DatabaseTask(15, this, boundQuery("SELECT * FROM birthdaycache")), false) as List<BirthdayCache>
 
     suspend fun clear() = database.write { database.execute(sharedStatement) }
-
-    fun rows(cursor: Cursor): List<BirthdayCache> {
-        val date = getColumnIndexOrThrow(cursor, "calendarDate")
-        val content = getColumnIndexOrThrow(cursor, "content")
-        val list = ArrayList<BirthdayCache>(cursor.count)
-        while (cursor.moveToNext()) list.add(BirthdayCache(cursor.getString(date), cursor.getString(content)))
-        return list
-    }
 }

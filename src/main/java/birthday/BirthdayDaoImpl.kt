@@ -2,16 +2,17 @@ package birthday
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
-import app.annotation.index.AzanSettingsViewModel
-import app.annotation.index.SharedStatement
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.DatabaseTask
+import app.annotation.index.SharedStatement
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import dao.execute
-import dao.executeIn
 import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the birthday table: one row per date (calendarDate, content). */
@@ -32,7 +33,9 @@ class BirthdayDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "DELETE FROM birthday WHERE calendarDate = ?"
     }
 
-    suspend fun add(vararg birthdays: Birthday) = database.write { insertionAdapter.insert(birthdays) }
+    suspend fun add(vararg birthdays: Birthday) {
+        database.runTask(DatabaseTask(18, this, birthdays))
+    }
 
     suspend fun getBirthday(dateKey: String): Birthday? =
         database.read("SELECT * FROM birthday WHERE calendarDate = ? LIMIT 1", dateKey) { rows(it).firstOrNull() }
@@ -42,10 +45,13 @@ class BirthdayDaoImpl(@JvmField val database: RoomDatabase) {
     suspend fun getBirthdaysWithDate(dateKey: String?): List<Birthday> =
         database.read("SELECT * FROM birthday WHERE calendarDate = ?", dateKey) { rows(it) }
 
-    suspend fun removeBirthdayForDate(dateKey: String) = database.write { database.execute(sharedStatement, dateKey) }
+    suspend fun removeBirthdayForDate(dateKey: String) {
+        database.runTask(DatabaseTask(19, this, dateKey))
+    }
 
-    suspend fun delete(dateKeys: List<String?>) =
-        database.write { database.executeIn("DELETE from birthday where calendarDate in ", dateKeys) }
+    suspend fun delete(dateKeys: List<String?>) {
+        database.runTask(DatabaseTask(17, this, dateKeys))
+    }
 
     /** The birthdays of every row of the cursor. */
     fun rows(cursor: Cursor): List<Birthday> {

@@ -2,16 +2,17 @@ package calendardao
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
-import app.annotation.index.AzanSettingsViewModel
-import app.annotation.index.SharedStatement
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.DatabaseTask
+import app.annotation.index.SharedStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import dao.execute
-import dao.executeIn
 import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the CalendarNotesRoom table: the note of each date, keyed by its yyyyMMdd id. */
@@ -35,14 +36,19 @@ class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "DELETE FROM CalendarNotesRoom WHERE id = ?"
     }
 
-    suspend fun insert(note: CalendarNotesRoom) = database.write { insertionAdapter.insert(note) }
+    suspend fun insert(note: CalendarNotesRoom) {
+        database.runTask(DatabaseTask(4, this, note))
+    }
 
     suspend fun insertAll(notes: List<CalendarNotesRoom>) = database.write { insertionAdapter.insert(notes) }
 
-    suspend fun delete(id: String) = database.write { database.execute(sharedStatement, id) }
+    suspend fun delete(id: String) {
+        database.runTask(DatabaseTask(5, this, id))
+    }
 
-    suspend fun delete(ids: List<String?>) =
-        database.write { database.executeIn("DELETE from CalendarNotesRoom where id in ", ids) }
+    suspend fun delete(ids: List<String?>) {
+        database.runTask(DatabaseTask(3, this, ids))
+    }
 
     suspend fun getNote(id: String): CalendarNotesRoom? =
         database.read("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", id) { rows(it).firstOrNull() }

@@ -1,14 +1,16 @@
 package calendardao
 
 import androidx.room.EntityInsertionAdapter
-import app.annotation.index.AzanSettingsViewModel
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.DatabaseTask
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom
 import converter.Converters
 import dao.bindAll
 import dao.execute
+import dao.runTask
 import dao.write
 
 /**
@@ -38,7 +40,9 @@ class LongWeekendDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "DELETE FROM SolnoLixLocalisedData WHERE year = ? AND regionId = ?"
     }
 
-    suspend fun addOrUpdate(data: SolnoLixLocalisedDataRoom) = database.write { insertionAdapter.insert(data) }
+    suspend fun addOrUpdate(data: SolnoLixLocalisedDataRoom) {
+        database.runTask(DatabaseTask(10, this, data))
+    }
 
     suspend fun deleteYear(year: Int, regionId: String) = database.write { database.execute(sharedStatement, year, regionId) }
 }

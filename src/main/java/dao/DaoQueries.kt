@@ -7,7 +7,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.appendPlaceholders
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteProgram
@@ -60,11 +59,10 @@ fun RoomDatabase.execute(statement: SharedSQLiteStatement, vararg args: Any?) {
     }
 }
 
-/** Executes "<prefix>(?,?,…)" with one placeholder per value, e.g. a DELETE … IN list. */
-fun RoomDatabase.executeIn(prefix: String, values: List<Any?>) {
-    val sql = StringBuilder(prefix).append("(")
-    appendPlaceholders(sql, values.size)
-    val compiled = compileStatement(sql.append(")").toString())
-    compiled.bindAll(values.toTypedArray())
-    runInTransaction { compiled.executeUpdateDelete() }
-}
+/** Runs one of the DAOs' merged Room callables (DatabaseTask, DeleteByIdTask) off the main thread. */
+@Suppress("UNCHECKED_CAST")
+suspend fun RoomDatabase.runTask(task: Callable<*>, write: Boolean = true): Any? =
+    CoroutinesRoom.execute(this, write, task as Callable<Any?>)
+
+/** The query of [sql] with [args] bound, for a DatabaseTask read. */
+fun boundQuery(sql: String, vararg args: Any?): RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, args.size).apply { bindAll(args) }

@@ -6,8 +6,11 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.DatabaseTask
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom
 import converter.Converters
+import dao.boundQuery
+import dao.runTask
 
 /** Room DAO of the Region table. */
 class RegionDaoImpl(@JvmField val database: RoomDatabase) {
@@ -31,22 +34,11 @@ class RegionDaoImpl(@JvmField val database: RoomDatabase) {
 
     suspend fun insert(regions: List<RegionRoom>) = database.write { insertionAdapter.insert(regions) }
 
-    suspend fun getRegions(): List<RegionRoom> = database.read("SELECT * FROM Region ORDER by id ASC") { rows(it) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRegions(): List<RegionRoom> = database.runTask(DatabaseTask(12, this, boundQuery("SELECT * FROM Region ORDER by id ASC")), false) as List<RegionRoom>
 
     suspend fun getRegion(id: String): RegionRoom? =
-        database.read("SELECT * FROM Region WHERE id = ? LIMIT 1", id) { rows(it).firstOrNull() }
+        (database.runTask(DatabaseTask(12, this, boundQuery("SELECT * FROM Region WHERE id = ? LIMIT 1", id)), false) as List<RegionRoom>).firstOrNull()
 
     suspend fun delete(id: String) = database.write { database.execute(sharedStatement, id) }
-
-    fun rows(cursor: Cursor): List<RegionRoom> {
-        val id = getColumnIndexOrThrow(cursor, "id")
-        val version = getColumnIndexOrThrow(cursor, "version")
-        val names = getColumnIndexOrThrow(cursor, "regionNames")
-        val list = ArrayList<RegionRoom>(cursor.count)
-        while (cursor.moveToNext()) {
-            list.add(RegionRoom(cursor.getString(id), cursor.getString(version),
-                converters.toLabels(if (cursor.isNull(names)) null else cursor.getString(names))))
-        }
-        return list
-    }
 }

@@ -2,14 +2,17 @@ package app.collection
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
-import app.annotation.index.AzanSettingsViewModel
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.DatabaseTask
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom
+import dao.boundQuery
 import dao.execute
 import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the CalendarNotesUploadCacheRoom table: notes kept until they are uploaded. */
@@ -32,18 +35,13 @@ class CalendarNotesUploadCacheDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "DELETE FROM CalendarNotesUploadCacheRoom"
     }
 
-    suspend fun insert(notes: List<CalendarNotesUploadCacheRoom>) = database.write { insertionAdapter.insert(notes) }
+    suspend fun insert(notes: List<CalendarNotesUploadCacheRoom>) {
+        database.runTask(DatabaseTask(7, this, notes))
+    }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<CalendarNotesUploadCacheRoom> =
-        database.read("SELECT * FROM CalendarNotesUploadCacheRoom") { rows(it) }
+        database.runTask(DatabaseTask(6, this, boundQuery("SELECT * FROM CalendarNotesUploadCacheRoom")), false) as List<CalendarNotesUploadCacheRoom>
 
     suspend fun clear() = database.write { database.execute(sharedStatement) }
-
-    fun rows(cursor: Cursor): List<CalendarNotesUploadCacheRoom> {
-        val id = getColumnIndexOrThrow(cursor, "id")
-        val notes = getColumnIndexOrThrow(cursor, "notes")
-        val list = ArrayList<CalendarNotesUploadCacheRoom>(cursor.count)
-        while (cursor.moveToNext()) list.add(CalendarNotesUploadCacheRoom(cursor.getString(id), cursor.getString(notes)))
-        return list
-    }
 }

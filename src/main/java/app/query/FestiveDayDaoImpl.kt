@@ -4,14 +4,18 @@ import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import app.annotation.index.SharedStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.DatabaseTask
+import app.annotation.index.DeleteByIdTask
+import app.annotation.index.SharedStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom
 import converter.Converters
 import dao.bindAll
+import dao.boundQuery
 import dao.execute
 import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the FestiveDay table; a row inserted with id 0 gets the next generated id. */
@@ -41,23 +45,11 @@ class FestiveDayDaoImpl(@JvmField val database: RoomDatabase) {
 
     suspend fun insert(days: List<FestiveDayRoom>) = database.write { insertionAdapter.insert(days) }
 
-    suspend fun cleanUpFestiveDays(year: Int) = database.write { database.execute(sharedStatement, year) }
-
-    suspend fun getFestiveDays(year: Int): List<FestiveDayRoom> =
-        database.read("SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC", year) { rows(it) }
-
-    fun rows(cursor: Cursor): List<FestiveDayRoom> {
-        val c = arrayOf("id", "version", "festLabels", "imageName", "imageUrl", "culture", "isVisible", "isOptionalHoliday",
-            "isPublicHoliday", "isNationalHoliday", "regionKeys", "optionalRegionKeys", "year", "month", "day")
-            .map { getColumnIndexOrThrow(cursor, it) }
-        fun text(i: Int) = if (cursor.isNull(c[i])) null else cursor.getString(c[i])
-        fun flag(i: Int) = cursor.getInt(c[i]) != 0
-        val list = ArrayList<FestiveDayRoom>(cursor.count)
-        while (cursor.moveToNext()) {
-            list.add(FestiveDayRoom(cursor.getInt(c[0]), cursor.getString(c[1]), converters.toLabels(text(2)), text(3), text(4),
-                cursor.getInt(c[5]), flag(6), flag(7), flag(8), flag(9), text(10), text(11),
-                cursor.getInt(c[12]), cursor.getInt(c[13]), cursor.getInt(c[14])))
-        }
-        return list
+    suspend fun cleanUpFestiveDays(year: Int) {
+        database.runTask(DeleteByIdTask(year, 1, this))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFestiveDays(year: Int): List<FestiveDayRoom> =
+        database.runTask(DatabaseTask(9, this, boundQuery("SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC", year)), false) as List<FestiveDayRoom>
 }

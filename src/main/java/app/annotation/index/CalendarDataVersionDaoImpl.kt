@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
 import dao.execute
 import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the CalendarDataVersion table: the data version and download state of each year. */
@@ -40,11 +41,15 @@ class CalendarDataVersionDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "UPDATE CalendarDataVersion SET year = ?, state = ? WHERE year = ?"
     }
 
-    suspend fun insertVersion(version: CalendarDataVersionRoom) = database.write { insertionAdapter.insert(version) }
+    suspend fun insertVersion(version: CalendarDataVersionRoom) {
+        database.runTask(DatabaseTask(0, this, version))
+    }
 
     suspend fun getAll(): List<CalendarDataVersionRoom> = database.read("SELECT * FROM CalendarDataVersion") { rows(it) }
 
-    suspend fun deleteYear(year: Int) = database.write { database.execute(sharedStatement, year) }
+    suspend fun deleteYear(year: Int) {
+        database.runTask(DeleteByIdTask(year, 0, this))
+    }
 
     suspend fun updateState(year: Int, state: Int) =
         database.write { database.execute(updateStateStatement, year, state, year) }

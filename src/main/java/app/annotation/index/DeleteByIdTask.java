@@ -1,6 +1,7 @@
 package app.annotation.index;
 
 import androidx.room.RoomDatabase;
+import app.query.FestiveDayDaoImpl;
 
 import java.util.concurrent.Callable;
 
