@@ -6,17 +6,20 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.annotation.index.AzanSettingsViewModel
+import app.annotation.index.DatabaseTask
+import app.annotation.index.SharedStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import dao.execute
-import dao.executeIn
 import dao.read
+import dao.runTask
 import dao.write
 
 /** Room DAO of the CalendarNotesRoom table: the note of each date, keyed by its yyyyMMdd id. */
 class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
 
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<CalendarNotesRoom> = object : EntityInsertionAdapter<CalendarNotesRoom>(database) {
+    val insertionAdapter: EntityInsertionAdapter<CalendarNotesRoom> = object : AzanSettingsViewModel<CalendarNotesRoom>(database) {
         override fun createQuery() =
             "INSERT OR REPLACE INTO `CalendarNotesRoom` (`id`,`notes`,`reminderEnabled`) VALUES (?,?,?)"
 
@@ -29,18 +32,23 @@ class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     @JvmField
-    val sharedStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+    val sharedStatement: SharedSQLiteStatement = object : SharedStatement(database) {
         override fun createQuery() = "DELETE FROM CalendarNotesRoom WHERE id = ?"
     }
 
-    suspend fun insert(note: CalendarNotesRoom) = database.write { insertionAdapter.insert(note) }
+    suspend fun insert(note: CalendarNotesRoom) {
+        database.runTask(DatabaseTask(4, this, note))
+    }
 
     suspend fun insertAll(notes: List<CalendarNotesRoom>) = database.write { insertionAdapter.insert(notes) }
 
-    suspend fun delete(id: String) = database.write { database.execute(sharedStatement, id) }
+    suspend fun delete(id: String) {
+        database.runTask(DatabaseTask(5, this, id))
+    }
 
-    suspend fun delete(ids: List<String?>) =
-        database.write { database.executeIn("DELETE from CalendarNotesRoom where id in ", ids) }
+    suspend fun delete(ids: List<String?>) {
+        database.runTask(DatabaseTask(3, this, ids))
+    }
 
     suspend fun getNote(id: String): CalendarNotesRoom? =
         database.read("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", id) { rows(it).firstOrNull() }
