@@ -23,6 +23,13 @@ import interactive.YunoEventClickJob
 import app.calendar.ui.ZodiacStateShown
 import interactive.ZoomState
 import kotlinx.coroutines.launch
+import android.view.inputmethod.InputMethodManager
+import app.calendar.notes.AddEditNotesDialogUiData
+import app.calendar.notes.NotesDialogState
+import app.calendar.notes.copy
+import app.calendar.notes.NotesViewModel
+import app.calendar.notes.SubNoteSaveJob
+import logging.AppLogger
 import app.calendar.listitem.BirthdayItem
 import app.calendar.listitem.EventItem
 import app.calendar.listitem.FestivalItem
@@ -36,7 +43,7 @@ import app.calendar.ui.copy
 import app.calendar.ui.openFestDayImage
 
 // Bound member function reference; callbackId selects which member of the receiver is invoked.
-class AdaptedFunctionReference(
+open class AdaptedFunctionReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>?,
@@ -291,7 +298,113 @@ class AdaptedFunctionReference(
                 Unit
             }
 
-            // Kinds 0 to 3, 15 to 17 and 19 to 29 are in AdaptedFunctionReferenceDroppedKinds.kt.
+            20 -> {
+                val p0 = p1 as String
+                val vm = b as NotesViewModel
+                AppLogger.log("onSaveNoteClick")
+                (vm.activity as ActivityHolder?)?.let { a ->
+                    (a as BaseComposeActivity).trackEvent("Notes onSaveNoteClick", "Notes Screen")
+                }
+                // Blank note text is ignored entirely, so no state changes and no save happens.
+                if (!p0.isBlank()) {
+                    vm.sheetStateFlow.let { sheetStateFlow ->
+                        vm.initialYear =
+                            (sheetStateFlow.value as AddEditNotesDialogUiData).selectedLocalDate.year
+                        // A selected note means edit mode; with none, the text is saved as a new
+                        // note in the fallback branch below.
+                        vm.selectedDateNotes.value?.let { (notes, subNoteId, rowIndex) ->
+                            if (k7.d_2.F((sheetStateFlow.value as AddEditNotesDialogUiData).selectedLocalDate)
+                                    .contentEquals(notes.dateKey)
+                            ) {
+                                if (!p0.isBlank() && !notes.dateKey.isBlank()) {
+                                    (vm.activity as ActivityHolder?)?.let { a ->
+                                        a as BaseComposeActivity
+                                        // The keyboard is hidden only when a view has focus, since
+                                        // its window token is needed for the request.
+                                        a.currentFocus?.let { v ->
+                                            (a.getSystemService("input_method") as InputMethodManager)
+                                                .hideSoftInputFromWindow(v.windowToken, 0)
+                                        }
+                                    }
+                                    // The loading status is set before the save job starts so the
+                                    // screen reflects the pending save.
+                                    while (true) {
+                                        val expect = vm.sheetState.value
+                                        val update =
+                                            expect.copy(state = NotesDialogState.LOADING)
+                                        if (vm.sheetState.compareAndSet(expect, update)) break
+                                    }
+                                    while (true) {
+                                        val expect = vm.swipeNavigateBool0.value
+                                        val update =
+                                            k7.d_2.F((sheetStateFlow.value as AddEditNotesDialogUiData).selectedLocalDate)
+                                        if (vm.swipeNavigateBool0.compareAndSet(expect, update)) break
+                                    }
+
+                                    (vm.activity as ActivityHolder?)?.let { a ->
+                                        (a as BaseComposeActivity).trackEvent(
+                                            "Note Screen Edit Note Change Content",
+                                            "Notes Screen"
+                                        )
+                                    }
+                                    vm.viewModelScope.launch(
+                                        block = SubNoteSaveJob(notes, rowIndex, p0, subNoteId, vm, null)
+                                    )
+                                }
+                            } else {
+                                AppLogger.log("onSaveNoteClick: date is changed")
+                                (vm.activity as ActivityHolder?)?.let { a ->
+                                    (a as BaseComposeActivity).trackEvent(
+                                        "Note Screen Edit Note Change Date",
+                                        "Notes Screen"
+                                    )
+                                }
+                                // When the date changed, the note is submitted under the new date
+                                // first and the old sub-note deleted afterwards, so the text is
+                                // not lost if deletion runs.
+                                vm.submitNote(p0)
+                                vm.deleteSubNote(notes, subNoteId, rowIndex)
+                            }
+                            // Edit mode is cleared after either branch, so the next save is
+                            // treated as a new note unless another note is selected.
+                            while (true) {
+                                val expect = vm.editingNoteFlow.value
+                                val update = null
+                                if (vm.editingNoteFlow.compareAndSet(expect, update)) break
+                            }
+                            // and so is the sub note that a row's edit action picked (onEditSubNote).
+                            vm.editingNoteState.value = null
+                        } ?: run {
+                            AppLogger.log("onSaveNoteClick: not edit mode")
+                            (vm.activity as ActivityHolder?)?.let { a ->
+                                (a as BaseComposeActivity).trackEvent(
+                                    "Note Screen Add Note New",
+                                    "Notes Screen"
+                                )
+                            }
+                            vm.submitNote(p0)
+                        }
+                    }
+                }
+                Unit
+            }
+
+            21 -> {
+                val p0 = p1 as Int
+                val vm = b as NotesViewModel
+                vm.selectTab(p0)
+                Unit
+            }
+
+            22 -> {
+                val p0 = p1 as Int
+                val vm = b as NotesViewModel
+                // An index outside the tab list is ignored rather than throwing.
+                vm.tabStates.value.getOrNull(p0)?.let { vm.selectTab(it) }
+                Unit
+            }
+
+            // Kinds 0 to 3, 15 to 17 and 19, 23 to 29 are in AdaptedFunctionReferenceDroppedKinds.kt.
             else -> Unit
         }
     }

@@ -30,9 +30,9 @@ import androidx.compose.ui.platform.AndroidComposeView
 /*
  * Kinds 0 to 3 (the holiday screen's year, month, festival-confirm and festival-image references
  * of a HolidayViewModel version with monthItems as a state, onFestDayConfirmed and the festival
- * dialog) and 19 to 22 (the Compose notes screen's text, save and tab references of a
- * NotesViewModel version with noteTextState, initialYear, selectedDateNotes, editingNoteState and
- * tabStates) are held here until those view models hold those members. Kinds 23 and 24 (a year
+ * dialog) are held here until that view model holds those members. Kind 19 (the Compose notes
+ * screen's text reference over a NotesViewModel version with a noteTextState) is made by no file:
+ * the notes sheet keeps its text in the sheet's state. Kinds 23 and 24 (a year
  * pager's page and swipe references over a MainViewModel version with yearItems, loadYearData and
  * a YearActionsStateSuccess state) are made by no file: the home's years tab goes through
  * MainViewModel.loadYear. Kinds 25 to 29 (the account screen's date source event, the referral
@@ -128,110 +128,6 @@ internal fun droppedKinds(callbackId: Int, b: Any?, p1: Any?): Any? =
                     val update = p0
                     if (vm.noteTextState.compareAndSet(expect, update)) break
                 }
-                Unit
-            }
-
-            20 -> {
-                val p0 = p1 as String
-                val vm = b as NotesViewModel
-                AppLogger.log("onSaveNoteClick")
-                (vm.activity as ActivityHolder?)?.let { a ->
-                    (a as BaseComposeActivity).trackEvent("Notes onSaveNoteClick", "Notes Screen")
-                }
-                // Blank note text is ignored entirely, so no state changes and no save happens.
-                if (!p0.isBlank()) {
-                    vm.sheetStateFlow.let { sheetStateFlow ->
-                        vm.initialYear =
-                            (sheetStateFlow.value as AddEditNotesDialogUiData).selectedLocalDate.year
-                        // A selected note means edit mode; with none, the text is saved as a new
-                        // note in the fallback branch below.
-                        vm.selectedDateNotes.value?.let { (notes, subNoteId, rowIndex) ->
-                            if (k7.d_2.F((sheetStateFlow.value as AddEditNotesDialogUiData).selectedLocalDate)
-                                    .contentEquals(notes.dateKey)
-                            ) {
-                                if (!p0.isBlank() && !notes.dateKey.isBlank()) {
-                                    (vm.activity as ActivityHolder?)?.let { a ->
-                                        a as BaseComposeActivity
-                                        // The keyboard is hidden only when a view has focus, since
-                                        // its window token is needed for the request.
-                                        a.currentFocus?.let { v ->
-                                            (a.getSystemService("input_method") as InputMethodManager)
-                                                .hideSoftInputFromWindow(v.windowToken, 0)
-                                        }
-                                    }
-                                    // The loading status is set before the save job starts so the
-                                    // screen reflects the pending save.
-                                    while (true) {
-                                        val expect = vm.editingNoteState.value
-                                        val update =
-                                            expect.copy(status = NotesUiStatus.LOADING)
-                                        if (vm.editingNoteState.compareAndSet(expect, update)) break
-                                    }
-                                    while (true) {
-                                        val expect = vm.noteListState.value
-                                        val update =
-                                            k7.d_2.F((sheetStateFlow.value as AddEditNotesDialogUiData).selectedLocalDate)
-                                        if (vm.noteListState.compareAndSet(expect, update)) break
-                                    }
-
-                                    (vm.activity as ActivityHolder?)?.let { a ->
-                                        (a as BaseComposeActivity).trackEvent(
-                                            "Note Screen Edit Note Change Content",
-                                            "Notes Screen"
-                                        )
-                                    }
-                                    vm.viewModelScope.launch(
-                                        block = SubNoteSaveJob(notes, rowIndex, p0, subNoteId, vm, null)
-                                    )
-                                }
-                            } else {
-                                AppLogger.log("onSaveNoteClick: date is changed")
-                                (vm.activity as ActivityHolder?)?.let { a ->
-                                    (a as BaseComposeActivity).trackEvent(
-                                        "Note Screen Edit Note Change Date",
-                                        "Notes Screen"
-                                    )
-                                }
-                                // When the date changed, the note is submitted under the new date
-                                // first and the old sub-note deleted afterwards, so the text is
-                                // not lost if deletion runs.
-                                vm.submitNote(p0)
-                                vm.deleteSubNote(notes, subNoteId, rowIndex)
-                            }
-                            // Edit mode is cleared after either branch, so the next save is
-                            // treated as a new note unless another note is selected.
-                            while (true) {
-                                val expect = vm.editingNoteFlow.value
-                                val update = null
-                                if (vm.editingNoteFlow.compareAndSet(expect, update)) break
-                            }
-                        } ?: run {
-                            AppLogger.log("onSaveNoteClick: not edit mode")
-                            (vm.activity as ActivityHolder?)?.let { a ->
-                                (a as BaseComposeActivity).trackEvent(
-                                    "Note Screen Add Note New",
-                                    "Notes Screen"
-                                )
-                            }
-                            vm.submitNote(p0)
-                        }
-                    }
-                }
-                Unit
-            }
-
-            21 -> {
-                val p0 = p1 as Int
-                val vm = b as NotesViewModel
-                vm.selectTab(p0)
-                Unit
-            }
-
-            22 -> {
-                val p0 = p1 as Int
-                val vm = b as NotesViewModel
-                // An index outside the tab list is ignored rather than throwing.
-                vm.tabStates.value.getOrNull(p0)?.let { vm.selectTab(it) }
                 Unit
             }
 

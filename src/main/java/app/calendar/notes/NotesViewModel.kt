@@ -22,6 +22,7 @@ import java.util.HashMap
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -249,8 +250,7 @@ class NotesViewModel(
 
     // ---- The members that the first commit's notes screen pieces name (NotesScreenContent,
     // AddNoteAnimatedContent, NotePageMapper, LoadYearsCoroutine, NoteActionFunction's and
-    // SettingsActionLambda's notes kinds), written from the bodies that the first commit holds for
-    // them (app/holiday/AdaptedFunctionReference.kt's cases 19 to 22, out of the build).
+    // SettingsActionLambda's notes kinds, AdaptedFunctionReference's kinds 20 to 22).
 
     /** Every year of the calendar, and the years that the screen has a tab for (LoadYearsCoroutine fills both). */
     @JvmField val availableYears = MutableStateFlow<List<Int>>(emptyList())
@@ -273,40 +273,20 @@ class NotesViewModel(
         viewModelScope.launch(block = step(LoadYearsCoroutine(this, dataManager, null)))
     }
 
-    /** A tab's year was tapped. */
-    fun onYearClick(year: Int) = selectTab(year)
+    /** The year that the save (AdaptedFunctionReference kind 20) scrolls to: NotePageMapper's pendingScrollYear. */
+    var initialYear: Int
+        get() = pendingScrollYear
+        set(value) { pendingScrollYear = value }
 
-    /** The pager settled on a page: its year is selected; a page outside the tabs is ignored. */
-    fun onPageScrolledTo(page: Int) {
-        notesFeatureYears.value.getOrNull(page)?.let { selectTab(it) }
-    }
+    /** The tabs' years, which the pager's pages follow (AdaptedFunctionReference kind 22). */
+    val tabStates get() = notesFeatureYears
 
     /**
-     * The sheet's text is saved: a sub note being edited is replaced on its day, or moved when the
-     * sheet's date was changed; otherwise the text is added to the sheet's day. Blank text is ignored.
+     * The sub note that the sheet saves over (AdaptedFunctionReference kind 20): the one picked in
+     * the options dialog, else the one whose row edit action opened the sheet (onEditSubNote).
      */
-    fun onSaveNoteClick(text: String) {
-        Logger2.log("onSaveNoteClick")
-        (activity as BaseComposeActivity<*>?)?.let { Analytics.logEvent(it, "Notes onSaveNoteClick", "Notes Screen") }
-        if (text.isBlank()) return
-        pendingScrollYear = sheetStateFlow.value.selectedLocalDate.year
-        // The sub note picked in the options dialog (NotesActionHandler's edit) or through onEditSubNote.
-        val editing = editingNoteFlow.value?.let { Triple(it.first, it.second, it.third) } ?: editingNoteState.value
-        if (editing == null) {
-            submitNote(text)
-            return
-        }
-        val (note, subNote, index) = editing
-        if (sheetStateFlow.value.selectedLocalDate.toDateString() == note.dateKey) {
-            editState.update { it.copy(state = NotesDialogState.LOADING) }
-            viewModelScope.launch { SubNoteSaveJob(note, index, text, subNote, this@NotesViewModel).run() }
-        } else {
-            submitNote(text)
-            deleteSubNote(note, subNote, index)
-        }
-        editingNoteFlow.value = null
-        editingNoteState.value = null
-    }
+    val selectedDateNotes: StateFlow<DateInfo<CalendarNotes2, String, Int>?>
+        get() = MutableStateFlow(editingNoteFlow.value ?: editingNoteState.value?.let { DateInfo(it.first, it.second, it.third) })
 
     /** A note's row was tapped: its day opens in the interactive calendar. */
     fun onNoteClick(note: CalendarNotes2, index: Int) {

@@ -8,6 +8,8 @@ import dates.toCalendar
 import kotlinx.coroutines.flow.update
 import logging.Logger2
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Edits one " | "-separated sub-note of a day's notes, then saves or deletes the whole day
@@ -19,7 +21,9 @@ class SubNoteSaveJob(
     val noteText: String,
     val subNoteReplacement: String,
     val viewModel: NotesViewModel,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         val subNotes = notes.getSubNotes().toMutableList()
