@@ -1,5 +1,6 @@
 package app.calendar.notes
 
+import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import date.ValueRange
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope
         // empty list throws here.
         val minDateInfo = ValueRange(viewModel.years.value[0], 1, 1)
         val maxDateInfo = ValueRange(viewModel.years.value[viewModel.years.value.size - 1], 12, 31)
-        val locale = viewModel.dataManager.currentLocale()
+        val locale = (viewModel.dataManager as AppDataManager).getLocale()
         val firstDayOfWeek =
-            viewModel.dataManager.getAccountSettings().calendarFirstDayOfWeek
-        (viewModel.navigator as Main2Activity?)?.showDatePicker(
+            (viewModel.dataManager as AppDataManager).getAccountSettings().calendarFirstDayOfWeek
+        (viewModel.activity as Main2Activity?)?.showDatePicker(
             locale,
             firstDayOfWeek,
-            viewModel.uiState.value.selectedDate,
+            viewModel.sheetStateFlow.value.selectedLocalDate,
             minDateInfo,
             maxDateInfo,
             DateSelectionCallback(viewModel, 0)

@@ -281,6 +281,9 @@ class NotesViewModel(
     /** The tabs' years, which the pager's pages follow (AdaptedFunctionReference kind 22). */
     val tabStates get() = notesFeatureYears
 
+    /** The tabs' years, first to last, which bound the sheet's date picker (calendarSetupTask). */
+    val years get() = notesFeatureYears
+
     /**
      * The sub note that the sheet saves over (AdaptedFunctionReference kind 20): the one picked in
      * the options dialog, else the one whose row edit action opened the sheet (onEditSubNote).

@@ -1,6 +1,9 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -107,6 +110,17 @@ class HomeDrawerTest : HomeTestSupport() {
         // The add button opens the sheet on the screen's year; its text is saved to the sheet's day.
         act(home, SemanticsActions.OnClick) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add notes") }
         awaitTrue({ "no sheet" }) { nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        // The sheet's day opens the date picker (calendarSetupTask); the day picked there is the note's.
+        val year = tomorrow.get(Calendar.YEAR).toString()
+        val sheetDay = nodes(home).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(year) && it.text != year } }
+            .config[SemanticsProperties.Text].single().text
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == sheetDay } }
+        awaitTrue({ "no picker" }) { home.supportFragmentManager.findFragmentByTag("CalendarPicker") != null }
+        val picked = (tomorrow.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, if (get(Calendar.MONTH) == Calendar.DECEMBER && get(Calendar.DAY_OF_MONTH) == 31) -1 else 1) }
+        val picker = (home.supportFragmentManager.findFragmentByTag("CalendarPicker") as DialogFragment).dialog as DatePickerDialog
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         act(home, SemanticsActions.SetText, AnnotatedString("Buy candles")) { it.config.getOrNull(SemanticsActions.SetText) != null }
         idle()
         act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
@@ -115,6 +129,7 @@ class HomeDrawerTest : HomeTestSupport() {
         }
         val saved = runBlocking(Dispatchers.IO) { dataManager.searchNotes("Buy candles").first() }
         assertEquals(1, saved.size)
+        assertEquals(String.format("%04d%02d%02d", picked.get(Calendar.YEAR), picked.get(Calendar.MONTH) + 1, picked.get(Calendar.DAY_OF_MONTH)), saved[0].dateKey)
         // Back on the home, the upcoming notes hold it.
         home.runOnUiThread { home.getNavController().navController!!.popBackStack() }
         awaitTrue({ "route ${route(home)}" }) { route(home)?.startsWith(NavRoutes.notes.route) == false }
