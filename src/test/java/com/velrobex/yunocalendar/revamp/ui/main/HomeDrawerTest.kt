@@ -136,6 +136,27 @@ class HomeDrawerTest : HomeTestSupport() {
         awaitText(home, "Buy candles")
     }
 
+    /** A note's options on the notes screen edit it: the sheet opens on its text, and the text saved replaces it on its day. */
+    @Test
+    fun aNoteEditedOnTheNotesScreenIsStoredWithItsNewText() {
+        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Water the plants", false) }
+        val home = click("Water the plants")
+        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        fun isRow(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Water the plants" } }
+        awaitTrue({ "no row" }) { nodes(home).any { isRow(it) } }
+        act(home, SemanticsActions.OnLongClick) { isRow(it) }
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit" } }
+        awaitTrue({ "no sheet" }) { nodes(home).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Water the plants" } }
+        act(home, SemanticsActions.SetText, AnnotatedString("Water the plants at 8")) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+        awaitTrue({ "stored: " + runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } }, 20_000) {
+            runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } == "Water the plants at 8"
+        }
+    }
+
     /** The Compose nodes of the home and of its dialogs (the notes screen's sheet is one). */
     private fun nodes(home: Main2Activity): List<SemanticsNode> {
         fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
