@@ -98,11 +98,7 @@ class HomeDrawerTest : HomeTestSupport() {
      */
     @Test
     fun anUpcomingNoteOpensTheNotesScreenOnItsDayAndANoteAddedThereIsListed() {
-        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Pick up the cake", false) }
-        val home = click("Pick up the cake")
-        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        val (home, dataManager, tomorrow) = notesOnTomorrowsNote("Pick up the cake")
         val entry = home.getNavController().navController!!.currentBackStackEntry!!
         assertEquals(tomorrow.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
         awaitText(home, tomorrow.get(Calendar.YEAR).toString())
@@ -139,11 +135,7 @@ class HomeDrawerTest : HomeTestSupport() {
     /** A note's options on the notes screen edit it: the sheet opens on its text, and the text saved replaces it on its day. */
     @Test
     fun aNoteEditedOnTheNotesScreenIsStoredWithItsNewText() {
-        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Water the plants", false) }
-        val home = click("Water the plants")
-        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        val (home, dataManager, tomorrow) = notesOnTomorrowsNote("Water the plants")
         fun isRow(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnLongClick) != null &&
             n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Water the plants" } }
         awaitTrue({ "no row" }) { nodes(home).any { isRow(it) } }
@@ -155,6 +147,16 @@ class HomeDrawerTest : HomeTestSupport() {
         awaitTrue({ "stored: " + runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } }, 20_000) {
             runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } == "Water the plants at 8"
         }
+    }
+
+    /** The notes screen on tomorrow's note [text], opened as the home's upcoming note opens it (notes/{year}/{date}). */
+    private fun notesOnTomorrowsNote(text: String): Triple<Main2Activity, AppDataManager, Calendar> {
+        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, text, false) }
+        val home = click(text)
+        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        return Triple(home, dataManager, tomorrow)
     }
 
     /** The Compose nodes of the home and of its dialogs (the notes screen's sheet is one). */
