@@ -1,6 +1,9 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -95,11 +98,7 @@ class HomeDrawerTest : HomeTestSupport() {
      */
     @Test
     fun anUpcomingNoteOpensTheNotesScreenOnItsDayAndANoteAddedThereIsListed() {
-        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Pick up the cake", false) }
-        val home = click("Pick up the cake")
-        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        val (home, dataManager, tomorrow) = notesOnTomorrowsNote("Pick up the cake")
         val entry = home.getNavController().navController!!.currentBackStackEntry!!
         assertEquals(tomorrow.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
         awaitText(home, tomorrow.get(Calendar.YEAR).toString())
@@ -107,6 +106,17 @@ class HomeDrawerTest : HomeTestSupport() {
         // The add button opens the sheet on the screen's year; its text is saved to the sheet's day.
         act(home, SemanticsActions.OnClick) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add notes") }
         awaitTrue({ "no sheet" }) { nodes(home).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        // The sheet's day opens the date picker (calendarSetupTask); the day picked there is the note's.
+        val year = tomorrow.get(Calendar.YEAR).toString()
+        val sheetDay = nodes(home).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(year) && it.text != year } }
+            .config[SemanticsProperties.Text].single().text
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == sheetDay } }
+        awaitTrue({ "no picker" }) { home.supportFragmentManager.findFragmentByTag("CalendarPicker") != null }
+        val picked = (tomorrow.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, if (get(Calendar.MONTH) == Calendar.DECEMBER && get(Calendar.DAY_OF_MONTH) == 31) -1 else 1) }
+        val picker = (home.supportFragmentManager.findFragmentByTag("CalendarPicker") as DialogFragment).dialog as DatePickerDialog
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         act(home, SemanticsActions.SetText, AnnotatedString("Buy candles")) { it.config.getOrNull(SemanticsActions.SetText) != null }
         idle()
         act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
@@ -115,10 +125,38 @@ class HomeDrawerTest : HomeTestSupport() {
         }
         val saved = runBlocking(Dispatchers.IO) { dataManager.searchNotes("Buy candles").first() }
         assertEquals(1, saved.size)
+        assertEquals(String.format("%04d%02d%02d", picked.get(Calendar.YEAR), picked.get(Calendar.MONTH) + 1, picked.get(Calendar.DAY_OF_MONTH)), saved[0].dateKey)
         // Back on the home, the upcoming notes hold it.
         home.runOnUiThread { home.getNavController().navController!!.popBackStack() }
         awaitTrue({ "route ${route(home)}" }) { route(home)?.startsWith(NavRoutes.notes.route) == false }
         awaitText(home, "Buy candles")
+    }
+
+    /** A note's options on the notes screen edit it: the sheet opens on its text, and the text saved replaces it on its day. */
+    @Test
+    fun aNoteEditedOnTheNotesScreenIsStoredWithItsNewText() {
+        val (home, dataManager, tomorrow) = notesOnTomorrowsNote("Water the plants")
+        fun isRow(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Water the plants" } }
+        awaitTrue({ "no row" }) { nodes(home).any { isRow(it) } }
+        act(home, SemanticsActions.OnLongClick) { isRow(it) }
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit" } }
+        awaitTrue({ "no sheet" }) { nodes(home).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Water the plants" } }
+        act(home, SemanticsActions.SetText, AnnotatedString("Water the plants at 8")) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+        awaitTrue({ "stored: " + runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } }, 20_000) {
+            runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } == "Water the plants at 8"
+        }
+    }
+
+    /** The notes screen on tomorrow's note [text], opened as the home's upcoming note opens it (notes/{year}/{date}). */
+    private fun notesOnTomorrowsNote(text: String): Triple<Main2Activity, AppDataManager, Calendar> {
+        val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, text, false) }
+        val home = click(text)
+        awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
+        return Triple(home, dataManager, tomorrow)
     }
 
     /** The Compose nodes of the home and of its dialogs (the notes screen's sheet is one). */
