@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -52,12 +53,20 @@ public class CalendarSettingsActivityTest {
 
     @After
     public void forgetStores() throws Exception {
+        // The screen is closed: left open, it would go on collecting its settings store past the
+        // test (the account repository writes to it 3 s after its start), and a Compose dispatch
+        // posted then is dropped by the next test's looper reset, which stalls Compose's
+        // process-wide main dispatcher for the later tests (their screens stay on "Loading").
+        screenController.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
+    private static ActivityController<CalendarSettingsActivity> screenController;
+
     private static CalendarSettingsActivity start() {
-        CalendarSettingsActivity screen = Robolectric.buildActivity(CalendarSettingsActivity.class).setup().get();
+        screenController = Robolectric.buildActivity(CalendarSettingsActivity.class).setup();
+        CalendarSettingsActivity screen = screenController.get();
         idleUntilShown(screen, "Show note icon");
         return screen;
     }
