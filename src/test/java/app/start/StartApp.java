@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,10 +98,11 @@ public class StartApp {
             Dialog before = ShadowDialog.getLatestDialog();
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             // A screen's work may run in the background (a sign-in asks the server): the next screen
-            // that it starts is awaited for up to 3 s.
+            // that it starts is awaited for up to 3 s, as a user would wait, the main looper's clock
+            // moving on with it (a screen that shows its content after a pause, the holidays' pages).
             Intent next = null;
             for (int i = 0; i < 60 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 next = shadowOf(app).getNextStartedActivity();
                 if (next == null) {
                     Thread.sleep(50);
