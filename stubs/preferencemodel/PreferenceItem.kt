@@ -1,14 +1,15 @@
 /*
  * Stand-in for the DataStore preference screen library's model (preferences.PreferenceItem under a
  * made-up package): categories of preferences, each preference a switch, a multi-select list, a
- * single-choice list or a plain text row, bound to a DataStore key through its request (r0.b2_2).
+ * single-choice list or a plain text row, bound to a DataStore key through its request (r0.b2_2,
+ * handed on as the `preference` that the first commit's edit steps read).
  */
 package preferencemodel
 
 import androidx.compose.runtime.Composable
 import r0.b2_2
 
-sealed class PreferenceItem {
+sealed class PreferenceItem : app.preference.PreferenceItem {
 
     sealed class Preference<T>(
         val title: String,
@@ -25,7 +26,9 @@ sealed class PreferenceItem {
             singleLineTitle: Boolean = false,
             icon: (@Composable () -> Unit)? = null,
             enabled: Boolean = true,
-        ) : Preference<Boolean>(title, summary, singleLineTitle, icon, enabled)
+        ) : Preference<Boolean>(title, summary, singleLineTitle, icon, enabled), app.preference.BooleanPreferenceItem {
+            override val preference get() = key
+        }
 
         /** entries maps each stored value to the label shown for it. */
         class MultiSelectListPreference(
@@ -36,7 +39,9 @@ sealed class PreferenceItem {
             icon: (@Composable () -> Unit)? = null,
             val entries: Map<String, String>,
             enabled: Boolean = true,
-        ) : Preference<Set<String>>(title, summary, singleLineTitle, icon, enabled)
+        ) : Preference<Set<String>>(title, summary, singleLineTitle, icon, enabled), app.preference.StringSetPreferenceItem {
+            override val preference get() = key
+        }
 
         /** One value of entries (stored value to the label shown for it); the row shows the chosen label. */
         class ListPreference(
@@ -47,7 +52,9 @@ sealed class PreferenceItem {
             icon: (@Composable () -> Unit)? = null,
             val entries: Map<String, String>,
             enabled: Boolean = true,
-        ) : Preference<String>(title, summary, singleLineTitle, icon, enabled)
+        ) : Preference<String>(title, summary, singleLineTitle, icon, enabled), app.preference.StringPreferenceItem {
+            override val preference get() = key
+        }
 
         /** Stores nothing: a click runs onClick. */
         class TextPreference(

@@ -2,7 +2,9 @@
  * Stand-in for the DataStore preference screen library's screen: a list of categories whose
  * preferences show and change the values stored in the DataStore under their keys (a switch
  * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
- * stores the value picked in a dialog, a text row runs its click).
+ * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
+ * the library: a switch row's trailing switch (app.selection.ToggleContent) and the edit steps that
+ * store a value (app.calendar.state.FlagUpdater, NameUpdater, SetUpdater); the screen runs through them.
  */
 package preferenceui
 
@@ -17,13 +19,13 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import Z.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,8 +38,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
+import app.calendar.state.FlagUpdater
+import app.calendar.state.NameUpdater
+import app.calendar.state.SetUpdater
+import app.selection.ToggleContent
+import app.usecase.SavePreferenceUseCase
+import model.ToggleState
 import preferencemodel.PreferenceItem.Preference
 import preferencemodel.PreferenceItem.Preference.ListPreference
 import preferencemodel.PreferenceItem.Preference.MultiSelectListPreference
@@ -69,12 +76,12 @@ fun PreferenceScreen(
                     when (preference) {
                         is SwitchPreference -> {
                             val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            PreferenceRow(preference, enabled, onClick = {
-                                scope.launch { dataStore.edit { it[preference.key.key] = !checked } }
-                            }) {
-                                Switch(checked = checked, enabled = enabled, onCheckedChange = { value ->
-                                    scope.launch { dataStore.edit { it[preference.key.key] = value } }
-                                })
+                            val onChange = { value: Boolean ->
+                                scope.launch { FlagUpdater(SavePreferenceUseCase(dataStore), preference, value)() }
+                                Unit
+                            }
+                            PreferenceRow(preference, enabled, onClick = { onChange(!checked) }) {
+                                ToggleContent(checked, onChange, ToggleState(enabled), 0).invoke(currentComposer, 0)
                             }
                         }
                         is MultiSelectListPreference -> {
@@ -84,7 +91,7 @@ fun PreferenceScreen(
                             if (showDialog) {
                                 MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
                                     showDialog = false
-                                    scope.launch { dataStore.edit { it[preference.key.key] = values } }
+                                    scope.launch { SetUpdater(SavePreferenceUseCase(dataStore), preference, values)() }
                                 }
                             }
                         }
@@ -97,7 +104,7 @@ fun PreferenceScreen(
                             if (showDialog) {
                                 ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
                                     showDialog = false
-                                    scope.launch { dataStore.edit { it[preference.key.key] = chosen } }
+                                    scope.launch { NameUpdater(SavePreferenceUseCase(dataStore), preference, chosen)() }
                                 }
                             }
                         }

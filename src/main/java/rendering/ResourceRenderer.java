@@ -17,6 +17,11 @@ public final class ResourceRenderer {
 
     // ---- discovery-settings
 
+    /** The preference rows' switch colours (app.selection.ToggleContent): the switch's defaults. */
+    public static androidx.compose.material.SwitchColors switchColors(androidx.compose.runtime.Composer composer) {
+        return switches.Switches.defaultColors(composer);
+    }
+
     // ---- holidays-almanac-dates
 
     // ---- home
