@@ -4,7 +4,8 @@
  * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
  * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
  * the library: a switch row's trailing switch (app.selection.ToggleContent) and the edit steps that
- * store a value (app.calendar.state.FlagUpdater, NameUpdater, SetUpdater); the screen runs through them.
+ * store a value (app.calendar.state.FlagUpdater, NameUpdater, SetUpdater) and the lambda that draws
+ * a category or a preference in the list (app.compose.ComposableValueLambda); the screen runs through them.
  */
 package preferenceui
 
@@ -43,7 +44,11 @@ import app.calendar.state.FlagUpdater
 import app.calendar.state.NameUpdater
 import app.calendar.state.SetUpdater
 import app.selection.ToggleContent
-import app.usecase.SavePreferenceUseCase
+import app.compose.ComposableValueLambda
+import app.datastore.PreferenceStore
+import Z.M0
+import Z.o_2
+import preferences.PreferenceScope
 import model.ToggleState
 import preferencemodel.PreferenceItem.Preference
 import preferencemodel.PreferenceItem.Preference.ListPreference
@@ -58,61 +63,84 @@ fun PreferenceScreen(
     dataStore: DataStore<Preferences>,
     modifier: Modifier = Modifier,
 ) {
-    val preferences by dataStore.data.collectAsState(initial = null)
-    val scope = rememberCoroutineScope()
+    val preferences = dataStore.data.collectAsState(initial = null)
+    val store = remember(dataStore) { PreferenceStore(dataStore) }
+    val values = remember(preferences) {
+        object : M0<PreferenceScope> {
+            override val value get() = PreferenceScope(preferences.value, true)
+        }
+    }
     LazyColumn(modifier = modifier.fillMaxSize()) {
         for (category in preferenceCategories) {
-            if (category.title.isNotEmpty()) item {
-                Text(
-                    text = category.title,
-                    style = MaterialTheme.typography.subtitle2,
-                    color = MaterialTheme.colors.secondary,
-                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
-                )
+            item { ComposableValueLambda(category, store, values, 0).invoke(o_2.of(currentComposer), 0) }
+        }
+    }
+}
+
+/**
+ * A category (the library's section, app.compose.ComposableValueLambda kind 0): its title, then
+ * each of its preferences through the library's item lambda (kind 1), enabled with the category.
+ */
+fun PreferenceSection(category: PreferenceCategory, values: PreferenceScope, store: PreferenceStore, composer: Composer) = composer.compose {
+    Column {
+        if (category.title.isNotEmpty()) {
+            Text(
+                text = category.title,
+                style = MaterialTheme.typography.subtitle2,
+                color = MaterialTheme.colors.secondary,
+                modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
+            )
+        }
+        val rowValues = object : M0<PreferenceScope> {
+            override val value get() = PreferenceScope(values.preferences, category.enabled)
+        }
+        for (preference in category.preferences) {
+            ComposableValueLambda(preference, store, rowValues, 1).invoke(o_2.of(currentComposer), 0)
+        }
+    }
+}
+
+/** A preference's row (the library's item, app.compose.ComposableValueLambda kind 1) over the stored [values]. */
+fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: PreferenceStore, composer: Composer) = composer.compose {
+    val preferences = values.preferences
+    val scope = rememberCoroutineScope()
+    val enabled = values.enabled && preference.enabled
+    when (preference) {
+        is SwitchPreference -> {
+            val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+            val onChange = { value: Boolean ->
+                scope.launch { FlagUpdater(store, preference, value)() }
+                Unit
             }
-            for (preference in category.preferences) {
-                item {
-                    val enabled = category.enabled && preference.enabled
-                    when (preference) {
-                        is SwitchPreference -> {
-                            val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            val onChange = { value: Boolean ->
-                                scope.launch { FlagUpdater(SavePreferenceUseCase(dataStore), preference, value)() }
-                                Unit
-                            }
-                            PreferenceRow(preference, enabled, onClick = { onChange(!checked) }) {
-                                ToggleContent(checked, onChange, ToggleState(enabled), 0).invoke(currentComposer, 0)
-                            }
-                        }
-                        is MultiSelectListPreference -> {
-                            val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            var showDialog by remember { mutableStateOf(false) }
-                            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {}
-                            if (showDialog) {
-                                MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
-                                    showDialog = false
-                                    scope.launch { SetUpdater(SavePreferenceUseCase(dataStore), preference, values)() }
-                                }
-                            }
-                        }
-                        is ListPreference -> {
-                            val value = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            var showDialog by remember { mutableStateOf(false) }
-                            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {
-                                Text(preference.entries[value] ?: value, style = MaterialTheme.typography.body2)
-                            }
-                            if (showDialog) {
-                                ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
-                                    showDialog = false
-                                    scope.launch { NameUpdater(SavePreferenceUseCase(dataStore), preference, chosen)() }
-                                }
-                            }
-                        }
-                        is TextPreference -> PreferenceRow(preference, enabled, onClick = preference.onClick) {}
-                    }
+            PreferenceRow(preference, enabled, onClick = { onChange(!checked) }) {
+                ToggleContent(checked, onChange, ToggleState(enabled), 0).invoke(currentComposer, 0)
+            }
+        }
+        is MultiSelectListPreference -> {
+            val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+            var showDialog by remember { mutableStateOf(false) }
+            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {}
+            if (showDialog) {
+                MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
+                    showDialog = false
+                    scope.launch { SetUpdater(store, preference, values)() }
                 }
             }
         }
+        is ListPreference -> {
+            val value = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+            var showDialog by remember { mutableStateOf(false) }
+            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {
+                Text(preference.entries[value] ?: value, style = MaterialTheme.typography.body2)
+            }
+            if (showDialog) {
+                ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
+                    showDialog = false
+                    scope.launch { NameUpdater(store, preference, chosen)() }
+                }
+            }
+        }
+        is TextPreference -> PreferenceRow(preference, enabled, onClick = preference.onClick) {}
     }
 }
 

@@ -7,7 +7,7 @@ package app.preference
 
 import r0.b2_2
 
-interface PreferenceItem
+interface PreferenceItem : app.prefs.PreferenceState
 
 interface BooleanPreferenceItem : PreferenceItem {
     val preference: b2_2<Boolean>

@@ -9,7 +9,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
-class SavePreferenceUseCase(private val dataStore: DataStore<Preferences>) {
+open class SavePreferenceUseCase(private val dataStore: DataStore<Preferences>) {
     @Suppress("UNCHECKED_CAST")
     suspend fun execute(key: Preferences.Key<*>, value: Any) {
         dataStore.edit { it[key as Preferences.Key<Any>] = value }

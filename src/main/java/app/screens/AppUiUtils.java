@@ -17,6 +17,12 @@ public final class AppUiUtils {
 
     // ---- discovery-settings
 
+    /** The preference list's row (app.compose.ComposableValueLambda kind 1): the preference screen stand-in's row. */
+    public static void PreferenceItem(app.prefs.PreferenceState state, preferences.PreferenceScope values, app.datastore.PreferenceStore store,
+            Z.o_2 composer, int changed) {
+        preferenceui.PreferenceScreenKt.PreferenceItem((preferencemodel.PreferenceItem.Preference) state, values, store, composer.delegate);
+    }
+
     // ---- holidays-almanac-dates
 
     // ---- home
