@@ -9,7 +9,7 @@ package preferencemodel
 import androidx.compose.runtime.Composable
 import r0.b2_2
 
-sealed class PreferenceItem : app.preference.PreferenceItem {
+sealed class PreferenceItem : app.prefs.PreferenceState {
 
     sealed class Preference<T>(
         val title: String,

@@ -4,7 +4,8 @@
  * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
  * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
  * the library: a switch row's trailing switch (app.selection.ToggleContent) and the edit steps that
- * store a value (app.calendar.state.FlagUpdater, NameUpdater, SetUpdater) and the lambda that draws
+ * store a value (app.compose.ActionDispatchLambda kinds 3 to 5, which launch
+ * app.calendar.state.FlagUpdater, NameUpdater, SetUpdater) and the lambda that draws
  * a category or a preference in the list (app.compose.ComposableValueLambda); the screen runs through them.
  */
 package preferenceui
@@ -39,10 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import kotlinx.coroutines.launch
-import app.calendar.state.FlagUpdater
-import app.calendar.state.NameUpdater
-import app.calendar.state.SetUpdater
+import app.compose.ActionDispatchLambda
 import app.selection.ToggleContent
 import app.compose.ComposableValueLambda
 import app.datastore.PreferenceStore
@@ -108,11 +106,8 @@ fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: Pr
     when (preference) {
         is SwitchPreference -> {
             val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-            val onChange = { value: Boolean ->
-                scope.launch { FlagUpdater(store, preference, value)() }
-                Unit
-            }
-            PreferenceRow(preference, enabled, onClick = { onChange(!checked) }) {
+            val onChange = ActionDispatchLambda(scope, store, preference, 3)
+            PreferenceRow(preference, enabled, onClick = { onChange.invoke(!checked) }) {
                 ToggleContent(checked, onChange, ToggleState(enabled), 0).invoke(currentComposer, 0)
             }
         }
@@ -123,7 +118,7 @@ fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: Pr
             if (showDialog) {
                 MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
                     showDialog = false
-                    scope.launch { SetUpdater(store, preference, values)() }
+                    ActionDispatchLambda(scope, store, preference, 5).invoke(values)
                 }
             }
         }
@@ -136,7 +131,7 @@ fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: Pr
             if (showDialog) {
                 ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
                     showDialog = false
-                    scope.launch { NameUpdater(store, preference, chosen)() }
+                    ActionDispatchLambda(scope, store, preference, 4).invoke(chosen)
                 }
             }
         }

@@ -7,7 +7,7 @@ package app.preference
 
 import r0.b2_2
 
-interface PreferenceItem : app.prefs.PreferenceState
+interface PreferenceItem
 
 interface BooleanPreferenceItem : PreferenceItem {
     val preference: b2_2<Boolean>
