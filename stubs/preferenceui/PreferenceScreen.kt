@@ -3,7 +3,8 @@
  * preferences show and change the values stored in the DataStore under their keys (a switch
  * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
  * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
- * the library: a switch row's trailing switch (app.selection.ToggleContent) and the edit steps that
+ * the library: a switch row's restart lambda and trailing switch (app.selection.ToggleWrapper,
+ * ToggleContent) and the edit steps that
  * store a value (app.compose.ActionDispatchLambda kinds 3 to 5, which launch
  * app.calendar.state.FlagUpdater, NameUpdater, SetUpdater) and the lambda that draws
  * a category or a preference in the list (app.compose.ComposableValueLambda); the screen runs through them.
@@ -41,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.compose.ActionDispatchLambda
+import app.screens.AppUiUtils
 import app.selection.ToggleContent
 import app.compose.ComposableValueLambda
 import app.datastore.PreferenceStore
@@ -98,6 +100,13 @@ fun PreferenceSection(category: PreferenceCategory, values: PreferenceScope, sto
     }
 }
 
+/** A switch row (app.screens.AppUiUtils.toggleRow): a click or the switch (app.selection.ToggleContent) stores the other value. */
+fun SwitchRow(state: ToggleState, checked: Boolean, onChange: Function1<Any?, *>, composer: Composer) = composer.compose {
+    PreferenceRow(state.preference, state.enabled, onClick = { onChange.invoke(!checked) }) {
+        ToggleContent(checked, onChange, state, 0).invoke(currentComposer, 0)
+    }
+}
+
 /** A preference's row (the library's item, app.compose.ComposableValueLambda kind 1) over the stored [values]. */
 fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: PreferenceStore, composer: Composer) = composer.compose {
     val preferences = values.preferences
@@ -106,10 +115,7 @@ fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: Pr
     when (preference) {
         is SwitchPreference -> {
             val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-            val onChange = ActionDispatchLambda(scope, store, preference, 3)
-            PreferenceRow(preference, enabled, onClick = { onChange.invoke(!checked) }) {
-                ToggleContent(checked, onChange, ToggleState(enabled), 0).invoke(currentComposer, 0)
-            }
+            AppUiUtils.toggleRow(ToggleState(preference, enabled), checked, ActionDispatchLambda(scope, store, preference, 3), currentComposer, 0)
         }
         is MultiSelectListPreference -> {
             val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue

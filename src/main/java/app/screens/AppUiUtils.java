@@ -17,6 +17,20 @@ public final class AppUiUtils {
 
     // ---- discovery-settings
 
+    /**
+     * The preference list's switch row: the preference screen stand-in's row with the first commit's
+     * switch (app.selection.ToggleContent); the row's restart lambda is app.selection.ToggleWrapper.
+     */
+    public static void toggleRow(model.ToggleState toggleState, boolean checked, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer rowComposer = composer.startRestartGroup(-1437154402);
+        preferenceui.PreferenceScreenKt.SwitchRow(toggleState, checked, onChange, rowComposer);
+        androidx.compose.runtime.ScopeUpdateScope scope = rowComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.selection.ToggleWrapper(toggleState, checked, onChange, changed, 1));
+        }
+    }
+
     /** The preference list's row (app.compose.ComposableValueLambda kind 1): the preference screen stand-in's row. */
     public static void PreferenceItem(app.prefs.PreferenceState state, preferences.PreferenceScope values, app.datastore.PreferenceStore store,
             Z.o_2 composer, int changed) {

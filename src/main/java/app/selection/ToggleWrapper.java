@@ -15,7 +15,7 @@ import app.screens.AppUiUtils;
  * Restart lambda that re-invokes a toggle row with its captured arguments. Arity 0 calls
  * ToggleRows, and anything else calls AppUiUtils.
  */
-public final class ToggleWrapper extends Lambda implements SuspendFunction2 {
+public final class ToggleWrapper extends Lambda<Object> implements SuspendFunction2 {
     public final int arity;
     public final int changedFlags;
     public final boolean enabled;
