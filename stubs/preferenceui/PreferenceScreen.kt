@@ -2,7 +2,12 @@
  * Stand-in for the DataStore preference screen library's screen: a list of categories whose
  * preferences show and change the values stored in the DataStore under their keys (a switch
  * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
- * stores the value picked in a dialog, a text row runs its click).
+ * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
+ * the library: a switch row's restart lambda and trailing switch (app.selection.ToggleWrapper,
+ * ToggleContent) and the edit steps that
+ * store a value (app.compose.ActionDispatchLambda kinds 3 to 5, which launch
+ * app.calendar.state.FlagUpdater, NameUpdater, SetUpdater) and the lambda that draws
+ * a category or a preference in the list (app.compose.ComposableValueLambda); the screen runs through them.
  */
 package preferenceui
 
@@ -17,13 +22,13 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import Z.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,8 +41,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.launch
+import app.compose.ActionDispatchLambda
+import app.screens.AppUiUtils
+import app.selection.ToggleContent
+import app.compose.ComposableValueLambda
+import app.datastore.PreferenceStore
+import Z.M0
+import Z.o_2
+import preferences.PreferenceScope
+import model.ToggleState
 import preferencemodel.PreferenceItem.Preference
 import preferencemodel.PreferenceItem.Preference.ListPreference
 import preferencemodel.PreferenceItem.Preference.MultiSelectListPreference
@@ -51,61 +63,85 @@ fun PreferenceScreen(
     dataStore: DataStore<Preferences>,
     modifier: Modifier = Modifier,
 ) {
-    val preferences by dataStore.data.collectAsState(initial = null)
-    val scope = rememberCoroutineScope()
+    val preferences = dataStore.data.collectAsState(initial = null)
+    val store = remember(dataStore) { PreferenceStore(dataStore) }
+    val values = remember(preferences) {
+        object : M0<PreferenceScope> {
+            override val value get() = PreferenceScope(preferences.value, true)
+        }
+    }
     LazyColumn(modifier = modifier.fillMaxSize()) {
         for (category in preferenceCategories) {
-            if (category.title.isNotEmpty()) item {
-                Text(
-                    text = category.title,
-                    style = MaterialTheme.typography.subtitle2,
-                    color = MaterialTheme.colors.secondary,
-                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
-                )
-            }
-            for (preference in category.preferences) {
-                item {
-                    val enabled = category.enabled && preference.enabled
-                    when (preference) {
-                        is SwitchPreference -> {
-                            val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            PreferenceRow(preference, enabled, onClick = {
-                                scope.launch { dataStore.edit { it[preference.key.key] = !checked } }
-                            }) {
-                                Switch(checked = checked, enabled = enabled, onCheckedChange = { value ->
-                                    scope.launch { dataStore.edit { it[preference.key.key] = value } }
-                                })
-                            }
-                        }
-                        is MultiSelectListPreference -> {
-                            val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            var showDialog by remember { mutableStateOf(false) }
-                            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {}
-                            if (showDialog) {
-                                MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
-                                    showDialog = false
-                                    scope.launch { dataStore.edit { it[preference.key.key] = values } }
-                                }
-                            }
-                        }
-                        is ListPreference -> {
-                            val value = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-                            var showDialog by remember { mutableStateOf(false) }
-                            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {
-                                Text(preference.entries[value] ?: value, style = MaterialTheme.typography.body2)
-                            }
-                            if (showDialog) {
-                                ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
-                                    showDialog = false
-                                    scope.launch { dataStore.edit { it[preference.key.key] = chosen } }
-                                }
-                            }
-                        }
-                        is TextPreference -> PreferenceRow(preference, enabled, onClick = preference.onClick) {}
-                    }
+            item { ComposableValueLambda(category, store, values, 0).invoke(o_2.of(currentComposer), 0) }
+        }
+    }
+}
+
+/**
+ * A category (the library's section, app.compose.ComposableValueLambda kind 0): its title, then
+ * each of its preferences through the library's item lambda (kind 1), enabled with the category.
+ */
+fun PreferenceSection(category: PreferenceCategory, values: PreferenceScope, store: PreferenceStore, composer: Composer) = composer.compose {
+    Column {
+        if (category.title.isNotEmpty()) {
+            Text(
+                text = category.title,
+                style = MaterialTheme.typography.subtitle2,
+                color = MaterialTheme.colors.secondary,
+                modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
+            )
+        }
+        val rowValues = object : M0<PreferenceScope> {
+            override val value get() = PreferenceScope(values.preferences, category.enabled)
+        }
+        for (preference in category.preferences) {
+            ComposableValueLambda(preference, store, rowValues, 1).invoke(o_2.of(currentComposer), 0)
+        }
+    }
+}
+
+/** A switch row (app.screens.AppUiUtils.toggleRow): a click or the switch (app.selection.ToggleContent) stores the other value. */
+fun SwitchRow(state: ToggleState, checked: Boolean, onChange: Function1<Any?, *>, composer: Composer) = composer.compose {
+    PreferenceRow(state.preference, state.enabled, onClick = { onChange.invoke(!checked) }) {
+        ToggleContent(checked, onChange, state, 0).invoke(currentComposer, 0)
+    }
+}
+
+/** A preference's row (the library's item, app.compose.ComposableValueLambda kind 1) over the stored [values]. */
+fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: PreferenceStore, composer: Composer) = composer.compose {
+    val preferences = values.preferences
+    val scope = rememberCoroutineScope()
+    val enabled = values.enabled && preference.enabled
+    when (preference) {
+        is SwitchPreference -> {
+            val checked = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+            AppUiUtils.toggleRow(ToggleState(preference, enabled), checked, ActionDispatchLambda(scope, store, preference, 3), currentComposer, 0)
+        }
+        is MultiSelectListPreference -> {
+            val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+            var showDialog by remember { mutableStateOf(false) }
+            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {}
+            if (showDialog) {
+                MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
+                    showDialog = false
+                    ActionDispatchLambda(scope, store, preference, 5).invoke(values)
                 }
             }
         }
+        is ListPreference -> {
+            val value = preferences?.get(preference.key.key) ?: preference.key.defaultValue
+            var showDialog by remember { mutableStateOf(false) }
+            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {
+                Text(preference.entries[value] ?: value, style = MaterialTheme.typography.body2)
+            }
+            if (showDialog) {
+                ListDialog(preference, value, onDismiss = { showDialog = false }) { chosen ->
+                    showDialog = false
+                    ActionDispatchLambda(scope, store, preference, 4).invoke(chosen)
+                }
+            }
+        }
+        is TextPreference -> PreferenceRow(preference, enabled, onClick = preference.onClick) {}
     }
 }
 
