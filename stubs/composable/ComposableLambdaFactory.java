@@ -14,7 +14,12 @@ public final class ComposableLambdaFactory {
         return h0.b_2.d(key, block, composer);
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return h0.b_2.d(key, block, composer);
+    /**
+     * The same, typed as the function type that the caller hands it to (a composable lambda is
+     * every FunctionN at once, but its declared type arguments match no content parameter's).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) h0.b_2.d(key, block, composer);
     }
 }

@@ -28,9 +28,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final BaseComposeActivity $this_contentComposed;
 
     public ComposeContentLambda(BaseComposeActivity baseComposeActivity, int i) {
+        super(2);
         this.id = i;
         this.$this_contentComposed = baseComposeActivity;
-        super(2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -46,7 +46,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // The screen content is drawn first, so the progress, alert and selection
                     // dialogs emitted after it layer on top.
                     baseComposeActivity.Content(baseComposeActivity.getViewModel(), composer);
-                    BaseComposeUiState uiState = baseComposeActivity.getViewModel().uiState;
+                    BaseComposeUiState uiState = baseComposeActivity.getUiState();
                     // Each remember block caches the view model's state object on first
                     // composition; later recompositions reuse the same object, so a view model
                     // replaced afterwards is not picked up.

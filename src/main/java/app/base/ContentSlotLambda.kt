@@ -6,14 +6,18 @@ import app.calendar.loader.DrawerToggleAction as DrawerHeaderClickAction
 import app.calendar.loader.DrawerActionLambda as DrawerStateAction
 import app.calendar.loader.HomeActionLambda as MainAction
 import app.calendar.loader.MainViewModel
+import app.dialog.AppDialog
 import app.main.NonBackendSupportedDrawerHeaderUiState
 import app.widgets.DrawerHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.CoroutineScope
+import ui.text.TextResource as UiText
 
 /**
  * Shared composable content slot; [caseIndex] selects which of the captured
- * values are used and what is drawn. The program makes case 2, the home drawer's header and items
+ * values are used and what is drawn. The program makes case 0, the Compose base's alert
+ * (app/base/ComposeContentLambda), and case 2, the home drawer's header and items
  * (ComposeContentLambda's drawer sheet); the other cases are in ContentSlotLambdaDroppedKinds.
  */
 class ContentSlotLambda(
@@ -29,6 +33,29 @@ class ContentSlotLambda(
         // Read once so cases 3 and the error branch can build modifiers from the same base value.
         val modifierCompanion = l0.o_2.b
         when (caseIndex) {
+            0 -> {
+                // Case 0 casts second to sixth as Z.V and reads .value, so every one of them must
+                // be a Z.V here or the cast throws.
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
+                (p3 as Number).toInt()
+                // The dialog's dismiss, confirm and cancel actions come from the activity, not
+                // from the captured values.
+                val activity = first as BaseComposeActivity<*>
+                AppDialog(
+                    activity.dialogDismissAction as Function0<*>?,
+                    (second as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (third as androidx.compose.runtime.MutableState<*>).value as Function2<*, *, *>?,
+                    (fourth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (fifth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (sixth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    activity.dialogConfirmAction as Function0<*>?,
+                    activity.dialogCancelAction as Function0<*>?,
+                    composer,
+                    0
+                )
+            }
+
             // Case 2 expects p1 to be a G.x_2 and the captured values in the order view model,
             // visibility flag, profile, header state, scope, drawer state.
             2 -> {

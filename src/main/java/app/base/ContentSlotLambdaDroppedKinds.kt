@@ -16,8 +16,8 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 
 /**
- * Out of the build: ContentSlotLambda's cases that nothing in the program makes (the Compose
- * bases' app dialog, 0 and 1; the gradient card over constraintlayout-compose 1.0's inlined
+ * Out of the build: ContentSlotLambda's cases that nothing in the program makes (the ads
+ * base's app dialog, 1; the gradient card over constraintlayout-compose 1.0's inlined
  * layout, 3; a screen's loading, loaded and error body, else), written against the shrunk
  * Composer and about two dozen types that no file declares. ContentSlotLambda keeps case 2, the
  * home drawer's header and items.
@@ -29,29 +29,6 @@ private class ContentSlotLambdaDroppedKinds(
     fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val modifierCompanion = l0.o_2.b
         when (caseIndex) {
-            0 -> {
-                // Case 0 casts second to sixth as Z.V and reads .value, so every one of them must
-                // be a Z.V here or the cast throws.
-                p1 as x.o_2
-                val composer = p2 as Z.o_2
-                (p3 as Number).toInt()
-                // The dialog's dismiss, confirm and cancel actions come from the activity, not
-                // from the captured values.
-                val activity = first as BaseComposeActivity
-                AppDialog(
-                    activity.dialogDismissAction as Function0<*>?,
-                    (second as Z.V).value as UiText?,
-                    (third as Z.V).value as Function2<*, *, *>?,
-                    (fourth as Z.V).value as UiText?,
-                    (fifth as Z.V).value as UiText?,
-                    (sixth as Z.V).value as UiText?,
-                    activity.dialogConfirmAction as Function0<*>?,
-                    activity.dialogCancelAction as Function0<*>?,
-                    composer,
-                    0
-                )
-            }
-
             // Same dialog as case 0, but first must be a BaseAdsComposeActivity, or the cast
             // throws.
             1 -> {

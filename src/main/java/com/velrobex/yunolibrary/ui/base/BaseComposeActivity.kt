@@ -17,6 +17,11 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.base.BaseComposeUiState
+import app.base.ComposeContentLambda
+import Z.compose
 import androidx.lifecycle.lifecycleScope
 import app.base.LaunchComposeFlowLambda
 import app.calendar.loader.ActivityHolder
@@ -50,6 +55,10 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
     var dialogDismissAction: (() -> Unit)? = null
     var dialogConfirmAction: (() -> Unit)? = null
     var dialogCancelAction: (() -> Unit)? = null
+
+    /** What the screen's selection dialog does with the chosen row's index, and when it is closed. */
+    var onOptionSelected: ((Int) -> Unit)? = null
+    var onOptionsDismissed: (() -> Unit)? = null
 
     /**
      * An alert in a dialog: the title (formatted with titleArgs when given), the message, a
@@ -101,21 +110,37 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
         lifecycleScope.launch(block = LaunchComposeFlowLambda(this))
     }
 
-    /** Sets the screen's content: Content in the screen's theme. */
+    /** Sets the screen's content, ThemedContent. */
     open fun setupContent() {
         setContent {
             ThemedContent()
         }
     }
 
+    /**
+     * The first commit's ComposeContentLambda (kind 1: the screen's Material 3 theme around kind 0,
+     * the content and the base's progress, alert and selection dialogs), inside the Material (2)
+     * colours that the screens give in getColors.
+     */
     @Composable
     fun ThemedContent() {
         androidx.compose.material.MaterialTheme(colors = getColors()) {
-            MaterialTheme(colorScheme = getTopBarColors(), typography = getMaterialTheme()) {
-                Content(getBaseViewModel())
-            }
+            Z.fn<(Composer, Int) -> Unit>(ComposeContentLambda(this, 1)).invoke(currentComposer, 0)
         }
     }
+
+    /** The progress, alert and selection dialogs' state: the ads view model's, else the screen's own. */
+    val uiState: BaseComposeUiState
+        get() = (getViewModel() as? ads2.BaseAdsViewModel)?.adsState ?: ownUiState
+
+    private val ownUiState = BaseComposeUiState()
+
+    /** Content, the colour scheme and the type styles, for the lambdas that hand over the composer. */
+    fun Content(viewModel: V, composer: Composer) = composer.compose { Content(viewModel) }
+
+    fun getColorScheme(composer: Composer): ColorScheme = composer.compose { getTopBarColors() }
+
+    fun getTypography(composer: Composer): Typography = composer.compose { getMaterialTheme() }
 
     /** The colours of the screen's Material (2) components. */
     @Composable
@@ -134,9 +159,6 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
     /** The type styles of the screen's theme. */
     @Composable
     open fun getMaterialTheme(): Typography = MaterialTheme.typography
-
-    @Composable
-    fun getTypography(): Typography = MaterialTheme.typography
 
     /** Runs handleEvent in scope, which lives while the screen is started. */
     suspend fun observeComposeFlows(scope: CoroutineScope) {
