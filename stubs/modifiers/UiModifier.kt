@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 open class UiModifier(@JvmField val modifier: Modifier) : Modifier by modifier {
     override fun then(other: Modifier): UiModifier = of(modifier.then(other))
 
+    /** then(other), under the shrunk name the code calls it by. */
+    fun h(other: Modifier): UiModifier = then(other)
+
     companion object {
         @JvmStatic
         fun of(modifier: Modifier): UiModifier = modifier as? UiModifier ?: UiModifier(modifier)

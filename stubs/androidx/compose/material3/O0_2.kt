@@ -153,6 +153,9 @@ object O0_2 {
         }
     }
 
+    /** The scheme's background colour, packed (ColorScheme's shrunk field n). */
+    @JvmStatic fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
     /** CardDefaults.cardColors(containerColor, contentColor). */
     @JvmStatic fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): CardColors =
         composer.compose {

@@ -6,10 +6,11 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import modifiers.UiModifier
 
 object c_2 {
     /** fillMaxSize(). */
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val c: UiModifier = UiModifier.of(Modifier.fillMaxSize())
 
     /** fillMaxHeight(). */
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
@@ -40,7 +41,7 @@ object c_2 {
     @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
     /** widthIn(min, max). */
-    @JvmStatic fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+    @JvmStatic fun s(modifier: Modifier, min: Float, max: Float): UiModifier = UiModifier.of(modifier.widthIn(Dp(min), Dp(max)))
 
     /** widthIn(min, max) with defaults (Dp.Unspecified) for the masked ones. */
     @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =

@@ -106,7 +106,7 @@ public final class CalendarLayout extends Lambda implements Function2 {
             Modifier cardModifier = this.isLargeScreen
                     ? androidx.compose.foundation.layout.c_2.s(modifier, 400, 600).h(androidx.compose.foundation.layout.c_2.b)
                     : androidx.compose.foundation.layout.c_2.c.h(androidx.compose.foundation.layout.c_2.b);
-            CardColors colors = O0_2.n(((ColorScheme) composer.consume(e0_2.a)).n, 0L, composer, 0, 14);
+            CardColors colors = O0_2.n(O0_2.background((ColorScheme) composer.consume(e0_2.a)), 0L, composer, 0, 14);
             // Card corners use a rounded shape of 8.
             RoundedCornerShape shape = M.e_2.a(8);
             Function0 onDismiss = this.onDismiss;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import qi.r_2;
+import kotlinx.datetime.LocalDate;
 import qi.s_2;
 
 /**
@@ -103,14 +103,14 @@ public final class CalendarPagerPage extends Lambda implements Function4 {
         // Casts unconditionally, so this page must only be composed while the state is
         // CalendarSuccessState; any other state throws ClassCastException.
         CalendarSuccessState successState = (CalendarSuccessState) this.uiState;
-        r_2 minDate = successState.data.minDate;
+        LocalDate minDate = successState.data.minDate;
         qi.j_2.Companion.getClass();
         qi.e_2 dayUnit = qi.j_2.a;
         int unused = s_2.c;
         Intrinsics.checkNotNullParameter(minDate, "<this>");
         Intrinsics.checkNotNullParameter(dayUnit, "unit");
         // date shown on this page: the first date plus the page index
-        r_2 date = s_2.b(minDate, page, dayUnit);
+        LocalDate date = s_2.b(minDate, page, dayUnit);
         String dateText = NoteAddLegacyCache.formatDate(date);
         String title = StringBuilderExt.concat("Calendar Cell Details ", dateText);
         Function1 onPageShown = this.onPageShown;

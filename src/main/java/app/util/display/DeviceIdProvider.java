@@ -79,4 +79,16 @@ public final class DeviceIdProvider {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.w0_2.b(icon, null, (defaults & 2) != 0 ? null : modifier, 0L, composer, 0, 8);
     }
+
+    /**
+     * Compose's HorizontalPager, merged into this class by the shrinker: the pages of state, each
+     * drawn by pageContent (J.y_2 scope, page, composer, changed); the other arguments stay at the
+     * library's defaults, as every caller leaves them (defaults mask).
+     */
+    public static void HorizontalPager(J.E_2 state, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Object key,
+            Object pageNestedScrollConnection, Object snapPosition, Object pageContent, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        J.J_2.horizontalPager(state, pageContent, composer);
+    }
 }

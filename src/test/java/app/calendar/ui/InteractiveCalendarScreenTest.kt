@@ -41,23 +41,23 @@ class InteractiveCalendarScreenTest {
     @After
     fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
 
-    /** February 2024 as the calendar data gives it: New Year on lunar 1/1 (10 Feb), a public holiday. */
-    private fun saveFebruary2024() = runBlocking {
+    /** February of last year (the day details pager offers last year to next year), as the calendar data gives it: New Year on lunar 1/1 (10 Feb), a public holiday. */
+    private fun saveFebruary(year: Int = YEAR) = runBlocking {
         val newYear = FestDay(
             festLabels = listOf(Label("en", "Chinese New Year"), Label("zh", "春节")),
-            isVisible = true, isPublicHoliday = true, year = 2024, month = 2, day = 10,
+            isVisible = true, isPublicHoliday = true, year = year, month = 2, day = 10,
         )
-        val cells = (1..29).map { day ->
-            // 1 February 2024 was a Thursday (5); lunar 1/1 fell on 10 February.
+        val cells = (1..28).map { day ->
+            // Lunar 1/1 on 10 February, as in 2024.
             val lunarDay = if (day >= 10) day - 9 else day + 21
             val lunarText = if (day >= 10) "正月" + lunarDayText(lunarDay) else "腊月" + lunarDayText(lunarDay)
             CalCell(
-                year = 2024, month = 2, day = day, dayOfWeek = (day + 3) % 7 + 1,
+                year = year, month = 2, day = day, dayOfWeek = java.util.Calendar.getInstance().apply { clear(); set(year, 1, day) }.get(java.util.Calendar.DAY_OF_WEEK),
                 festDays = if (day == 10) listOf(newYear) else emptyList(),
                 chineseLunarDate = CLunarDate(intLunarMonth = if (day >= 10) 1 else 12, intLunarDayOfMonth = lunarDay, displayText = lunarText),
             )
         }
-        repository.saveCalYear(CalYear(2024, listOf(CalMonth(2024, 2, calCells = cells))), "v1")
+        repository.saveCalYear(CalYear(year, listOf(CalMonth(year, 2, calCells = cells))), "v1")
     }
 
     private fun lunarDayText(day: Int) = listOf("初一", "初二", "初三", "初四", "初五", "初六", "初七", "初八", "初九", "初十",
@@ -78,12 +78,12 @@ class InteractiveCalendarScreenTest {
 
     @Test
     fun monthGridShowsTheDaysWithTheirHolidaysAndLunarDates() {
-        saveFebruary2024()
-        val screen = show("year" to "2024", "data" to "2")
+        saveFebruary()
+        val screen = show("year" to "$YEAR", "data" to "2")
         awaitText(screen, "正月初一")
         val text = texts(screen)
-        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "29", "腊月廿二")))
-        assertTrue(text.toString(), "February 2024" in text && "< JAN" in text && "MAR >" in text)
+        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "28", "腊月廿二")))
+        assertTrue(text.toString(), "February $YEAR" in text && "< JAN" in text && "MAR >" in text)
         // The holiday is marked in its cell and named in the day's details.
         click(screen, "10")
         awaitText(screen, "Chinese New Year")
@@ -91,13 +91,13 @@ class InteractiveCalendarScreenTest {
 
     @Test
     fun tappingADayOpensItsDetailsWithItsNote() {
-        saveFebruary2024()
-        runBlocking { repository.saveCalendarNotes(arrayListOf(CalendarNotesRoom().apply { id = "20240210"; notes = "Dinner at home" })) }
-        val screen = show("year" to "2024", "data" to "2")
+        saveFebruary()
+        runBlocking { repository.saveCalendarNotes(arrayListOf(CalendarNotesRoom().apply { id = "${YEAR}0210"; notes = "Dinner at home" })) }
+        val screen = show("year" to "$YEAR", "data" to "2")
         awaitText(screen, "10")
         click(screen, "10")
         awaitText(screen, "Dinner at home")
-        assertTrue("Saturday, February 10, 2024" in texts(screen))
+        assertTrue(FEBRUARY_10 in texts(screen))
         click(screen, "Close")
         idle()
         assertFalse("Dinner at home" in texts(screen))
@@ -105,8 +105,8 @@ class InteractiveCalendarScreenTest {
 
     @Test
     fun aSubNoteSavedInTheDetailsIsReadBack() {
-        saveFebruary2024()
-        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf("year" to "2024", "data" to "2")), null, dataManager)
+        saveFebruary()
+        val viewModel = InteractiveViewModel(SavedStateHandle(mapOf("year" to "$YEAR", "data" to "2")), null, dataManager)
         val screen = show(viewModel)
         awaitText(screen, "12")
         click(screen, "12")
@@ -117,13 +117,14 @@ class InteractiveCalendarScreenTest {
         assertEquals("", editor.subNote)
         viewModel.onConfirmAddEditCalendarSubNote(editor.notes, "Buy flowers", editor.index)
         awaitText(screen, "Buy flowers")
-        val calendar = java.util.Calendar.getInstance().apply { clear(); set(2024, java.util.Calendar.FEBRUARY, 12) }
+        val calendar = java.util.Calendar.getInstance().apply { clear(); set(YEAR, java.util.Calendar.FEBRUARY, 12) }
         assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
     }
 
     @Test
     fun aMonthWithoutLocalDataSaysSo() {
-        saveFebruary2024()
+        // February 2024 alone: its March has no calendar data.
+        saveFebruary(2024)
         val screen = show("year" to "2024", "data" to "2")
         awaitText(screen, "MAR >")
         click(screen, "MAR >")
@@ -134,8 +135,13 @@ class InteractiveCalendarScreenTest {
 
     @Test
     fun theRouteWithADayOpensThatDaysDetails() {
-        saveFebruary2024()
-        val screen = show("year" to "2024", "data" to "2", "dayOfMonth" to 10)
-        awaitText(screen, "Saturday, February 10, 2024")
+        saveFebruary()
+        val screen = show("year" to "$YEAR", "data" to "2", "dayOfMonth" to 10)
+        awaitText(screen, FEBRUARY_10)
     }
 }
+
+/** Last year, the first that the app offers, and the day details' title of its 10 February. */
+private val YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
+private val FEBRUARY_10: String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
+    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, 10) }.time)

@@ -47,44 +47,44 @@ class InteractiveScreensActivityTest {
     @After
     fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
 
-    /** February 2024 in the app's calendar data, with New Year (10 Feb) a public holiday. */
-    private fun saveFebruary2024() = runBlocking {
-        val newYear = FestDay(festLabels = listOf(Label("en", "Chinese New Year")), isVisible = true, isPublicHoliday = true, year = 2024, month = 2, day = 10)
-        val cells = (1..29).map { day ->
-            CalCell(year = 2024, month = 2, day = day, dayOfWeek = (day + 3) % 7 + 1, festDays = if (day == 10) listOf(newYear) else emptyList())
+    /** February of last year (the day details pager offers last year to next year) in the app's calendar data, with New Year (10 Feb) a public holiday. */
+    private fun saveFebruary() = runBlocking {
+        val newYear = FestDay(festLabels = listOf(Label("en", "Chinese New Year")), isVisible = true, isPublicHoliday = true, year = YEAR, month = 2, day = 10)
+        val cells = (1..28).map { day ->
+            CalCell(year = YEAR, month = 2, day = day, dayOfWeek = java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.get(java.util.Calendar.DAY_OF_WEEK), festDays = if (day == 10) listOf(newYear) else emptyList())
         }
-        dataManager.saveCalYear(CalYear(2024, listOf(CalMonth(2024, 2, calCells = cells))), "v1")
+        dataManager.saveCalYear(CalYear(YEAR, listOf(CalMonth(YEAR, 2, calCells = cells))), "v1")
     }
 
     @Test
     fun aBirthdaysDayOpensItsMonthInTheInteractiveScreen() {
-        saveFebruary2024()
+        saveFebruary()
         val birthdays = Robolectric.buildActivity(BirthdayActivity::class.java).setup().get()
-        birthdays.onDateSelected(Calendar.getInstance().apply { clear(); set(2024, Calendar.FEBRUARY, 10) })
+        birthdays.onDateSelected(Calendar.getInstance().apply { clear(); set(YEAR, Calendar.FEBRUARY, 10) })
         val started = shadowOf(birthdays).nextStartedActivity
         assertEquals(InteractiveScreensActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(InteractiveScreensActivity::class.java, started).setup().get()
-        awaitText(screen, "February 2024")
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("10", "29")))
+        awaitText(screen, "February $YEAR")
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("10", "28")))
         // The birthdays screen asks for the month only, not the day's details.
-        assertFalse("Saturday, February 10, 2024" in texts(screen))
+        assertFalse(FEBRUARY_10 in texts(screen))
     }
 
     @Test
     fun aPickedNotesDayOpensThatDaysDetails() {
-        saveFebruary2024()
+        saveFebruary()
         // As the older home starts it for a day picked on the notes screen (request 5550).
-        val screen = start(2024, 2, 10, showCellDetails = true)
-        awaitText(screen, "Saturday, February 10, 2024")
+        val screen = start(YEAR, 2, 10, showCellDetails = true)
+        awaitText(screen, FEBRUARY_10)
     }
 
     @Test
     fun aDayWithoutLocalDataOpensNoDetails() {
-        saveFebruary2024()
-        val screen = start(2024, 3, 10, showCellDetails = true)
+        saveFebruary()
+        val screen = start(YEAR, 3, 10, showCellDetails = true)
         awaitText(screen, "There is no calendar data for this month.")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertFalse(texts(screen).any { it.contains("March 10, 2024") })
+        assertFalse(texts(screen).any { it.contains("March 10, $YEAR") })
     }
 
     private fun start(year: Int, month: Int, date: Int, showCellDetails: Boolean): Activity {
@@ -118,3 +118,8 @@ class InteractiveScreensActivityTest {
         }
     }
 }
+
+/** Last year, the first that the app offers, and the day details' title of its 10 February. */
+private val YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
+private val FEBRUARY_10: String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
+    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, 10) }.time)
