@@ -97,10 +97,11 @@ public class StartApp {
             Dialog before = ShadowDialog.getLatestDialog();
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             // A screen's work may run in the background (a sign-in asks the server): the next screen
-            // that it starts is awaited for up to 3 s.
+            // that it starts is awaited for up to 3 s, as the main looper's clock runs (a screen's own
+            // short delay, such as the interactive calendar's before it opens a day's details, passes).
             Intent next = null;
             for (int i = 0; i < 60 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 next = shadowOf(app).getNextStartedActivity();
                 if (next == null) {
                     Thread.sleep(50);
