@@ -138,10 +138,29 @@ class InteractiveCalendarScreenTest {
         saveFebruary()
         val screen = show("year" to "$YEAR", "data" to "2", "dayOfMonth" to 10)
         awaitText(screen, FEBRUARY_10)
+        closeDetails(screen)
+    }
+
+    @Test
+    fun theDetailsArrowTurnsToTheNextDay() {
+        saveFebruary()
+        val screen = show("year" to "$YEAR", "data" to "2", "dayOfMonth" to 10)
+        awaitText(screen, FEBRUARY_10)
+        click(screen, ">")
+        awaitText(screen, february(11))
+        closeDetails(screen)
+    }
+
+    /** Closes the day's details, so that no frame of theirs is left pending for the next test's screen. */
+    private fun closeDetails(screen: ComponentActivity) {
+        click(screen, "Close")
+        idle()
     }
 }
 
 /** Last year, the first that the app offers, and the day details' title of its 10 February. */
 private val YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
-private val FEBRUARY_10: String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
-    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, 10) }.time)
+private val FEBRUARY_10: String = february(10)
+
+private fun february(day: Int): String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
+    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.time)
