@@ -40,19 +40,10 @@ class CalendarCellDaoImpl(@JvmField val database: RoomDatabase) {
         override fun createQuery() = "DELETE FROM CalendarCell WHERE year = ?"
     }
 
-    /** Sets the version and the holiday flag of one day: version, isSchoolHoliday, id. */
-    @JvmField
-    val updateStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
-        override fun createQuery() = "UPDATE CalendarCell SET version = ?, isSchoolHoliday = ? WHERE id = ?"
-    }
-
     suspend fun insert(cells: List<CalendarCellRoom>) = database.write { insertionAdapter.insert(cells) }
 
     suspend fun getCell(id: String): CalendarCellRoom? =
         database.read("SELECT * FROM CalendarCell WHERE id = ? LIMIT 1", id) { rows(it).firstOrNull() }
-
-    suspend fun updateHoliday(id: String, version: String, isHoliday: Boolean) =
-        database.write { database.execute(updateStatement, version, isHoliday, id) }
 
     suspend fun deleteYear(year: Int) = database.write { database.execute(sharedStatement, year) }
 

@@ -50,7 +50,7 @@ interface DataManager : ContextSource {
      * Whether the data the homes show is there: the splash loads it before it opens a home, so a
      * home finds it ready (the old home's start flow asks).
      */
-    fun isReady(): Boolean = true
+    fun isReady(): Boolean
 
     /**
      * Whether back on the old home's other tabs offers the sign-in before the home tab: no setting

@@ -108,6 +108,7 @@ import storage.CacheStorage
 import storage.FileStorageSource
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -391,6 +392,15 @@ class AppDataManager(
     fun getMonthDaysFlow(month: Int, year: Int): Flow<List<CalendarNotesRoom>> =
         calendarDataSource.observeCalendarNotesForMonth(year, month) as Flow<List<CalendarNotesRoom>>
 
+    /** Where collectNotesForMonth (FlowNotesCollector) reads a month's Chinese zodiac data: [notesDao]. */
+    val notesSource: AppDataManager get() = this
+    val notesDao: AppDataManager get() = this
+
+    /** The stored Chinese zodiac data of [month] (1 to 12) of [year]; null while none is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun notesForMonth(year: Int, month: Int): Flow<ChineseZodiacMonthRoom?> =
+        (calendarDataSource.observeChineseZodiacMonth(year, month) as Flow<List<ChineseZodiacMonthRoom>>).map { it.firstOrNull() }
+
     /** Where ReminderSettingsCoroutine reads the stored month ([getMonthEventsFlow]). */
     val monthEventsRepository: AppDataManager get() = this
 
@@ -593,9 +603,9 @@ class AppDataManager(
     suspend fun getNote(calendar: Calendar): CalendarNotes2 = buildNotesCoroutine(
         this, calendar, notificationPermissionGrantedFlow().value, loadReminderSettings(), calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom?,
     )
-    /** Stores the note of [calendar]'s day (saveNote: blank text deletes it) and keeps it for the next upload to the account. */
+    /** Stores the note of [calendar]'s day (updateBirthday: blank text deletes it) and keeps it for the next upload to the account. */
     suspend fun saveNote(calendar: Calendar, notes: String, reminderEnabled: Boolean) {
-        app.calendar.saveNote(notes, calendarDataSource as CalendarRoomRepository, dateKeyOf(calendar), reminderEnabled)
+        updateBirthday(calendar, notes, reminderEnabled)
         calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(dateKeyOf(calendar), notes)))
     }
     suspend fun deleteNote(calendar: Calendar) {
@@ -605,10 +615,10 @@ class AppDataManager(
 
     /** The notes screen's name for deleting a day's notes. */
     suspend fun deleteCalendarNotes(calendar: Calendar) = deleteNote(calendar)
-    /** Stores the notes of the day [noteKey] (yyyyMMdd) with its reminder (the notes screen's reorder and reminder switch). */
+    /** Stores the notes of the day [noteKey] (yyyyMMdd) with its reminder (updateBirthdayNote; the notes screen's reorder and reminder switch). */
     suspend fun updateNotes(noteKey: String, notes: String, reminderEnabled: Boolean) {
-        val day = SimpleDateFormat("yyyyMMdd", Locale.US).parse(noteKey) ?: return
-        saveNote(Calendar.getInstance().apply { time = day }, notes, reminderEnabled)
+        updateBirthdayNote(noteKey, notes, reminderEnabled)
+        calendarDataSource.insertNotesUploadCache(listOf(CalendarNotesUploadCacheRoom(noteKey, notes)))
     }
     /** The notes screen's tab row reads the app's language before it builds the tabs (PageStateBuilder). */
     fun prepare(): String = getLanguage()
@@ -1061,6 +1071,10 @@ class AppDataManager(
         private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
     }
 }
+
+/** mapLatest over a compiled suspend lambda (a functions.SuspendFunction2), as the steps pass their mappers. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.mapLatest(transform: functions.SuspendFunction2): Flow<Any?> = mapLatest(transform as suspend (T) -> Any?)
 
 /** A device calendar's event, as the month's steps name it. */
 typealias CalendarEvent = NcCalendarEvent

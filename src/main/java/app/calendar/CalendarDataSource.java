@@ -169,4 +169,14 @@ public interface CalendarDataSource {
     default Flow<List> observeFestiveDayList(ArrayList calCellKeys) {
         return observeCalendarCellsByKeys(calCellKeys);
     }
+
+    /** Stores the note of the calendar's day with its reminder switch, as UpdateBirthdayCoroutine names it. */
+    default Object updateCalendarCellHoliday(Calendar calendar, String notes, boolean reminderEnabled, Continuation continuation) {
+        return updateCalendarCellForDate(calendar, notes, reminderEnabled, continuation);
+    }
+
+    /** Stores the note of the day noteKey (yyyyMMdd) with its reminder switch, as UpdateBirthdayNoteCoroutine names it. */
+    default Object updateFestiveDay(String noteKey, String notes, boolean reminderEnabled, Continuation continuation) {
+        return updateCalendarCellById(noteKey, notes, reminderEnabled, continuation);
+    }
 }

@@ -69,13 +69,12 @@ class FetchCalendarCellTask(
     override suspend fun invoke(scope: CoroutineScope) = repository.database.calendarCellDao().getCell(id)
 }
 
-/** Sets the version and the holiday flag of one day. */
+/** Stores the note of the day [id] (yyyyMMdd) with its reminder switch (saveNote: blank text deletes it). */
 class UpdateCalendarCellTask(
-    private val version: String, private val repository: CalendarRoomRepository, private val id: String,
-    private val isHoliday: Boolean, continuation: Continuation<*>?,
+    private val note: String?, private val repository: CalendarRoomRepository, private val id: String,
+    private val isReminderEnabled: Boolean, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        repository.database.calendarCellDao().updateHoliday(id, version, isHoliday)
+    override suspend fun invoke(scope: CoroutineScope) = saveNote(note, repository, id, isReminderEnabled)
 }
 
 /** Deletes the days and the months of one year. */

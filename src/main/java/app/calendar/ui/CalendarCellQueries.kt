@@ -1,12 +1,11 @@
 package app.calendar.ui
 
 import app.backup.AppDataManager
+import app.backup.collectNotesForMonth
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiacMonth
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
-import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalCell
-import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toChineseZodiacMonth
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -26,4 +25,4 @@ fun AppDataManager.observeCalendarCells(calendar: Calendar): Flow<CalendarCellIt
 /** The Chinese zodiac data of [month] (1 to 12) of [year], or null when none is stored. */
 @Suppress("UNCHECKED_CAST")
 suspend fun AppDataManager.getChineseZodiacMonth(year: Int, month: Int): ChineseZodiacMonth? =
-    (observeChineseZodiacMonth(year, month) as Flow<List<ChineseZodiacMonthRoom>>).first().firstOrNull()?.let { toChineseZodiacMonth(it) }
+    collectNotesForMonth(year, month) as ChineseZodiacMonth?
