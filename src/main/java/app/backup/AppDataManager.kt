@@ -205,6 +205,14 @@ class AppDataManager(
     /** The profile last read from the server or the local store. */
     var userProfile: UserProfile? = null
 
+    /** The stored profile, as RefreshCalendarSuspend collects it into [userProfile] ([refreshCalendars]). */
+    val calendarRepository: AppDataManager get() = this
+    val refreshCalendars: Flow<UserProfile?> get() = userProfileDataRepository.userProfileFlow
+
+    init {
+        appScope.launch { RefreshCalendarSuspend(this@AppDataManager)() }
+    }
+
     fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
 
     /** Whether an interstitial is due (the ads settings' interval and share, InterstitialShowTask). */

@@ -1,5 +1,7 @@
 package app.backup
 
+import app.holiday.AdsFlowCollector
+
 class RefreshCalendarSuspend(
     private val repository: AppDataManager
 ) {
