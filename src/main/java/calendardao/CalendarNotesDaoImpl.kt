@@ -53,6 +53,12 @@ class CalendarNotesDaoImpl(@JvmField val database: RoomDatabase) {
     suspend fun getNote(id: String): CalendarNotesRoom? =
         database.read("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", id) { rows(it).firstOrNull() }
 
+    /** Deletes the note of the day [id], as ClearBirthdayJob names the delete. */
+    suspend fun deleteBirthday(id: String) = delete(id)
+
+    /** The note of the day [id], as GetNotesForDateJob names the read. */
+    suspend fun getNotes(id: String): CalendarNotesRoom? = getNote(id)
+
     suspend fun getAllNotes(): List<CalendarNotesRoom> = database.read("SELECT * FROM CalendarNotesRoom") { rows(it) }
 
     fun rows(cursor: Cursor): List<CalendarNotesRoom> {

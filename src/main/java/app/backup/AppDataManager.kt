@@ -1004,10 +1004,9 @@ class AppDataManager(
         calendarDataSource.saveCalendarNotes(ArrayList(notes))
     }
 
-    /** Every stored note, as Room rows. */
-    @Suppress("UNCHECKED_CAST")
+    /** Every stored note, as Room rows (GetAllNotesJob). */
     suspend fun getAllCalendarNotesRoom(): List<CalendarNotesRoom> =
-        (calendarDataSource.searchCalendarNotes("") as Flow<List<CalendarNotesRoom>>).first()
+        withContext(Dispatchers.IO, app.calendar.GetAllNotesJob(calendarDataSource as CalendarRoomRepository))
 
     /** Writes every note into a new JSON file in [folderPath]; the files written. */
     suspend fun backupCalendarNotesToFolder(folderPath: String): List<java.io.File> =

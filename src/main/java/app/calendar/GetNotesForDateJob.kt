@@ -3,6 +3,8 @@ package app.calendar
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Notes are keyed by the calendar's date as yyyyMMdd, e.g. 2024-03-05 gives "20240305".
@@ -24,4 +26,11 @@ private suspend fun Calendar.getNotesForDate(
     }
 
     return notes
+}
+
+/** The block CalendarRoomRepository.getNotesForDate runs on the IO dispatcher (the continuation is unused). */
+class GetNotesForDateJob(
+    private val calendar: Calendar, private val repository: CalendarRoomRepository, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> CalendarNotesRoom {
+    override suspend fun invoke(scope: CoroutineScope): CalendarNotesRoom = calendar.getNotesForDate(repository)
 }

@@ -31,30 +31,11 @@ class SaveFestYearTask(
     override suspend fun invoke(scope: CoroutineScope) = replaceFestiveDays(repository, festYear, version)
 }
 
-/** The note of the calendar's date (id yyyyMMdd), or an empty note with that id. */
-class GetNotesForDateJob(
-    private val calendar: Calendar, private val repository: CalendarRoomRepository, continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> CalendarNotesRoom {
-    override suspend fun invoke(scope: CoroutineScope): CalendarNotesRoom {
-        val id = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
-        return repository.database.calendarNotesDao().getNote(id) ?: CalendarNotesRoom().apply {
-            this.id = id
-            this.notes = ""
-        }
-    }
-}
-
 /** Deletes the blank notes of the list and stores the others. */
 class SaveCalendarNotesTask(
     private val notes: List<CalendarNotesRoom>, private val repository: CalendarRoomRepository, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteBlankNotes(notes, repository)
-}
-
-class DeleteNoteForDateTask(
-    private val repository: CalendarRoomRepository, private val dateKey: String, continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.database.calendarNotesDao().delete(dateKey)
 }
 
 class SaveCalendarCellsTask(

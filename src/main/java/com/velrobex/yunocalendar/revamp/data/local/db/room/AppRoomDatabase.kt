@@ -35,6 +35,9 @@ internal abstract class AppRoomDatabase : RoomDatabase() {
 
     abstract fun calendarNotesDao(): CalendarNotesDaoImpl
 
+    /** The notes' DAO, as the notes steps (GetNotesForDateJob, GetAllNotesJob) name it. */
+    fun notesDao(): CalendarNotesDaoImpl = calendarNotesDao()
+
     abstract fun calendarNotesUploadCacheDao(): CalendarNotesUploadCacheDaoImpl
 
     abstract fun chineseZodiacMonthDao(): ChineseZodiacMonthDaoImpl
