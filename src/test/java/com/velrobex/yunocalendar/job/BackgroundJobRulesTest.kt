@@ -58,7 +58,7 @@ class BackgroundJobRulesTest {
         // A settings upload with no one to keep it for clears the flag.
         assertEquals(Result.success(), s.run(CheckAndUploadAccountSettingsWorker::class.java, workDataOf("forceSync" to true)))
         assertFalse(s.dataManager.isAccountSettingsRequired())
-        assertNull(s.dataManager.userProfile)
+        assertNull(s.dataManager.currentUser)
     }
 
     @Test
