@@ -31,30 +31,11 @@ class SaveFestYearTask(
     override suspend fun invoke(scope: CoroutineScope) = replaceFestiveDays(repository, festYear, version)
 }
 
-/** The note of the calendar's date (id yyyyMMdd), or an empty note with that id. */
-class GetNotesForDateJob(
-    private val calendar: Calendar, private val repository: CalendarRoomRepository, continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> CalendarNotesRoom {
-    override suspend fun invoke(scope: CoroutineScope): CalendarNotesRoom {
-        val id = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
-        return repository.database.calendarNotesDao().getNote(id) ?: CalendarNotesRoom().apply {
-            this.id = id
-            this.notes = ""
-        }
-    }
-}
-
 /** Deletes the blank notes of the list and stores the others. */
 class SaveCalendarNotesTask(
     private val notes: List<CalendarNotesRoom>, private val repository: CalendarRoomRepository, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteBlankNotes(notes, repository)
-}
-
-class DeleteNoteForDateTask(
-    private val repository: CalendarRoomRepository, private val dateKey: String, continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.database.calendarNotesDao().delete(dateKey)
 }
 
 class SaveCalendarCellsTask(
@@ -69,13 +50,12 @@ class FetchCalendarCellTask(
     override suspend fun invoke(scope: CoroutineScope) = repository.database.calendarCellDao().getCell(id)
 }
 
-/** Sets the version and the holiday flag of one day. */
+/** Stores the note of the day [id] (yyyyMMdd) with its reminder switch (saveNote: blank text deletes it). */
 class UpdateCalendarCellTask(
-    private val version: String, private val repository: CalendarRoomRepository, private val id: String,
-    private val isHoliday: Boolean, continuation: Continuation<*>?,
+    private val note: String?, private val repository: CalendarRoomRepository, private val id: String,
+    private val isReminderEnabled: Boolean, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        repository.database.calendarCellDao().updateHoliday(id, version, isHoliday)
+    override suspend fun invoke(scope: CoroutineScope) = saveNote(note, repository, id, isReminderEnabled)
 }
 
 /** Deletes the days and the months of one year. */
