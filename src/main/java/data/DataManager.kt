@@ -10,6 +10,13 @@ import com.velrobex.yunocalendar.model.Region
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.StateFlow
+import app.backup.DataResult
+import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.ui.main.BirthdayEvent
+import com.velrobex.yunocalendar.revamp.ui.main.PersonalEvent
+import event.EventDate
 
 /**
  * The app's repository as the view models take it; app.backup.AppDataManager is the
@@ -57,4 +64,47 @@ interface DataManager : ContextSource {
      * of the app holds it (a guess), so back goes to the home tab.
      */
     fun shouldShowLoginOnBack(): Boolean = false
+
+    // The home's upcoming sections (Main2ViewModel's steps, UpcomingNotesFlatMapper and
+    // UpcomingFestivalsLoader read them)
+
+    fun getAccountSettingsFlow(): Flow<AccountSettings>
+
+    /** Whether someone is signed in, again on each change. */
+    fun isUserLoggedInFlow(): Flow<Boolean>
+
+    /** The calendar month's data (its title, cells and weekday labels) of year and month (1-12). */
+    fun getDataResultFlow(year: Int, month: Int): Flow<DataResult>
+
+    /** Whether the home shows its notes section. */
+    fun getShowNotesFlow(): Flow<Boolean?>
+
+    fun getReminderSettingsFlow(): Flow<ReminderSettingsPreferences>
+
+    /** The notes of year, by date. */
+    fun getCalendarNotesFlow(year: Int): Flow<List<CalendarNotes2>>
+
+    /** The birthdays grouped by date: those of the nearest date within 90 days, and one item a name, nearest first. */
+    fun getBirthdaysFlow(): Flow<Pair<List<Birthday>, List<EventDate>>>
+
+    /** How many birthdays are stored, with the region the app shows. */
+    fun getEventCountAndRegionFlow(): Flow<Pair<Int, Region>>
+
+    /** The birthday items (the dated events the app holds; birthdays belong to no region). */
+    suspend fun getEventDates(region: Region): List<EventDate>
+
+    /** The birthday items whose name holds searchText ("" for all). */
+    fun getBirthdayEvents(searchText: String): Flow<List<BirthdayEvent>>
+
+    /** The device calendars' events of this year and the next. */
+    fun getPersonalEvents(): Flow<List<PersonalEvent?>>
+
+    /** The language tag that the festival names are read in. */
+    fun getRegionCode(): String
+
+    /** Every region of the calendar data (the festivals' region names). */
+    suspend fun getCategorySets(): List<Region>
+
+    /** This year's and next year's festive days that have not passed. */
+    suspend fun getUpcomingFestDays(): List<FestDay>
 }

@@ -10,3 +10,9 @@ data class CellInputs<out A, out B, out C, out D>(
     val third: C,
     val fourth: D,
 )
+
+/**
+ * The years tab's page inputs as YearActionPageContentBuilder hands them on: whether the page
+ * shows, the year, the selected year's position and each year's tab (title, year, months).
+ */
+typealias YearPageInputs = CellInputs<Boolean, Int, Int, List<Triple<Any?, Int, List<Any?>>>>

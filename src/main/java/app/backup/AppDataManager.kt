@@ -91,6 +91,9 @@ import storage.FileStorageSource
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import com.velrobex.yunocalendar.model.Region
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.text.SimpleDateFormat
@@ -303,7 +306,7 @@ class AppDataManager(
 
     val accountSettings: Flow<AccountSettings> get() = accountSettingsRepository.observeSettings()
 
-    fun getAccountSettingsFlow(): Flow<AccountSettings> = accountSettings
+    override fun getAccountSettingsFlow(): Flow<AccountSettings> = accountSettings
 
     /** The device calendars' repository (the accounts shown and their colours), as the DI makes it. */
     val calendarAccountRepository: app.calendar.sync.CalendarAccountRepository
@@ -838,6 +841,56 @@ class AppDataManager(
         folder.mkdirs()
         val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date())
         return java.io.File(folder, "${name}_$stamp.json").apply { writeText(json) }
+    }
+
+    // The home's upcoming sections (DataManager's members for Main2ViewModel's steps,
+    // UpcomingNotesFlatMapper, UpcomingFestivalsLoader and YearEventsLoader)
+
+    override fun isUserLoggedInFlow(): Flow<Boolean> = getUserProfileFlow().map { it != null }
+    override fun getDataResultFlow(year: Int, month: Int): Flow<DataResult> = monthCalendar(year, month)
+    override fun getShowNotesFlow(): Flow<Boolean?> = accountSettings.map { it.showNotesView }
+    override fun getReminderSettingsFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+    override fun getCalendarNotesFlow(year: Int): Flow<List<CalendarNotes2>> = getNotesFlow(year)
+    @Suppress("UNCHECKED_CAST")
+    override fun getBirthdaysFlow(): Flow<Pair<List<Birthday>, List<app.birthday.BirthdayListItem>>> =
+        kotlinx.coroutines.flow.flow { birthdayRows.collect(MappingFlowCollector(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 0)) }
+    override fun getEventCountAndRegionFlow(): Flow<Pair<Int, Region>> =
+        combine(getBirthdayCountFlow(), getRegion()) { count, region -> Pair(count.toInt(), region) }
+    override suspend fun getEventDates(region: Region): List<app.birthday.BirthdayListItem> = getBirthdaysFlow().first().second
+    override fun getBirthdayEvents(searchText: String): Flow<List<app.birthday.BirthdayListItem>> =
+        getBirthdaysFlow().map { pair -> pair.second.filter { searchText.isEmpty() || it.birthday.content.contains(searchText, ignoreCase = true) } }
+    @Suppress("UNCHECKED_CAST")
+    override fun getPersonalEvents(): Flow<List<com.velrobex.yunocalendar.revamp.ui.main.PersonalEvent?>> {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        return combine(getEventsForYear(year), getEventsForYear(year + 1)) { thisYear, nextYear ->
+            val events = thisYear + nextYear
+            val upcoming = (app.calendar.sync.UpcomingEventsFilter(calendarAccountRepository, Int.MAX_VALUE, null) as suspend (Any?) -> Any?)(events) as List<*>
+            events.map { com.velrobex.yunocalendar.revamp.ui.main.PersonalEvent(it, it in upcoming) }
+        }
+    }
+    override fun getRegionCode(): String = getLanguageTag()
+    override suspend fun getCategorySets(): List<Region> = gzJsonHelper.loadRegions()
+    override suspend fun getUpcomingFestDays(): List<FestDay> {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        return (observeFestiveDay(year).first() + observeFestiveDay(year + 1).first()).distinct().filter { !it.hasPassed() }
+    }
+
+    /**
+     * The device calendars' events that start in [year] (those of the calendars that the event
+     * source settings leave ticked), read again when that choice or the last query time changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getEventsForYear(year: Int): Flow<List<NcCalendarEvent>> {
+        val repository = calendarAccountRepository
+        return combine(repository.accountFlow as Flow<Any?>, repository.syncedAccountFlow as Flow<Any?>) { unselected, _ ->
+            val unselectedIds = (unselected as List<com.velrobex.calendar2u.data.model.NcCalendarAccount>?).orEmpty().map { it.id }
+            (app.calendar.sync.CalendarAccountRepository.queryCalendarAccounts(repository, context) as List<com.velrobex.calendar2u.data.model.NcCalendarAccount>)
+                .filter { it.id !in unselectedIds }
+        }.map { accounts ->
+            app.calendar.sync.CalendarEventLoader(context, repository, accounts)().filter { event ->
+                Calendar.getInstance().apply { timeInMillis = event.startDate }.get(Calendar.YEAR) == year
+            }
+        }.flowOn(kotlinx.coroutines.Dispatchers.IO)
     }
 
     companion object {

@@ -11,6 +11,11 @@ public final class DataResult {
     public final Exception exception;
     public final ResourceStatus status;
 
+    /** A result still loading, with no data (Main2ViewModel's month step while it is off). */
+    public static DataResult loading() {
+        return new DataResult(ResourceStatus.LOADING, null, null);
+    }
+
     public DataResult(ResourceStatus status, Object data, Exception exception) {
         this.status = status;
         this.data = data;

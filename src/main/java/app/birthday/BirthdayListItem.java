@@ -28,6 +28,16 @@ public final class BirthdayListItem {
         this.daysToGo = j;
     }
 
+    /** The order of the home's upcoming birthdays: the days until the birthday comes round. */
+    public final long getSortKey() {
+        return this.daysToGo;
+    }
+
+    /** Whether the birthday is still to come this round (it comes round today or later). */
+    public final boolean isUpcoming() {
+        return this.daysToGo >= 0;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -10,7 +10,7 @@ import format.StringFormatter;
  * Value holder for one calendar day and every birthday on it; equality covers all four fields.
  */
 public final class TempBirthdayListItem {
-    public final List birthdayList;
+    public final List<com.velrobex.calendardatamodel.model.birthday.Birthday> birthdayList;
     public final long daysToGo;
     public final int dayOfMonth;
     public final int month;

@@ -71,4 +71,9 @@ public abstract class TextResource {
     public static FormattedString FormattedString(int resId, Object... args) {
         return new FormattedString(resId, args);
     }
+
+    /** A string resource without format arguments; Kotlin callers name it TextResource.ResourceText(resId). */
+    public static FormattedString ResourceText(int resId) {
+        return new FormattedString(resId, new Object[0]);
+    }
 }

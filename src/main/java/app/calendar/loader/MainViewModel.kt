@@ -11,7 +11,14 @@ import app.backup.RepositoryMarker
 import app.backup.AppDataManager
 import app.common.DateInfo
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import com.velrobex.yunocalendar.revamp.ui.main.UpcomingNotesFilter
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.UpcomingFestivalsLoader
+import app.calendar.sync.UpcomingEventsFilter
+import app.calendar.sync.isLoading
+import data.DataManager
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import dates.CalendarDate
 import app.calendar.drawer.MenuItem
 import app.calendar.greeting.GreetingFormatter
@@ -529,36 +536,49 @@ class MainViewModel(
     /** The waiting action, handed out once. */
     fun takePendingAction(): Function0<*>? = pendingAction.also { pendingAction = null }
 
+    /** The first commit's steps of the home's upcoming sections (Main2ViewModel's). */
+    private val homeSteps = Main2ViewModel(dataManager as DataManager)
+
     /**
      * The home's upcoming notes: whether the home shows notes (account settings), and the notes of
-     * this year and the next that have not passed, at most 8 (UpcomingNotesFilter).
+     * this year and the next that have not passed, at most 8 (Main2ViewModel's DataFlatMapper and
+     * NotesViewFlatMapper, through UpcomingNotesFlatMapper).
      */
     @JvmField
     val reminderEnabledFlow: StateFlow<Pair<Boolean?, List<CalendarNotes2>>> =
-        dataManager.accountSettingsFlow().flatMapLatest { settings ->
-            val year = Calendar.getInstance().get(Calendar.YEAR)
-            val repository = dataManager as AppDataManager
-            combine(repository.getNotesFlow(year), repository.getNotesFlow(year + 1)) { thisYear, nextYear ->
-                UpcomingNotesFilter(settings.showNotesView)(ArrayList(thisYear + nextYear))
-            }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
+        flow<Any?> { Main2ViewModel.DataFlatMapper(dataManager as DataManager).invoke(this, true) }
+            .flatMapLatest { show -> flow<Any?> { Main2ViewModel.NotesViewFlatMapper(dataManager as DataManager).invoke(this, show as Boolean?) } }
+            .map { @Suppress("UNCHECKED_CAST") (it as Pair<Boolean?, List<CalendarNotes2>>) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
 
-    // The home's upcoming birthdays, device calendar events and festivals, each with whether the
-    // home shows that section (account settings). The repository has no calls for the upcoming
-    // items of these three yet, so their lists stay empty.
+    /** The home's upcoming birthdays: whether it shows them, and at most 8, nearest first (Main2ViewModel's). */
     @JvmField
-    val exactAlarmFlow: StateFlow<Pair<Boolean?, List<Any>>> = dataManager.accountSettingsFlow()
-        .map { Pair<Boolean?, List<Any>>(it.showBirthdayView, emptyList()) }
+    val exactAlarmFlow: StateFlow<Pair<Boolean?, List<Any>>> = homeSteps.upcomingBirthdayUiStateFlow
+        .map { Pair<Boolean?, List<Any>>(it.first, it.second) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
 
+    /**
+     * The home's upcoming device calendar events: whether it shows them, whether the device
+     * calendars are being read, and this year's and next year's events that have not ended, at
+     * most 8 (YearEventsLoader, UpcomingEventsFilter).
+     */
     @JvmField
-    val notificationFlow: StateFlow<DateInfo<Boolean, Boolean, List<Any>>> = dataManager.accountSettingsFlow()
-        .map { DateInfo<Boolean, Boolean, List<Any>>(false, it.showPersonalEventsView, emptyList()) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, DateInfo(false, false, emptyList()))
+    val notificationFlow: StateFlow<DateInfo<Boolean?, Boolean, List<Any>>> = dataManager.accountSettingsFlow()
+        .map { it.showPersonalEventsView }
+        .transformLatest<Boolean, Any?> { show -> YearEventsLoader(dataManager, Calendar.getInstance(), show)(this, Pair(show, null)) }
+        .combine(repository.calendarAccountRepository.isLoading) { shown, loading ->
+            val (show, events) = shown as Pair<*, *>
+            @Suppress("UNCHECKED_CAST")
+            val upcoming = (UpcomingEventsFilter(repository.calendarAccountRepository, 8, null) as suspend (Any?) -> Any?)(events) as List<Any>
+            DateInfo<Boolean?, Boolean, List<Any>>(show as Boolean?, loading, upcoming)
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DateInfo<Boolean?, Boolean, List<Any>>(false, false, emptyList()))
 
+    /** The home's upcoming festivals: whether it shows them, and the festive days to come (UpcomingFestivalsLoader). */
     @JvmField
     val appUpdateFlow: StateFlow<Pair<Boolean?, List<Any>>> = dataManager.accountSettingsFlow()
-        .map { Pair<Boolean?, List<Any>>(it.showFestivalsView, emptyList()) }
+        .mapLatest { UpcomingFestivalsLoader(dataManager as DataManager)(it.showFestivalsView) }
+        .map { Pair<Boolean?, List<Any>>(it.first, it.second) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))
 
     /** The start-up dialog was dismissed for the first time: the home loads what it shows. */

@@ -32,7 +32,7 @@ public final class UpcomingEventsFilter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpcomingEventsFilter upcomingEventsFilter = new UpcomingEventsFilter(this.repository, this.$maxCount, continuation);
         upcomingEventsFilter.events = obj;
         return upcomingEventsFilter;

@@ -13,12 +13,84 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import logging.Logger
 import ui.text.TextResource
-import tuple.CellInputs
+import tuple.YearPageInputs as CellInputs
+import kotlinx.coroutines.flow.transformLatest
 import java.util.Calendar
+import viewmodel.BaseViewModel2
+import com.google.android.gms.internal.ads.lg0
+import event.EventDate
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.mapLatest
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class Main2ViewModel(
-    private val dataManager: DataManager,
+    private val appDataManager: DataManager,
 ) {
+
+    /** The account settings of the latest month step (MonthlyCalendarLoader keeps them here). */
+    var accountSettings: AccountSettings? = null
+
+    private val accountSettingsFlow: Flow<AccountSettings> = appDataManager.getAccountSettingsFlow()
+
+    // Follows the birthday view setting while the flag is on, a single null otherwise
+    val showBirthdayView: Flow<Boolean?> = appDataManager.isUserLoggedInFlow()
+        .flatMapLatest {
+            if (it) {
+                appDataManager.getAccountSettingsFlow().mapLatest { settings ->
+                    settings.showBirthdayView
+                }
+            } else {
+                flowOf(null)
+            }
+        }
+
+
+    /**
+     * flatMapLatest cancels a pending getEventDates load when the count or region changes, so only
+     * the latest region's dates reach collectors. A count of zero or less yields an empty list
+     * without querying.
+     */
+    val eventDates = appDataManager.getEventCountAndRegionFlow()
+        .flatMapLatest {
+            val count = it.first
+            val region: Region = it.second
+            if (count > 0) {
+                flow {
+                    // Loads once per upstream emission. Later changes to the dates arrive only
+                    // through a new count/region value.
+                    emit(appDataManager.getEventDates(region))
+                }
+            } else {
+                flowOf(emptyList())
+            }
+        }
+
+
+    /**
+     * Every settings emission restarts birthday collection. The first value is the birthday view
+     * setting, and the second holds at most eight birthdays.
+     */
+    val upcomingBirthdayUiStateFlow: Flow<Pair<Boolean?, List<EventDate>>> = accountSettingsFlow
+        .mapLatest { it.showBirthdayView }
+        .flatMapLatest { showBirthday ->
+            appDataManager.getBirthdaysFlow().mapLatest { birthdays ->
+                // Keeps the first eight entries in sort order
+                Pair(showBirthday, birthdays.second.sortedBy { it.sortKey }.take(8))
+            }
+        }
+
+
+    /**
+     * Emits the personal events setting again on every settings emission, even when it is
+     * unchanged.
+     */
+    val upcomingCalendarEventsUiFlow = accountSettingsFlow
+        .mapLatest { it.showPersonalEventsView }
+
     class RegionLabelTextMapper() {
         fun map(region: Region?): TextResource? {
             // Always returns null, whatever region is passed.
@@ -47,9 +119,9 @@ class Main2ViewModel(
                     val accountSettingsFlow = dataManager.getAccountSettingsFlow()
                     val dataResultFlow = dataManager.getDataResultFlow(year, month)
                     val transform: suspend (
-                        AccountSettings?,
-                        DataResult<FestivalDbEntity?>,
-                    ) -> Pair<AccountSettings?, DataResult<FestivalDbEntity?>> =
+                        AccountSettings,
+                        DataResult,
+                    ) -> Pair<AccountSettings?, DataResult> =
                         MonthlyCalendarLoader(
                             year = year,
                             month = month,
@@ -61,7 +133,7 @@ class Main2ViewModel(
                 } else {
                     // While disabled, emits one pair of null settings and a loading result, then
                     // completes.
-                    flowOf<Pair<AccountSettings?, DataResult<FestivalDbEntity?>>>(
+                    flowOf<Pair<AccountSettings?, DataResult>>(
                         Pair(
                             null,
                             DataResult.loading(),
@@ -92,11 +164,11 @@ class Main2ViewModel(
                     combine(notesPreferencesFlow, reminderSettingsPreferencesFlow) { prefs1, prefs2 ->
                         Pair(prefs1, prefs2)
                     }
-                        .flatMapLatest(
+                        .transformLatest(
                             UpcomingNotesFlatMapper(
                                 dataManager = dataManager,
-                                now = now,
-                                showNotesView = state,
+                                calendar = now,
+                                showNotes = state,
                             ),
                         )
                 } else {

@@ -8,7 +8,10 @@ class MonthlyCalendarLoader(
     private val year:Int,
     private val month:Int,
     private val model: Main2ViewModel
-){
+) : suspend (AccountSettings, MonthlyCalendarData) -> Pair<AccountSettings, MonthlyCalendarData> {
+
+    /** The combine step's call: invokeSuspend. */
+    override suspend fun invoke(settings: AccountSettings, data: MonthlyCalendarData) = invokeSuspend(settings, data)
 
     private var settings: AccountSettings? = null
     private var data: MonthlyCalendarData? = null

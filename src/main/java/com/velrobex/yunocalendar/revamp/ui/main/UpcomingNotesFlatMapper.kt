@@ -12,10 +12,10 @@ class UpcomingNotesFlatMapper(
     private val dataManager: DataManager,
     private val calendar:Calendar,
     private val showNotes: Boolean?
-) {
+) : suspend (FlowCollector<Pair<Boolean?, List<CalendarNotes2>>>, Any?) -> Unit {
 
     // Notes of this year and the next, merged and cut down to the upcoming ones
-    suspend operator fun invoke (
+    override suspend operator fun invoke (
         collector: FlowCollector<Pair<Boolean?, List<CalendarNotes2>>>,
         value: Any?
     ){
