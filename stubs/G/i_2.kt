@@ -10,11 +10,17 @@ object i_2 {
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+    @JvmField val e: d_2 = d_2(Arrangement.Center)
+    @JvmField val f: d_2 = d_2(Arrangement.SpaceEvenly)
+    @JvmField val g: d_2 = d_2(Arrangement.SpaceBetween)
+    @JvmField val h: d_2 = d_2(Arrangement.SpaceAround)
 
     /** spacedBy(space). */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
+
+/** Stand-in for the shrunk name G.d_2: Arrangement.HorizontalOrVertical; it hands on to the given one. */
+class d_2(@JvmField val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement {
+    override fun equals(other: Any?): Boolean = other is d_2 && other.arrangement == arrangement
+    override fun hashCode(): Int = arrangement.hashCode()
 }

@@ -11,7 +11,7 @@ public final class n0_2 {
     private n0_2() {}
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static MeasurePolicy b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static p0_2 b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new p0_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

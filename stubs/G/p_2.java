@@ -10,8 +10,8 @@ public final class p_2 {
     private p_2() {}
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static I0.N_2 e(Alignment alignment, boolean propagateMinConstraints) {
+        return new I0.N_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */

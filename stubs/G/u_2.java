@@ -11,7 +11,7 @@ public final class u_2 {
     private u_2() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static w_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new w_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the shrunk name K0.j_2: ComposeUiNode.Companion, whose node factory and setters
-// the inlined layouts read.
+// the inlined layouts read (under the shrunk types K0.i_2 and K0.h_2, which hand on to them).
 package K0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,19 +11,19 @@ public final class j_2 {
     private j_2() {}
 
     /** Constructor: makes the layout node. */
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final i_2 b = new i_2((Function0) ComposeUiNode.Companion.getConstructor());
     /** SetModifier. */
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final h_2 d = new h_2((Function2) ComposeUiNode.Companion.getSetModifier());
     /** SetDensity. */
-    public static final Function2 e = ComposeUiNode.Companion.getSetDensity();
+    public static final h_2 e = new h_2((Function2) ComposeUiNode.Companion.getSetDensity());
     /** SetResolvedCompositionLocals. */
-    public static final Function2 f = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final h_2 f = new h_2((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** SetMeasurePolicy. */
-    public static final Function2 g = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final h_2 g = new h_2((Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
     /** SetLayoutDirection. */
-    public static final Function2 h = ComposeUiNode.Companion.getSetLayoutDirection();
+    public static final h_2 h = new h_2((Function2) ComposeUiNode.Companion.getSetLayoutDirection());
     /** SetViewConfiguration. */
-    public static final Function2 i = ComposeUiNode.Companion.getSetViewConfiguration();
+    public static final h_2 i = new h_2((Function2) ComposeUiNode.Companion.getSetViewConfiguration());
     /** SetCompositeKeyHash. */
-    public static final Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final h_2 j = new h_2((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

@@ -40,4 +40,16 @@ public final class a_2 {
     public static long S(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /**
+     * AsyncImage(model, contentDescription, modifier, …, contentScale): the image at the URL, loaded
+     * by Coil's painter, drawn with the content scale.
+     */
+    public static void a(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object p3, Object p4,
+            Object p5, androidx.compose.ui.layout.ContentScale contentScale, float alpha, Object p8, int p9,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.graphics.painter.Painter painter = coil.compose.AsyncImagePainterKt.rememberAsyncImagePainter(model, composer, 0);
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, androidx.compose.ui.Alignment.Companion.getCenter(),
+                contentScale, 1.0f, null, composer, 0, 0);
+    }
 }

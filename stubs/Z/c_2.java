@@ -25,6 +25,9 @@ public final class c_2 {
     /** Updater.set: writes value into the node through setter when it is new or changed. */
     @SuppressWarnings("unchecked")
     public static void d0(Function2 setter, Composer composer, Object value) {
+        if (value instanceof c0_2) {
+            value = ((c0_2) value).map;
+        }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

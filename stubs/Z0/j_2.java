@@ -23,4 +23,9 @@ public final class j_2 {
     public static StringBuilder k(int number, String prefix, String separator, String text, String suffix) {
         return new StringBuilder().append(prefix).append(number).append(separator).append(text).append(suffix);
     }
+
+    /** The text, the number and a second text, joined (the weight check's message). */
+    public static String h(String text, float number, String suffix) {
+        return text + number + suffix;
+    }
 }

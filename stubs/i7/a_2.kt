@@ -1,6 +1,9 @@
 // Stand-in for the shrunk holder i7.a_2 where the code creates its preference DataStores: hands on
-// to datastore-preferences' preferencesDataStore delegate.
+// to datastore-preferences' preferencesDataStore delegate; the shrinker merged a material icon
+// getter here too.
 package i7
+
+import androidx.compose.material.icons.filled.Cake
 
 import android.content.Context
 import androidx.datastore.core.DataMigration
@@ -29,4 +32,7 @@ object a_2 {
         }
         produceMigrations(context)
     })
+
+    /** Icons.Filled.Cake (the birthday card's icon). */
+    @JvmStatic fun B(): y0.f_2 = y0.f_2(androidx.compose.material.icons.Icons.Filled.Cake)
 }

@@ -12,12 +12,12 @@ public final class a_2 {
     private a_2() {}
 
     /** materializeModifier: resolves the composed parts of a modifier for a layout node. */
-    public static Modifier d(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static r_2 d(Composer composer, Modifier modifier) {
+        return r_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** composed(factory): a modifier built in composition. */
-    public static Modifier b(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    public static r_2 b(Modifier modifier, Function3 factory) {
+        return r_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 }

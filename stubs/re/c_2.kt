@@ -10,4 +10,10 @@ object c_2 {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun h(composer: Composer): Long = composer.consume(androidx.compose.material3.e0_2.a).onSurface.value.toLong()
+
+    // The app theme's elevations, in dp, as the calendar sections read them: the buttons' (d),
+    // the month card's (e) and the item cards' (f).
+    @JvmStatic fun d(composer: Composer): Float = 0f
+    @JvmStatic fun e(composer: Composer): Float = 2f
+    @JvmStatic fun f(composer: Composer): Float = 1f
 }

@@ -1,10 +1,15 @@
-// Stand-in for the shrunk name s0.u_2 where the code calls its statics: Color. Colors come as their
+// Stand-in for the shrunk name s0.u_2: Color, boxed (new u_2(value)), and where the code calls its
+// statics: Color. Colors come as their
 // packed values (the ULong of a Color, as a long).
 package s0
 
 import androidx.compose.ui.graphics.Color
 
-object u_2 {
+class u_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is u_2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+
+    companion object {
     /** Color.Black. */
     @JvmField val b: Long = Color.Black.value.toLong()
     /** Color.White. */
@@ -27,4 +32,5 @@ object u_2 {
 
     /** color.toString(). */
     @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+    }
 }

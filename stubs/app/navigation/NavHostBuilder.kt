@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.material.icons.filled.Alarm
 
 object NavHostBuilder {
     /**
@@ -34,4 +35,8 @@ object NavHostBuilder {
     /** The accent colour of the context's theme (the dialogs colour their buttons with it): theme.ThemeUtil's. */
     @JvmStatic
     fun getAccentColor(context: android.content.Context): Int = theme.ThemeUtil.getAccentColor(context)
+
+    /** Icons.Filled.Alarm: the note card's reminder icon (a material icon getter the shrinker merged here). */
+    @JvmStatic
+    fun reminderIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Alarm
 }

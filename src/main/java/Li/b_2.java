@@ -24,4 +24,22 @@ public final class b_2 {
     public static String h0(LocalDateTime dateTime, boolean is24HourFormat) {
         return CalendarUiUtils.formatTime(dateTime, is24HourFormat);
     }
+
+    // ---- home
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, content): the library's own, with the
+     * caller's changed and default masks (the calendar sections' rows).
+     */
+    @SuppressWarnings("unchecked")
+    public static void z(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+                verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
 }

@@ -34,4 +34,9 @@ public final class t_2 {
         }
         return CalendarPreferences.wrapFactory((ComponentActivity) context, delegate);
     }
+
+    /** Icons.Filled.ChevronLeft: the shrinker merged this material icon getter here too (the month header's "Navigate Left" arrow). */
+    public static y0.f_2 T() {
+        return new y0.f_2(androidx.compose.material.icons.filled.ChevronLeftKt.getChevronLeft(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

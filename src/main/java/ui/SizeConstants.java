@@ -24,6 +24,9 @@ public final class SizeConstants {
     /** The empty Modifier that the home's composables build their modifiers on (Modifier.Companion). */
     public static final androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
 
+    /** The same empty Modifier, under the name the month title bar builds its default on. */
+    public static final androidx.compose.ui.Modifier fill = androidx.compose.ui.Modifier.Companion;
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -11,16 +11,16 @@ import androidx.compose.ui.semantics.Role
 
 object a_2 {
     /** background(color, shape). */
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): l0.r_2 = l0.r_2.of(modifier.background(color(color), shape))
 
     /** background(brush). */
-    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): l0.r_2 = l0.r_2.of(modifier.background(brush))
 
     /** clickable(enabled, role, onClick): bit 0 of the mask keeps enabled = true, bit 2 role = null. */
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
-        modifier.clickable(
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): l0.r_2 =
+        l0.r_2.of(modifier.clickable(
             enabled = if (defaults.bit(0)) true else enabled,
             role = if (defaults.bit(2)) null else role as Role?,
             onClick = onClick
-        )
+        ))
 }

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.Dp
 @OptIn(ExperimentalMaterial3Api::class)
 object O0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
-                     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+    @JvmStatic fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+                     elevation: Any?, border: BorderStroke?, contentPadding: PaddingValues?,
                      interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
@@ -34,8 +34,8 @@ object O0_2 {
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) ButtonDefaults.shape else shape,
-                if (defaults.bit(4) || colors == null) ButtonDefaults.buttonColors() else colors,
-                if (defaults.bit(5)) ButtonDefaults.buttonElevation() else elevation,
+                if (defaults.bit(4) || colors == null) ButtonDefaults.buttonColors() else colors.buttonColors()!!,
+                if (defaults.bit(5)) ButtonDefaults.buttonElevation() else elevation.buttonElevation(),
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
@@ -66,8 +66,8 @@ object O0_2 {
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
-    @JvmStatic fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
-                     elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+    @JvmStatic fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+                     elevation: Any?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
                      content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
@@ -75,8 +75,8 @@ object O0_2 {
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) CardDefaults.shape else shape,
-                if (defaults.bit(4) || colors == null) CardDefaults.cardColors() else colors,
-                if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation,
+                if (defaults.bit(4) || colors == null) CardDefaults.cardColors() else colors.cardColors()!!,
+                if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7)) null else interactionSource,
                 content as @Composable ColumnScope.() -> Unit
@@ -85,14 +85,14 @@ object O0_2 {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content). */
-    @JvmStatic fun c(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+    @JvmStatic fun c(modifier: Modifier?, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
                      content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
                 if (defaults.bit(0) || modifier == null) Modifier else modifier,
                 if (defaults.bit(1) || shape == null) CardDefaults.shape else shape,
-                if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors,
-                if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation,
+                if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors.cardColors()!!,
+                if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(4)) null else border,
                 content as @Composable ColumnScope.() -> Unit
             )
@@ -152,25 +152,25 @@ object O0_2 {
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor). */
-    @JvmStatic fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): CardColors =
-        composer.compose {
+    @JvmStatic fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): V =
+        V(composer.compose {
             val container = if (defaults.bit(0)) CardDefaults.cardColors().containerColor else color(containerColor)
             CardDefaults.cardColors(
                 containerColor = container,
                 contentColor = if (defaults.bit(1)) contentColorFor(container) else color(contentColor)
             )
-        }
+        })
 
     /** CardDefaults.cardElevation(defaultElevation, pressedElevation). */
-    @JvmStatic fun o(defaultElevation: Float, pressedElevation: Float, composer: Composer, defaults: Int): CardElevation =
-        composer.compose {
+    @JvmStatic fun o(defaultElevation: Float, pressedElevation: Float, composer: Composer, defaults: Int): Y_2 =
+        Y_2(composer.compose {
             when {
                 defaults.bit(0) && defaults.bit(1) -> CardDefaults.cardElevation()
                 defaults.bit(1) -> CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
                 defaults.bit(0) -> CardDefaults.cardElevation(pressedElevation = Dp(pressedElevation))
                 else -> CardDefaults.cardElevation(Dp(defaultElevation), Dp(pressedElevation))
             }
-        }
+        })
 
     /** IconButtonDefaults.iconButtonColors(contentColor, disabledContentColor). */
     @JvmStatic fun x(contentColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): IconButtonColors =

@@ -28,9 +28,9 @@ object W2_2 {
 
     /** Text(text, modifier, color, fontSize, …, style). */
     @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-                     fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+                     fontWeight: Any?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
                      textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-                     onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?, composer: Composer,
+                     onTextLayout: Function1<TextLayoutResult, Unit>?, style: Any?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
         composer.compose {
             Text(
@@ -39,7 +39,7 @@ object W2_2 {
                 if (defaults.bit(2)) Color.Unspecified else color(color),
                 if (defaults.bit(3)) TextUnit.Unspecified else textUnit(fontSize),
                 if (defaults.bit(4)) null else fontStyle as FontStyle?,
-                if (defaults.bit(5)) null else fontWeight,
+                if (defaults.bit(5)) null else Y0.x_2.weightOf(fontWeight),
                 if (defaults.bit(6)) null else fontFamily,
                 if (defaults.bit(7)) TextUnit.Unspecified else textUnit(letterSpacing),
                 if (defaults.bit(8)) null else textDecoration,
@@ -50,14 +50,14 @@ object W2_2 {
                 if (defaults.bit(13)) Int.MAX_VALUE else maxLines,
                 if (defaults.bit(14)) 1 else minLines,
                 if (defaults.bit(15)) null else onTextLayout,
-                if (defaults.bit(16) || style == null) LocalTextStyle.current else style
+                if (defaults.bit(16) || style == null) LocalTextStyle.current else style.textStyle()!!
             )
         }
     }
 
     /** ProvideTextStyle(value, content). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
-        composer.compose { ProvideTextStyle(value, content as @Composable () -> Unit) }
+    @JvmStatic fun a(value: Any, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
+        composer.compose { ProvideTextStyle(value.textStyle()!!, content as @Composable () -> Unit) }
     }
 }

@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object w0_2 {
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    @JvmStatic fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+    @JvmStatic fun b(imageVector: Any, contentDescription: String?, modifier: Modifier?, tint: Long,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Icon(
-                imageVector, contentDescription,
+                y0.f_2.vectorOf(imageVector)!!, contentDescription,
                 if (defaults.bit(2) || modifier == null) Modifier else modifier,
                 if (defaults.bit(3)) LocalContentColor.current else color(tint)
             )

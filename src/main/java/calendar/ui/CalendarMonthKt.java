@@ -164,7 +164,7 @@ public abstract class CalendarMonthKt {
         } else {
             if (i13 != 0) {
                 // Default layout is full width with height wrapped to the content.
-                modifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeConstants.fill, 1.0f));
+                modifier2 = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(SizeConstants.fill, 1.0f));
             } else {
                 modifier2 = modifier;
             }
@@ -294,7 +294,7 @@ public abstract class CalendarMonthKt {
                         false, function02, composer, (i5 & 14) | 24576 | ((i6 << 12) & 1879048192), 0);
                 unit = Unit.INSTANCE;
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // No month was given, so the bar is drawn with empty strings and no bold text so the
             // layout keeps its height.
             if (unit == null) {
@@ -306,9 +306,9 @@ public abstract class CalendarMonthKt {
         if (endRestartGroup != null) {
             // The restart block captures the resolved values together with the original flags so a
             // recomposition can rebuild the same call.
-            endRestartGroup.block = new CalendarMonthLambda(modifier2, calMonth2, str4, str5, str6, _showJawa,
+            endRestartGroup.updateScope(new CalendarMonthLambda(modifier2, calMonth2, str4, str5, str6, _showJawa,
                     _showJawaLabel, _showChinese, _showChineseLunar, _showHijri, _showHijriLabel, _showHindi,
-                    _showHindiLabel, _showTamil, _showTamilLabel, function02, i, i2, i3);
+                    _showHindiLabel, _showTamil, _showTamilLabel, function02, i, i2, i3));
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class CalendarMonthKt {
             modifier2 = modifier;
         } else {
             if (i2 != 0) {
-                modifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeConstants.fill, 1.0f));
+                modifier2 = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(SizeConstants.fill, 1.0f));
             } else {
                 modifier2 = modifier;
             }
@@ -402,12 +402,12 @@ public abstract class CalendarMonthKt {
             if (i7 != 0) {
                 monthTitleTertiaryBold = false;
             }
-            Modifier modifier3 = PaddingKt.padding(modifier2, 0.0f, 0, 1);
+            Modifier modifier3 = androidx.compose.foundation.layout.a_2.m(modifier2, 0.0f, 0, 1);
             // Only the container colour is set; the mask 14 leaves the other colours at their
             // defaults.
-            ButtonColors buttonColors = ButtonKt.buttonColors(ColorResources.colorRes(R.color.dark_90_opacity, composer),
+            ButtonColors buttonColors = androidx.compose.material3.O_2.a(ColorResources.colorRes(R.color.dark_90_opacity, composer),
                     0L, composer, 0, 14);
-            ButtonKt.button(onMonthTitleClick, modifier3, false, ShapeTokens.shapes.button, buttonColors, null, null, null,
+            androidx.compose.material3.O0_2.a(onMonthTitleClick, modifier3, false, ShapeTokens.shapes.button, buttonColors, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(1231234259, new InfoCardContent(str, str3, str4,
                             monthTitlePrimaryBold, monthTitleMainBold, mainTitle, i3, monthTitleSecondaryBold,
                             monthTitleTertiaryBold), composer),
@@ -415,9 +415,9 @@ public abstract class CalendarMonthKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CalendarInfoCardLambda(modifier2, str, monthTitlePrimaryBold, mainTitle,
+            endRestartGroup.updateScope(new CalendarInfoCardLambda(modifier2, str, monthTitlePrimaryBold, mainTitle,
                     monthTitleMainBold, str3, monthTitleSecondaryBold, str4, monthTitleTertiaryBold, onMonthTitleClick,
-                    i, changed2);
+                    i, changed2));
         }
     }
 }

@@ -71,7 +71,7 @@ public final class InfoCardContent extends Lambda implements Function3 {
             c0_2 localMap = composer.m();
             K0.k.c0.getClass();
             K0.i_2 factory = K0.j_2.b;
-            h0.a_2 content = f0_2.k(paddedModifier);
+            kotlin.jvm.functions.Function3 content = f0_2.k(paddedModifier);
             if (!(composer.a instanceof Z.d_2)) {
                 Z.c_2.O();
                 throw null;
@@ -130,7 +130,7 @@ public final class InfoCardContent extends Lambda implements Function3 {
                 composer.e0(-1323940314);
                 int compositeKeyHash2 = composer.P;
                 c0_2 localMap2 = composer.m();
-                h0.a_2 content2 = f0_2.k(endModifier);
+                kotlin.jvm.functions.Function3 content2 = f0_2.k(endModifier);
                 if (!(composer.a instanceof Z.d_2)) {
                     Z.c_2.O();
                     throw null;

@@ -13,6 +13,9 @@ public final class NoOpAction extends Lambda implements Function0 {
      */
     public static final NoOpAction NO_OP = new NoOpAction(0, 0);
     public static final NoOpAction NO_OP_ALTERNATE = new NoOpAction(0, 1);
+    /** The same callbacks under the names the month title bar gives them. */
+    public static final NoOpAction NOOP_ZERO = NO_OP;
+    public static final NoOpAction NOOP_ONE = NO_OP_ALTERNATE;
     public final int variant;
 
     public NoOpAction(int arity, int variant) {

@@ -16,6 +16,25 @@ object a_2 {
         check(expression) { message }
     }
 
+    /**
+     * The month header's side arrow button: the icon beside the month's title (the previous or
+     * next month), laid out in the given direction (Rtl puts the icon after the title); a click
+     * runs onClick. The ints after the composer are its changed and default masks.
+     */
+    @JvmStatic fun i(
+        modifier: androidx.compose.ui.Modifier?, direction: Any?, icon: Any?, title: String, contentDescription: String?,
+        p5: Any?, p6: Any?, p7: Any?, p8: Any?, color: Long, onClick: Function0<*>, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        val layoutDirection = (direction as? h1.k)?.direction ?: androidx.compose.ui.platform.LocalLayoutDirection.current
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalLayoutDirection provides layoutDirection) {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier) {
+                y0.f_2.vectorOf(icon)?.let { androidx.compose.material3.Icon(it, contentDescription) }
+                androidx.compose.material3.Text(title, maxLines = 1)
+            }
+        }
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack (drawn as the "Back" navigation icon). */
     @JvmStatic fun H(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 

@@ -9,33 +9,29 @@ import androidx.compose.ui.unit.LayoutDirection
 
 object a_2 {
     /** padding(all). */
-    @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun k(modifier: Modifier, all: Float): l0.r_2 = l0.r_2.of(modifier.padding(Dp(all)))
 
     /** padding(horizontal, vertical). */
-    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): l0.r_2 = l0.r_2.of(modifier.padding(Dp(horizontal), Dp(vertical)))
 
     /** padding(horizontal, vertical) with defaults for the masked ones. */
-    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(orZero(horizontal, mask, 1), orZero(vertical, mask, 2))
+    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): l0.r_2 = l0.r_2.of(modifier.padding(orZero(horizontal, mask, 1), orZero(vertical, mask, 2)))
 
     /** padding(start, top, end, bottom). */
-    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): l0.r_2 = l0.r_2.of(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 
     /** padding(start, top, end, bottom) with defaults for the masked ones. */
-    @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(orZero(start, mask, 1), orZero(top, mask, 2), orZero(end, mask, 4), orZero(bottom, mask, 8))
+    @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): l0.r_2 = l0.r_2.of(modifier.padding(orZero(start, mask, 1), orZero(top, mask, 2), orZero(end, mask, 4), orZero(bottom, mask, 8)))
 
     /** padding(paddingValues). */
-    @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun j(modifier: Modifier, padding: PaddingValues): l0.r_2 = l0.r_2.of(modifier.padding(padding))
 
     /** PaddingValues(horizontal, vertical) with defaults for the masked ones. */
     @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(orZero(horizontal, mask, 1), orZero(vertical, mask, 2))
 
     /** aspectRatio(ratio). */
-    @JvmStatic fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+    @JvmStatic fun d(modifier: Modifier, ratio: Float): l0.r_2 = l0.r_2.of(modifier.aspectRatio(ratio))
 
     /** calculateEndPadding(layoutDirection). */
     @JvmStatic fun e(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
@@ -46,7 +42,7 @@ object a_2 {
         padding.calculateStartPadding(layoutDirection).value
 
     /** height(IntrinsicSize.Min). */
-    @JvmStatic fun g(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+    @JvmStatic fun g(modifier: Modifier): l0.r_2 = l0.r_2.of(modifier.height(IntrinsicSize.Min))
 
     private fun orZero(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
 }

@@ -15,50 +15,46 @@ object c_2 {
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
 
     /** fillMaxWidth(fraction). */
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): l0.r_2 = l0.r_2.of(modifier.fillMaxWidth(fraction))
 
     /** wrapContentHeight(). */
-    @JvmStatic fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+    @JvmStatic fun t(modifier: Modifier): l0.r_2 = l0.r_2.of(modifier.wrapContentHeight())
 
     /** wrapContentWidth(). */
-    @JvmStatic fun v(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+    @JvmStatic fun v(modifier: Modifier): l0.r_2 = l0.r_2.of(modifier.wrapContentWidth())
 
     /** wrapContentSize(align); bit 0 of mask leaves align at Center. */
-    @JvmStatic fun u(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
-        modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align)
+    @JvmStatic fun u(modifier: Modifier, align: Alignment?, mask: Int): l0.r_2 = l0.r_2.of(modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align))
 
     /** height(dp). */
-    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    @JvmStatic fun g(modifier: Modifier, height: Float): l0.r_2 = l0.r_2.of(modifier.height(Dp(height)))
 
     /** width(dp). */
-    @JvmStatic fun r(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun r(modifier: Modifier, width: Float): l0.r_2 = l0.r_2.of(modifier.width(Dp(width)))
 
     /** size(dp). */
-    @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun n(modifier: Modifier, size: Float): l0.r_2 = l0.r_2.of(modifier.size(Dp(size)))
 
     /** size(width, height). */
-    @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): l0.r_2 = l0.r_2.of(modifier.size(Dp(width), Dp(height)))
 
     /** widthIn(min, max). */
-    @JvmStatic fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+    @JvmStatic fun s(modifier: Modifier, min: Float, max: Float): l0.r_2 = l0.r_2.of(modifier.widthIn(Dp(min), Dp(max)))
 
     /** widthIn(min, max) with defaults (Dp.Unspecified) for the masked ones. */
-    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
-        modifier.widthIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))
+    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): l0.r_2 = l0.r_2.of(modifier.widthIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2)))
 
     /** heightIn(min, max) with defaults (Dp.Unspecified) for the masked ones. */
-    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
-        modifier.heightIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))
+    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): l0.r_2 = l0.r_2.of(modifier.heightIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2)))
 
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults for the masked ones. */
-    @JvmStatic fun q(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
-        modifier.sizeIn(
+    @JvmStatic fun q(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): l0.r_2 = l0.r_2.of(modifier.sizeIn(
             orUnspecified(minWidth, mask, 1), orUnspecified(minHeight, mask, 2),
             orUnspecified(maxWidth, mask, 4), orUnspecified(maxHeight, mask, 8)
-        )
+        ))
 
     /** height(IntrinsicSize.Max). */
-    @JvmStatic fun j(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Max)
+    @JvmStatic fun j(modifier: Modifier): l0.r_2 = l0.r_2.of(modifier.height(IntrinsicSize.Max))
 
     private fun orUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else Dp(value)
 }

@@ -89,7 +89,7 @@ public final class AccountSettingsPageLambda extends Lambda implements kotlin.jv
         final boolean selected = this.selected;
         final Function0 onClose = this.onClose;
         // changedFlagsD is passed through unchanged, unlike the three changed words before it.
-        CalendarSectionsKt.CalendarHeader(this.scope, this.title, this.onBack, this.onSave, this.items, this.content, this.count, this.rows, this.settings, this.firstLabel, this.secondLabel, this.thirdLabel, this.onFirst, this.onSecond, this.onThird, this.hint, this.placeholder, this.caption, this.enabled, selected, onClose, composer, changed, changed2, changed3, this.changedFlagsD);
+        CalendarSectionsKt.CalendarHeader(G.x_2.of(this.scope), this.title, (Eg.a_2) this.onBack, (Eg.a_2) this.onSave, this.items, (Eg.n_2) this.content, this.count, this.rows, this.settings, this.firstLabel, this.secondLabel, this.thirdLabel, (Eg.a_2) this.onFirst, (Eg.a_2) this.onSecond, (Eg.a_2) this.onThird, this.hint, this.placeholder, this.caption, this.enabled, selected, (Eg.a_2) onClose, Z.o_2.of(composer), changed, changed2, changed3, this.changedFlagsD);
         return Unit.INSTANCE;
     }
 }

@@ -200,7 +200,7 @@ public abstract class CalendarSectionsKt {
         Fg.m_2.c(calendar);
         String dateText = com.google.common.util.concurrent.o_2.k(calendar, "MMM d", locale);
         DynamicString date = new DynamicString(dateText);
-        long daysUntil = birthdayListItem.daysUntil;
+        long daysUntil = birthdayListItem.daysToGo;
         String daysText;
         // Zero and one day use their own fixed strings. Any other count is formatted into a string
         // with the number, e.g. 5 gives the text for five days.
@@ -515,7 +515,7 @@ public abstract class CalendarSectionsKt {
         }
         g0_2 restartScope = composer.x();
         if (restartScope != null) {
-            restartScope.d = new CalendarEventSectionUpdate(visible, showIndicator, ncCalendarEventList, locale,
+            restartScope.d = new CalendarDayContentLambda(visible, showIndicator, ncCalendarEventList, locale,
                     hasCalendarPermission, onEventSourceSettingsClick, onViewAllClick, onRequestCalendarPermissionClick,
                     onClick, compact, changedFlags);
         }
@@ -673,7 +673,7 @@ public abstract class CalendarSectionsKt {
         Fg.m_2.f(locale, "locale");
         Fg.m_2.f(onClick, "onClick");
         composer.f0(-1007335635);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         l0.r_2 cardModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.r(l0.o_2.b, 240));
         V cardColors = O0_2.n(xb.a_2.t(2131099887, composer), 0L, composer, 0, 14);
         M.d_2 cardShape = ((c2_2) composer.k(d2_2.a)).b;
@@ -861,7 +861,7 @@ public abstract class CalendarSectionsKt {
             // the click wrapper rebuilt and stored.
             int onClickChanged = onClickFlags == 16384 ? 1 : 0;
             Object iconClick = composer.S();
-            Z.O_2 emptyMarker = Z.k.a;
+            Object emptyMarker = Z.k.a;
             // The empty marker means no value was remembered at this position yet.
             if (onClickChanged != 0 || iconClick == emptyMarker) {
                 iconClick = new ViewModelOwnerSupplier(10, onClick);
@@ -997,7 +997,7 @@ public abstract class CalendarSectionsKt {
             Z.c_2.d0(setModifier, composer, rowMaterialized);
             if (Fg.m_2.a(visible, shown)) {
                 composer.d0(895368002);
-                for (QuickAccessEntry entry : (List<QuickAccessEntry>) quickAccessList) {
+                for (QuickAccess entry : (List<QuickAccess>) quickAccessList) {
                     // The weight is the constant 1.0, so this check never throws.
                     if (!(1.0F > 0.0)) {
                         String message = Z0.j_2.h("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1007,8 +1007,8 @@ public abstract class CalendarSectionsKt {
                     l0.r_2 itemModifier = androidx.compose.foundation.layout.c_2.t(new LayoutWeightElement(Vi.d_2.F(1.0F,
                             Float.MAX_VALUE), true));
                     String iconifyCode = entry.iconifyCode;
-                    String label = Lc.o_2.n0(entry.labelResId, composer);
-                    long color = xb.a_2.t(entry.colorResId, composer);
+                    String label = Lc.o_2.n0(entry.labelStringResourceId, composer);
+                    long color = xb.a_2.t(entry.colorResourceId, composer);
                     composer.d0(2032428715);
                     // The wrapper is rebuilt when onClick is not known to be stable and has
                     // changed, when the caller flagged it as changed, or when the entry differs
@@ -1177,7 +1177,7 @@ public abstract class CalendarSectionsKt {
         }
         g0_2 restartScope = composer.x();
         if (restartScope != null) {
-            restartScope.d = new TextSlotLambda(title, icon, color, onClick, changedFlags);
+            restartScope.d = new TextSlotLambda(title, icon.vector, color, onClick, changedFlags);
         }
     }
 

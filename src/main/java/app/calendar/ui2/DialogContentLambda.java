@@ -4,8 +4,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.a0_2;
-import androidx.compose.material3.b0_2;
 
 import java.util.List;
 
@@ -20,16 +18,6 @@ public final class DialogContentLambda extends Fg.o_2 implements Function2 {
     public final Object onChange;
     public final Object value;
     public final int variant;
-
-    public DialogContentLambda(boolean flag, S0.a_2 value, Modifier items, a0_2 onChange, int changed) {
-        super(2);
-        this.variant = 1;
-        this.flag = flag;
-        this.value = value;
-        this.items = items;
-        this.onChange = onChange;
-        this.$$changed = changed;
-    }
 
     public DialogContentLambda(Boolean value, List items, Function1 onChange, boolean flag, int changed) {
         super(2);
@@ -51,16 +39,9 @@ public final class DialogContentLambda extends Fg.o_2 implements Function2 {
                 Function1 onChangeAction = (Function1) this.onChange;
                 // Variant 0 casts value to Boolean and items to List; building variant 0 with
                 // other types fails here with a ClassCastException.
-                CalendarSectionsKt.QuickAccessSection((Boolean) this.value, (List) this.items, onChangeAction, this.flag, composer, Z.c_2.h0(i | 1));
+                CalendarSectionsKt.QuickAccessSection((Boolean) this.value, (List) this.items, (Eg.k) onChangeAction, this.flag, Z.o_2.of(composer), Z.c_2.h0(i | 1));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changed = this.$$changed;
-                Modifier modifier = (Modifier) this.items;
-                a0_2 colors = (a0_2) this.onChange;
-                // Here items holds a modifier and onChange holds colors, not a list or handler.
-                b0_2.b(this.flag, (S0.a_2) this.value, modifier, colors, composer2, Z.c_2.h0(changed | 1));
                 break;
         }
         return rg.A_2.a;

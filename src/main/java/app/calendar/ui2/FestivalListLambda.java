@@ -54,13 +54,13 @@ public final class FestivalListLambda extends Fg.o_2 implements Function4 {
                     break;
                 } else if (index < this.items.size()) {
                     composer.startReplaceGroup(-175191515);
-                    CalendarSectionsKt.FestDayItem((FestDayItem) this.items.get(index), this.onItemClick, composer, 0);
+                    CalendarSectionsKt.FestDayItem((FestDayItem) this.items.get(index), (Eg.k) this.onItemClick, Z.o_2.of(composer), 0);
                     composer.endReplaceableGroup();
                     break;
                 } else {
                     composer.startReplaceGroup(-175084689);
                     String stringResource = Lc.o_2.n0(R.string.fest_open_festivals, composer);
-                    CalendarSectionsKt.IconActionRow(stringResource, k7.d_2.s(), xb.a_2.t(R.color.legend_fest, composer), this.emptyAction, composer, 0);
+                    CalendarSectionsKt.IconActionRow(stringResource, k7.d_2.s(), xb.a_2.t(R.color.legend_fest, composer), (Eg.a_2) this.emptyAction, Z.o_2.of(composer), 0);
                     composer.endReplaceableGroup();
                 }
                 break;

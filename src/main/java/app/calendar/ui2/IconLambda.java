@@ -18,7 +18,7 @@ public final class IconLambda extends Fg.o_2 implements Function2 {
         ((Number) obj2).intValue();
         int i = this.$$changed;
         // EmptyMessage takes the mask before the composer, unlike the other calls here.
-        CalendarSectionsKt.EmptyMessage(this.value, Z.c_2.h0(i | 1), composer);
+        CalendarSectionsKt.EmptyMessage(this.value, Z.c_2.h0(i | 1), Z.o_2.of(composer));
         return rg.A_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class PlaceholderLambda extends Fg.o_2 implements Function2 {
         int count = this.count;
         // The mask comes before the composer-last style argument; keep this argument order in step
         // with SectionTitle.
-        CalendarSectionsKt.SectionTitle(this.modifier, count, composer, Z.c_2.h0(i | 1), this.style);
+        CalendarSectionsKt.SectionTitle((l0.r_2) this.modifier, count, Z.o_2.of(composer), Z.c_2.h0(i | 1), this.style);
         return rg.A_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class TextSlotLambda extends Lambda implements kotlin.jvm.functions
         final int changed = ComposerKt.updateChangedFlags(this.flags | 0x1);
         final long color = this.color;
         final Function0 onClick = this.onClick;
-        CalendarSectionsKt.IconActionRow(this.text, this.textStyle, color, onClick, (Composer)arg1, changed);
+        CalendarSectionsKt.IconActionRow(this.text, new y0.f_2(this.textStyle), color, (Eg.a_2) onClick, Z.o_2.of((Composer)arg1), changed);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TitledSectionLambda extends Fg.o_2 implements Function2 {
         ((Number) obj2).intValue();
         int i = this.$$changed;
         // timeMillis is passed through unchanged; the mask gets its low bit set first.
-        CalendarSectionsKt.QuickAccessItem(this.modifier, this.title, this.subtitle, this.timeMillis, this.onClick, this.enabled, composer, Z.c_2.h0(i | 1));
+        CalendarSectionsKt.QuickAccessItem((l0.r_2) this.modifier, this.title, this.subtitle, this.timeMillis, (Eg.a_2) this.onClick, this.enabled, Z.o_2.of(composer), Z.c_2.h0(i | 1));
         return rg.A_2.a;
     }
 }

@@ -1,0 +1,33 @@
+package app.base
+
+import Z.compose
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.calendar.ui.CalendarComposeLambda
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import java.util.Locale
+
+/**
+ * The kind of the merged LambdaContentRenderer (LambdaContentRenderer.java, out of the build) that
+ * the calendar sections construct: the note card's content (kind 2), the first commit's
+ * CalendarComposeLambda note body (selector 2) in a ConstraintLayout that fills the card's width,
+ * 8 dp in. The first commit lays it out with constraintlayout-compose 1.0's inlined measurer and
+ * policy, which 1.1 no longer offers; the library's ConstraintLayout stands for them.
+ */
+class LambdaContentRenderer(
+    private val kind: Int, private val data: Any?, private val contextOrState: Any?, private val localeOrState: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).compose {
+        ConstraintLayout(Modifier.fillMaxWidth().wrapContentHeight().padding(8.dp)) {
+            CalendarComposeLambda(this, object : functions.ComposeFunction0 { override fun invoke(): Any? = Unit }, data as CalendarNotes2, contextOrState as Context, localeOrState as Locale)
+                .invoke(currentComposer, 0)
+        }
+    }
+}
