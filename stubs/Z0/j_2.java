@@ -28,4 +28,9 @@ public final class j_2 {
     public static String h(String text, float number, String suffix) {
         return text + number + suffix;
     }
+
+    /** a + b + c + d: a log line's parts joined. */
+    public static String i(String a, int b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -35,14 +35,16 @@ import java.util.UUID;
  *
  * It keeps what it is sent, in memory: accounts (made at the first e-mail sign-in of an address
  * whose PIN was checked, errorCode 6 before that, or by a Google sign-in), sessions, profiles, account settings, notes and birthdays, push tokens, topic
- * subscriptions and order ids. An e-mail PIN is not mailed: it goes to the log. Under
+ * subscriptions and order ids, and the mails of the mail service's transmissions call (the
+ * feedback; they go nowhere further). An e-mail PIN is not mailed: it goes to the log. Under
  * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
  * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
  * (beside this class) that fall on them, and each year's long weekends that those festivals' public
  * holidays make with the weekends beside them. Its discover call answers the discover feed of the data
  * file discover.json (categories, discoveries, featured groups), and its airport calls the airports
  * of that file nearest to a place or matching a text. Under /database/ it stands for the realtime
- * database that the app reads a year's solar terms from, which it works out (SolarTerms).
+ * database that the app reads a year's solar terms from, which it works out (SolarTerms). Under
+ * /remote-config it stands for the remote configuration: the calendar data version that it holds.
  *
  * Replies are {errorCode, errorType, message, data}; a refused call answers HTTP 400 with
  * {errorCode, error, message}, errorCode 7 for a missing or ended session.
@@ -50,6 +52,13 @@ import java.util.UUID;
 public final class AppServer {
 
     public static final String URL_SETTING = "app.server.url";
+
+    /**
+     * Accounts that the server knows from its start, as "address:password" pairs between commas
+     * (the start command's -Dapp.server.accounts=mei@example.org:secret1), each made as an e-mail
+     * sign-in of a checked address makes it.
+     */
+    public static final String ACCOUNTS_SETTING = "app.server.accounts";
 
     /** The festivals' data file; by default the one beside this class, from the project's folder. */
     public static final String DATA_SETTING = "app.server.data";
@@ -83,6 +92,9 @@ public final class AppServer {
     /** The realtime database's nodes that were written (PUT under /database/), as one JSON tree. */
     private final JsonObject databaseNodes = new JsonObject();
 
+    /** The mails that the mail service was asked to send (SparkPost's transmissions: not sent on). */
+    private final java.util.List<JsonObject> mails = new java.util.ArrayList<>();
+
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -107,6 +119,19 @@ public final class AppServer {
                 throw new IllegalStateException("Cannot start the local app server", e);
             }
             System.setProperty(URL_SETTING, running.url());
+            for (String pair : System.getProperty(ACCOUNTS_SETTING, "").split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon > 0) {
+                    JsonObject request = new JsonObject();
+                    request.addProperty("email", pair.substring(0, colon));
+                    request.addProperty("password", pair.substring(colon + 1));
+                    request.addProperty("loginType", "EMAIL_PASSWORD");
+                    synchronized (running) {
+                        running.verified.add(pair.substring(0, colon));
+                        running.login(request);
+                    }
+                }
+            }
         }
         return running;
     }
@@ -123,6 +148,11 @@ public final class AppServer {
     /** What the realtime database's node at path holds ("users/last_login_main/&lt;id&gt;"), or JSON null. */
     public synchronized JsonElement databaseNode(String path) {
         return database(path + ".json", "GET", "");
+    }
+
+    /** The mails sent through the mail service's transmissions call (the feedback), in order. */
+    public synchronized java.util.List<JsonObject> mails() {
+        return new java.util.ArrayList<>(mails);
     }
 
     /** The PIN last sent to an address, as its log line shows it. */
@@ -188,6 +218,12 @@ public final class AppServer {
         if (path.startsWith("/storage/")) {
             return storage(path.substring("/storage/".length()));
         }
+        if (path.equals("/remote-config")) {
+            // The remote configuration's values: the calendar data version that the bucket holds.
+            JsonObject values = new JsonObject();
+            values.addProperty("calendar_data_version", CALENDAR_DATA_VERSION);
+            return values;
+        }
         int api = path.indexOf("/api/");
         if (api < 0) {
             throw new NotFound();
@@ -212,8 +248,21 @@ public final class AppServer {
             case "discover/detail": return discoveryDetail(request);
             case "airport/nearby": return nearbyAirports(request);
             case "airport/search": return searchAirports(request);
+            case "v1/transmissions": return transmission(request, authorization);
             default: throw new NotFound();
         }
+    }
+
+    /** SparkPost's transmissions call: the mail (content and recipients) is kept, not sent on. */
+    private JsonElement transmission(JsonObject request, String authorization) {
+        if (!request.has("content") || !request.has("recipients")) {
+            throw new Refused(2, "INVALID_REQUEST", "A mail needs its content and recipients.");
+        }
+        mails.add(request);
+        JsonObject results = new JsonObject();
+        results.addProperty("total_accepted_recipients", request.getAsJsonArray("recipients").size());
+        results.addProperty("id", UUID.randomUUID().toString());
+        return results;
     }
 
     // Accounts and sessions

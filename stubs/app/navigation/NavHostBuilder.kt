@@ -39,4 +39,8 @@ object NavHostBuilder {
     /** Icons.Filled.Alarm: the note card's reminder icon (a material icon getter the shrinker merged here). */
     @JvmStatic
     fun reminderIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Alarm
+
+    /** The colour of a device calendar's row that has none of its own (the account list): the accent colour. */
+    @JvmStatic
+    fun defaultColor(context: android.content.Context): Int = getAccentColor(context)
 }

@@ -1,4 +1,5 @@
-// Stand-in for core library desugaring's j$.util.DesugarTimeZone: the platform's TimeZone.
+// Stand-in for the desugared-library helper j$.util.DesugarTimeZone (Android's desugar_jdk_libs):
+// hands on to the JDK's TimeZone, which every runtime here has.
 package j$.util;
 
 import java.util.TimeZone;
@@ -6,7 +7,6 @@ import java.util.TimeZone;
 public final class DesugarTimeZone {
     private DesugarTimeZone() {}
 
-    /** TimeZone.getTimeZone(id). */
     public static TimeZone getTimeZone(String id) {
         return TimeZone.getTimeZone(id);
     }

@@ -74,7 +74,7 @@ interface DataManager : ContextSource {
     fun isUserLoggedInFlow(): Flow<Boolean>
 
     /** The calendar month's data (its title, cells and weekday labels) of year and month (1-12). */
-    fun getDataResultFlow(year: Int, month: Int): Flow<DataResult>
+    fun getDataResultFlow(year: Int, month: Int): Flow<DataResult<com.velrobex.yunocalendar.revamp.ui.main.FestivalDbEntity?>>
 
     /** Whether the home shows its notes section. */
     fun getShowNotesFlow(): Flow<Boolean?>

@@ -57,7 +57,24 @@ public final class StringFormatter {
 
     // ---- local-data
 
+    /** Whether text, lower-cased in locale, is other (the message names the step for its null check). */
+    public static boolean lowerCaseEquals(String text, java.util.Locale locale, String message, String other) {
+        return text.toLowerCase(locale).equals(other);
+    }
+
     // ---- notes-birthdays-reminders
+
+    /** The element that many places before the end of the list (1: the last one). */
+    public static Object getFromEnd(java.util.List list, int fromEnd) {
+        return list.get(list.size() - fromEnd);
+    }
+
+    /** Adds value to the list and returns the next value, value plus step (the notes years' loop). */
+    @SuppressWarnings("unchecked")
+    public static int addAndAdvance(int value, java.util.List list, int current, int step) {
+        list.add(value);
+        return current + step;
+    }
 
     /** Appends the value and the suffix to the builder and returns its text (a toString's last field). */
     public static String appendAndToString(long value, String suffix, StringBuilder builder) {

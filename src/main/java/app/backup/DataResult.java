@@ -5,21 +5,31 @@ import Fg.m_2;
 /**
  * A status together with either data or an exception; equality covers all three fields.
  */
-public final class DataResult {
+public final class DataResult<T> {
     public static final DataResultCompanion Companion = new DataResultCompanion();
     public final Object data;
     public final Exception exception;
     public final ResourceStatus status;
 
     /** A result still loading, with no data (Main2ViewModel's month step while it is off). */
-    public static DataResult loading() {
-        return new DataResult(ResourceStatus.LOADING, null, null);
+    public static <T> DataResult<T> loading() {
+        return new DataResult<T>(ResourceStatus.LOADING, null, null);
     }
 
     public DataResult(ResourceStatus status, Object data, Exception exception) {
         this.status = status;
         this.data = data;
         this.exception = exception;
+    }
+
+    /** A success with its data (DataResultCompanion.success), as the Kotlin steps name it. */
+    public static <T> DataResult<T> success(T data) {
+        return DataResultCompanion.success(data);
+    }
+
+    /** An error with its exception (DataResultCompanion.error). */
+    public static <T> DataResult<T> error(Exception exception) {
+        return DataResultCompanion.error(exception);
     }
 
     public boolean equals(Object obj) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.holiday.PagerPageLambda;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.NavHostBuilder;
+import app.dispatch2.ClickListenerLambda;
 import navigation.NamedNavArgument;
 import navigation.NavArgBuilder;
 import navigation.NavArgument;
@@ -95,8 +96,9 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         // to match.
         NavHostBuilder.composable(builder, PathBuilderFactory.concat(calendarRoute.route, "/{year}/{data}"), null, new ComposableLambda(-353162028, true, new CalendarRouteComposable(this.isPremium, this.isLoggedIn, this.onBackClick, this.onYearClick, this.onMonthClick, this.onDayClick, this.onHolidayClick, this.onEventClick, this.onTodayClick, this.onShareClick, mainViewModel, navHostController, 0)), 254);
         String dayRoute = StringBuilderExt.appendAndBuild(new StringBuilder(), calendarRoute.route, "/{year}/{data}/{dayOfMonth}");
+        ClickListenerLambda dayArgHolder = new ClickListenerLambda(2);
         NavType intType = NavType.INT_TYPE;
-        NavArgBuilder navArgBuilder = new NavArgBuilder();
+        NavArgBuilder navArgBuilder = (NavArgBuilder) dayArgHolder.argBuilder;
         // Day of month is declared as a nullable INT argument.
         navArgBuilder.argType = intType;
         navArgBuilder.nullable = true;
@@ -118,7 +120,7 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), yearEventsRoute.route, "/{year}/{date}"), null, new ComposableLambda(978308058, true, new AdsSettingsScreenLambda(this.isPremium, mainViewModel, navHostController, 0)), 254);
         // Message is a query parameter, so this route also matches when it is missing.
         String messageRoute = PathBuilderFactory.concat(NavRoutes.MESSAGE.route, "?message={message}");
-        NavArgBuilder navArgBuilder2 = new NavArgBuilder();
+        NavArgBuilder navArgBuilder2 = (NavArgBuilder) new ClickListenerLambda(2).argBuilder;
         // No type is set for the message argument, so the fallback below gives it the library's default, the STRING type.
         navArgBuilder2.nullable = true;
         NavType builtType2 = (NavType) navArgBuilder2.argType;
@@ -133,6 +135,11 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         NavHostBuilder.composable(builder, NavRoutes.SECONDARY_BANNER.route, null, new ComposableLambda(911524810, true, new BannerLambda(this.dealsDataStore, mainViewModel, navHostController, 1)), 254);
         NavHostBuilder.composable(builder, NavRoutes.SNACKBAR.route, null, new ComposableLambda(1133436491, true, new SnackbarLambda(0, navHostController, mainViewModel)), 254);
         NavHostBuilder.composable(builder, NavRoutes.SECONDARY_SNACKBAR.route, null, new ComposableLambda(1355348172, true, new SnackbarLambda(1, navHostController, mainViewModel)), 254);
+        // The notes screen, on a year or on a day of it (AnalyticsTrackerImpl.navigateToNotesScreen,
+        // the home's upcoming notes): its view model reads both arguments from the route.
+        NavRoute notesRoute = NavRoutes.notes;
+        NavHostBuilder.composable(builder, PathBuilderFactory.concat(notesRoute.route, "/{year}"), null, new ComposableLambda(1577259853, true, new app.calendar.notes.NotesRouteLambda(mainViewModel, navHostController)), 254);
+        NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), notesRoute.route, "/{year}/{date}"), null, new ComposableLambda(1799171534, true, new app.calendar.notes.NotesRouteLambda(mainViewModel, navHostController)), 254);
         return Unit.INSTANCE;
     }
 }

@@ -15,5 +15,3 @@ class YearEventsTransform(private val flag: Boolean?, completion: Continuation<*
     }
 }
 
-/** The device calendars' events of a year, as YearEventsLoader asks the repository for them. */
-fun app.backup.RepositoryMarker.getEventsForYear(year: Int) = (this as app.backup.AppDataManager).getEventsForYear(year)

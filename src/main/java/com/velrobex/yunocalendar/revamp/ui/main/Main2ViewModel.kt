@@ -120,8 +120,8 @@ class Main2ViewModel(
                     val dataResultFlow = dataManager.getDataResultFlow(year, month)
                     val transform: suspend (
                         AccountSettings,
-                        DataResult,
-                    ) -> Pair<AccountSettings?, DataResult> =
+                        DataResult<FestivalDbEntity?>,
+                    ) -> Pair<AccountSettings?, DataResult<FestivalDbEntity?>> =
                         MonthlyCalendarLoader(
                             year = year,
                             month = month,
@@ -133,7 +133,7 @@ class Main2ViewModel(
                 } else {
                     // While disabled, emits one pair of null settings and a loading result, then
                     // completes.
-                    flowOf<Pair<AccountSettings?, DataResult>>(
+                    flowOf<Pair<AccountSettings?, DataResult<FestivalDbEntity?>>>(
                         Pair(
                             null,
                             DataResult.loading(),

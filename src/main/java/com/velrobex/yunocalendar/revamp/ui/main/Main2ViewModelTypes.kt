@@ -5,6 +5,9 @@ import data.DataManager
 import ui.text.TextResource
 import java.util.Locale
 
+/** The calendar month's data as the month step reads it: its title, its day cells and the weekday labels. */
+typealias FestivalDbEntity = Triple<String, List<*>, List<*>>
+
 /** A birthday as Main2ViewModel's birthday step reads it (the birthday list's item). */
 typealias BirthdayEvent = app.birthday.BirthdayListItem
 
