@@ -52,4 +52,15 @@ public final class a_2 {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, androidx.compose.ui.Alignment.Companion.getCenter(),
                 contentScale, 1.0f, null, composer, 0, 0);
     }
+
+    /**
+     * The home's top bar, an app composable that the shrinker merged here (SettingsLambda's
+     * variant 1): app.calendar.ui.HomeTopBar.
+     */
+    @SuppressWarnings("unchecked")
+    public static void n(String title, kotlin.jvm.functions.Function0 onTitleClick, boolean showMenu, kotlin.jvm.functions.Function0 onMenu,
+            boolean showVendor, boolean showSearch, kotlin.jvm.functions.Function0 onVendor, kotlin.jvm.functions.Function0 onSearch,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.calendar.ui.HomeTopBarKt.HomeTopBar(title, onTitleClick, showMenu, onMenu, showVendor, showSearch, onVendor, onSearch, composer, 0);
+    }
 }

@@ -42,4 +42,9 @@ public final class b_2 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
+
+    /** BackHandler(enabled, onBack): back presses go to onBack while enabled (bit 0 of defaults: enabled takes its default, true). */
+    public static void t(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
 }

@@ -36,17 +36,22 @@ public final class StringBuilderExt {
 
     // ---- home
 
+    /** Appends first, then second and third, and returns the text (the home graph's route log). */
+    public static String appendAndBuild(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    /** prefix + text (the more-info page's PDF viewer address, the local stores' keys). */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
     /** As appendWithSuffix (the home graph's routes with their arguments). */
     public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
         return appendWithSuffix(builder, text, suffix);
     }
 
     // ---- local-data
-
-    /** prefix followed by text. */
-    public static String concat(String prefix, String text) {
-        return prefix + text;
-    }
 
     // ---- notes-birthdays-reminders
 
@@ -55,4 +60,9 @@ public final class StringBuilderExt {
     // ---- shared-ui-and-merged
 
     // ---- start-di-base
+
+    /** The text followed by the value (the store's consume answer in the log). */
+    public static String buildMessage(String text, String value) {
+        return text + value;
+    }
 }

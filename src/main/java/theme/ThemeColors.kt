@@ -30,8 +30,40 @@ object ThemeColors {
     fun colorOf(id: Int, composer: Composer): Long =
         androidx.compose.ui.graphics.Color(androidx.core.content.ContextCompat.getColor(composer.consume(androidx.compose.ui.platform.LocalContext), id)).value.toLong()
 
-    /** The tint of the notes screen's icons (its back and cancel icons): the scheme's onSurfaceVariant. */
+    /** The tint of the icons (the notes screen's back and cancel icons, the day cells' marks): the scheme's onSurfaceVariant. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun iconTint(composer: Composer): Long = composer.consume(e0_2.a).onSurfaceVariant.value.toLong()
+
+    // The day cells' colours (calendarcell.ViewHost): the theme's text, secondary text and primary
+    // colours, a light fill of the primary colour, the highlight under a marked date in the light
+    // and dark themes.
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun primaryText(composer: Composer): Long = composer.consume(e0_2.a).onSurface.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun secondaryText(composer: Composer): Long = composer.consume(e0_2.a).onSurfaceVariant.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun accent(composer: Composer): Long = accentColor(composer)
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun accentFill(composer: Composer): Long = composer.consume(e0_2.a).primaryContainer.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun highlightLight(composer: Composer): Long = composer.consume(e0_2.a).secondaryContainer.value.toLong()
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun highlightDark(composer: Composer): Long = composer.consume(e0_2.a).secondaryContainer.value.toLong()
+
+    /** The content colour of the home settings' back bar (its title and back icon): topBarContentColor. */
+    @JvmStatic
+    fun contentColor(composer: Composer): Long = topBarContentColor(composer)
 }

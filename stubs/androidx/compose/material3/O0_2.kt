@@ -9,6 +9,7 @@ import Z.bit
 import Z.color
 import Z.Calls
 import Z.compose
+import Z.fn
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -41,7 +42,7 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                content as @Composable RowScope.() -> Unit
+                fn<@Composable RowScope.() -> Unit>(content)
             )
         }
     }
@@ -62,7 +63,7 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                content as @Composable RowScope.() -> Unit
+                fn<@Composable RowScope.() -> Unit>(content)
             )
         }
     }
@@ -81,7 +82,7 @@ object O0_2 {
                 if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7)) null else interactionSource,
-                content as @Composable ColumnScope.() -> Unit
+                fn<@Composable ColumnScope.() -> Unit>(content)
             )
         }
     }

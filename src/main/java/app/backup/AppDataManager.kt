@@ -37,6 +37,8 @@ import app.calendar.sync.SaveTopicSubscriptionFlag
 import app.calendar.sync.SaveLastReminderTopicAction
 import app.calendar.sync.SavePreferredLanguageAction
 import app.calendar.sync.ThemeModeReader
+import app.calendar.sync.InstallationRecordLoader
+import app.calendar.sync.ValueAwaiter
 import app.calendar.sync.SaveLastNoteSyncAction
 import app.calendar.sync.SaveLastNoteSyncDisplayAction
 import app.calendar.sync.SaveBirthdaySyncTime
@@ -210,6 +212,12 @@ class AppDataManager(
 
     fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
 
+    /** Whether an interstitial is due (the ads settings' interval and share, InterstitialShowTask). */
+    suspend fun shouldShowInterstitial(): Boolean = interstitialGate.checkAdsAllowed(false)
+
+    /** The signed-in user's name for the home drawer's header, or null when no one is signed in. */
+    fun getUserName(): String? = currentUser?.name
+
     /** The signed-in user's profile, or null when no one is signed in. */
     val currentUser: UserProfile?
         get() {
@@ -322,18 +330,15 @@ class AppDataManager(
     // The installation record: when and with which version the app was first opened.
 
     @Suppress("UNCHECKED_CAST")
-    private val installationRecordStore: DataStore<Preferences>
-        get() = installationRecordDataRepository.installationRecordDataStore as DataStore<Preferences>
+    private val installationRecordStore: DataStore<InstallationRecord?>
+        get() = installationRecordDataRepository.installationRecordDataStore as DataStore<InstallationRecord?>
 
     /** The record of this installation, null before the first set-up saved one. */
-    suspend fun getInstallationRecord(): InstallationRecord? {
-        @Suppress("UNCHECKED_CAST")
-        val data = (installationRecordDataRepository.installationRecordFlow as Flow<Preferences>).first()
-        return data[INSTALLATION_RECORD]?.let { InstallationRecord.fromJson(it) }
-    }
+    suspend fun getInstallationRecord(): InstallationRecord? = ValueAwaiter(installationRecordDataRepository).await() as InstallationRecord?
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun saveInstallationRecord(record: InstallationRecord) {
-        installationRecordStore.edit { it[INSTALLATION_RECORD] = record.toJson() }
+        installationRecordStore.updateData(InstallationRecordLoader(record, null) as suspend (InstallationRecord?) -> InstallationRecord?)
     }
 
     /** The onboarding's name for saving the record (an older record given its device id). */
@@ -796,6 +801,9 @@ class AppDataManager(
         localDataRepository.write(SaveDownloadedDataVersion("", null))
     }
 
+    /** The holiday pages read each year's holidays from Room: the calendar data is saved there first. */
+    suspend fun prepareHolidayPages() = ensureCalendarDataExists()
+
     /** The settings screen's reset: the saved version forgotten and the bucket's data saved again. */
     suspend fun resetCalendarData() {
         cleanupCalendarData()
@@ -1084,7 +1092,6 @@ class AppDataManager(
         private const val NOTE_ICON = "{mdi-note-text}"
         private const val SYNC_TIMEOUT_MILLIS = 30_000L
         private val LOGIN_STATE = intPreferencesKey("loginState")
-        private val INSTALLATION_RECORD = stringPreferencesKey("installationRecord")
         private val ACCOUNT_SETTINGS_REQUIRED = booleanPreferencesKey("isBackupAccountSettingsRequired")
         private val NOTES_LAST_OPENED = longPreferencesKey("notesLastOpened")
     }

@@ -17,21 +17,17 @@ object a_2 {
     }
 
     /**
-     * The month header's side arrow button: the icon beside the month's title (the previous or
-     * next month), laid out in the given direction (Rtl puts the icon after the title); a click
-     * runs onClick. The ints after the composer are its changed and default masks.
+     * The month bar's side button (MainScreenContent's navigation bar body), an app composable that
+     * the shrinker filed under this name: app.screens.NavigationArrowButton. Bit 1 of [defaults]
+     * leaves the layout direction to the screen's; the four nulls and the colour are always left
+     * to their defaults.
      */
-    @JvmStatic fun i(
-        modifier: androidx.compose.ui.Modifier?, direction: Any?, icon: Any?, title: String, contentDescription: String?,
-        p5: Any?, p6: Any?, p7: Any?, p8: Any?, color: Long, onClick: Function0<*>, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
-    ) = composer.compose {
-        val layoutDirection = (direction as? h1.k)?.direction ?: androidx.compose.ui.platform.LocalLayoutDirection.current
-        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalLayoutDirection provides layoutDirection) {
-            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier) {
-                y0.f_2.vectorOf(icon)?.let { androidx.compose.material3.Icon(it, contentDescription) }
-                androidx.compose.material3.Text(title, maxLines = 1)
-            }
+    @JvmStatic fun i(modifier: androidx.compose.ui.Modifier?, layoutDirection: Any?, icon: ImageVector,
+                     text: String?, contentDescription: String?, a: Any?, b: Any?, c: Any?, d: Any?, color: Long, onClick: Function0<*>,
+                     composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        composer.compose {
+            app.screens.NavigationArrowButton(modifier ?: androidx.compose.ui.Modifier, if (defaults and 2 != 0) null else (layoutDirection as? h1.k)?.direction ?: layoutDirection as androidx.compose.ui.unit.LayoutDirection?,
+                icon, text, contentDescription, onClick)
         }
     }
 
@@ -65,6 +61,9 @@ object a_2 {
             HomePage.Section(showFestivals == true, R.string.home_upcoming_festivals, festivals.orEmpty(), onFestivalClick?.let { f -> { x: Any? -> f.invoke(x) } }, onViewAllFestivals?.let { f -> { f.invoke() } }),
         )
         composer.compose {
+            // Once the page is shown, the home's drawer gets its content (the scaffold's
+            // triggerComposeDrawer, which the graph hands in as onSettings).
+            androidx.compose.runtime.LaunchedEffect(Unit) { onSettings?.invoke() }
             HomePage.Content(
                 cards.orEmpty(), banners.orEmpty(), isSyncing == true, todayLabel.orEmpty(), { onTodayClick?.invoke() },
                 monthTitle.orEmpty(), previousLabel.orEmpty(), nextLabel.orEmpty(), { onPrevious?.invoke() }, { onNext?.invoke() },

@@ -86,4 +86,9 @@ public final class ApplicationModule {
                         recipientEmail, details, feedbackHandler))
                 .show();
     }
+
+    /** A size in dp as the same number of sp (the day cells' font sizes come from dimension resources). */
+    public static long dimenToSp(float dp, androidx.compose.runtime.Composer composer) {
+        return app.screens.AppUiUtils.doubleToSp(dp);
+    }
 }
