@@ -11,7 +11,7 @@ object v_2 {
     /** Runs a node's modifier materializer, then opens the content's replaceable group. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun q(changed: Int, materializer: Function3<*, Composer, Int, *>, updater: Any?, composer: Composer, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Any?>).invoke(SkippableUpdater<Any?>(composer), composer, changed)
+        Z.Calls.invoke3(materializer, SkippableUpdater<Any?>(composer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -6,6 +6,11 @@ package R3
 import Z.color
 import Z.compose
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ZoomIn
 import androidx.compose.runtime.Composer
@@ -22,14 +27,18 @@ object g_2 {
     /** Icons.Filled.ZoomIn (drawn as "Zoom In"). */
     @JvmStatic fun r(): ImageVector = Icons.Filled.ZoomIn
 
-    /** The iconify icon of code (as "{fa-…}" names it) in color, drawn at 24 dp. */
+    /**
+     * The iconify icon of code (as "{fa-…}" names it) in color, drawn at 24 dp; an icon that the
+     * served icon fonts lack (a newer font's) is a placeholder dot in color.
+     */
     @JvmStatic fun d(modifier: Modifier, iconifyCode: String, color: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             val context = LocalContext.current
             val bitmap = remember(iconifyCode, color) {
-                IconDrawable(context, iconifyCode).color(color(color).toArgb()).sizeDp(24).toBitmap().asImageBitmap()
+                runCatching { IconDrawable(context, iconifyCode).color(color(color).toArgb()).sizeDp(24).toBitmap().asImageBitmap() }.getOrNull()
             }
-            Image(bitmap, iconifyCode, modifier)
+            if (bitmap != null) Image(bitmap, iconifyCode, modifier)
+            else Box(modifier.size(24.dp).background(color(color), CircleShape))
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the shrunk name h0.b_2: ComposableLambdaKt, which wraps a composable body so that
-// it can be recomposed on its own.
+// it can be recomposed on its own; the body takes the composer under its shrunk name (Z.ComposerAdapting).
 package h0;
 
 import androidx.compose.runtime.Composer;
@@ -11,11 +11,11 @@ public final class b_2 {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda d(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, Z.ComposerAdapting.of(block), composer, 0);
     }
 
     /** composableLambda(composer, key, tracked = true, block). */
     public static ComposableLambda b(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return ComposableLambdaKt.composableLambda(composer, key, true, Z.ComposerAdapting.of(block));
     }
 }

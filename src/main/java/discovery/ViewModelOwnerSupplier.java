@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // Wraps a producer; kind selects what is returned after invoking it.
-public final class ViewModelOwnerSupplier extends o_2 implements Function0 {
+public final class ViewModelOwnerSupplier extends o_2 implements Eg.a_2 {
     public final int kind;
     public final Function0 ownerProducer;
 

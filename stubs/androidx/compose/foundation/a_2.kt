@@ -17,11 +17,11 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): l0.r_2 = l0.r_2.of(modifier.background(brush))
 
     /** clickable(enabled, role, onClick): bit 0 of the mask keeps enabled = true, bit 2 role = null. */
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): l0.r_2 =
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Any?, defaults: Int): l0.r_2 =
         l0.r_2.of(modifier.clickable(
             enabled = if (defaults.bit(0)) true else enabled,
             role = if (defaults.bit(2)) null else role as Role?,
-            onClick = onClick
+            onClick = { onClick() }
         ))
 
     // The day cells keep their modifiers as modifiers.UiModifier (a wrapped Modifier): the same

@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.Dp
 @OptIn(ExperimentalMaterial3Api::class)
 object O0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+    @JvmStatic fun a(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
                      elevation: Any?, border: BorderStroke?, contentPadding: PaddingValues?,
                      interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Button(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) ButtonDefaults.shape else shape,
@@ -42,19 +42,18 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                fn<@Composable RowScope.() -> Unit>(content)
-            )
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun k(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    @JvmStatic fun k(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                      elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
                      interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             TextButton(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) ButtonDefaults.textShape else shape,
@@ -63,18 +62,17 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                fn<@Composable RowScope.() -> Unit>(content)
-            )
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
-    @JvmStatic fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+    @JvmStatic fun b(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
                      elevation: Any?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
                      content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) CardDefaults.shape else shape,
@@ -82,8 +80,7 @@ object O0_2 {
                 if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7)) null else interactionSource,
-                fn<@Composable ColumnScope.() -> Unit>(content)
-            )
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
@@ -97,7 +94,7 @@ object O0_2 {
                 if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors.cardColors()!!,
                 if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(4)) null else border,
-            ) { Calls.invoke3(content, this, currentComposer, 0) }
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
@@ -125,12 +122,12 @@ object O0_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    @JvmStatic fun h(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+    @JvmStatic fun h(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
                      interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             IconButton(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,

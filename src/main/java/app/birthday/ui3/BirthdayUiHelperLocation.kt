@@ -5,6 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import maps.launchMapsFallback
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import Z.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -291,22 +295,38 @@ object BirthdayUiHelper {
         changed1: Int, defaults: Int,
     ) = composer.compose { Cells(cells, onClick, 7) }
 
-    /** The day cells, columns to a row; a festival day in the primary colour. */
+    /**
+     * The month's cells, columns to a row: a week layout's label cell shows its weekday, a day its
+     * number with a dot under it for its note and one in its colour for each device calendar event
+     * (a festival day in the primary colour); a day opens on a click.
+     */
     @Composable
     private fun Cells(cells: List<*>, onClick: Function2<Any?, Any?, *>, columns: Int) {
+        val names = java.text.DateFormatSymbols.getInstance(LocalContext.current.resources.configuration.locales[0]).shortWeekdays
+        val perRow = columns.coerceAtLeast(1)
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            cells.chunked(columns.coerceAtLeast(1)).forEachIndexed { week, row ->
+            cells.chunked(perRow).forEachIndexed { week, row ->
                 Row(Modifier.fillMaxWidth()) {
-                    for (index in 0 until columns.coerceAtLeast(1)) {
+                    for (index in 0 until perRow) {
                         val item = row.getOrNull(index)
-                        val cell = (item as? CalendarCellItem)?.calCell ?: item as? CalCell
-                        Box(Modifier.weight(1f).padding(4.dp), contentAlignment = Alignment.Center) {
-                            if (cell != null && cell.day > 0) {
+                        val cellItem = item as? CalendarCellItem ?: (item as? CalCell)?.let { CalendarCellItem(it) }
+                        val cell = cellItem?.calCell
+                        Column(Modifier.weight(1f).padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                            if (cell != null && cell.type == 0) {
+                                Text(names.getOrElse(cell.dayOfWeek) { "" }, style = MaterialTheme.typography.labelSmall)
+                            } else if (cell != null && cell.day > 0) {
                                 Text(
                                     cell.day.toString(),
-                                    Modifier.clickable { onClick.invoke(item as? CalendarCellItem ?: CalendarCellItem(cell), week * columns + index) },
+                                    Modifier.clickable { onClick.invoke(cellItem, week * perRow + index) },
                                     color = if (cell.festDays.isNullOrEmpty()) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.primary,
                                 )
+                                val marks = buildAnnotatedString {
+                                    if (cellItem.noteIconList.isNotEmpty()) withStyle(SpanStyle(color = MaterialTheme.colorScheme.tertiary)) { append("\u2022") }
+                                    for (event in cellItem.calendarEventList.filterIsInstance<NcCalendarEvent>()) {
+                                        withStyle(SpanStyle(color = Color(event.color.takeIf { it != 0 } ?: event.displayColor))) { append("\u2022") }
+                                    }
+                                }
+                                if (marks.isNotEmpty()) Text(marks, style = MaterialTheme.typography.labelSmall)
                             }
                         }
                     }

@@ -92,13 +92,13 @@ class CalendarHeaderLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).compose {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             if (showInlineArrows && prevMonthTitle != null) {
-                TextButton(onClick = onPrevMonthClick) { Text(prevMonthTitle, maxLines = 1) }
+                TextButton(onClick = { onPrevMonthClick() }) { Text(prevMonthTitle, maxLines = 1) }
             }
             Box(Modifier.weight(1f)) {
                 CalendarMonthKt.monthTitleBar(null, null, false, monthTitle, true, null, false, null, false, onViewCurrentMonthClick, currentComposer, 0, 0x155)
             }
             if (showInlineArrows && nextMonthTitle != null) {
-                TextButton(onClick = onNextMonthClick) { Text(nextMonthTitle, maxLines = 1) }
+                TextButton(onClick = { onNextMonthClick() }) { Text(nextMonthTitle, maxLines = 1) }
             }
         }
         NoteAddLegacyCache.CalendarGrid(

@@ -27,7 +27,7 @@ class FeedbackMailTest : HomeTestSupport() {
 
     /** The feedback dialog's choices, opened from the settings' Feedback row. */
     private fun openFeedback(home: Main2Activity): AlertDialog {
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         home.getNavController().navigateToSettingsScreen(null)
         awaitText(home, "Calendar settings")
         // The row is further down the settings list: the list is scrolled by five rows at a time

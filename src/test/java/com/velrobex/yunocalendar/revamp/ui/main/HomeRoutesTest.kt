@@ -41,13 +41,13 @@ class HomeRoutesTest : HomeTestSupport() {
         SettingsRoutesTest.click(home, "Back")
         idle()
         assertEquals(NavRoutes.CALENDAR_SCREEN.route, route(home))
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
     }
 
     @Test
     fun theReferralLoginRouteShowsTheCalendarScreen() {
         val home = startHome()
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         home.getNavController().navController!!.navigate(NavRoutes.REFERRAL_LOGIN.route)
         idle()
         assertEquals(NavRoutes.REFERRAL_LOGIN.route, route(home))
@@ -114,7 +114,7 @@ class HomeRoutesTest : HomeTestSupport() {
     @Test
     fun theReminderSettingsRouteShowsTheReminderTime() {
         val home = startHome()
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         home.openReminderSettings()
         awaitText(home, "Remind me")
         assertEquals(NavRoutes.reminderSettings.route, route(home))
@@ -124,7 +124,7 @@ class HomeRoutesTest : HomeTestSupport() {
     @Test
     fun theReminderTimePickedOnTheReminderSettingsRouteIsSaved() {
         val home = startHome()
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         home.openReminderSettings()
         awaitText(home, "Reminder time")
         SettingsRoutesTest.click(home, "Reminder time")

@@ -71,23 +71,24 @@ class HomeScreenTest {
 
     private val monthTitle = SimpleDateFormat("MMMM yyyy", Locale.US)
 
+    /**
+     * The month card's title bar (the first commit's CalendarHeader over CalendarMonthKt's title
+     * bar) opens the interactive calendar at this month; back goes home.
+     */
     @Test
-    fun theMonthButtonsOpenTheMonthBeforeAndAfterThisOneAndThisMonth() {
+    fun theMonthTitleOpensThisMonth() {
         val home = startHome()
-        awaitText(home, ">")
-        for ((button, shift) in listOf(">" to 1, "<" to -1, "This month" to 0)) {
-            SettingsRoutesTest.click(home, button)
-            idle()
-            val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, shift) }
-            val entry = home.getNavController().navController!!.currentBackStackEntry!!
-            assertEquals("interactive_calendar/{year}/{data}", entry.destination.route)
-            assertEquals(month.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
-            assertEquals((month.get(Calendar.MONTH) + 1).toString(), entry.arguments!!.getString("data"))
-            awaitText(home, monthTitle.format(month.time))
-            home.onBackPressedDispatcher.onBackPressed()
-            idle()
-            awaitText(home, "This month")
-        }
+        val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        awaitText(home, monthTitle.format(month.time))
+        SettingsRoutesTest.click(home, monthTitle.format(month.time))
+        idle()
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        assertEquals("interactive_calendar/{year}/{data}", entry.destination.route)
+        assertEquals(month.get(Calendar.YEAR).toString(), entry.arguments!!.getString("year"))
+        assertEquals((month.get(Calendar.MONTH) + 1).toString(), entry.arguments!!.getString("data"))
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        awaitText(home, "Quick access")
     }
 
     @Test
@@ -156,7 +157,7 @@ class HomeScreenTest {
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
         val home = startHome()
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         // The bottom bar's tabs in order: home, calendars (the years), more info, discover.
         clickTab(home, 1)
         awaitText(home, "Calendars")
@@ -165,9 +166,9 @@ class HomeScreenTest {
         assertTrue(SettingsRoutesTest.texts(home).contains("More info"))
         clickTab(home, 3)
         awaitGone(home, "More info")
-        assertFalse(SettingsRoutesTest.texts(home).contains("This month"))
+        assertFalse(SettingsRoutesTest.texts(home).contains("Quick access"))
         clickTab(home, 0)
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         assertTrue(SettingsRoutesTest.texts(home).contains("Calendar"))
     }
 
@@ -175,7 +176,7 @@ class HomeScreenTest {
     @Test
     fun theMoreInfoRetryReloadsTheMoreInfoPage() {
         val home = startHome()
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         clickTab(home, 2)
         awaitText(home, "Try again")
         val seen = mutableListOf<Any>()
@@ -194,7 +195,7 @@ class HomeScreenTest {
     @Test
     fun aCellOutsideTheMonthOpensNothing() {
         val home = startHome()
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         val today = Calendar.getInstance()
         YearSelectCallback(home.viewModel, 1).invoke(CalendarCellItem(CalCell(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, 0, type = 0)), null)
         idle()

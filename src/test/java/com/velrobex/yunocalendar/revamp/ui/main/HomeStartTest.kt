@@ -45,7 +45,7 @@ class HomeStartTest : HomeTestSupport() {
     @Test
     fun noReminderDayLeavesTheHome() {
         val home = startHome(mapOf("VIEW_CALENDAR_CELL" to ""))
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         assertEquals(NavRoutes.CALENDAR_SCREEN.route, route(home))
     }
 

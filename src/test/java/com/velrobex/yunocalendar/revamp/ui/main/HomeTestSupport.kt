@@ -66,7 +66,7 @@ abstract class HomeTestSupport {
 
     /** Opens [route] on the home's graph and waits for [text] on it. */
     fun open(home: Main2Activity, route: String, text: String) {
-        awaitText(home, "This month")
+        awaitText(home, "Quick access")
         home.getNavController().navController!!.navigate(route)
         awaitText(home, text)
     }
