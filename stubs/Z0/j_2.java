@@ -24,6 +24,11 @@ public final class j_2 {
         return new StringBuilder().append(prefix).append(number).append(separator).append(text).append(suffix);
     }
 
+    /** The text, the number and a second text, joined (the weight check's message). */
+    public static String h(String text, float number, String suffix) {
+        return text + number + suffix;
+    }
+
     /** a + b + c + d: a log line's parts joined. */
     public static String i(String a, int b, String c, String d) {
         return a + b + c + d;

@@ -6,7 +6,7 @@ package modifiers
 
 import androidx.compose.ui.Modifier
 
-open class UiModifier(@JvmField val modifier: Modifier) : Modifier by modifier {
+open class UiModifier(@JvmField val modifier: Modifier) : Modifier by modifier, l0.r_2 {
     override fun then(other: Modifier): UiModifier = of(modifier.then(other))
 
     /** then(other), under the shrunk name the code calls it by. */

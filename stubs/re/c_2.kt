@@ -11,7 +11,9 @@ object c_2 {
     @JvmStatic
     fun h(composer: Composer): Long = composer.consume(androidx.compose.material3.e0_2.a).onSurface.value.toLong()
 
-    /** The elevation of the app's filled buttons, in dp: none, as material3's own. */
-    @JvmStatic
-    fun d(@Suppress("UNUSED_PARAMETER") composer: Composer): Float = 0f
+    // The app theme's elevations, in dp, as the calendar sections read them: the app's filled
+    // buttons' (d: none, as material3's own), the month card's (e) and the item cards' (f).
+    @JvmStatic fun d(@Suppress("UNUSED_PARAMETER") composer: Composer): Float = 0f
+    @JvmStatic fun e(composer: Composer): Float = 2f
+    @JvmStatic fun f(composer: Composer): Float = 1f
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.material.icons.filled.Alarm
 
 object NavHostBuilder {
     /**
@@ -34,6 +35,10 @@ object NavHostBuilder {
     /** The accent colour of the context's theme (the dialogs colour their buttons with it): theme.ThemeUtil's. */
     @JvmStatic
     fun getAccentColor(context: android.content.Context): Int = theme.ThemeUtil.getAccentColor(context)
+
+    /** Icons.Filled.Alarm: the note card's reminder icon (a material icon getter the shrinker merged here). */
+    @JvmStatic
+    fun reminderIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Alarm
 
     /** The colour of a device calendar's row that has none of its own (the account list): the accent colour. */
     @JvmStatic

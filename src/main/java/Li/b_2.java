@@ -27,6 +27,22 @@ public final class b_2 {
 
     // ---- home
 
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, content): the library's own, with the
+     * caller's changed and default masks (the calendar sections' rows).
+     */
+    @SuppressWarnings("unchecked")
+    public static void z(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+                verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** BackHandler(enabled, onBack): back presses go to onBack while enabled (bit 0 of defaults: enabled takes its default, true). */
     public static void t(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);

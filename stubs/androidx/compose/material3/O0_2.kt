@@ -27,34 +27,33 @@ import androidx.compose.ui.unit.Dp
 @OptIn(ExperimentalMaterial3Api::class)
 object O0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
-                     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+    @JvmStatic fun a(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+                     elevation: Any?, border: BorderStroke?, contentPadding: PaddingValues?,
                      interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Button(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) ButtonDefaults.shape else shape,
-                if (defaults.bit(4) || colors == null) ButtonDefaults.buttonColors() else colors,
-                if (defaults.bit(5)) ButtonDefaults.buttonElevation() else elevation,
+                if (defaults.bit(4) || colors == null) ButtonDefaults.buttonColors() else colors.buttonColors()!!,
+                if (defaults.bit(5)) ButtonDefaults.buttonElevation() else elevation.buttonElevation(),
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                fn<@Composable RowScope.() -> Unit>(content)
-            )
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    @JvmStatic fun k(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    @JvmStatic fun k(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                      elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
                      interactionSource: MutableInteractionSource?, content: Function3<*, Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             TextButton(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) ButtonDefaults.textShape else shape,
@@ -63,41 +62,39 @@ object O0_2 {
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 if (defaults.bit(8)) null else interactionSource,
-                fn<@Composable RowScope.() -> Unit>(content)
-            )
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
-    @JvmStatic fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
-                     elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+    @JvmStatic fun b(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+                     elevation: Any?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
                      content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || shape == null) CardDefaults.shape else shape,
-                if (defaults.bit(4) || colors == null) CardDefaults.cardColors() else colors,
-                if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation,
+                if (defaults.bit(4) || colors == null) CardDefaults.cardColors() else colors.cardColors()!!,
+                if (defaults.bit(5) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(6)) null else border,
                 if (defaults.bit(7)) null else interactionSource,
-                fn<@Composable ColumnScope.() -> Unit>(content)
-            )
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
     /** Card(modifier, shape, colors, elevation, border, content). */
-    @JvmStatic fun c(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+    @JvmStatic fun c(modifier: Modifier?, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?,
                      content: Function3<*, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             Card(
                 if (defaults.bit(0) || modifier == null) Modifier else modifier,
                 if (defaults.bit(1) || shape == null) CardDefaults.shape else shape,
-                if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors,
-                if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation,
+                if (defaults.bit(2) || colors == null) CardDefaults.cardColors() else colors.cardColors()!!,
+                if (defaults.bit(3) || elevation == null) CardDefaults.cardElevation() else elevation.cardElevation()!!,
                 if (defaults.bit(4)) null else border,
-            ) { Calls.invoke3(content, this, currentComposer, 0) }
+            ) { Calls.invoke3(content, G.x_2.receiver(this), currentComposer, 0) }
         }
     }
 
@@ -125,12 +122,12 @@ object O0_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    @JvmStatic fun h(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+    @JvmStatic fun h(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
                      interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, *>,
                      composer: Composer, changed: Int, defaults: Int) {
         composer.compose {
             IconButton(
-                onClick,
+                { onClick() },
                 if (defaults.bit(1) || modifier == null) Modifier else modifier,
                 if (defaults.bit(2)) true else enabled,
                 if (defaults.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
@@ -157,25 +154,25 @@ object O0_2 {
     @JvmStatic fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
 
     /** CardDefaults.cardColors(containerColor, contentColor). */
-    @JvmStatic fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): CardColors =
-        composer.compose {
+    @JvmStatic fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): V =
+        V(composer.compose {
             val container = if (defaults.bit(0)) CardDefaults.cardColors().containerColor else color(containerColor)
             CardDefaults.cardColors(
                 containerColor = container,
                 contentColor = if (defaults.bit(1)) contentColorFor(container) else color(contentColor)
             )
-        }
+        })
 
     /** CardDefaults.cardElevation(defaultElevation, pressedElevation). */
-    @JvmStatic fun o(defaultElevation: Float, pressedElevation: Float, composer: Composer, defaults: Int): CardElevation =
-        composer.compose {
+    @JvmStatic fun o(defaultElevation: Float, pressedElevation: Float, composer: Composer, defaults: Int): Y_2 =
+        Y_2(composer.compose {
             when {
                 defaults.bit(0) && defaults.bit(1) -> CardDefaults.cardElevation()
                 defaults.bit(1) -> CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
                 defaults.bit(0) -> CardDefaults.cardElevation(pressedElevation = Dp(pressedElevation))
                 else -> CardDefaults.cardElevation(Dp(defaultElevation), Dp(pressedElevation))
             }
-        }
+        })
 
     /** IconButtonDefaults.iconButtonColors(contentColor, disabledContentColor). */
     @JvmStatic fun x(contentColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): IconButtonColors =

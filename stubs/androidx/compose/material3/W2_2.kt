@@ -26,11 +26,15 @@ object W2_2 {
     /** LocalTextStyle. */
     @JvmField val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
-    /** Text(text, modifier, color, fontSize, …, style). */
+    /**
+     * Text(text, modifier, color, fontSize, …, style); the weight and the style may also come in the
+     * holders that the day cells and the calendar sections keep them in (fonts.FontWeights,
+     * Y0.x_2; textstyle.TextStyling, T0.K_2).
+     */
     @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-                     fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+                     fontWeight: Any?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
                      textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-                     onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?, composer: Composer,
+                     onTextLayout: Function1<TextLayoutResult, Unit>?, style: Any?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
         composer.compose {
             Text(
@@ -39,7 +43,7 @@ object W2_2 {
                 if (defaults.bit(2)) Color.Unspecified else color(color),
                 if (defaults.bit(3)) TextUnit.Unspecified else textUnit(fontSize),
                 if (defaults.bit(4)) null else fontStyle as FontStyle?,
-                if (defaults.bit(5)) null else fontWeight,
+                if (defaults.bit(5)) null else (fontWeight as? fonts.FontWeights)?.weight ?: Y0.x_2.weightOf(fontWeight),
                 if (defaults.bit(6)) null else fontFamily,
                 if (defaults.bit(7)) TextUnit.Unspecified else textUnit(letterSpacing),
                 if (defaults.bit(8)) null else textDecoration,
@@ -50,28 +54,14 @@ object W2_2 {
                 if (defaults.bit(13)) Int.MAX_VALUE else maxLines,
                 if (defaults.bit(14)) 1 else minLines,
                 if (defaults.bit(15)) null else onTextLayout,
-                if (defaults.bit(16) || style == null) LocalTextStyle.current else style
+                if (defaults.bit(16) || style == null) LocalTextStyle.current else (style as? textstyle.TextStyling)?.style ?: style.textStyle()!!
             )
         }
     }
 
-    /**
-     * Text of the day cells, whose weight is a fonts.FontWeights and whose style a
-     * textstyle.TextStyling (holders of the real ones); else as the other form.
-     */
-    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-                     fontWeight: Any?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
-                     textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-                     onTextLayout: Function1<TextLayoutResult, Unit>?, style: Any?, composer: Composer,
-                     changed: Int, changed1: Int, defaults: Int) = b(
-        text, modifier, color, fontSize, fontStyle, (fontWeight as? fonts.FontWeights)?.weight ?: fontWeight as FontWeight?, fontFamily,
-        letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        (style as? textstyle.TextStyling)?.style ?: style as TextStyle?, composer, changed, changed1, defaults,
-    )
-
     /** ProvideTextStyle(value, content). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
-        composer.compose { ProvideTextStyle(value, content as @Composable () -> Unit) }
+    @JvmStatic fun a(value: Any, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
+        composer.compose { ProvideTextStyle(value.textStyle()!!, content as @Composable () -> Unit) }
     }
 }

@@ -14,5 +14,5 @@ object PreferenceComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun PreferenceSection(state: PreferenceState, values: PreferenceScope, store: PreferenceStore, composer: o_2, changed: Int) =
-        preferenceui.PreferenceSection(state as PreferenceCategory, values, store, composer.delegate)
+        preferenceui.PreferenceSection(state as PreferenceCategory, values, store, composer.real)
 }

@@ -76,6 +76,11 @@ public final class LambdaContentRenderer extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            // Kind 2, the calendar sections' note card content: NoteCard (the first commit's
+            // CalendarComposeLambda note body in a ConstraintLayout).
+            case 2:
+                NoteCard.draw((CalendarNotes2) data, (Context) contextOrState, (java.util.Locale) localeOrState, (Composer) composerArg);
+                return unit;
             // The other kinds stand in LambdaContentRendererOtherKinds.java, out of the build: nothing
             // in the build makes them.
             default:

@@ -5,6 +5,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import maps.launchMapsFallback
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import Z.compose
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendardatamodel.model.CalCell
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -44,8 +54,8 @@ import java.util.Locale
 /**
  * The roles of the merged BirthdayUiHelper (BirthdayUiHelper.kt, out of the build) that the app's
  * screens call, moved here under the name their callers use: the exhibition screen's directions
- * link, and the birthday list (birthdaylist.BirthdayList, BirthdayScreenContent) with its rows and
- * cards.
+ * link, the birthday list (birthdaylist.BirthdayList, BirthdayScreenContent) with its rows and
+ * cards, and the home month grid's composables (below).
  */
 object BirthdayUiHelper {
     @JvmStatic
@@ -250,6 +260,78 @@ object BirthdayUiHelper {
         // only on first composition.
         LaunchedEffect(birthdayListItems.hashCode()) {
             listState.scrollToItem(scrollToIndex)
+        }
+    }
+
+    // The home month grid's composables that NoteAddLegacyCache.CalendarGrid calls under this class
+    // and that the first commit doesn't hold (the merged class of that name, BirthdayUiHelper.kt,
+    // doesn't declare them): the weekday labels over the day cells, and the day cells alone. A day
+    // of the month opens on a click (onClick with its CalendarCellItem and its position). The flags
+    // after the cells are the caller's display switches and masks.
+
+
+    @JvmStatic
+    fun WeekdayHeaderRow(
+        compact: Boolean, cells: List<*>, onClick: Function2<Any?, Any?, *>, columns: Int, weekdays: List<*>, selected: Int?,
+        z11: Boolean, z12: Boolean, z13: Boolean, z14: Boolean, z15: Boolean, z16: Boolean, languageCode: String,
+        countryFlavor: String, targetAudienceFlavor: String, z17: Boolean, z18: Boolean, z19: Boolean, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth()) {
+                for (weekday in weekdays) {
+                    Text(weekday.toString(), Modifier.weight(1f), textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+                }
+            }
+            Cells(cells, onClick, columns)
+        }
+    }
+
+    @JvmStatic
+    fun CalendarCellsWithDefaults(
+        compact: Boolean, cells: List<*>, onClick: Function2<Any?, Any?, *>, selected: Int?, z11: Boolean, z12: Boolean,
+        z13: Boolean, z14: Boolean, z15: Boolean, z16: Boolean, languageCode: String, countryFlavor: String,
+        targetAudienceFlavor: String, z17: Boolean, z18: Boolean, z19: Boolean, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = composer.compose { Cells(cells, onClick, 7) }
+
+    /**
+     * The month's cells, columns to a row: a week layout's label cell shows its weekday, a day its
+     * number with a dot under it for its note and one in its colour for each device calendar event
+     * (a festival day in the primary colour); a day opens on a click.
+     */
+    @Composable
+    private fun Cells(cells: List<*>, onClick: Function2<Any?, Any?, *>, columns: Int) {
+        val names = java.text.DateFormatSymbols.getInstance(LocalContext.current.resources.configuration.locales[0]).shortWeekdays
+        val perRow = columns.coerceAtLeast(1)
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            cells.chunked(perRow).forEachIndexed { week, row ->
+                Row(Modifier.fillMaxWidth()) {
+                    for (index in 0 until perRow) {
+                        val item = row.getOrNull(index)
+                        val cellItem = item as? CalendarCellItem ?: (item as? CalCell)?.let { CalendarCellItem(it) }
+                        val cell = cellItem?.calCell
+                        Column(Modifier.weight(1f).padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                            if (cell != null && cell.type == 0) {
+                                Text(names.getOrElse(cell.dayOfWeek) { "" }, style = MaterialTheme.typography.labelSmall)
+                            } else if (cell != null && cell.day > 0) {
+                                Text(
+                                    cell.day.toString(),
+                                    Modifier.clickable { onClick.invoke(cellItem, week * perRow + index) },
+                                    color = if (cell.festDays.isNullOrEmpty()) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.primary,
+                                )
+                                val marks = buildAnnotatedString {
+                                    if (cellItem.noteIconList.isNotEmpty()) withStyle(SpanStyle(color = MaterialTheme.colorScheme.tertiary)) { append("\u2022") }
+                                    for (event in cellItem.calendarEventList.filterIsInstance<NcCalendarEvent>()) {
+                                        withStyle(SpanStyle(color = Color(event.color.takeIf { it != 0 } ?: event.displayColor))) { append("\u2022") }
+                                    }
+                                }
+                                if (marks.isNotEmpty()) Text(marks, style = MaterialTheme.typography.labelSmall)
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 }

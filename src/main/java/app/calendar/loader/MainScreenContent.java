@@ -310,9 +310,9 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     composer2.endReplaceableGroup();
                     Modifier centerModifier = layoutScope.constrainAs(modifier, centerRef, centerConstraint);
                     PaddingValues contentPadding = androidx.compose.material3.O_2.c;
-                    ButtonElevation elevation = androidx.compose.material3.O_2.b(re.c_2.d(composer2), 0, composer2, 28);
-                    ButtonColors colors = androidx.compose.material3.O_2.a(xb.a_2.t(2131099872, composer2), xb.a_2.t(2131101263, composer2), 0L, composer2, 12);
-                    RoundedCornerShape shape = M.e_2.a;
+                    androidx.compose.material3.S_2 elevation = androidx.compose.material3.O_2.b(re.c_2.d(composer2), 0, composer2, 28);
+                    androidx.compose.material3.N_2 colors = androidx.compose.material3.O_2.a(xb.a_2.t(2131099872, composer2), xb.a_2.t(2131101263, composer2), 0L, composer2, 12);
+                    M.d_2 shape = M.e_2.a;
                     String label = (String) this.$actionLabelColor;
                     ComposableLambda labelContent = h0.b_2.d(1529791026, new LabelContentLambda(label, 3), composer2);
                     // The center action button runs the callback stored in $drawerState and shows

@@ -110,7 +110,7 @@ public final class NotesCardContent extends Fg.o_2 implements Function3 {
                 // Keyed on the current progress value, so the completion check runs again on every
                 // progress change until it reaches 1.
                 Z.c_2.f(effectBlock, composer, progressValue);
-                Modifier.Companion modifier = l0.o_2.b;
+                l0.o_2 modifier = l0.o_2.b;
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)), 0.0f, 34, 1);
                 MeasurePolicy measurePolicy = G.p_2.e(l0.b_2.e, false);
                 int hashCode = composer.getCompoundKeyHash();

@@ -70,6 +70,11 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            // Kind 0, CalendarSectionsKt.IconActionRow's card content: IconRowCard (the first
+            // commit's FeaturedDiscoveryCardLambda in a ConstraintLayout).
+            case 0:
+                IconRowCard.draw(this.amount, this.state, (String) this.payload, (Composer) arg2);
+                return Unit.INSTANCE;
             // The other kinds stand in ComposeSlotLambdaOtherKinds.java, out of the build: nothing
             // in the build makes them.
             default:

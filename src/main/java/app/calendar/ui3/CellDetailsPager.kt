@@ -100,7 +100,7 @@ fun cellDetailsContent(
                 onAddClick, onSettingsClick, onBack, onDismiss, onScreenShown, onPageShown, onItemClick, onItemLongClick, onItemToggle, onShareClick,
                 onCopyClick, onLinkClick, onNoteClick, onReminderClick, onEventClick, onItemReorder, onItemMove, onItemUpdate, onItemRename, scope,
                 screenName, uiState, isLargeScreen,
-            ).invoke(currentComposer, 0)
+            ).invoke(Z.o_2.of(currentComposer), 0)
         }
     }
 }
