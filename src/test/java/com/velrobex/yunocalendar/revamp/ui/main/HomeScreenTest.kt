@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.backup.AppDataManager
@@ -250,7 +251,12 @@ class HomeScreenTest {
         }
     }
 
-    private fun tabs(home: Main2Activity) = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+    private fun tabs(home: Main2Activity): List<SemanticsNode> {
+        // The bottom bar's tabs: the lowest row of tab nodes (the home page's sections hold tabs too).
+        val all = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        val bottom = all.maxOf { it.boundsInRoot.top }
+        return all.filter { it.boundsInRoot.top == bottom }
+    }
 
     /** Clicks the bottom bar's tab at [index]. */
     private fun clickTab(home: Main2Activity, index: Int) {
