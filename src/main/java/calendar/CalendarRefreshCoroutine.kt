@@ -55,7 +55,7 @@ internal class CalendarRefreshCoroutine(
             repository, calendarId, versionKey
         )
 
-        // The year row is deleted last, after the single-year data is saved.
+        // The year row is marked saved (state 1) last, after the single-year data is saved.
         repository.roomDbHelper.deleteCalendarYear(calendarId)
     }
 

@@ -142,16 +142,15 @@ public interface CalendarDataSource {
         return observeCalendarDataVersion(year);
     }
 
-    /** An outdated year forgets its version, so that its data is saved again. */
-    default Object updateDataVersion(int year, String version, Continuation continuation) {
-        return deleteDataVersion(year, continuation);
-    }
+    /** An outdated year's row, its update started (InsertDataVersionJob: state 2 and the time). */
+    Object updateDataVersion(int year, String version, Continuation continuation);
 
     /** Removes the stored cells and months of a year. */
     default Object deleteCalendarMonths(int year, String version, Continuation continuation) {
         return deleteCalendarYear(year, version, continuation);
     }
 
+    /** The last step of a year's save (CalendarRefreshCoroutine): its row marked saved (state 1). */
     default Object deleteCalendarYear(int year, Continuation continuation) {
         return deleteDataVersion(year, continuation);
     }

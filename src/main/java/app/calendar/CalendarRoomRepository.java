@@ -188,6 +188,12 @@ public final class CalendarRoomRepository implements CalendarDataSource {
     }
 
     @Override // app.calendar.CalendarDataSource
+    public final Object updateDataVersion(int year, String version, Continuation continuation) {
+        Object result = CoroutineBuilders.withContext(new InsertDataVersionJob(this, year, version), continuation, ApiModule.io);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override // app.calendar.CalendarDataSource
     public final Object saveCalendarMonths(ArrayList arrayList, Continuation continuation) {
         CoroutineDispatcher dispatcher = ApiModule.io;
         Object result = CoroutineBuilders.withContext(new SaveCalendarMonthsTask(arrayList, this, null), continuation, dispatcher);

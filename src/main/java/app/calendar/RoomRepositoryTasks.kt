@@ -82,10 +82,14 @@ class SaveChineseZodiacMonthsTask(
     override suspend fun invoke(scope: CoroutineScope) = repository.database.chineseZodiacMonthDao().insert(months)
 }
 
+/** The block of deleteDataVersion, after a year's data is saved: CalendarDataVersionWriter sets its row's state to 1. */
 class DeleteDataVersionTask(
     private val repository: CalendarRoomRepository, private val year: Int, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.database.calendarDataVersionDao().deleteYear(year)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (CalendarDataVersionWriter(repository, year, null) as suspend (CoroutineScope) -> Any?).invoke(scope)
+    }
 }
 
 class FetchCalendarDataVersionsTask(

@@ -7,10 +7,8 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
-import dao.execute
 import dao.read
 import dao.runTask
-import dao.write
 
 /** Room DAO of the CalendarDataVersion table: the data version and download state of each year. */
 class CalendarDataVersionDaoImpl(@JvmField val database: RoomDatabase) {
@@ -46,13 +44,6 @@ class CalendarDataVersionDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun getAll(): List<CalendarDataVersionRoom> = database.read("SELECT * FROM CalendarDataVersion") { rows(it) }
-
-    suspend fun deleteYear(year: Int) {
-        database.runTask(DeleteByIdTask(year, 0, this))
-    }
-
-    suspend fun updateState(year: Int, state: Int) =
-        database.write { database.execute(updateStateStatement, year, state, year) }
 
     fun rows(cursor: Cursor): List<CalendarDataVersionRoom> {
         val year = getColumnIndexOrThrow(cursor, "year")

@@ -5,11 +5,18 @@ import android.os.Looper
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.calendar.CalendarRoomRepository
 import app.calendar.sync.ReminderSyncLoader
+import app.calendar.sync.SaveDownloadedDataVersion
+import app.calendar.sync.write
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,5 +82,28 @@ class AppStartJobsTest {
             started = runBlocking { reader.run() }
         }
         assertTrue("$started", started != null && started >= before)
+    }
+
+    @Test
+    fun anOutdatedYearIsMarkedUpdatingAndItsSaveOnceStuckMarksItSavedAgain() = runBlocking {
+        val data = s.dataManager
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val versions = (data.database as CalendarRoomRepository).database.calendarDataVersionDao()
+        // The saved data is of version 2.0 and the year's saved row (state 1) of 1.0: outdated.
+        data.localDataRepository.write(SaveDownloadedDataVersion("2.0", null))
+        versions.insertVersion(CalendarDataVersionRoom(year, "1.0", 1, 0))
+        val before = System.currentTimeMillis()
+        data.syncCalendarDataVersion()
+        val row = data.database.getCalendarDataVersion(year).first()!!
+        assertEquals(2, row.state)
+        assertTrue(row.lastUpdateStartDateTime >= before)
+        // The year's save (SaveCalendarDataToDbWorker) leaves an update in progress be, and runs
+        // once it is stuck for an hour; its last step marks the row saved.
+        data.calendarDataInitializer.saveCalendarDataForYear(year)
+        assertEquals(2, data.database.getCalendarDataVersion(year).first()!!.state)
+        versions.insertVersion(row.copy(lastUpdateStartDateTime = before - 2 * 60 * 60 * 1000L))
+        data.calendarDataInitializer.saveCalendarDataForYear(year)
+        assertEquals(1, data.database.getCalendarDataVersion(year).first()!!.state)
+        assertNotNull(data.database.observeSolnoLix(year, 1).first())
     }
 }

@@ -31,6 +31,9 @@ internal abstract class AppRoomDatabase : RoomDatabase() {
 
     abstract fun calendarDataVersionDao(): CalendarDataVersionDaoImpl
 
+    /** The data versions' DAO, as InsertDataVersionJob names it. */
+    fun dataVersionDao(): CalendarDataVersionDaoImpl = calendarDataVersionDao()
+
     abstract fun calendarMonthDao(): CalendarMonthDaoImpl
 
     abstract fun calendarNotesDao(): CalendarNotesDaoImpl
