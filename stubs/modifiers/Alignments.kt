@@ -8,6 +8,8 @@ import ui.VerticalAlign
 object Alignments {
     @JvmField val top = VerticalAlign(Alignment.Top)
     @JvmField val centerVertically = VerticalAlign(Alignment.CenterVertically)
+    /** A row's items centred across it (the birthday list's footer row). */
+    @JvmField val rowAlignment = VerticalAlign(Alignment.CenterVertically)
     @JvmField val centerHorizontally = HorizontalAlign(Alignment.CenterHorizontally)
     @JvmField val end = HorizontalAlign(Alignment.End)
     @JvmField val topStart: Alignment = Alignment.TopStart

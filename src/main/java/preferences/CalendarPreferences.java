@@ -125,6 +125,11 @@ public final class CalendarPreferences {
         }
     }
 
+    /** The birthday list's sync error icon (material's filled Warning). */
+    public static androidx.compose.ui.graphics.vector.ImageVector errorIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** An options dialog (the notes screen's options of a sub note, LambdaContentRenderer kind 3): NotesDialogs.optionsDialog. */
     public static void optionsDialog(ui.text.TextResource title, java.util.List options, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {

@@ -61,6 +61,11 @@ public final class StringBuilderExt {
 
     // ---- start-di-base
 
+    /** The layout node's compound key hash (the birthday list's footer row): the shrunk l3.p_2.z. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        l3.p_2.z(hash, composer, value, setter);
+    }
+
     /** The text followed by the value (the store's consume answer in the log). */
     public static String buildMessage(String text, String value) {
         return text + value;

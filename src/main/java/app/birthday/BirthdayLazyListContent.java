@@ -56,7 +56,7 @@ public final class BirthdayLazyListContent extends Lambda implements ComposeFunc
             ComposableLambda composableLambda = new ComposableLambda(-338831118, true, birthdayLambda);
             LazyItems.item(LazyColumn, composableLambda);
         }
-        BirthdayStatusContent birthdayStatusContent = new BirthdayStatusContent(this.nowMillis, this.items, this.context, this.onAddClick);
+        BirthdayStatusContent birthdayStatusContent = new BirthdayStatusContent(this.nowMillis, this.items, this.context, (ComposeFunction0) this.onAddClick);
         ComposableLambda composableStatusHeader = new ComposableLambda(-1563283376, true, birthdayStatusContent);
         LazyItems.item(LazyColumn, composableStatusHeader);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.ComposerNode;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerScope;
 
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
         Object action = this.action;
         Object context = this.context;
         Object items = this.items;
-        SizeConstants sizeConstants = SizeConstants.INSTANCE;
+        Modifier sizeConstants = SizeConstants.base;
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
@@ -116,13 +116,13 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                         Modifier horizontalPaddingModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth2, 16, 0.0f, 2);
                         SettingsFlowCollectorB measurePolicy = AccountFlowCollectorA.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        ComposerScope currentComposer = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ModifierMaterializer.materialize(composer, horizontalPaddingModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeOps.factory;
                         // The node can only be emitted into a ComposerNode applier. Anything else
                         // throws.
-                        if (!(composer.getApplier() instanceof ComposerNode)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposerKt.O();
                             throw null;
                         }

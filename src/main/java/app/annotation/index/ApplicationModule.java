@@ -40,6 +40,16 @@ public final class ApplicationModule {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** Compose's stringResource(id) under the name the birthday list's footer calls. */
+    public static String getString(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** Compose's stringResource(id, formatArgs). */
+    public static String getStringWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return Lc.o_2.o0(id, formatArgs, composer);
+    }
+
     /** The region whose holidays the app shows (the region picker's last choice). */
     public static com.velrobex.yunocalendar.model.Region getCurrentRegion() {
         return app.regions.RegionsKt.currentRegion();

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -34,7 +33,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.birthday.BirthdayLazyListContent
 import app.birthday.BirthdayListItem
+import functions.ComposeFunction0
+import lazylist.LazyColumnScope
 import birthdays.isBirthdayToday
 import birthdaylist.name
 import com.velrobex.calendardatamodel.model.birthday.Birthday
@@ -237,14 +239,7 @@ object BirthdayUiHelper {
         val context = LocalContext.current
         val listState = rememberLazyListState()
         LazyColumn(state = listState, contentPadding = PaddingValues(vertical = 8.dp)) {
-            items(birthdayListItems) { listItem ->
-                BirthdayListItemContent(
-                    birthdayListItem = listItem,
-                    locale = locale,
-                    onBirthdayClick = onBirthdayClick,
-                    onMoreOptionsClick = onMoreOptionsClick
-                )
-            }
+            BirthdayLazyListContent(birthdayListItems, locale, onBirthdayClick, onMoreOptionsClick, nowMillis, context, ComposeFunction0 { onAddClick() }).invoke(LazyColumnScope(this))
         }
         // Keying on the list's hash re-runs the scroll whenever the list contents change, not
         // only on first composition.

@@ -87,6 +87,12 @@ public final class o_2 {
         return k(calendar, context.getString(com.velrobex.indonesiacalendar.chinese.R.string.full_date_format_pattern), Locale.getDefault());
     }
 
+    /** A time in milliseconds as the birthday list's last-sync line shows it: date and time in the device's format. */
+    public static String Z(android.content.Context context, long timeMillis) {
+        return android.text.format.DateUtils.formatDateTime(context, timeMillis,
+                android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
+    }
+
     /** The day of a yyyyMMdd key, or null when the key does not parse. */
     public static Calendar T(String dateKey) {
         if (dateKey == null) {
