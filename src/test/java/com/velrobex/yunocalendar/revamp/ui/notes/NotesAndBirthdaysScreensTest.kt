@@ -148,6 +148,8 @@ class NotesAndBirthdaysScreensTest {
         val screen = start(BirthdayActivity::class.java, Intent().setClassName(app, BirthdayActivity::class.java.name))
         awaitText(screen, "Grandpa")
         awaitText(screen, "Aunt May")
+        // The list's footer (BirthdayStatusContent kind 0) gives the last sync time under the rows.
+        awaitTrue({ texts(screen) }) { texts(screen).any { it.startsWith("Last synced: ") } }
         // The row's card (BirthdayUiHelper.BirthdayItemCard) opens the day on a tap; its options button opens the dialog.
         var card: SemanticsNode? = allNodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grandpa" } }
         while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
