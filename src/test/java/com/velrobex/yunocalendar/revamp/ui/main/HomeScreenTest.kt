@@ -13,6 +13,13 @@ import app.prayer.PrayerViewModelTest
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivityTest
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
+import app.calendar.loader.MainScreenClickHandler
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
+import com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity
+import ui.text.DynamicString
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import routes.NavRoutes
@@ -207,6 +214,41 @@ class HomeScreenTest {
         val started = shadowOf(home).nextStartedActivity
         assertEquals("com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity", started.component!!.className)
         assertEquals(SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().time), started.getStringExtra("date"))
+    }
+
+    /**
+     * An upcoming festival's click (the home page's festival list hands its item to
+     * MainScreenClickHandler kind 3) goes to the holiday route, which opens the holiday screen on
+     * the festival's year and day, and the screen lists that year's holidays.
+     */
+    @Test
+    fun anUpcomingFestivalOpensTheHolidayScreenOnItsDay() {
+        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
+        runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
+        val home = startHome()
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        MainScreenClickHandler(home.viewModel, 3).invoke(FestDayItem(year, 12, 25, DynamicString("Christmas Day")))
+        val navController = home.getNavController().navController!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(home).peekNextStartedActivity() == null) {
+            check(System.currentTimeMillis() < deadline) { "nothing started on ${navController.currentBackStackEntry?.destination?.route}" }
+            idle()
+            Thread.sleep(10)
+        }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(MainHolidayActivity::class.java.name, intent.component!!.className)
+        assertEquals(listOf(year, 12, 25), listOf("year", "month", "day").map { intent.getIntExtra(it, -1) })
+        idle()
+        assertEquals(NavRoutes.CALENDAR_SCREEN.route, navController.currentBackStackEntry!!.destination.route)
+        val holidays = Robolectric.buildActivity(MainHolidayActivity::class.java, intent).setup().get()
+        fun texts(view: View): List<String> = (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        val listed = System.currentTimeMillis() + 20_000
+        while ("December $year" !in texts(holidays.window.decorView) || "Christmas Day" !in texts(holidays.window.decorView)) {
+            check(System.currentTimeMillis() < listed) { "no holiday list: ${texts(holidays.window.decorView)}" }
+            idle()
+            Thread.sleep(10)
+        }
     }
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
