@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +40,17 @@ private fun allNodes(activity: ComponentActivity) = roots(activity.window.decorV
 internal fun texts(activity: ComponentActivity): List<String> {
     idle()
     return allNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+/** Where the glyphs of the first node that shows [text] lie on the screen: its lines' boxes, put where the node stands. */
+internal fun inkBounds(activity: ComponentActivity, text: String): Rect {
+    val node = allNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    val layouts = ArrayList<TextLayoutResult>()
+    node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+    val layout = layouts.first()
+    val lines = 0 until layout.lineCount
+    return Rect(lines.minOf { layout.getLineLeft(it) }, layout.getLineTop(0), lines.maxOf { layout.getLineRight(it) },
+        layout.getLineBottom(layout.lineCount - 1)).translate(node.positionInRoot)
 }
 
 /** Clicks the first clickable node that shows [text] or holds a node that does. */

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class InteractiveCalendarScreenTest {
@@ -76,13 +77,18 @@ class InteractiveCalendarScreenTest {
         return activity
     }
 
+    /** Native graphics, so that the texts have their real widths (the overlap check below measures them). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun monthGridShowsTheDaysWithTheirHolidaysAndLunarDates() {
         saveFebruary()
         val screen = show("year" to "$YEAR", "data" to "2")
-        awaitText(screen, "正月初一")
+        // The cells set the lunar date vertically, beside the day number.
+        awaitText(screen, "正\n月\n初\n一")
         val text = texts(screen)
-        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "28", "腊月廿二")))
+        assertTrue(text.toString(), text.containsAll(listOf("1", "10", "28", "腊\n月\n廿\n二")))
+        assertFalse("the day number and the lunar date of one cell overlap",
+            inkBounds(screen, "10").overlaps(inkBounds(screen, "正\n月\n初\n一")))
         assertTrue(text.toString(), "February $YEAR" in text && "< JAN" in text && "MAR >" in text)
         // The holiday is marked in its cell and named in the day's details.
         click(screen, "10")
@@ -130,7 +136,7 @@ class InteractiveCalendarScreenTest {
         click(screen, "MAR >")
         awaitText(screen, "There is no calendar data for this month.")
         click(screen, "< FEB")
-        awaitText(screen, "正月初一")
+        awaitText(screen, "正\n月\n初\n一")
     }
 
     @Test

@@ -20,6 +20,10 @@ data class CLunarDate(
     val complexDisplayTextWithAnimal: String? = null,
     val thailandStyleDisplayText: String? = null,
 ) {
-    /** The text of the day cell's lunar line (calendarcell.ViewHost.LunarDateText): the display text. */
-    val verticalDisplayText: String? get() = displayText
+    /**
+     * The text of the day cell's lunar line (calendarcell.ViewHost.LunarDateText): the display text
+     * set vertically, one character a line, so that it stands at the cell's start beside the day
+     * number centred in the cell (the line's height is the cell's lunar line dimension).
+     */
+    val verticalDisplayText: String? get() = displayText?.toList()?.joinToString("\n")
 }
