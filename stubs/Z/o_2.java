@@ -239,7 +239,10 @@ public final class o_2 implements Composer {
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
-        return real.startRestartGroup(p0);
+        // The body goes on with the composer under this name (ComposableLambdaImpl hands it on).
+        real.startRestartGroup(p0);
+        sync();
+        return this;
     }
 
     @Override
