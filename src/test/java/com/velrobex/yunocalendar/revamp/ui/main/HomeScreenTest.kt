@@ -211,10 +211,10 @@ class HomeScreenTest {
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
 
-    /** The home goes, then the frames that it left waiting run, so that the next test's screen gets its frames. */
+    /** The home goes (with its composition's last steps), then the frames that it left waiting run, so that the next test's screen gets its frames. */
     @After
     fun tearDown() {
-        started.forEach { it.pause().stop().destroy() }
+        started.forEach { destroyScreen(it) }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idle()
         // The next test's application opens its own settings stores (the saved data version is one).

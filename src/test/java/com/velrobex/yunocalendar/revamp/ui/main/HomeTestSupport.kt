@@ -2,6 +2,8 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import app.prayer.PrayerViewModelTest
 import java.time.Duration
 import java.util.Locale
@@ -74,9 +76,28 @@ abstract class HomeTestSupport {
     /** The homes go, the frames they left waiting run, and the next test's application opens its own settings stores. */
     @After
     fun tearDown() {
-        started.forEach { it.pause().stop().destroy() }
+        started.forEach { destroyScreen(it) }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idle()
         PrayerViewModelTest.forgetSettingsStores()
+    }
+}
+
+/**
+ * Destroys the screen of [controller] and runs the main looper until its window's composition has
+ * ended. The screen's coroutines end only after the work they wait on (a Room flow ends through its
+ * query executor), and their last step runs on Compose's dispatcher, one for the whole process: a
+ * step that arrives after the test is dropped by Robolectric's reset while the dispatcher still counts
+ * it as posted, and no later screen in the JVM recomposes again.
+ */
+fun destroyScreen(controller: ActivityController<out android.app.Activity>) {
+    val content = controller.get().findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+    val recomposer = content?.findViewTreeCompositionContext() as? Recomposer
+    controller.pause().stop().destroy()
+    val deadline = System.currentTimeMillis() + 10_000
+    while (recomposer != null && recomposer.currentState.value != Recomposer.State.ShutDown) {
+        check(System.currentTimeMillis() < deadline) { "the screen's composition doesn't end" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
     }
 }
