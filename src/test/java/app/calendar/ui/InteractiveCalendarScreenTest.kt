@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.backup.AppDataManager
 import app.di.AppComponent2
 import app.prayer.PrayerViewModelTest
+import com.velrobex.yunocalendar.revamp.ui.main.destroyScreen
 import components.ComponentProvider
 import calendar.ui2.CalendarScreens
 import com.velrobex.calendardatamodel.model.CLunarDate
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class InteractiveCalendarScreenTest {
@@ -38,8 +40,14 @@ class InteractiveCalendarScreenTest {
     @Before
     fun english() = Locale.setDefault(Locale.US)
 
+    private val screens = mutableListOf<ActivityController<ComponentActivity>>()
+
+    /** The screens go with their compositions' last steps (see destroyScreen), then the settings stores are let go. */
     @After
-    fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
+    fun forgetSettingsStores() {
+        screens.forEach { destroyScreen(it) }
+        PrayerViewModelTest.forgetSettingsStores()
+    }
 
     /** February of last year (the day details pager offers last year to next year), as the calendar data gives it: New Year on lunar 1/1 (10 Feb), a public holiday. */
     private fun saveFebruary(year: Int = YEAR) = runBlocking {
@@ -69,7 +77,7 @@ class InteractiveCalendarScreenTest {
         show(InteractiveViewModel(SavedStateHandle(mapOf(*routeArgs)), null, dataManager))
 
     private fun show(viewModel: InteractiveViewModel): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screens += it }.get()
         activity.setContent {
             CalendarScreens.featureSection(false, false, {}, {}, {}, {}, {}, {}, {}, {}, null, viewModel, null, currentComposer, 0, 0, 0)
         }

@@ -15,6 +15,7 @@ import appserver.AppServer
 import calendar.ui2.CalendarScreens
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear
 import com.velrobex.yunocalendar.MyApplication
+import com.velrobex.yunocalendar.revamp.ui.main.destroyScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -51,10 +53,13 @@ internal object LongWeekendApp {
         FeatureProviders(component, null, SavedStateHandle(mapOf("year" to "$year", "data" to "$month")))
             .providerInteractiveViewModel.get() as InteractiveViewModel
 
+    /** The screens that [show] started, for the test's end. */
+    val screens = mutableListOf<ActivityController<ComponentActivity>>()
+
     /** The interactive calendar route's screen for a month, with the DI's view model, as the home's nav graph shows it. */
     fun show(year: Int, month: Int): ComponentActivity {
         val viewModel = viewModel(year, month)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screens += it }.get()
         activity.setContent {
             CalendarScreens.featureSection(false, false, {}, {}, {}, {}, {}, {}, {}, {}, null, viewModel, null, currentComposer, 0, 0, 0)
         }
@@ -80,8 +85,13 @@ abstract class LongWeekendAppTest {
         fun startServer() = LongWeekendApp.startServer()
     }
 
+    /** The screens go with their compositions' last steps (see destroyScreen), then the settings stores are let go. */
     @After
-    fun forgetStores() = PrayerViewModelTest.forgetSettingsStores()
+    fun forgetStores() {
+        LongWeekendApp.screens.forEach { destroyScreen(it) }
+        LongWeekendApp.screens.clear()
+        PrayerViewModelTest.forgetSettingsStores()
+    }
 }
 
 /** The long-weekend view lists a year's long weekends from the calendar data the app fetched and stored. */

@@ -18,6 +18,7 @@ import com.velrobex.calendardatamodel.model.CalYear
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Label
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
+import com.velrobex.yunocalendar.revamp.ui.main.destroyScreen
 import components.ComponentProvider
 import java.time.Duration
 import java.util.Calendar
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The interactive screen of one day, started as the birthdays screen and the start() callers start it, over the app's repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +46,14 @@ class InteractiveScreensActivityTest {
     @Before
     fun english() = Locale.setDefault(Locale.US)
 
+    private val screens = mutableListOf<ActivityController<InteractiveScreensActivity>>()
+
+    /** The screens go with their compositions' last steps (see destroyScreen), then the settings stores are let go. */
     @After
-    fun forgetSettingsStores() = PrayerViewModelTest.forgetSettingsStores()
+    fun forgetSettingsStores() {
+        screens.forEach { destroyScreen(it) }
+        PrayerViewModelTest.forgetSettingsStores()
+    }
 
     /** February of last year (the day details pager offers last year to next year) in the app's calendar data, with New Year (10 Feb) a public holiday. */
     private fun saveFebruary() = runBlocking {
@@ -63,7 +71,7 @@ class InteractiveScreensActivityTest {
         birthdays.onDateSelected(Calendar.getInstance().apply { clear(); set(YEAR, Calendar.FEBRUARY, 10) })
         val started = shadowOf(birthdays).nextStartedActivity
         assertEquals(InteractiveScreensActivity::class.java.name, started.component!!.className)
-        val screen = Robolectric.buildActivity(InteractiveScreensActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(InteractiveScreensActivity::class.java, started).setup().also { screens += it }.get()
         awaitText(screen, "February $YEAR")
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("10", "28")))
         // The birthdays screen asks for the month only, not the day's details.
@@ -91,7 +99,7 @@ class InteractiveScreensActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         InteractiveScreensActivity.start(caller, year, month, date, false, showCellDetails)
         val intent: Intent = shadowOf(caller).nextStartedActivity
-        return Robolectric.buildActivity(InteractiveScreensActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(InteractiveScreensActivity::class.java, intent).setup().also { screens += it }.get()
     }
 
     // Helpers: the Compose texts of a screen.

@@ -52,10 +52,12 @@ class RemoveAdsPurchaseTest {
     }
 
     private var home: Main2Activity? = null
+    private val screens = mutableListOf<ActivityController<Main2Activity>>()
 
-    /** What one test bought stays with it: the store, the purchase state and the stored ads flag go back to unpaid. */
+    /** The homes go (see destroyScreen); what one test bought stays with it: the store, the purchase state and the stored ads flag go back to unpaid. */
     @After
     fun backToUnpaid() {
+        screens.forEach { destroyScreen(it) }
         BillingClient.setPurchasesForTest(emptyList())
         // The billing client keeps every purchase it was told of (it never clears its list).
         BillingManager2.Companion.getInstance().client?.purchases?.clear()
@@ -68,6 +70,7 @@ class RemoveAdsPurchaseTest {
     private fun startHome(): ActivityController<Main2Activity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), Main2Activity::class.java).putExtra("isFromSplashScreen", true)
         val controller = Robolectric.buildActivity(Main2Activity::class.java, intent).setup()
+        screens += controller
         home = controller.get()
         idle()
         return controller

@@ -49,10 +49,14 @@ public class SettingsChangesTest {
 
     private final java.util.Locale appLocale = app.util.display.LocaleHolder.localeInternal;
 
-    /** The choices made here are taken back, so the later tests' home starts as before. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<Main2Activity>> SCREENS = new java.util.ArrayList<>();
+
+    /** The homes go (see destroyScreen); the choices made here are taken back, so the later tests' home starts as before. */
     @After
     @SuppressWarnings("unchecked")
     public void forgetStores() throws Exception {
+        SCREENS.forEach(HomeTestSupportKt::destroyScreen);
+        SCREENS.clear();
         shadowOf(Looper.getMainLooper()).idle();
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
         app.util.display.LocaleHolder.localeInternal = appLocale;
@@ -74,7 +78,9 @@ public class SettingsChangesTest {
 
     private static Main2Activity startSettings() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
-        Main2Activity home = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<Main2Activity> screen = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        SCREENS.add(screen);
+        Main2Activity home = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         home.getNavController().navigateToSettingsScreen(null);
         shadowOf(Looper.getMainLooper()).idle();
