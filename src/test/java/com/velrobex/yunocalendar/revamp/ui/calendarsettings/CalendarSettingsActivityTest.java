@@ -57,7 +57,7 @@ public class CalendarSettingsActivityTest {
         // test (the account repository writes to it 3 s after its start), and a Compose dispatch
         // posted then is dropped by the next test's looper reset, which stalls Compose's
         // process-wide main dispatcher for the later tests (their screens stay on "Loading").
-        screenController.destroy();
+        com.velrobex.yunocalendar.revamp.ui.main.HomeTestSupportKt.destroyScreen(screenController);
         shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
