@@ -43,12 +43,15 @@ import org.robolectric.annotation.Config;
 @Config(application = MyApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
 public class CalendarAccountDialogTest {
 
-    /** A device calendar provider holding one calendar. */
+    /** A device calendar provider holding one calendar and no events. */
     public static class OneCalendarProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{7L, "me@example.com", "Work", "me@example.com", "com.google", "700", 1, 0xFF3366CC});
+            // The calendar's row for the calendars table; the events that the home reads are none.
+            if (uri.getPath() != null && uri.getPath().contains("calendars")) {
+                cursor.addRow(new Object[]{7L, "me@example.com", "Work", "me@example.com", "com.google", "700", 1, 0xFF3366CC});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
