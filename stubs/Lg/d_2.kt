@@ -15,9 +15,9 @@ object d_2 {
         anchorable.linkTo(anchor)
     }
 
-    /** The schedules tab (YearPagerLambda): app.homepage.YearsPage.Schedules with a retry. */
+    /** The schedules tab (YearPagerLambda): app.ui2.DiscoveryTabs.schedules with a retry. */
     @JvmStatic fun R(state: Any?, onAction: Function2<*, *, *>?, onRetry: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.homepage.YearsPage.schedules(state, onRetry, composer)
+        app.ui2.DiscoveryTabs.schedules(state, onRetry, composer)
 
     /** Whether version a is newer than version b (the settings route's calendar data row). */
     @JvmStatic fun t0(a: String?, b: String?): Boolean = VersionUtils.isNewerVersion(a ?: "", b ?: "")

@@ -16,18 +16,14 @@ import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
     /**
-     * The years tab's pager (YearPagerLambda): app.homepage.YearsPage.Years. A month opens through
-     * onAction (year, month, day -1, no cell), a year tab through onScrolledTo (its index).
+     * The years tab's pager (YearPagerLambda): app.ui2.DiscoveryTabs.years, the year tabs over
+     * DiscoveryUiUtils.YearPage. A month opens through onAction (year, month, day -1, no cell), a
+     * year tab through onScrolledTo (its index), a swipe through onSwipe.
      */
     @JvmStatic fun p(
         yearState: Any?, yearPageState: Any?, onAction: Function4<Any?, Any?, Any?, Any?, *>, loadYear: Function2<Any?, Any?, *>,
         onScrolledTo: Function1<Any?, *>, onSwipe: Function1<Any?, *>, onRetry: Function0<*>, composer: Composer, changed: Int,
-    ) = composer.compose {
-        app.homepage.YearsPage.Years(
-            yearState, yearPageState, { year, month -> onAction.invoke(year, month, -1, null) },
-            { index -> onScrolledTo.invoke(index) }, { onRetry.invoke() },
-        )
-    }
+    ) = app.ui2.DiscoveryTabs.years(yearState, yearPageState, onAction, onScrolledTo, onSwipe, onRetry, composer)
 
     /** anchorable.linkTo(anchor) with no margins. */
     @JvmStatic fun Y(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor) {

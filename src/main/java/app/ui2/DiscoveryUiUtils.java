@@ -22,13 +22,56 @@ public final class DiscoveryUiUtils {
     // ---- home
 
     /**
-     * The home's discover tab (app.ui2.DiscoverPage): the discover page state, whether it loads,
-     * view all, a category, a featured group and a discovery clicked, the vendor link, refresh and
-     * an action that does nothing (HomeActions kind 15).
+     * The home's discover tab: the discover page state, whether it loads, view all, a category, a
+     * featured group and a discovery clicked, the vendor link, refresh and an action that does
+     * nothing (HomeActions kind 15). Drawn by DiscoveryTabs.discovery.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void DiscoveryContent(Object state, Boolean isLoading, kotlin.jvm.functions.Function0 onViewAll, kotlin.jvm.functions.Function1 onCategoryClick, kotlin.jvm.functions.Function1 onFeaturedClick, kotlin.jvm.functions.Function1 onDiscoveryClick, kotlin.jvm.functions.Function0 onVendorClick, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onOther, androidx.compose.runtime.Composer composer, int changed) {
-        DiscoverPage.INSTANCE.content(state, isLoading, onViewAll, onCategoryClick, onFeaturedClick, onDiscoveryClick, onVendorClick, onRefresh, composer);
+        DiscoveryTabs.INSTANCE.discovery(state, isLoading, onViewAll, onCategoryClick, onFeaturedClick, onDiscoveryClick, onVendorClick, onRefresh, composer);
+    }
+
+    /**
+     * The years tab's page (the years pager, i.a_2.p, shows it under its year tabs): the shown
+     * year's months, each opening through onAction; onScrolledTo and onSwipe take the year tab's
+     * index and a swipe; onRetry reloads a failed page. MultiContentLambda 2 restarts it; drawn by
+     * DiscoveryTabs.yearPage.
+     */
+    public static void YearPage(app.calendar.loader.YearPageState state, Eg.p_2 onAction, Eg.k onScrolledTo, Eg.k onSwipe, Eg.a_2 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        Z.o_2 restartComposer = Z.o_2.of(composer).f0(-1547282416);
+        DiscoveryTabs.INSTANCE.yearPage(state, onAction, onSwipe, onRetry, restartComposer);
+        Z.g0_2 restartScope = restartComposer.x();
+        if (restartScope != null) {
+            restartScope.d = new app.calendar.loader.MultiContentLambda(state, onAction, onScrolledTo, onSwipe, onRetry, changed, 2);
+        }
+    }
+
+    /**
+     * The discover tab's category chips: the categories less those of the second list, in the
+     * language, with a "View all" first; onSelect takes a category, onAll runs for "View all".
+     * MultiContentLambda 7 restarts it; drawn by DiscoveryTabs.categoryList.
+     */
+    public static void CategoryList(java.util.List categories, java.util.List excluded, String language, Eg.k onSelect, Eg.a_2 onAll, androidx.compose.runtime.Composer composer, int changed) {
+        Z.o_2 restartComposer = Z.o_2.of(composer).f0(1021513604);
+        DiscoveryTabs.INSTANCE.categoryList(categories, excluded, language, onSelect, onAll, restartComposer);
+        Z.g0_2 restartScope = restartComposer.x();
+        if (restartScope != null) {
+            restartScope.d = new app.calendar.loader.MultiContentLambda(categories, excluded, language, onSelect, onAll, changed, 7);
+        }
+    }
+
+    /**
+     * One category chip (a null category is "View all"): a click hands the category to
+     * onCategoryClick or runs onAll. MultiContentLambda 6 restarts it; drawn by
+     * DiscoveryTabs.categoryItem.
+     */
+    public static void CategoryItem(com.velrobex.yunocalendar.revamp.data.remote.model.Category category, l0.r_2 modifier, String language, Eg.a_2 onAll, Eg.k onCategoryClick, androidx.compose.runtime.Composer composer, int changed) {
+        Z.o_2 restartComposer = Z.o_2.of(composer).f0(-906131331);
+        DiscoveryTabs.INSTANCE.categoryItem(category, modifier, language, onAll, onCategoryClick, restartComposer);
+        Z.g0_2 restartScope = restartComposer.x();
+        if (restartScope != null) {
+            restartScope.d = new app.calendar.loader.MultiContentLambda(category, modifier, language, onAll, onCategoryClick, changed);
+        }
     }
 
     /** The flow's latest value as Compose state (StateFlow.collectAsState). */

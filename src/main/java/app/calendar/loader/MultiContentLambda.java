@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import app.ui2.DiscoveryUiUtils;
+import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
+import java.util.List;
+
 import androidx.compose.material3.W2_2;
 
 import app.ads.AdsConsentState;
@@ -65,6 +69,35 @@ public final class MultiContentLambda extends Lambda implements Function2 {
         this.$subtitle = firstAction;
         this.$adHolder = secondAction;
         this.$defaultContent = thirdAction;
+        this.$changedFlags = i;
+    }
+
+    /**
+     * Fixes case 6. The parameter named title goes to $subtitle, and str goes to $adHolder.
+     */
+    public MultiContentLambda(Category category, l0.r_2 modifier, String str, Eg.a_2 title, Eg.k end, int i) {
+        super(2);
+        this.$r8$classId = 6;
+        this.$title = category;
+        this.$content = modifier;
+        this.$adHolder = str;
+        this.$subtitle = title;
+        this.$defaultContent = end;
+        this.$changedFlags = i;
+    }
+
+    /**
+     * Here callback goes to $defaultContent and action to $subtitle, the slots cases 2 and default
+     * read.
+     */
+    public MultiContentLambda(Object obj, Object obj2, Object obj3, Eg.k callback, Eg.a_2 action, int i, int i2) {
+        super(2);
+        this.$r8$classId = i2;
+        this.$title = obj;
+        this.$content = obj2;
+        this.$adHolder = obj3;
+        this.$defaultContent = callback;
+        this.$subtitle = action;
         this.$changedFlags = i;
     }
 
@@ -169,7 +202,30 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                 Function0 thirdAction = (Function0) this.$defaultContent;
                 AppUiUtils.AboutDialogContent((AdsConsentState) this.$content, (L2.b_2) this.$title, (Function0) this.$subtitle, secondAction, thirdAction, composer2, i5);
                 return Unit.INSTANCE;
+            case 2:
+                Z.o_2 composer3 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i6 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.k callback = (Eg.k) this.$defaultContent;
+                Eg.a_2 action = (Eg.a_2) this.$subtitle;
+                DiscoveryUiUtils.YearPage((YearPageState) this.$title, (Eg.p_2) this.$content, (Eg.k) this.$adHolder, callback, action, composer3, i6);
+                return Unit.INSTANCE;
+            case 6:
+                Z.o_2 composer7 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i9 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.a_2 title = (Eg.a_2) this.$subtitle;
+                Eg.k end = (Eg.k) this.$defaultContent;
+                DiscoveryUiUtils.CategoryItem((Category) this.$title, (l0.r_2) this.$content, (String) this.$adHolder, title, end, composer7, i9);
+                return Unit.INSTANCE;
+            default:
+                Z.o_2 composer8 = (Z.o_2) obj;
+                ((Number) obj2).intValue();
+                int i10 = Z.c_2.h0(this.$changedFlags | 1);
+                Eg.k onSelect = (Eg.k) this.$defaultContent;
+                Eg.a_2 onDismiss = (Eg.a_2) this.$subtitle;
+                DiscoveryUiUtils.CategoryList((List) this.$title, (List) this.$content, (String) this.$adHolder, onSelect, onDismiss, composer8, i10);
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,17 @@ package app.calendar.loader;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import app.solnolix.ui.WeekendComposablesKt;
-import app.ui2.DiscoveryUiUtils;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
-import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
 import java.util.List;
 
 /**
- * Out of the build: MultiContentLambda's cases 2 to 7 with the constructors that only they use:
- * the restarts of the years and discover tabs' YearPage, CategoryItem and CategoryList (2, 6, 7),
- * which no file declares yet, of a material3 five-slot layout and of a composable lambda (3, 4,
- * the served library restarts its own), and the SolnoLix year's month list (5), whose screen
+ * Out of the build: MultiContentLambda's cases 3 to 5 with the constructor that only they use:
+ * the restarts of a material3 five-slot layout and of a composable lambda (3, 4, the served
+ * library restarts its own), and the SolnoLix year's month list (5), whose screen
  * (app/solnolix/ui/WeekendComposablesKt.java) stays out. Nothing in the program makes them;
- * MultiContentLambda keeps the about page's body (0) and restart (1).
+ * MultiContentLambda keeps the about page's body (0) and restart (1) and the restarts of the
+ * years and discover tabs' YearPage, CategoryItem and CategoryList (2, 6, 7).
  */
 final class MultiContentLambdaDroppedKinds {
     /**
@@ -32,45 +30,8 @@ final class MultiContentLambdaDroppedKinds {
         this.$changedFlags = i;
     }
 
-    /**
-     * Fixes case 6. The parameter named title goes to $subtitle, and str goes to $adHolder.
-     */
-    public MultiContentLambda(Category category, Modifier modifier, String str, Function0 title, Function1 end, int i) {
-        super(2);
-        this.$r8$classId = 6;
-        this.$title = category;
-        this.$content = modifier;
-        this.$adHolder = str;
-        this.$subtitle = title;
-        this.$defaultContent = end;
-        this.$changedFlags = i;
-    }
-
-    /**
-     * Here callback goes to $defaultContent and action to $subtitle, the slots cases 2 and default
-     * read.
-     */
-    public MultiContentLambda(Object obj, Object obj2, Object obj3, Function1 callback, Function0 action, int i, int i2) {
-        super(2);
-        this.$r8$classId = i2;
-        this.$title = obj;
-        this.$content = obj2;
-        this.$adHolder = obj3;
-        this.$defaultContent = callback;
-        this.$subtitle = action;
-        this.$changedFlags = i;
-    }
-
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i6 = Z.c_2.h0(this.$changedFlags | 1);
-                Function1 callback = (Function1) this.$defaultContent;
-                Function0 action = (Function0) this.$subtitle;
-                DiscoveryUiUtils.YearPage((YearPageState) this.$title, (Function4) this.$content, (Function1) this.$adHolder, callback, action, composer3, i6);
-                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -108,22 +69,6 @@ final class MultiContentLambdaDroppedKinds {
                                 changedFlags & 896 | 64 | shifted & 7168 | 57344 & shifted | shifted & 458752, 1);
                     }
                 }
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i9 = Z.c_2.h0(this.$changedFlags | 1);
-                Function0 title = (Function0) this.$subtitle;
-                Function1 end = (Function1) this.$defaultContent;
-                DiscoveryUiUtils.CategoryItem((Category) this.$title, (Modifier) this.$content, (String) this.$adHolder, title, end, composer7, i9);
-                return Unit.INSTANCE;
-            default:
-                Composer composer8 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i10 = Z.c_2.h0(this.$changedFlags | 1);
-                Function1 onSelect = (Function1) this.$defaultContent;
-                Function0 onDismiss = (Function0) this.$subtitle;
-                DiscoveryUiUtils.CategoryList((List) this.$title, (List) this.$content, (String) this.$adHolder, onSelect, onDismiss, composer8, i10);
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -68,6 +69,28 @@ class HomeRoutesTest : HomeTestSupport() {
         SettingsRoutesTest.click(home, "Battery optimisation settings")
         idle()
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(home).nextStartedActivity.action)
+    }
+
+    /** The years tab (DiscoveryUiUtils.YearPage): a month of the shown year opens it in the interactive calendar. */
+    @Test
+    fun aMonthOfTheYearsTabOpensInTheInteractiveCalendar() {
+        val dataManager = ((RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        // The calendar data and this year's data version row (the years that the tab lists).
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            dataManager.ensureCalendarDataExists()
+            dataManager.updateDataVersion(year, "1.0")
+        }
+        val home = startHome()
+        awaitText(home, "Quick access")
+        home.tabsNavController!!.navigate("years")
+        val march = java.text.DateFormatSymbols.getInstance().months[2] + " " + year
+        awaitText(home, march)
+        SettingsRoutesTest.click(home, march)
+        idle()
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        assertEquals(NavRoutes.interactiveCalendar.route + "/{year}/{data}", entry.destination.route)
+        assertEquals(listOf(year.toString(), "3"), listOf(entry.arguments!!.getString("year"), entry.arguments!!.getString("data")))
     }
 
     /** The screen of [route]'s "Allow notifications" asks for the notification permission (HomeActionLambda). */
