@@ -149,17 +149,12 @@ class HomeDrawerTest : HomeTestSupport() {
         }
     }
 
-    /**
-     * The notes screen on tomorrow's note [text], on the route that the home's upcoming note opens
-     * (notes/{year}/{date}, MainScreenClickHandler kind 5).
-     */
+    /** The notes screen on tomorrow's note [text], opened as the home's upcoming note opens it (notes/{year}/{date}). */
     private fun notesOnTomorrowsNote(text: String): Triple<Main2Activity, AppDataManager, Calendar> {
         val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, text, false) }
-        val note = runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow) }
-        val home = startHome()
-        open(home, NavRoutes.notes.route + "/" + tomorrow.get(Calendar.YEAR) + "/" + note.dateKey, text)
+        val home = click(text)
         awaitTrue({ "route ${route(home)}" }) { route(home) == NavRoutes.notes.route + "/{year}/{date}" }
         return Triple(home, dataManager, tomorrow)
     }

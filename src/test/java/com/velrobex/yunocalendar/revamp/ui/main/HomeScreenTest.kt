@@ -99,6 +99,17 @@ class HomeScreenTest {
         awaitText(home, "Quick access")
     }
 
+    /** A note saved while the home shows appears in its upcoming notes at once. */
+    @Test
+    fun aNoteSavedWhileTheHomeShowsAppearsInItsUpcomingNotes() {
+        val home = startHome()
+        awaitText(home, "Quick access")
+        val dataManager = ((RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        runBlocking(Dispatchers.IO) { dataManager.saveNote(tomorrow, "Water the plants", false) }
+        awaitText(home, "Water the plants")
+    }
+
     @Test
     fun tappingADayOpensItsDetailsWithItsNote() {
         // The calendar data that the start-up's worker (CheckCalendarDataVersionWorker) saves from
@@ -294,8 +305,9 @@ class HomeScreenTest {
     }
 
     private fun tabs(home: Main2Activity): List<SemanticsNode> {
-        // The bottom bar's tabs: the lowest row of tab nodes (the home page's sections hold tabs too).
-        val all = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        // The bottom bar's tabs: the lowest row of tab nodes on the screen (the home page's sections
+        // hold tabs too, and so does the closed drawer, left of the screen).
+        val all = SettingsRoutesTest.nodes(home).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.boundsInRoot.right > 0 }
         val bottom = all.maxOf { it.boundsInRoot.top }
         return all.filter { it.boundsInRoot.top == bottom }
     }

@@ -118,6 +118,10 @@ public class SettingsRoutesTest {
             return;
         }
         if (view instanceof ViewRootForTest) {
+            // The measure and layout that a drawn frame runs first: Robolectric draws no frame, and
+            // Compose remeasures a changed part inside a fixed-size parent only on the next draw,
+            // which is also when a lazy list composes its items.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup) {
