@@ -15,6 +15,7 @@ import app.format.asFormattedDataString
 import app.format.toEventItem
 import app.shared.DataManagerTransform
 import com.velrobex.yunocalendar.R
+import com.velrobex.yunocalendar.model.Region
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
@@ -51,6 +52,9 @@ class CalendarCellViewModel(dataManager: RepositoryMarker) : BaseErrorPresenter(
     val notesFlow = MutableStateFlow<CalendarNotes2?>(null)
 
     val cellState: StateFlow<Any>
+
+    /** The data manager, under the name LunarAlmanacLoader reads it by. */
+    val repository: RepositoryMarker get() = dataManager
     val notesState: StateFlow<Any>
 
     init {
@@ -97,7 +101,7 @@ class CalendarCellViewModel(dataManager: RepositoryMarker) : BaseErrorPresenter(
          * Builds the full display state for one cell. calendarNotes must be non-null, or the !!
          * below throws NullPointerException.
          */
-        suspend fun buildCellInfo(viewModel: CalendarCellViewModel, context: Context, state: CalendarCellItem, accountSettings: AccountSettings, reminderPreferences: ReminderSettingsPreferences, calendarNotes: CalendarNotes2?, notesStatisticsID: Long, currentCountryName: String, locale: Locale, regionItems: List<Any>, showReminder: Boolean): CellInfoState {
+        suspend fun buildCellInfo(viewModel: CalendarCellViewModel, context: Context, state: CalendarCellItem, accountSettings: AccountSettings, reminderPreferences: ReminderSettingsPreferences, calendarNotes: CalendarNotes2?, notesStatisticsID: Long, currentCountryName: String, locale: Locale, regionItems: List<Region>, showReminder: Boolean): CellInfoState {
             val calCell = state.calCell
             // Fields are set the same way as in the loader: the month is shifted to zero-based,
             // and the time of day is left at now.

@@ -4,6 +4,7 @@ import app.backup.AppDataManager
 import app.backup.LoadCalendarCoroutine
 import app.backup.RepositoryMarker
 import app.annotation.index.ApplicationModule
+import com.velrobex.yunocalendar.R
 import calendar.RegionListMapper
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.yunocalendar.model.Region
@@ -31,9 +32,10 @@ class CellInfoLoader(
     private val accountSettings: AccountSettings,
     private val reminderPreferences: ReminderSettingsPreferences,
     private val startTime: Long,
-    private val showReminder: Boolean
-) {
-    suspend fun invoke(collector: FlowCollector<Any>) {
+    private val showReminder: Boolean,
+    continuation: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // A null cell is not an error; the collector gets CompletedEvent and nothing else.
         val cellItem = this.cellItem ?: run {
             collector.emit(CompletedEvent)

@@ -1098,6 +1098,32 @@ class AppDataManager(
         }
     }
     override fun getRegionCode(): String = getLanguageTag()
+
+    // The selected day's details (app.almanac: CalendarCellViewModel, CellInfoLoader) read these.
+
+    /** The account settings' repository. */
+    val accountRepository: CalendarSettingsManager get() = accountSettingsRepository
+
+    /** The reminder preferences. */
+    fun remindersFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
+
+    /** The region whose holidays are shown. */
+    fun selectedRegionFlow(): Flow<Region> = getRegion()
+
+    /** When the device calendar's events were last read (0 never): the days' event lists change then. */
+    @Suppress("UNCHECKED_CAST")
+    fun hiddenDatesFlow(): Flow<Any?> = calendarAccountRepository.syncedAccountFlow as Flow<Any?>
+
+    val reminderRepository: ReminderSettingsRepository get() = reminderSettingsRepository
+
+    /** The regions' store: its regionDao is the local data source (observeRegions). */
+    val regionRepository: AppDataManager get() = this
+    val regionDao: CalendarDataSource get() = calendarDataSource
+
+    /** The language code that names the fest days (FestDayUtils.getFestiveName). */
+    fun currentCountryName(): String = getLanguageCode()
+
+    fun currentLocale(): Locale = getLocale()
     override suspend fun getCategorySets(): List<Region> = gzJsonHelper.loadRegions()
     override suspend fun getUpcomingFestDays(): List<FestDay> {
         val year = Calendar.getInstance().get(Calendar.YEAR)

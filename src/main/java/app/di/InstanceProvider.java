@@ -25,6 +25,7 @@ import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import calendarevents.coroutines.CalendarEventsViewModel;
 import app.calendar.state.CalendarSettingsViewModel;
 import app.calendar.ui3.CalendarViewModel;
+import app.almanac.CalendarCellViewModel;
 import auth.ChangePasswordViewModel;
 
 import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
@@ -166,6 +167,11 @@ public final class InstanceProvider implements inject.InstanceProvider {
         RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
               .get();
         return new CalendarViewModel(dataManager);
+      }
+      case 9: {
+        RepositoryMarker dataManager = (RepositoryMarker) component.dataManager
+              .get();
+        return new CalendarCellViewModel(dataManager);
       }
       case 10: {
         DataManager dataManager = (DataManager) component.dataManager

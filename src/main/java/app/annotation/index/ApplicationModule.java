@@ -55,6 +55,11 @@ public final class ApplicationModule {
         return app.regions.RegionsKt.currentRegion();
     }
 
+    /** The same region, under the name the day's details (app.almanac.CellInfoLoader) call. */
+    public static com.velrobex.yunocalendar.model.Region currentRegion() {
+        return getCurrentRegion();
+    }
+
     /**
      * Whether context can still show a dialog: an activity that is neither finishing nor destroyed.
      * The feedback dialogs' steps stop quietly otherwise.

@@ -8,6 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorResult extends LoadState {
     public final Throwable exception = null;
 
+    /** The message of a failed almanac load (LunarAlmanacLoader), null for the others. */
+    public Object message;
+
+    public ErrorResult() {
+    }
+
+    public ErrorResult(Object message) {
+        this.message = message;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -28,7 +28,7 @@ public class CalendarSettingsManager(
 ) {
 
     // Settings State
-    private val settingsFlow: Flow<AccountSettings?> =
+    val settingsFlow: Flow<AccountSettings?> =
         accountSettingsPreferencesDataStore.data
             .catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception

@@ -31,6 +31,9 @@ class ReminderSettingsRepository(
 
     suspend fun loadReminderSettings(): ReminderSettingsPreferences = reminderSettingsFlow.first()
 
+    /** The days before a note's date that its reminders come, in order (the settings' days to remind notes). */
+    suspend fun getReminders(): List<Int> = loadReminderSettings().reminderDaysToRemindNotes.mapNotNull { it.toIntOrNull() }.sorted()
+
     suspend fun setReminderEnabled(enabled: Boolean) {
         dataStore.edit(ReminderFlagWriter(this, enabled, null) as suspend (MutablePreferences) -> Unit)
     }

@@ -13,7 +13,13 @@ import kotlinx.coroutines.flow.combineTransform
  * which collector or combiner is used. A mismatched kind fails with a ClassCastException on
  * collect.
  */
-class MappingFlow(private val kind: Int, private val source: Any?, private val transform: Any?) : Flow<Any?> {
+class MappingFlow(private val kind: Int, private val source: Any?, private val transform: Any?) : Flow<Any?>, suspend (Any?, Any?, Any?) -> Any? {
+    /**
+     * As a three-flow combine's transform (CalendarCellViewModel's MappingFlow(4, null, 1)): the
+     * three values as one Triple (the reminder flag, the selected cell and the account settings).
+     */
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? = Triple(first, second, third)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             // The calendar event list's last query time (0 when none is stored), from the

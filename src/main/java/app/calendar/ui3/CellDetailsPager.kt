@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,8 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import app.backup.RepositoryMarker
 import app.di.AppComponent2
 import components.ComponentProvider
@@ -54,16 +55,7 @@ fun cellDetailsScreen(
     onFindFlightClick: Function1<*, *>, onAddCalendarEventClick: Function1<*, *>, onRequestCalendarPermissionClick: Function0<*>,
     onDismiss: Function0<*>, composer: Composer,
 ) = composeWith(composer) {
-    val vm = viewModel ?: run {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "no view model store for the day details" }
-        // A route's owner gets its DI factory from l3.t_2.K, an activity of the app's DI from that
-        // activity; any other makes it as the DI does (slot 8), over the app's data manager.
-        val context = LocalContext.current
-        val factory = l3.t_2.K(owner, currentComposer)
-            ?: (owner as? ComponentActivity)?.takeIf { it is ComponentProvider }?.let { CalendarPreferences.wrapFactory(it, it.defaultViewModelProviderFactory) }
-            ?: viewModelFactory { initializer { CalendarViewModel((context.applicationContext as ComponentProvider).let { (it.generatedComponent() as AppComponent2).dataManager.get() as RepositoryMarker }) } }
-        viewModel<CalendarViewModel>(owner, factory = factory)
-    }
+    val vm = viewModel ?: diViewModel(CalendarViewModel::class.java, null) { CalendarViewModel(it) }
     LaunchedEffect(dateKey) { vm.selectedDate.value = dateOf(dateKey) }
     val uiState = vm.uiState.collectAsState()
     val onShown: (String) -> Unit = vm::logScreenEvent
@@ -76,6 +68,25 @@ fun cellDetailsScreen(
         onRequestCalendarPermissionClick, onDismiss, { key: Any? -> vm.selectedDate.value = dateOf(key as String?) },
         currentComposer, 0, 0, 0, 0,
     )
+}
+
+/**
+ * The view model [type] as the app's DI makes it for the composition's owner, under [key]: a
+ * route's owner gets its DI factory from l3.t_2.K, an activity of the app's DI from that activity;
+ * any other makes it as the DI's slot does ([make], over the app's data manager).
+ */
+@Composable
+fun <T : ViewModel> diViewModel(type: Class<T>, key: String?, make: (RepositoryMarker) -> T): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "no view model store for the day details" }
+    val context = LocalContext.current
+    val factory = l3.t_2.K(owner, currentComposer)
+        ?: (owner as? ComponentActivity)?.takeIf { it is ComponentProvider }?.let { CalendarPreferences.wrapFactory(it, it.defaultViewModelProviderFactory) }
+        ?: object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V =
+                make((context.applicationContext as ComponentProvider).let { (it.generatedComponent() as AppComponent2).dataManager.get() as RepositoryMarker }) as V
+        }
+    return viewModel(type.kotlin, owner, key, factory)
 }
 
 /** The day of a yyyyMMdd key. */

@@ -62,6 +62,8 @@ class InteractiveCalendarScreenTest {
             val lunarText = if (day >= 10) "正月" + lunarDayText(lunarDay) else "腊月" + lunarDayText(lunarDay)
             CalCell(
                 year = year, month = 2, day = day, dayOfWeek = java.util.Calendar.getInstance().apply { clear(); set(year, 1, day) }.get(java.util.Calendar.DAY_OF_WEEK),
+                // The calendar data's cell type: 4 a day with one festival, 1 a plain day.
+                type = if (day == 10) 4 else 1,
                 festDays = if (day == 10) listOf(newYear) else emptyList(),
                 chineseLunarDate = CLunarDate(intLunarMonth = if (day >= 10) 1 else 12, intLunarDayOfMonth = lunarDay, displayText = lunarText),
             )
@@ -176,5 +178,6 @@ class InteractiveCalendarScreenTest {
 private val YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
 private val FEBRUARY_10: String = february(10)
 
-private fun february(day: Int): String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
-    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.time)
+private fun february(day: Int): String = java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.time.let {
+    java.text.SimpleDateFormat("EEEE", java.util.Locale.US).format(it) + ", " + java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.US).format(it)
+}

@@ -24,4 +24,7 @@ data class CalCell(
 
     /** A blank cell of a month's grid (type 6: a date outside the month, or none). */
     constructor(@Suppress("UNUSED_PARAMETER") blank: Boolean) : this(type = 6)
+
+    /** The festive days that the cell doesn't show (not visible), which the day's details list apart; null when none. */
+    val hiddenFestDays: List<FestDay>? get() = festDays?.filter { !it.isVisible }?.takeIf { it.isNotEmpty() }
 }

@@ -14,4 +14,11 @@ class YunoLunar(
     @JvmField val isLeapMonth: Boolean,
     @JvmField val ganZhiYear: String,
     @JvmField val zodiac: String,
-)
+) {
+    /**
+     * The day's yi (suitable) and ji (to avoid) activities, as indexes into the almanac's activity
+     * list. The library's almanac tables are not part of this stand-in: it names none.
+     */
+    val yi: List<Int> get() = emptyList()
+    val ji: List<Int> get() = emptyList()
+}

@@ -27,4 +27,10 @@ data class CalendarCellItem(
     @JvmField val events: List<Any> = calendarEventList
 
     @JvmField val day: CalCell = calCell
+
+    // The names the day's details (app.almanac) read the day and its birthdays by.
+
+    val data: CalCell get() = calCell
+
+    val birthdays: List<Birthday> get() = birthdayList
 }

@@ -59,7 +59,7 @@ class InteractiveScreensActivityTest {
     private fun saveFebruary() = runBlocking {
         val newYear = FestDay(festLabels = listOf(Label("en", "Chinese New Year")), isVisible = true, isPublicHoliday = true, year = YEAR, month = 2, day = 10)
         val cells = (1..28).map { day ->
-            CalCell(year = YEAR, month = 2, day = day, dayOfWeek = java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.get(java.util.Calendar.DAY_OF_WEEK), festDays = if (day == 10) listOf(newYear) else emptyList())
+            CalCell(year = YEAR, month = 2, day = day, dayOfWeek = java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.get(java.util.Calendar.DAY_OF_WEEK), type = if (day == 10) 4 else 1, festDays = if (day == 10) listOf(newYear) else emptyList())
         }
         dataManager.saveCalYear(CalYear(YEAR, listOf(CalMonth(YEAR, 2, calCells = cells))), "v1")
     }
@@ -129,5 +129,6 @@ class InteractiveScreensActivityTest {
 
 /** Last year, the first that the app offers, and the day details' title of its 10 February. */
 private val YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
-private val FEBRUARY_10: String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
-    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, 10) }.time)
+private val FEBRUARY_10: String = java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, 10) }.time.let {
+    java.text.SimpleDateFormat("EEEE", java.util.Locale.US).format(it) + ", " + java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.US).format(it)
+}
