@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -68,9 +69,9 @@ object CellDetailsProxy {
         onDeleteSubNoteClick: Function3<*, *, *, *>,
         onReorderSubNoteClick: Function3<*, *, *, *>,
         onNotesReminderEnabledCheckChanged: Function2<*, *, *>,
-        onRetrySyncNotesClick: Function0<*>,
-        onDeleteCellNotesClick: Function1<*, *>,
         onReminderSettingsClick: Function0<*>,
+        onDeleteCellNotesClick: Function1<*, *>,
+        onRetrySyncNotesClick: Function0<*>,
         onBirthdayClick: Function1<*, *>,
         onAlmanacClick: Function1<*, *>,
         onCalendarEventClick: Function1<*, *>,
@@ -153,9 +154,12 @@ private fun DayInfo(
             }
         }
         if (info.reminderOptEnable) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Row(
+                Modifier.fillMaxWidth().toggleable(info.reminderEnabled) { onNotesReminderEnabledCheckChanged(note, it) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
                 Text(info.reminderTitle.value, Modifier.weight(1f), color = colorResource(info.reminderTextColor))
-                Switch(info.reminderEnabled, { onNotesReminderEnabledCheckChanged(note, it) })
+                Switch(info.reminderEnabled, null)
             }
         }
         TextButton(onClick = { onSubNoteClick(note, "", null) }) { Text("+ " + stringResource(R.string.cell_details_note_title)) }

@@ -22,7 +22,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.AppDataManager
 import app.backup.RepositoryMarker
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.di.AppComponent2
 import components.ComponentProvider
 import app.calendar.ui.composeWith
@@ -62,8 +67,13 @@ fun cellDetailsScreen(
     AzanSettingsViewModel.CellDetailsContent(
         isLargeScreen, uiState.value as CalendarUiState, CELL_DETAILS_SCREEN, onShown, onShown,
         onAddFestDayItemClick, onFestDayItemImageClick, onHiddenFestDayLabelClick, onSubNoteClick, onDeleteSubNoteClick, onReorderSubNoteClick,
-        // The pager's two-argument callback: no piece of the details calls it, nor names its work.
-        { _: Any?, _: Any? -> }, onRetrySyncNotesClick, onDeleteCellNotesClick, onReminderSettingsClick,
+        // The pager's two-argument callback, a note's reminder switch (the day page's
+        // onNotesReminderEnabledCheckChanged): the note is stored with the switch's state, as the
+        // first commit's notes screen stores it (onReminderToggled, NotesSaveJob: updateNotes on IO).
+        { notes: Any?, enabled: Any? ->
+            val note = notes as CalendarNotes2
+            vm.viewModelScope.launch(Dispatchers.IO) { (vm.dataManager as AppDataManager).updateNotes(note.dateKey, note.notes, enabled as Boolean) }
+        }, onReminderSettingsClick, onDeleteCellNotesClick, onRetrySyncNotesClick,
         onBirthdayClick, onAlmanacClick, onCalendarEventClick, onFindFlightClick, onAddCalendarEventClick,
         onRequestCalendarPermissionClick, onDismiss, { key: Any? -> vm.selectedDate.value = dateOf(key as String?) },
         currentComposer, 0, 0, 0, 0,

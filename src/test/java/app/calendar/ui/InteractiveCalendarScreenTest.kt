@@ -18,6 +18,7 @@ import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Label
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import java.util.Locale
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,6 +136,30 @@ class InteractiveCalendarScreenTest {
         awaitText(screen, "Buy flowers")
         val calendar = java.util.Calendar.getInstance().apply { clear(); set(YEAR, java.util.Calendar.FEBRUARY, 12) }
         assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
+    }
+
+    /** With reminders on, a note of a day to come shows its reminder switch; switching it stores the note's reminder. */
+    @Test
+    fun aNotesReminderSwitchedInTheDetailsIsStored() {
+        val year = YEAR + 2
+        saveFebruary(year)
+        runBlocking {
+            repository.saveCalendarNotes(arrayListOf(CalendarNotesRoom().apply { id = "${year}0212"; notes = "Dentist" }))
+            dataManager.reminderSettingsRepository.setReminderEnabled(true)
+            reminderprefs.reminderSettingsFooter(app).edit { it[reminderprefs.ReminderSettingsKeys.notesDaysToRemindKey(app)] = setOf("1") }
+        }
+        val screen = show("year" to "$year", "data" to "2")
+        awaitText(screen, "12")
+        click(screen, "12")
+        awaitText(screen, "Reminder for this date")
+        click(screen, "Reminder for this date")
+        val calendar = java.util.Calendar.getInstance().apply { clear(); set(year, java.util.Calendar.FEBRUARY, 12) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!runBlocking { dataManager.getNote(calendar) }.isReminderEnabled) {
+            check(System.currentTimeMillis() < deadline) { "the note's reminder was not stored" }
+            idle()
+        }
+        assertEquals("Dentist", runBlocking { dataManager.getNote(calendar) }.notes)
     }
 
     @Test
