@@ -747,6 +747,14 @@ public final class AppServer {
             cell.addProperty("day", date);
             cell.addProperty("dayOfWeek", day.get(Calendar.DAY_OF_WEEK));
             cell.add("chineseLunarDate", lunarDate(lunarMonth, lunarDay, leap, lunar.getActualMaximum(ChineseCalendar.DAY_OF_MONTH)));
+            // The lunar year's stem-branch name, and with its zodiac animal (丙午年, 丙午马年), as the day's details show it.
+            int cycle = Math.floorMod(lunar.get(ChineseCalendar.EXTENDED_YEAR) - 1, 60);
+            String lunarYear = "甲乙丙丁戊己庚辛壬癸".charAt(cycle % 10) + "" + "子丑寅卯辰巳午未申酉戌亥".charAt(cycle % 12);
+            JsonObject lunarDate = cell.getAsJsonObject("chineseLunarDate");
+            lunarDate.addProperty("complexYear", lunarYear + "年");
+            lunarDate.addProperty("complexYearWithAnimal", lunarYear + "鼠牛虎兔龙蛇马羊猴鸡狗猪".charAt(cycle % 12) + "年");
+            lunarDate.addProperty("complexDisplayText", lunarYear + "年" + lunarDate.get("displayText").getAsString());
+            lunarDate.addProperty("complexDisplayTextWithAnimal", lunarDate.get("complexYearWithAnimal").getAsString());
             JsonArray festDays = new JsonArray();
             for (JsonElement element : festivals) {
                 JsonObject festival = element.getAsJsonObject();
