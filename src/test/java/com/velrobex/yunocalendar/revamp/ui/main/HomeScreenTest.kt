@@ -117,7 +117,7 @@ class HomeScreenTest {
         val entry = home.getNavController().navController!!.currentBackStackEntry!!
         assertEquals("interactive_calendar/{year}/{data}/{dayOfMonth}", entry.destination.route)
         assertEquals(10, entry.arguments!!.getInt("dayOfMonth"))
-        awaitText(home, SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(day.time))
+        awaitText(home, SimpleDateFormat("EEEE, MMM d, yyyy", Locale.US).format(day.time))
         awaitText(home, "Dinner at home")
     }
 
