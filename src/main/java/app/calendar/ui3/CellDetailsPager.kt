@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,9 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.AppDataManager
 import app.backup.RepositoryMarker
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.di.AppComponent2
 import components.ComponentProvider
 import app.calendar.ui.composeWith
@@ -54,28 +60,43 @@ fun cellDetailsScreen(
     onFindFlightClick: Function1<*, *>, onAddCalendarEventClick: Function1<*, *>, onRequestCalendarPermissionClick: Function0<*>,
     onDismiss: Function0<*>, composer: Composer,
 ) = composeWith(composer) {
-    val vm = viewModel ?: run {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "no view model store for the day details" }
-        // A route's owner gets its DI factory from l3.t_2.K, an activity of the app's DI from that
-        // activity; any other makes it as the DI does (slot 8), over the app's data manager.
-        val context = LocalContext.current
-        val factory = l3.t_2.K(owner, currentComposer)
-            ?: (owner as? ComponentActivity)?.takeIf { it is ComponentProvider }?.let { CalendarPreferences.wrapFactory(it, it.defaultViewModelProviderFactory) }
-            ?: viewModelFactory { initializer { CalendarViewModel((context.applicationContext as ComponentProvider).let { (it.generatedComponent() as AppComponent2).dataManager.get() as RepositoryMarker }) } }
-        viewModel<CalendarViewModel>(owner, factory = factory)
-    }
+    val vm = viewModel ?: diViewModel(CalendarViewModel::class.java, null) { CalendarViewModel(it) }
     LaunchedEffect(dateKey) { vm.selectedDate.value = dateOf(dateKey) }
     val uiState = vm.uiState.collectAsState()
     val onShown: (String) -> Unit = vm::logScreenEvent
     AzanSettingsViewModel.CellDetailsContent(
         isLargeScreen, uiState.value as CalendarUiState, CELL_DETAILS_SCREEN, onShown, onShown,
         onAddFestDayItemClick, onFestDayItemImageClick, onHiddenFestDayLabelClick, onSubNoteClick, onDeleteSubNoteClick, onReorderSubNoteClick,
-        // The pager's two-argument callback: no piece of the details calls it, nor names its work.
-        { _: Any?, _: Any? -> }, onRetrySyncNotesClick, onDeleteCellNotesClick, onReminderSettingsClick,
+        // The pager's two-argument callback, a note's reminder switch (the day page's
+        // onNotesReminderEnabledCheckChanged): the note is stored with the switch's state, as the
+        // first commit's notes screen stores it (onReminderToggled, NotesSaveJob: updateNotes on IO).
+        { notes: Any?, enabled: Any? ->
+            val note = notes as CalendarNotes2
+            vm.viewModelScope.launch(Dispatchers.IO) { (vm.dataManager as AppDataManager).updateNotes(note.dateKey, note.notes, enabled as Boolean) }
+        }, onReminderSettingsClick, onDeleteCellNotesClick, onRetrySyncNotesClick,
         onBirthdayClick, onAlmanacClick, onCalendarEventClick, onFindFlightClick, onAddCalendarEventClick,
         onRequestCalendarPermissionClick, onDismiss, { key: Any? -> vm.selectedDate.value = dateOf(key as String?) },
         currentComposer, 0, 0, 0, 0,
     )
+}
+
+/**
+ * The view model [type] as the app's DI makes it for the composition's owner, under [key]: a
+ * route's owner gets its DI factory from l3.t_2.K, an activity of the app's DI from that activity;
+ * any other makes it as the DI's slot does ([make], over the app's data manager).
+ */
+@Composable
+fun <T : ViewModel> diViewModel(type: Class<T>, key: String?, make: (RepositoryMarker) -> T): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "no view model store for the day details" }
+    val context = LocalContext.current
+    val factory = l3.t_2.K(owner, currentComposer)
+        ?: (owner as? ComponentActivity)?.takeIf { it is ComponentProvider }?.let { CalendarPreferences.wrapFactory(it, it.defaultViewModelProviderFactory) }
+        ?: object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V =
+                make((context.applicationContext as ComponentProvider).let { (it.generatedComponent() as AppComponent2).dataManager.get() as RepositoryMarker }) as V
+        }
+    return viewModel(type.kotlin, owner, key, factory)
 }
 
 /** The day of a yyyyMMdd key. */

@@ -18,6 +18,7 @@ import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Label
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import java.util.Locale
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,8 @@ class InteractiveCalendarScreenTest {
             val lunarText = if (day >= 10) "正月" + lunarDayText(lunarDay) else "腊月" + lunarDayText(lunarDay)
             CalCell(
                 year = year, month = 2, day = day, dayOfWeek = java.util.Calendar.getInstance().apply { clear(); set(year, 1, day) }.get(java.util.Calendar.DAY_OF_WEEK),
+                // The calendar data's cell type: 4 a day with one festival, 1 a plain day.
+                type = if (day == 10) 4 else 1,
                 festDays = if (day == 10) listOf(newYear) else emptyList(),
                 chineseLunarDate = CLunarDate(intLunarMonth = if (day >= 10) 1 else 12, intLunarDayOfMonth = lunarDay, displayText = lunarText),
             )
@@ -135,6 +138,30 @@ class InteractiveCalendarScreenTest {
         assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
     }
 
+    /** With reminders on, a note of a day to come shows its reminder switch; switching it stores the note's reminder. */
+    @Test
+    fun aNotesReminderSwitchedInTheDetailsIsStored() {
+        val year = YEAR + 2
+        saveFebruary(year)
+        runBlocking {
+            repository.saveCalendarNotes(arrayListOf(CalendarNotesRoom().apply { id = "${year}0212"; notes = "Dentist" }))
+            dataManager.reminderSettingsRepository.setReminderEnabled(true)
+            reminderprefs.reminderSettingsFooter(app).edit { it[reminderprefs.ReminderSettingsKeys.notesDaysToRemindKey(app)] = setOf("1") }
+        }
+        val screen = show("year" to "$year", "data" to "2")
+        awaitText(screen, "12")
+        click(screen, "12")
+        awaitText(screen, "Reminder for this date")
+        click(screen, "Reminder for this date")
+        val calendar = java.util.Calendar.getInstance().apply { clear(); set(year, java.util.Calendar.FEBRUARY, 12) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!runBlocking { dataManager.getNote(calendar) }.isReminderEnabled) {
+            check(System.currentTimeMillis() < deadline) { "the note's reminder was not stored" }
+            idle()
+        }
+        assertEquals("Dentist", runBlocking { dataManager.getNote(calendar) }.notes)
+    }
+
     @Test
     fun aMonthWithoutLocalDataSaysSo() {
         // February 2024 alone: its March has no calendar data.
@@ -176,5 +203,6 @@ class InteractiveCalendarScreenTest {
 private val YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
 private val FEBRUARY_10: String = february(10)
 
-private fun february(day: Int): String = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, java.util.Locale.US)
-    .format(java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.time)
+private fun february(day: Int): String = java.util.Calendar.getInstance().apply { clear(); set(YEAR, 1, day) }.time.let {
+    java.text.SimpleDateFormat("EEEE", java.util.Locale.US).format(it) + ", " + java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.US).format(it)
+}
