@@ -5,7 +5,6 @@ package R
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.graphics.vector.PathBuilder
 
 object v_2 {
     /** Runs a node's modifier materializer, then opens the content's replaceable group. */
@@ -38,7 +37,7 @@ object v_2 {
     }
 
     /** A path builder that starts with moveTo(x, y). */
-    @JvmStatic fun f(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun f(x: Float, y: Float): Fg.D_2 = Fg.D_2().apply { k(x, y) }
 
     /** a + b. */
     @JvmStatic fun k(a: String?, b: String?): String = a + b

@@ -33,4 +33,9 @@ public final class j_2 {
     public static String i(String a, int b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** Lower-cases text in the locale and compares it with other (the same outline as Xh.j_2.t). */
+    public static boolean t(String text, java.util.Locale locale, String expression, String other) {
+        return Xh.j_2.t(text, locale, expression, other);
+    }
 }

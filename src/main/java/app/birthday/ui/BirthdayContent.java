@@ -21,7 +21,6 @@ import android.content.Context;
 
 import androidx.compose.material3.J0_2;
 import androidx.compose.material3.O0_2;
-import androidx.compose.material3.R0_2;
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.w0_2;
@@ -70,79 +69,15 @@ public final class BirthdayContent extends Fg.o_2 implements Function2 {
         this.extra = locale;
     }
 
-    /**
-     * Builds case 4 (the default branch), which keys slot content by the current value of
-     * selectedState.
-     */
-    public BirthdayContent(i0.f_2 stateHolder, MutableState selectedState, Function1 onAction, Function3 itemContent, State extraState) {
-        super(2);
-        this.caseIndex = 4;
-        this.content = stateHolder;
-        this.key = selectedState;
-        this.callback = onAction;
-        this.context = itemContent;
-        this.extra = extraState;
-    }
-
-    /**
-     * Generic form used for cases 0 to 2; the argument order differs from the field order, so
-     * first goes to key and second to callback.
-     */
-    public BirthdayContent(Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
-        super(2);
-        this.caseIndex = caseIndex;
-        this.key = first;
-        this.callback = second;
-        this.content = third;
-        this.context = fourth;
-        this.extra = fifth;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        O_2 emptyMarker = Z.k.a;
+        Object emptyMarker = Z.k.a;
         Unit unit = rg.A_2.a;
         Object extraArg = this.extra;
         Object contextArg = this.context;
         Object callbackArg = this.callback;
         Object keyArg = this.key;
         switch (this.caseIndex) {
-            case 0:
-                Composer composer = (Composer) composerArg;
-                // Bit pattern 2 in the low bits means the inputs are unchanged; if the composer
-                // can also skip, the group is skipped and nothing is emitted.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    NavBackStackEntry entry = (NavBackStackEntry) keyArg;
-                    boolean changed = composer.changedInstance(entry) | composer.changed((ScreenNavigator) callbackArg);
-                    Object effect = composer.rememberedValue();
-                    // The effect lambda is rebuilt only when the entry or navigator changed or
-                    // nothing is cached yet; otherwise the remembered one is reused.
-                    if (changed || effect == emptyMarker) {
-                        effect = new ActionLambda(0, (j0.q_2) contextArg, entry, (ScreenNavigator) callbackArg);
-                        composer.updateRememberedValue(effect);
-                    }
-                    Z.c_2.c(entry, (Function1) effect, composer);
-                    xb.a_2.d(entry, (i0.b_2) this.content, h0.b_2.d(-497631156, new ComposeContentLambda(0, (AccountState) extraArg, entry), composer), composer, 384);
-                }
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                    return unit;
-                }
-                R0_2.a((y.N_2) keyArg, (MutableState) callbackArg, (B.M0) this.content, (Modifier) contextArg, (Function3) extraArg, composer2, 48, 0);
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                    return unit;
-                }
-                J0_2.b((Function2) keyArg, (Function2) callbackArg, (Function2) this.content, (Function2) contextArg, (Function2) extraArg, composer3, 384);
-                return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 // This case tests the low bits with mask 11 rather than 3, so the skip check
@@ -240,7 +175,7 @@ public final class BirthdayContent extends Fg.o_2 implements Function2 {
                 Z.c_2.d0(K0.j_2.d, composer4, materializedModifier);
                 String birthdayContent = birthday.getContent();
                 ProvidableCompositionLocal typographyLocal = Z2_2.a;
-                W2_2.b(birthdayContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).i, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                W2_2.b(birthdayContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).getTitleSmall(), contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 Context context = (Context) contextArg;
                 Fg.m_2.f(context, "context");
                 // The date key must be eight digits, year then month then day; anything else makes
@@ -294,7 +229,7 @@ public final class BirthdayContent extends Fg.o_2 implements Function2 {
                     ageText = context.getString(2131951744, Integer.valueOf(periodBetween.getDays()));
                     Fg.m_2.e(ageText, "getString(...)");
                 }
-                W2_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                W2_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).getBodyMedium(), contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 Locale locale = (Locale) extraArg;
                 Fg.m_2.f(locale, "locale");
                 String yearText = null;
@@ -326,24 +261,13 @@ public final class BirthdayContent extends Fg.o_2 implements Function2 {
                     yearText = context.getString(2131951750, yearPart);
                     Fg.m_2.e(yearText, "getString(...)");
                 }
-                W2_2.b(yearText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).k, contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                W2_2.b(yearText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(((Typography) composer4.consume(typographyLocal)).getBodyMedium(), contentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 // Closes the column node first, then the replaceable group opened at the start of
                 // this case; the order must match the opens.
                 composer4.endNode();
                 composer4.endReplaceableGroup();
                 return unit;
             default:
-                Composer composer5 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                    return unit;
-                }
-                Object value = ((State) keyArg).getValue();
-                // A null value is mapped to the string "null" so the slot key is never null; a
-                // real "null" string would share that key.
-                Object stateKey = value == null ? "null" : value;
-                ComposableLambda slotContent = h0.b_2.d(388911455, new sd.a_2((Function1) callbackArg, (Function3) contextArg, (State) extraArg, 0), composer5);
-                ((i0.b_2) this.content).e(stateKey, slotContent, composer5, 568);
                 return unit;
         }
     }

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.birthday.BirthdayLazyListContent
 import app.birthday.BirthdayListItem
+import app.birthday.ui2.BirthdayCardLayout
 import functions.ComposeFunction0
 import lazylist.LazyColumnScope
 import birthdays.isBirthdayToday
@@ -130,12 +131,7 @@ object BirthdayUiHelper {
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors(containerColor = containerColor)
         ) {
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(text = birthday.name)
-                IconButton(onClick = { onMoreOptionsClick(birthday) }) {
-                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
-                }
-            }
+            BirthdayCardLayout(birthday, context, locale, onMoreOptionsClick)
         }
     }
 

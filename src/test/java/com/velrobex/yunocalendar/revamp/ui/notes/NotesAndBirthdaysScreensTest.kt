@@ -150,6 +150,10 @@ class NotesAndBirthdaysScreensTest {
         awaitText(screen, "Aunt May")
         // The list's footer (BirthdayStatusContent kind 0) gives the last sync time under the rows.
         awaitTrue({ texts(screen) }) { texts(screen).any { it.startsWith("Last synced: ") } }
+        // The row's card body (BirthdayContent case 3) gives the age and the birth year under the name.
+        awaitText(screen, "Born in 1950")
+        val age = java.time.Period.between(java.time.LocalDate.of(1950, 4, 12), java.time.LocalDate.now()).years
+        assertTrue(texts(screen).any { it.startsWith("$age years") })
         // The row's card (BirthdayUiHelper.BirthdayItemCard) opens the day on a tap; its options button opens the dialog.
         var card: SemanticsNode? = allNodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grandpa" } }
         while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
