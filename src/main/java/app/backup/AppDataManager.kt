@@ -650,6 +650,9 @@ class AppDataManager(
     fun getNotesCountFlow(): Flow<Long> = searchNotes("").map { it.size.toLong() }
     /** When the notes screen was last opened (0: never). */
     fun getLastOpenedFlow(): Flow<Long> = preferences.data.map { it[NOTES_LAST_OPENED] ?: 0L }
+
+    /** The time the notes screen's state shows as its last sync (SubNotesLoadJob): the notes' last-opened time. */
+    fun observeSelectedUserId(): Flow<Long> = getLastOpenedFlow()
     fun getReminderSettingsPreferencesFlow(): Flow<ReminderSettingsPreferences> = reminderSettings
     suspend fun getReminderSettingsPreferences(): ReminderSettingsPreferences = loadReminderSettings()
     override fun reminderSettingsFlow(): Flow<ReminderSettingsPreferences> = reminderSettings

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -109,9 +110,10 @@ class NotesViewModel(
     val searchUiState = combine(searchQuery, expandedFlow) { query, expanded ->
         buildSearchState(query, expanded)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), EmptySearchState.INSTANCE)
-    val notesUiState = combine(refreshState, yearState, expandedFlow, searchQuery) { notes, year, expanded, _ ->
-        buildNotesState(dataManager, notes, year, expanded)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), IdleScreenState.INSTANCE)
+    val notesUiState = (dataManager as AppDataManager).getReminderSettingsPreferencesFlow().map { reminderTuple(it, dataManager) }
+        .transformLatest { SubNotesLoadJob(1, this@NotesViewModel, dataManager).run(this, it) }
+        .map { NotesUiStateCoroutine(dataManager, null).runStep(it) as NotesMarker }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), IdleScreenState.INSTANCE)
     val selectedNoteFlow = MutableStateFlow<CalendarNotes2?>(null)
     val selectedNote = selectedNoteFlow.asStateFlow()
     /**
@@ -273,6 +275,18 @@ class NotesViewModel(
         viewModelScope.launch(block = step(LoadYearsCoroutine(this, dataManager, null)))
     }
 
+    /** Each tab's year's flag, set once its page is selected (selectTab): its notes load from then on. */
+    val pageStateFlows get() = tapNavigateBool
+
+    /** The pages of the tabs' years (SubNotesLoadJob mode 0 over notesFeatureYears). */
+    val calendarsFlow = notesFeatureYears.transformLatest { SubNotesLoadJob(0, this@NotesViewModel, dataManager).run(this, it) }
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 1)
+
+    /** The selected year, whether the screen searches, and its search text, as the state steps read them. */
+    val selectedYearFlow get() = yearFlow
+    val noteListLoadingFlow get() = expandedState
+    val notesFlow get() = searchQueryFlow
+
     /** The year that the save (AdaptedFunctionReference kind 20) scrolls to: NotePageMapper's pendingScrollYear. */
     var initialYear: Int
         get() = pendingScrollYear
@@ -306,28 +320,6 @@ class NotesViewModel(
     /** A day's reminder was switched on or off: the day's notes are saved with it. */
     fun onReminderToggled(note: CalendarNotes2, enabled: Boolean) {
         viewModelScope.launch(block = NotesSaveJob(this, note.dateKey, note.notes, enabled, null))
-    }
-
-    /**
-     * The screen's state over every note: a page per tab's year (NotePageMapper), and while the
-     * screen searches, the notes that hold the search text (SearchNotesCoroutine), made into the
-     * screen's data by NotesUiStateCoroutine.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun buildNotesState(dataManager: RepositoryMarker, notes: List<CalendarNotes2>, year: Int, expanded: Boolean): NotesMarker {
-        val store = dataManager as AppDataManager
-        val years = notesFeatureYears.value
-        val yearsNotes = Array<List<CalendarNotes2>?>(years.size) { i -> notes.filter { it.calendar.get(Calendar.YEAR) == years[i] } }
-        val pages = NotePageMapper(this, years, null).runStep(yearsNotes) as List<*>
-        val query = searchQueryFlow.value
-        val found = if (expanded) store.searchNotes(query).first() else emptyList()
-        val reminders = store.getReminderSettings()
-        val reminderDays = if (reminders.reminderEnabled) reminders.reminderDaysToRemindNotes.mapNotNull { it.toIntOrNull() }.sorted() else null
-        val reminderColor = if (reminderDays.isNullOrEmpty()) com.velrobex.indonesiacalendar.chinese.R.color.alert_text_color
-            else com.velrobex.indonesiacalendar.chinese.R.color.text_secondary
-        val state = SearchNotesCoroutine(!store.isLoggedIn(), pages, years.indexOf(year), expanded, query, this,
-            store.getLastOpenedFlow().first(), reminderDays, reminderColor, null).runStep(found)
-        return NotesUiStateCoroutine(dataManager, null).runStep(state) as NotesMarker
     }
 
     /** Runs a first-commit coroutine step (a Java SuspendLambda over the scope) as a launch block. */

@@ -75,3 +75,25 @@ internal suspend fun toNotesListState(tabs: Triple<List<Int>, Int, Boolean>, dat
     (PageStateBuilder(dataManager, null) as suspend (Any?, Any?, Any?) -> Any?)(tabs.first, tabs.second, tabs.third) as NotesResultState
 
 internal fun buildSearchState(query: String, expanded: Boolean): SearchState = SearchUiState(query, expanded)
+
+/** NotePageMapper as SubNotesLoadJob maps the pages' notes with it (mapLatest over one list per year). */
+@Suppress("UNCHECKED_CAST")
+fun NotePageMapper(viewModel: NotesViewModel, years: List<Int>): suspend (Array<*>) -> Any? =
+    NotePageMapper(viewModel, years, null) as suspend (Array<*>) -> Any?
+
+/** IndexDateResolver as SubNotesLoadJob combines the screen's flows with it. */
+@Suppress("UNCHECKED_CAST")
+fun IndexDateResolver(): suspend (Any?, List<Int>, Int, Boolean, Long) -> Any? =
+    IndexDateResolver(null) as suspend (Any?, List<Int>, Int, Boolean, Long) -> Any?
+
+/**
+ * What the screen's state takes from the account and the reminder settings (SubNotesLoadJob mode
+ * 1): whether to show the sign-in prompt, the days that the notes' reminders go off before, and
+ * the reminder line's colour (a warning colour while no day is set).
+ */
+internal fun reminderTuple(reminders: com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences, store: AppDataManager): app.util.display.Tuple3<Boolean, List<String>, Int> {
+    val days = if (reminders.reminderEnabled) reminders.reminderDaysToRemindNotes.sortedBy { it.toIntOrNull() ?: 0 } else emptyList()
+    val color = if (days.isEmpty()) com.velrobex.indonesiacalendar.chinese.R.color.alert_text_color
+        else com.velrobex.indonesiacalendar.chinese.R.color.text_secondary
+    return app.util.display.Tuple3(!store.isLoggedIn(), days, color)
+}

@@ -32,7 +32,7 @@ class SubNotesLoadJob(
             val mapperList = pages.mapIndexed { i, page: Int ->
                 viewModel.pageStateFlows[page] = MutableStateFlow(false)
                 viewModel.pageStateFlows[page]
-                    ?.flatMapLatest { app.calendar.loader.CalendarSettingsFlow(page) }
+                    ?.flatMapLatest { if (it) (repository as AppDataManager).getCalendarNotesFlow(page) else flowOf(null) }
                     ?.stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), null)
                     ?: flowOf(null).stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), null)
             }
@@ -49,7 +49,7 @@ class SubNotesLoadJob(
             collector.emitAll(
                 combine(
                     viewModel.calendarsFlow,
-                    viewModel.refreshFlow,
+                    viewModel.notesFeatureYears,
                     viewModel.selectedYearFlow,
                     viewModel.noteListLoadingFlow,
                     (repository as AppDataManager).observeSelectedUserId(),
