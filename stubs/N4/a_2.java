@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name N4.a_2 as DatabaseTask uses it: f is kotlinx.serialization's
-// ListSerializer of an element serializer (hands on to serializers.BuiltinSerializers).
+// ListSerializer of an element serializer (hands on to serializers.BuiltinSerializers); where the
+// drawer reads an icon, z is the arrow that points up (its expand toggle's expanded state).
 package N4;
 
 import kotlinx.serialization.KSerializer;
@@ -9,5 +10,9 @@ public final class a_2 {
 
     public static KSerializer f(KSerializer elementSerializer) {
         return serializers.BuiltinSerializers.listSerializer(elementSerializer);
+    }
+
+    public static y0.f_2 z() {
+        return new y0.f_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

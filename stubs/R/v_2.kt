@@ -38,7 +38,7 @@ object v_2 {
     }
 
     /** A path builder that starts with moveTo(x, y). */
-    @JvmStatic fun f(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun f(x: Float, y: Float): Fg.D_2 = Fg.D_2(PathBuilder().moveTo(x, y))
 
     /** a + b. */
     @JvmStatic fun k(a: String?, b: String?): String = a + b

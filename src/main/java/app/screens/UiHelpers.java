@@ -24,6 +24,23 @@ public final class UiHelpers {
 
     // ---- home
 
+    /** The home drawer body's rows (app.screens.DrawerRows). */
+    public static void DrawerMenuItem(androidx.compose.ui.Modifier modifier, app.settings.DrawerItem item, kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawerRows.DrawerMenuItem(modifier, item, onNavigate, composer, changed, defaults);
+    }
+
+    public static void UserProfileHeader(com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile profile, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerRows.UserProfileHeader(profile, onClick, composer, changed);
+    }
+
+    public static void AccountSummaryRow(ui.text.TextResource title, ui.text.TextResource subtitle, kotlin.jvm.functions.Function0 onSubtitleClick, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerRows.AccountSummaryRow(title, subtitle, onSubtitleClick, composer, changed);
+    }
+
+    public static androidx.compose.ui.Modifier scrollableModifier(androidx.compose.ui.Modifier modifier, B.M0 state) {
+        return DrawerRows.scrollableModifier(modifier, state);
+    }
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

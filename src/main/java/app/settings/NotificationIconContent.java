@@ -44,7 +44,7 @@ public final class NotificationIconContent extends o_2 implements Function2 {
                     String description = Lc.o_2.n0(2131951851, composer);
                     composer.startReplaceGroup(2129618003);
                     if (z4) {
-                        tint = ((ColorScheme) composer.consume(e0_2.a)).o;
+                        tint = androidx.compose.material3.c0_2.o((ColorScheme) composer.consume(e0_2.a));
                     } else {
                         tint = u_2.e;
                     }

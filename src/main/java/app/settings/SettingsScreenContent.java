@@ -244,7 +244,7 @@ public final class SettingsScreenContent extends o_2 implements Function2 {
                         String upperCase = ((Boolean) v2.getValue()).booleanValue() ? "" : Lc.o_2.n0(2131951873, composer).toUpperCase(Locale.ROOT);
                         m_2.e(upperCase, "toUpperCase(...)");
                         composer.endReplaceableGroup();
-                        FontWeight fontWeight = Y0.x_2.j;
+                        Y0.x_2 fontWeight = Y0.x_2.j;
                         long labelSize = AppUiUtils.toSp(14);
                         W2_2.b(upperCase, labelModifier, xb.a_2.t(2131101262, composer), labelSize, null, fontWeight, null, 0L, null, new e1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                         composer.endNode();

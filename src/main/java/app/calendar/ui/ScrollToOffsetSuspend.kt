@@ -16,3 +16,9 @@ suspend fun ScrollToOffsetSuspend(
     // Scroll by the distance between the current position and the target
     scrollState.animateScrollBy((target - scrollState.value).toFloat(), SpringSpec())
 }
+
+/** The launch block that ToggleAndLaunchAction branch 0 starts: the step above on [listState]. */
+class ScrollToOffsetSuspend(val listState: B.M0, val targetDp: State<Float>, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ScrollToOffsetSuspend(listState.state, targetDp)
+}

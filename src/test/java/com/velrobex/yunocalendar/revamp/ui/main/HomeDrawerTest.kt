@@ -45,9 +45,17 @@ class HomeDrawerTest : HomeTestSupport() {
     private val year = Calendar.getInstance().get(Calendar.YEAR)
     private val month = Calendar.getInstance().get(Calendar.MONTH) + 1
 
-    /** Clicks the drawer's [item] on a started home, once its month is there (with it, the account settings the date tools read). */
+    /**
+     * Clicks the drawer's [item] on a started home, once its month is there (with it, the account
+     * settings the date tools read); an item of the drawer's expanded part after its MORE toggle.
+     */
     private fun click(item: String): Main2Activity {
         val home = startHome()
+        awaitText(home, "MORE")
+        if (item !in SettingsRoutesTest.texts(home)) {
+            SettingsRoutesTest.click(home, "MORE")
+            idle()
+        }
         awaitText(home, item)
         // Some items (the date calculator's first day of the week) wait for the account settings.
         awaitTrue({ "no account settings" }) { home.viewModel.accountSettings != null }
