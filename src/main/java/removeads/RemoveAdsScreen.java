@@ -28,7 +28,7 @@ import app.settings.AppStateEffect;
 import de.SettingsViewModel;
 import de.SettingsActionHandler;
 import app.settings.SettingsEffect;
-import app.settings.SettingsListContent;
+import app.settings.SettingsScreenContent;
 import app.settings.SettingsScreenUpdater;
 import app.settings.SettingsUiUpdater;
 import app.preferences.ClickPreferenceItem;
@@ -261,7 +261,7 @@ public final class RemoveAdsScreen {
         composer.startRestartGroup(952069754);
         SurfaceComposable.AppSurface(false,
                 h0.b_2.d(-1890773335,
-                new SettingsListContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
+                new SettingsScreenContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
                 onRemoveAdsClick, onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
                 onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
                 onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick, onChangeLanguageClick,

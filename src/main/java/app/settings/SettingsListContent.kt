@@ -24,7 +24,8 @@ import de.SettingsUiSuccess
 import removeads.RemoveAdsScreen
 
 /**
- * The settings route's screen body (RemoveAdsScreen.SettingsScreen draws it on the app surface):
+ * The settings route's screen body (SettingsScreenContent's route form, which RemoveAdsScreen.SettingsScreen
+ * draws on the app surface; the first commit doesn't hold its body):
  * a bar with the settings title (a long press on it offers the test purchase's consumption) and the
  * back button, then, once the state is in, the signed-in user's header and the settings list
  * (RemoveAdsScreen.ScrollableAreaContent); a progress indicator while the state loads.

@@ -70,6 +70,31 @@ public final class SettingsScreenContent extends o_2 implements Function2 {
     public final MutableState expandedState;
     public final Function0 onItemSelect;
 
+    /**
+     * The settings route's body, when the route builds this class (its 31-argument form, whose body
+     * the first commit doesn't hold): SettingsListContent draws it.
+     */
+    public Function2 routeBody;
+
+    public SettingsScreenContent(Function0 onBackClick, de.SettingsUiState uiState, Function0 onAccountHeaderClick, androidx.datastore.core.DataStore reminderUserPreferencesDataStore,
+            Function0 onRemoveAdsClick, Function0 onEarnAdFreeDaysClick, Function0 onRestorePurchaseClick, Function0 onPrivacyOptionsClick,
+            Function0 onShowCalendarDataVersionClick, Function0 onDownloadLatestCalendarDataVersionClick, Function0 onCalendarSettingsClick,
+            Function0 onReminderSettingsClick, Function0 onNotificationSettingsClick, Function0 onHomeScreenSettingsClick, Function0 onChangeLanguageClick,
+            Function0 onChangeThemeClick, Function0 onChangeBirthdayClick, Function0 onBackupNotesAndBirthdaysClicked,
+            Function0 onRestoreNotesAndBirthdaysClicked, Function0 onAppVersionClick, Function0 onRateUsClick, Function0 onShareClick, Function0 onMoreAppsClick,
+            Function0 onLogoutClick, Function0 onRequestAccountDeletionClick, Function0 onTermsOfUseClick, Function0 onPrivacyPolicyClick, Function0 onFaqClick,
+            Function0 onContactUsClick, Function0 onFeedbackClick, Function0 onConsumeRemoveAdsLongClick) {
+        this(null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null);
+        this.routeBody = new SettingsListContent(onBackClick, uiState, onAccountHeaderClick, reminderUserPreferencesDataStore,
+                onRemoveAdsClick, onEarnAdFreeDaysClick, onRestorePurchaseClick, onPrivacyOptionsClick,
+                onShowCalendarDataVersionClick, onDownloadLatestCalendarDataVersionClick, onCalendarSettingsClick,
+                onReminderSettingsClick, onNotificationSettingsClick, onHomeScreenSettingsClick, onChangeLanguageClick,
+                onChangeThemeClick, onChangeBirthdayClick, onBackupNotesAndBirthdaysClicked,
+                onRestoreNotesAndBirthdaysClicked, onAppVersionClick, onRateUsClick, onShareClick, onMoreAppsClick,
+                onLogoutClick, onRequestAccountDeletionClick, onTermsOfUseClick, onPrivacyPolicyClick, onFaqClick,
+                onContactUsClick, onFeedbackClick, onConsumeRemoveAdsLongClick);
+    }
+
     public SettingsScreenContent(m1.o_2 layoutScope, Function0 unusedAction, M0 m02, Function0 closeAction, int i, Function1 navigate, String str, boolean z4, UserProfile userProfile, Function0 profileClick, TextResource textResource, TextResource textResource2, Function0 itemSelect, CoroutineScope coroutineScope, MutableState v2) {
         super(2);
         this.scope = layoutScope;
@@ -90,6 +115,7 @@ public final class SettingsScreenContent extends o_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (routeBody != null) return routeBody.invoke(obj, obj2);
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             m1.o_2 scope = this.scope;
