@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
@@ -26,8 +27,9 @@ import removeads.RemoveAdsScreen
 /**
  * The settings route's screen body (SettingsScreenContent's route form, which RemoveAdsScreen.SettingsScreen
  * draws on the app surface; the first commit doesn't hold its body):
- * a bar with the settings title (a long press on it offers the test purchase's consumption) and the
- * back button, then, once the state is in, the signed-in user's header and the settings list
+ * a bar with the settings title (a long press on it offers the test purchase's consumption), the
+ * back button and the bar's actions (the first commit's de.SettingsComposables slots), then, once
+ * the state is in, the signed-in user's header and the settings list
  * (RemoveAdsScreen.ScrollableAreaContent); a progress indicator while the state loads.
  */
 class SettingsListContent(
@@ -86,6 +88,9 @@ class SettingsListContent(
                         IconButton(onClick = { onBackClick.invoke() }) {
                             (SettingsComposables.backContent as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
                         }
+                    },
+                    actions = {
+                        Z.fn<Function3<RowScope, Composer, Int, Any?>>(SettingsComposables.topBarContent).invoke(this, currentComposer, 0)
                     },
                 )
             }
