@@ -26,6 +26,18 @@ class D_2 {
     /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2). */
     fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 
+    /** horizontalLineToRelative(dx). */
+    fun h(dx: Float) { builder.horizontalLineToRelative(dx) }
+
+    /** lineTo(x, y). */
+    fun i(x: Float, y: Float) { builder.lineTo(x, y) }
+
+    /** lineToRelative(dx, dy). */
+    fun j(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
+
+    /** verticalLineToRelative(dy). */
+    fun s(dy: Float) { builder.verticalLineToRelative(dy) }
+
     /** close(). */
     fun d() { builder.close() }
 }
