@@ -12,6 +12,39 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Date
+import Z.fn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.res.stringResource
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.calendar.state.CalendarContentLambda
+import app.calendar.state.CalendarOverlayLambda
+import app.calendar.state.CalendarSettingsViewModel
+import app.calendar.state.SaveCalendarSourceCoroutine
+import app.calendar.state.SuccessState2
+import app.lambdas.DispatchLambda
+import callbacks.ScreenCallback
+import com.velrobex.indonesiacalendar.chinese.R
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import de.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
+import preferencemodel.PreferenceItem.Preference.SwitchPreference
+import preferencemodel.PreferenceItem.Preference.TextPreference
+import preferencemodel.PreferenceItem.PreferenceCategory
+import preferenceui.PreferenceScreen
+import r0.b2_2
 
 /**
  * The user's birthday as the calendar keeps it on the device (registration and the account screen
@@ -42,6 +75,93 @@ object CalendarSettingsUi {
     fun notifyMainActivity(activity: ActivityHolder, year: Int, month: Int) {
         (activity as Main2Activity).navigateToInteractiveScreen(year, month, -1)
     }
+
+    /**
+     * The home graph's calendar settings route (DealsListContent.DealsList hands on to it; its
+     * restart block is app.calendar.state.CalendarOverlayLambda): the view model's navigator is the
+     * screen's activity (SaveCalendarSourceCoroutine), its data is loaded again on each resume (the
+     * first commit's effect, app.lambdas.DispatchLambda case 7), and under the title bar the
+     * settings list is the first commit's pane, app.calendar.state.CalendarContentLambda, which
+     * calls [CalendarSettingsBody] with the window's width size class.
+     */
+    @JvmStatic
+    fun CalendarSettingsRoute(
+        onOpenNotificationSettings: Function0<*>, showNotificationSettings: Boolean, settings: DataStore<*>,
+        viewModel: CalendarSettingsViewModel, uiState: ActivityHolder?, widthSizeClass: Int, onRequestPermission: Function0<*>,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1440372851)
+        restart.compose {
+            LaunchedEffect(uiState, block = fn<suspend CoroutineScope.() -> Unit>(SaveCalendarSourceCoroutine(viewModel, uiState, null)))
+            LifecycleResumeEffect(viewModel) { DispatchLambda(viewModel, 7).invoke(this) as LifecyclePauseOrDisposeEffectResult }
+            val width = rememberUpdatedState(widthSizeClass)
+            val sizeState = remember { object : Z.M0<Int> { override val value: Int get() = width.value } }
+            Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.pref_calendar_settings_title)) }) }) { contentPadding ->
+                val list = h0.b_2.d(428702684, CalendarContentLambda(onOpenNotificationSettings, showNotificationSettings, settings, viewModel, uiState, sizeState), currentComposer)
+                androidx.compose.foundation.layout.Box(Modifier.padding(contentPadding)) { Z.Calls.invoke3(list, false, currentComposer, 0) }
+            }
+        }
+        restart.endRestartGroup()?.updateScope(
+            CalendarOverlayLambda(onOpenNotificationSettings, showNotificationSettings, settings, viewModel, uiState, widthSizeClass, onRequestPermission, changed, changed1)
+                as (Composer, Int) -> Unit
+        )
+    }
+
+    /**
+     * The calendar settings list (the route's pane): switches for what the calendar cells show,
+     * kept in the account settings DataStore [settings] under the keys that AccountSettings reads
+     * (its defaults), and the personal events row: with the calendar permission, the chosen
+     * calendars (the view model's summary; a click opens the calendar account dialog,
+     * ActionDispatcher kind 18), else a click asks for the permission and reloads (kind 19); and the
+     * system's notification settings row when [showNotificationSettings]. Back is the system's back,
+     * which the graph handles ([onBack], ScreenCallback kind 27, is the way home that the first
+     * commit hands in); the list is one pane at every [widthSizeClass].
+     */
+    @JvmStatic
+    fun CalendarSettingsBody(
+        onOpenNotificationSettings: Function0<*>, showNotificationSettings: Boolean, settings: DataStore<*>,
+        viewModel: CalendarSettingsViewModel, navigator: ActivityHolder?, widthSizeClass: Int, onBack: ScreenCallback,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.compose {
+            val state by viewModel.settingsFlow.collectAsState()
+            val success = state as? SuccessState2
+            if (success == null) {
+                Text(stringResource(R.string.loading))
+                return@compose
+            }
+            val defaults = AccountSettings()
+            val personalEvents = if (success.calendarPermissionGranted) listOf(
+                row("enablePersonalEventIcon", defaults.enablePersonalEventIcon, stringResource(R.string.pref_calendar_show_personal_icon_events)),
+                TextPreference(stringResource(R.string.pref_calendar_personal_events), success.calendarAccountSummaryText, onClick = { ActionDispatcher(viewModel, 18).invoke() }),
+            ) else listOf(
+                TextPreference(stringResource(R.string.sync_calendar), stringResource(R.string.pref_calendar_sync_summary), onClick = { ActionDispatcher(viewModel, 19).invoke() }),
+            )
+            PreferenceScreen(
+                preferenceCategories = listOf(
+                    PreferenceCategory(
+                        title = stringResource(R.string.pref_calendar_appearance_category),
+                        preferences = listOf(
+                            row("enableCalendarFestImage", defaults.enableCalendarFestivalImage, stringResource(R.string.pref_calendar_show_festival_image)),
+                            row("enableChineseDateLabel", defaults.enableCalendarChineseDateLabel, stringResource(R.string.pref_calendar_show_chinese_lunar_dates)),
+                            row("enableCalMoonPhaseIcon", defaults.enableCalendarMoonPhaseIcon, stringResource(R.string.pref_calendar_show_moon_phase)),
+                            row("enableNoteIcon", defaults.enableNoteIcon, stringResource(R.string.pref_calendar_show_note_icon)),
+                            row("enableBirthdayIcon", defaults.enableBirthdayIcon, stringResource(R.string.pref_calendar_show_birthday_icon)),
+                        ) + personalEvents,
+                    ),
+                    PreferenceCategory(
+                        title = stringResource(R.string.pref_calendar_other_category),
+                        preferences = listOf(row("showTongShengButtons", defaults.showTongShengButtons, stringResource(R.string.pref_calendar_show_tongsheng))) +
+                            if (showNotificationSettings) listOf(TextPreference(stringResource(R.string.pref_calendar_notification_settings), onClick = { onOpenNotificationSettings.invoke() })) else emptyList(),
+                    ),
+                ),
+                dataStore = fn<DataStore<Preferences>>(settings),
+            )
+        }
+    }
+
+    private fun row(key: String, default: Boolean, title: String) =
+        SwitchPreference(key = b2_2(booleanPreferencesKey(key), default), title = title)
 
     /**
      * The spinner that the screens show while their content loads, centred in the modifier's

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 
 import app.calendar.settings.CalendarSettingsUi;
 
@@ -24,12 +24,12 @@ public final class CalendarContentLambda extends Lambda implements Function3 {
 
     public final Function0 content;
     public final boolean visible;
-    public final AccountSettingsPreferencesDataStore scrollState;
+    public final DataStore scrollState;
     public final CalendarSettingsViewModel viewModel;
     public final ActivityHolder navigator;
     public final M0 stateHolder;
 
-    public CalendarContentLambda(Function0 content, boolean visible, AccountSettingsPreferencesDataStore scrollState, CalendarSettingsViewModel viewModel, ActivityHolder navigator, M0 stateHolder) {
+    public CalendarContentLambda(Function0 content, boolean visible, DataStore scrollState, CalendarSettingsViewModel viewModel, ActivityHolder navigator, M0 stateHolder) {
         super(3);
         this.content = content;
         this.visible = visible;
@@ -54,7 +54,7 @@ public final class CalendarContentLambda extends Lambda implements Function3 {
             // Callback built from the navigator with selector 27, passed to the body for
             // navigation actions.
             ScreenCallback navigatorCallback = new ScreenCallback(navigator, 27);
-            AccountSettingsPreferencesDataStore scrollState = this.scrollState;
+            DataStore scrollState = this.scrollState;
             CalendarSettingsViewModel viewModel = this.viewModel;
             // 4608 and 0 are Compose changed and default flags for this call.
             CalendarSettingsUi.CalendarSettingsBody(content, visible, scrollState, viewModel, navigator, state, navigatorCallback, composer, 4608, 0);

@@ -46,7 +46,7 @@ public final class SaveCalendarSourceCoroutine extends SuspendLambda implements 
         // Throws again any failure that was passed in as the resume value before the state is
         // touched.
         ResultKt.throwOnFailure(result);
-        this.this$0.calendarSource = this.val$calendarSource;
+        this.this$0.navigator = this.val$calendarSource;
         return Unit.INSTANCE;
     }
 }

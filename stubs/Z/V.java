@@ -1,0 +1,36 @@
+// Stand-in for the shrunk name Z.V: Compose's MutableState, as the first commit's pieces type the
+// states that they read and set (the calendar settings' pane states). A V hands each call on to a
+// state of the runtime, so that reads and writes go through the snapshot system.
+package Z;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+public interface V<T> extends MutableState<T> {
+
+    /** The V over [state]. */
+    static <T> V<T> of(MutableState<T> state) {
+        return new V<T>() {
+            @Override
+            public T getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(T value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public T component1() {
+                return state.component1();
+            }
+
+            @Override
+            public Function1<T, kotlin.Unit> component2() {
+                return state.component2();
+            }
+        };
+    }
+}
