@@ -4,14 +4,15 @@ package h0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class b_2 {
     private b_2() {}
 
-    /** rememberComposableLambda(key, tracked = true, block). */
-    public static ComposableLambda d(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, Z.ComposerAdapting.of(block), composer, 0);
+    /** rememberComposableLambda(key, tracked = true, block): the runtime's ComposableLambdaImpl. */
+    public static ComposableLambdaImpl d(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, Z.ComposerAdapting.of(block), composer, 0);
     }
 
     /** composableLambda(composer, key, tracked = true, block). */

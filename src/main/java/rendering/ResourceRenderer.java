@@ -17,6 +17,17 @@ public final class ResourceRenderer {
 
     // ---- discovery-settings
 
+    /**
+     * The calendar settings' two panes (app.calendar.state.ScaffoldContentLambda): the list and
+     * the detail side by side when [showBoth] (an expanded window), else the one that is open;
+     * CalendarSettingsUi.ListDetail lays them out.
+     */
+    public static void render(boolean detailOpen, kotlin.jvm.functions.Function1 setDetailOpen, boolean showBoth, Object detailKey,
+            Object list, Object detail, layoutspec.ColumnSpec split, java.util.List displayFeatures, l0.r_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.calendar.settings.CalendarSettingsUi.ListDetail(detailOpen, setDetailOpen, showBoth, list, detail, split, modifier, composer);
+    }
+
     /** The preference rows' switch colours (app.selection.ToggleContent): the switch's defaults. */
     public static androidx.compose.material.SwitchColors switchColors(androidx.compose.runtime.Composer composer) {
         return switches.Switches.defaultColors(composer);

@@ -29,7 +29,17 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import app.calendar.state.CalendarContentLambda
+import app.calendar.state.AwaitLoadedCoroutine
+import app.calendar.state.ScaffoldContentLambda
+import app.calendar.state.SuccessState
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import com.velrobex.calendar2u.data.model.CalendarCellItem
 import app.calendar.state.CalendarOverlayLambda
 import app.calendar.state.CalendarSettingsViewModel
 import app.calendar.state.SaveCalendarSourceCoroutine
@@ -80,9 +90,10 @@ object CalendarSettingsUi {
      * The home graph's calendar settings route (DealsListContent.DealsList hands on to it; its
      * restart block is app.calendar.state.CalendarOverlayLambda): the view model's navigator is the
      * screen's activity (SaveCalendarSourceCoroutine), its data is loaded again on each resume (the
-     * first commit's effect, app.lambdas.DispatchLambda case 7), and under the title bar the
-     * settings list is the first commit's pane, app.calendar.state.CalendarContentLambda, which
-     * calls [CalendarSettingsBody] with the window's width size class.
+     * first commit's effect, app.lambdas.DispatchLambda case 7), and under the title bar the first
+     * commit's panes, app.calendar.state.ScaffoldContentLambda: the settings list
+     * (CalendarContentLambda, which calls [CalendarSettingsBody]) and, beside it in an expanded
+     * window, the month preview (actions.ActionsLambda kind 12, [SettingsPreview]).
      */
     @JvmStatic
     fun CalendarSettingsRoute(
@@ -96,9 +107,14 @@ object CalendarSettingsUi {
             LifecycleResumeEffect(viewModel) { DispatchLambda(viewModel, 7).invoke(this) as LifecyclePauseOrDisposeEffectResult }
             val width = rememberUpdatedState(widthSizeClass)
             val sizeState = remember { object : Z.M0<Int> { override val value: Int get() = width.value } }
+            val detailOpen = remember { Z.V.of(mutableStateOf(false)) }
+            val previewShown = remember { Z.V.of(mutableStateOf(false)) }
+            SideEffect { previewShown.value = widthSizeClass == holidays.HolidayRepository.EXPANDED || detailOpen.value }
             Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.pref_calendar_settings_title)) }) }) { contentPadding ->
-                val list = h0.b_2.d(428702684, CalendarContentLambda(onOpenNotificationSettings, showNotificationSettings, settings, viewModel, uiState, sizeState), currentComposer)
-                androidx.compose.foundation.layout.Box(Modifier.padding(contentPadding)) { Z.Calls.invoke3(list, false, currentComposer, 0) }
+                // The route is handed no display features (its arguments hold none): the panes split by weight alone.
+                val panes = h0.b_2.d(-230271788, ScaffoldContentLambda(detailOpen, emptyList<Any>(), sizeState, onOpenNotificationSettings,
+                    showNotificationSettings, settings, viewModel, uiState, previewShown), currentComposer)
+                Z.Calls.invoke3(panes, contentPadding, currentComposer, 0)
             }
         }
         restart.endRestartGroup()?.updateScope(
@@ -157,6 +173,64 @@ object CalendarSettingsUi {
                 ),
                 dataStore = fn<DataStore<Preferences>>(settings),
             )
+        }
+    }
+
+    /**
+     * The two panes of ResourceRenderer.render: [list] and [detail] side by side when [showBoth],
+     * the list taking [split]'s share of the width; else the list while no detail is open, or the
+     * detail, which back closes. Each pane is told whether the other shows.
+     */
+    @JvmStatic
+    fun ListDetail(
+        detailOpen: Boolean, setDetailOpen: Function1<Any?, *>, showBoth: Boolean, list: Any, detail: Any,
+        split: layoutspec.ColumnSpec, modifier: Modifier, composer: Composer,
+    ) {
+        composer.compose {
+            val showList = showBoth || !detailOpen
+            if (showBoth) {
+                Row(modifier.fillMaxSize()) {
+                    Box(Modifier.weight(split.weight).fillMaxHeight()) { Z.Calls.invoke3(list, true, currentComposer, 0) }
+                    Box(Modifier.weight(1f - split.weight).fillMaxHeight()) { Z.Calls.invoke3(detail, true, currentComposer, 0) }
+                }
+            } else {
+                Box(modifier.fillMaxSize()) { Z.Calls.invoke3(if (showList) list else detail, false, currentComposer, 0) }
+            }
+            BackHandler(enabled = detailOpen && !showBoth) { setDetailOpen.invoke(false) }
+        }
+    }
+
+    /**
+     * The calendar settings' month preview (actions.ActionsLambda kind 12): while it shows
+     * ([previewShown]), the first commit's AwaitLoadedCoroutine turns the view model's preview
+     * loading on, and the view model's preview state (ScreenFlowCollector's SuccessState: this
+     * month's title and cells as the settings show them) is drawn, a cell a column of its week.
+     */
+    @JvmStatic
+    fun SettingsPreview(viewModel: CalendarSettingsViewModel, previewShown: Z.V<*>, composer: Composer) {
+        composer.compose {
+            LaunchedEffect(previewShown.value, block = fn<suspend CoroutineScope.() -> Unit>(AwaitLoadedCoroutine(viewModel, previewShown, null)))
+            val state by viewModel.showLoading.collectAsState()
+            val month = state as? SuccessState
+            if (month == null) {
+                LoadingIndicator(null, currentComposer, 0, 1)
+                return@compose
+            }
+            Column(Modifier.fillMaxSize()) {
+                Text(month.calendarMonthTitle)
+                val columns = if (month.columnNumber > 0) month.columnNumber else 7
+                month.calendarCellItemList.chunked(columns).forEach { week ->
+                    Row(Modifier.fillMaxWidth()) {
+                        for (cell in week) {
+                            Box(Modifier.weight(1f).aspectRatio(1f)) {
+                                if (cell is CalendarCellItem) {
+                                    CellSettings(false, cell, null, false, null, null, month.accountSettings, null, null, {}, {}, {}, 0, {}, currentComposer, 0, 0)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -16,7 +16,7 @@ import statehelpers.StateReaders;
 /**
  * Coroutine that sets the view model's loading flag to true when the enabled state reads true.
  */
-public final class AwaitLoadedCoroutine extends SuspendLambda implements Function2 {
+public final class AwaitLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalendarSettingsViewModel viewModel;
     public final V enabledState;

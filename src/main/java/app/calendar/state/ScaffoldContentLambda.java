@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layoutspec.ColumnSpec;
 
-import preferences.AccountSettingsPreferencesDataStore;
+import androidx.datastore.core.DataStore;
 
 import rendering.ResourceRenderer;
 
@@ -40,12 +40,12 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final M0 sizeState;
     public final Function0 onClick;
     public final boolean showBadge;
-    public final AccountSettingsPreferencesDataStore listState;
+    public final DataStore listState;
     public final CalendarSettingsViewModel viewModel;
     public final ActivityHolder navigator;
     public final V checkedState;
 
-    public ScaffoldContentLambda(V isEnabledState, List items, M0 sizeState, Function0 onClick, boolean showBadge, AccountSettingsPreferencesDataStore listState, CalendarSettingsViewModel viewModel, ActivityHolder navigator, V checkedState) {
+    public ScaffoldContentLambda(V isEnabledState, List items, M0 sizeState, Function0 onClick, boolean showBadge, DataStore listState, CalendarSettingsViewModel viewModel, ActivityHolder navigator, V checkedState) {
         super(3);
         this.isEnabledState = isEnabledState;
         this.items = items;
@@ -93,7 +93,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             M0 sizeState = this.sizeState;
             Function0 onClick = this.onClick;
             boolean showBadge = this.showBadge;
-            AccountSettingsPreferencesDataStore listState = this.listState;
+            DataStore listState = this.listState;
             CalendarSettingsViewModel viewModel = this.viewModel;
             ComposableLambdaImpl title = h0.b_2.d(428702684, new CalendarContentLambda(onClick, showBadge, listState, viewModel, navigator, sizeState), composer);
             CalendarSettingsViewModel viewModelCopy = this.viewModel;

@@ -75,6 +75,25 @@ public class SettingsRoutesTest {
         assertEquals(NavRoutes.calendarSettings.route, home.getNavController().navController.getCurrentDestination().getRoute());
     }
 
+    /**
+     * In an expanded window the calendar settings route shows its list (CalendarContentLambda) and,
+     * beside it, this month's preview (ActionsLambda kind 12, loaded by AwaitLoadedCoroutine).
+     */
+    @Test
+    @Config(qualifiers = "w900dp-h720dp-xhdpi")
+    public void theCalendarSettingsShowTheMonthPreviewBesideTheList() throws InterruptedException {
+        Main2Activity home = startHome();
+        home.getNavController().navController.navigate(NavRoutes.calendarSettings.route);
+        // The preview's month grid starts with its week number column ("Wk").
+        java.util.function.BooleanSupplier bothShow = () -> texts(home).contains("Show festival images")
+                && texts(home).stream().anyMatch(t -> t.trim().equals("Wk"));
+        for (int i = 0; i < 200 && !bothShow.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(texts(home).toString(), bothShow.getAsBoolean());
+    }
+
     /** Runs the click action of the first node (or its nearest clickable ancestor) showing text. */
     @SuppressWarnings("unchecked")
     public static void click(android.app.Activity activity, String text) {
