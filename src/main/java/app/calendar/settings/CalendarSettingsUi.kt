@@ -204,7 +204,7 @@ object CalendarSettingsUi {
      * The calendar settings' month preview (actions.ActionsLambda kind 12): while it shows
      * ([previewShown]), the first commit's AwaitLoadedCoroutine turns the view model's preview
      * loading on, and the view model's preview state (ScreenFlowCollector's SuccessState: this
-     * month's title and cells as the settings show them) is drawn, a cell a column of its week.
+     * month's title and cells as the settings show them) is drawn, a week a row.
      */
     @JvmStatic
     fun SettingsPreview(viewModel: CalendarSettingsViewModel, previewShown: Z.V<*>, composer: Composer) {
@@ -218,8 +218,9 @@ object CalendarSettingsUi {
             }
             Column(Modifier.fillMaxSize()) {
                 Text(month.calendarMonthTitle)
-                val columns = if (month.columnNumber > 0) month.columnNumber else 7
-                month.calendarCellItemList.chunked(columns).forEach { week ->
+                // The cells are the seven weekday headers and then the days, a week a row
+                // (MonthCellsBuilder2); the state's columnNumber is the count of weeks.
+                month.calendarCellItemList.chunked(7).forEach { week ->
                     Row(Modifier.fillMaxWidth()) {
                         for (cell in week) {
                             Box(Modifier.weight(1f).aspectRatio(1f)) {
