@@ -42,6 +42,7 @@ import com.velrobex.yunocalendar.revamp.data.model.getSubNotes
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.flow.map
 
 /**
  * One page of the first commit's day details pager (CalendarPagerPage calls CellDetails, which no
@@ -112,8 +113,11 @@ private fun DayPage(
     val context = LocalContext.current
     val dataManager = remember { ((context.applicationContext as components.ComponentProvider).generatedComponent() as app.di.AppComponent2).dataManager.get() as AppDataManager }
     val calendar = remember(dateKey) { Calendar.getInstance().apply { time = SimpleDateFormat("yyyyMMdd", Locale.US).parse(dateKey)!! } }
-    // The day's stored cell is the view model's selected cell; its details load from it.
-    val cell by remember(dateKey) { dataManager.observeCalendarCells(calendar) }.collectAsState(null)
+    // The day's stored cell, with its birthdays as the month's cells carry them (buildMonthCells), is
+    // the view model's selected cell; its details load from it.
+    val cell by remember(dateKey) {
+        dataManager.observeCalendarCells(calendar).map { dataManager.buildMonthCells(listOf(it.calCell), dataManager.getAccountSettings(), emptyMap(), emptyMap(), emptyMap()).single() }
+    }.collectAsState(null)
     LaunchedEffect(cell) { viewModel.cellFlow.value = cell }
     val state by viewModel.cellState.collectAsState()
     val info = (state as? ContentEvent)?.info

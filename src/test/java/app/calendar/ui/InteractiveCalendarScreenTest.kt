@@ -138,6 +138,18 @@ class InteractiveCalendarScreenTest {
         assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
     }
 
+    /** A day's birthdays are listed one by one (one stored row holds several names), each with the age it turns. */
+    @Test
+    fun theDetailsListTheDaysBirthdaysWithTheirAges() {
+        saveFebruary()
+        runBlocking { dataManager.insertBirthdays(listOf(com.velrobex.calendardatamodel.model.birthday.Birthday("19900212", "Ann § Bob"))) }
+        val screen = show("year" to "$YEAR", "data" to "2")
+        awaitText(screen, "12")
+        click(screen, "12")
+        awaitText(screen, "Ann (${YEAR - 1990})")
+        awaitText(screen, "Bob (${YEAR - 1990})")
+    }
+
     /** With reminders on, a note of a day to come shows its reminder switch; switching it stores the note's reminder. */
     @Test
     fun aNotesReminderSwitchedInTheDetailsIsStored() {
