@@ -153,6 +153,24 @@ class HomeDrawerTest : HomeTestSupport() {
      * The notes screen on tomorrow's note [text], on the route that the home's upcoming note opens
      * (notes/{year}/{date}, MainScreenClickHandler kind 5).
      */
+    /**
+     * While the notes screen searches (its search switch, SettingsActionLambda kind 0), its state holds the notes
+     * whose text has the search text (SubNotesFlowJob's search branch: SaveNoteCoroutine, SearchNotesCoroutine).
+     */
+    @Test
+    fun theNotesScreenSearchingHoldsTheNotesWithTheSearchText() {
+        val (home, _, _) = notesOnTomorrowsNote("Pick up the cake")
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        fun viewModel() = entry.viewModelStore.let { store -> store.keys().map { store[it] } }.filterIsInstance<app.calendar.notes.NotesViewModel>().singleOrNull()
+        awaitTrue({ "no notes screen" }) { viewModel() != null }
+        val viewModel = viewModel()!!
+        app.calendar.notes.SettingsActionLambda(0, viewModel, app.calendar.notes.NotesViewModel::class.java, "onSearchClick", "onSearchClick()V", 0, 0).invoke()
+        viewModel.searchQueryFlow.value = "cake"
+        fun found() = (viewModel.notesUiState.value as? app.calendar.notes.NotesScreenSuccess)?.data?.takeIf { it.isInSearchMode && it.searchQuery == "cake" }
+            ?.searchResult?.values?.flatMap { it as List<*> }?.map { (it as com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2).notes }
+        awaitTrue({ "found ${found()}" }) { found() == listOf("Pick up the cake") }
+    }
+
     private fun notesOnTomorrowsNote(text: String): Triple<Main2Activity, AppDataManager, Calendar> {
         val dataManager = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent().let { it as AppComponent2 }.dataManager.get() as AppDataManager
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
