@@ -153,8 +153,11 @@ class CalendarDataInitializer(
         CalendarYears.getYears(mContext)!!.forEach { year->
             val yearValue = year!!
             withContext(Dispatchers.IO) {
+                // Each year's row as in its worker's save: updating (state 2), then saved (state 1).
+                roomDbHelper.updateDataVersion(yearValue, region)
                 saveRegionData(region)
                 saveSingleYearCalendarData(yearValue, region)
+                roomDbHelper.deleteCalendarYear(yearValue)
             }
         }
     }

@@ -29,6 +29,9 @@ internal class CalendarRefreshCoroutine(
         ) {
             return
         }
+        // A year with no row yet gets one, at state 2 with the start of its save (updateDataVersion:
+        // InsertDataVersionJob); the save's last step below marks it saved.
+        if (birthdayYear == null) repository.roomDbHelper.updateDataVersion(calendarId, versionKey)
 
         // Month rows for this calendar are cleared before anything is reloaded, so the year save
         // below starts from an empty month set.

@@ -6,9 +6,11 @@ import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.calendar.CalendarRoomRepository
+import app.calendar.loader.observeCalendarYears
 import app.calendar.sync.ReminderSyncLoader
 import app.calendar.sync.SaveDownloadedDataVersion
 import app.calendar.sync.write
+import app.startup.PreloadLauncher
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -82,6 +84,16 @@ class AppStartJobsTest {
             started = runBlocking { reader.run() }
         }
         assertTrue("$started", started != null && started >= before)
+    }
+
+    /** A fresh start's preload (the splash's) saves this year through its worker, which records the year's row: the years tab lists it. */
+    @Test
+    fun aFreshStartRecordsThisYearsDataVersionAndTheYearsTabListsIt() = runBlocking {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        PreloadLauncher(s.dataManager).launch()
+        s.finished(s.uniqueWork("SaveCalendarDataToDbWorker_$year").single().id)
+        assertEquals(1, s.dataManager.database.getCalendarDataVersion(year).first()?.state)
+        assertEquals(listOf(year), s.dataManager.observeCalendarYears().first())
     }
 
     @Test
