@@ -25,12 +25,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import routes.NavRoutes;
@@ -45,11 +47,20 @@ public class SettingsRoutesTest {
         appserver.AppServer.startLocal();
     }
 
-    private static Main2Activity startHome() {
+    private final List<ActivityController<Main2Activity>> started = new ArrayList<>();
+
+    private Main2Activity startHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
-        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The homes go and their compositions end, so that the next test's screen recomposes (HomeTestSupport). */
+    @After
+    public void tearDown() {
+        started.forEach(HomeTestSupportKt::destroyScreen);
     }
 
     @Test
