@@ -10,7 +10,7 @@ public final class c_2 {
     private c_2() {}
 
     /** painterResource(id). */
-    public static Painter K(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
+    public static x0.c_2 K(int id, int changed, Composer composer) {
+        return new x0.c_2(PainterResources_androidKt.painterResource(id, composer, 0));
     }
 }

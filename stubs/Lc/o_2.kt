@@ -12,6 +12,27 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object o_2 {
+    /**
+     * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequester, measurer) of
+     * constraintlayout-compose 1.0, which the first commit's inlined ConstraintLayouts call: the
+     * layout's measure policy and the function that its content calls once its constraints change.
+     * 1.1 keeps that policy to itself; this one lays the children over each other, centred in the
+     * largest of them (the banner button's picture under its title), and the function asks for a
+     * new measure through remeasureRequester.
+     */
+    @JvmStatic fun W(scope: m1.o_2, remeasureRequester: androidx.compose.runtime.MutableState<Boolean>, measurer: m1.t_2,
+                     composer: Composer): kotlin.Pair<androidx.compose.ui.layout.MeasurePolicy, Function0<Unit>> {
+        val policy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+            val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
+            val width = maxOf(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0)
+            val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)
+            layout(width, height) {
+                placeables.forEach { it.place((width - it.width) / 2, (height - it.height) / 2) }
+            }
+        }
+        return kotlin.Pair(policy) { remeasureRequester.value = !remeasureRequester.value }
+    }
+
     /** lottie-compose's rememberLottieComposition of the spec's raw animation (the notes sheet's saved animation). */
     @JvmStatic fun X(spec: v4.o_2, composer: Composer): com.airbnb.lottie.compose.LottieCompositionResult =
         composer.compose { com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(spec.a)) }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class o_2(@JvmField val scope: ConstraintLayoutScope) {
+    /** new ConstraintLayoutScope(), as the inlined layouts remember it before Lc.o_2.W. */
+    constructor() : this(t_2.newScope())
+
     /** reset(). */
     fun d() = scope.reset()
 

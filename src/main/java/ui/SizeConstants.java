@@ -27,6 +27,9 @@ public final class SizeConstants {
     /** The same empty Modifier, under the name the month title bar builds its default on. */
     public static final androidx.compose.ui.Modifier fill = androidx.compose.ui.Modifier.Companion;
 
+    /** The same empty Modifier, under the name the banner row builds each banner's modifier on. */
+    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+
     // ---- local-data
 
     // ---- notes-birthdays-reminders

@@ -1,7 +1,6 @@
 package app.homepage
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.birthday.BirthdayListItem
-import app.calendar.ui2.HomePageImageBannerObject
+import app.calendar.ui2.HomeComposables
 import app.calendar.ui2.HomePageNotificationCardObject
 import app.calendar.ui2.HomePageNotificationType
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -35,10 +35,11 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 
 /**
- * The home tab's notification cards, with their buttons, and its image banners: the first commit
- * draws them with NotificationDialogs.NotificationCardList and HomeComposables.ImageBannerPager,
- * which stay out of the build (README), so these stand in for them on the home's page
- * (android.support.v4.media.a_2.h, which draws the rest through the calendar sections).
+ * The home tab's notification cards, with their buttons, and its image banners, on the home's page
+ * (android.support.v4.media.a_2.h, which draws the rest through the calendar sections). The banners
+ * go to the first commit's HomeComposables.ImageBannerPager; the first commit draws the cards with
+ * NotificationDialogs.NotificationCardList, which stays out of the build (README), so the cards are
+ * drawn here.
  */
 object HomePage {
 
@@ -49,14 +50,9 @@ object HomePage {
             for (card in cards) {
                 if (card is HomePageNotificationCardObject) NotificationCard(card, context)
             }
-            for (banner in banners) {
-                if (banner is HomePageImageBannerObject) {
-                    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { banner.onClick?.invoke() }) {
-                        Text(banner.title.resolveString(context), Modifier.padding(12.dp))
-                    }
-                }
-            }
         }
+        // The image banners: the first commit's pager, with its own default modifier (bit 2).
+        HomeComposables.ImageBannerPager(false, Modifier, banners, currentComposer, 0, 2)
     }
 
     @Composable

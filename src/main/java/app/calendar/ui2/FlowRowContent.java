@@ -4,7 +4,7 @@ import androidx.compose.material3.Shapes;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
@@ -76,8 +76,8 @@ public final class FlowRowContent extends Lambda implements Function3 {
 
                     // The color is read from the composition local on every item, so each banner
                     // follows the current theme value.
-                    long color =
-                            ((Shapes) composer.consume(d2_2.a)).c;
+                    s0.S_2 color =
+                            s0.S_2.c((Shapes) composer.consume(d2_2.a));
 
                     HomeComposables.ImageBannerItem(
                             modifier,
@@ -90,44 +90,6 @@ public final class FlowRowContent extends Lambda implements Function3 {
             }
 
             return Unit.INSTANCE;
-        }
-
-        FlowRowScope flowRowScope = (FlowRowScope) p1;
-        Composer composer = (Composer) p2;
-
-        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-
-        if ((i & 0x51) == 0x10 && composer.getSkipping()) {
-
-            composer.skipToGroupEnd();
-        } else {
-
-            Iterator iterator = items.iterator();
-
-            while (iterator.hasNext()) {
-
-                // In this branch each element has to be a HomePageNotificationCardObject.
-                HomePageNotificationCardObject notificationCard =
-                        (HomePageNotificationCardObject) iterator.next();
-
-                Modifier modifier =
-                        c_2.e(
-                                a_2.k(SizeConstants.INSTANCE, padding),
-                                spacing
-                        );
-
-                // w is never read; the item width comes from c_2.j.
-                float w = NotificationDialogs.ICON_SIZE;
-                modifier = c_2.j(modifier);
-
-                NotificationDialogs.NotificationItem(
-                        modifier,
-                        notificationCard,
-                        composer,
-                        0,
-                        0
-                );
-            }
         }
 
         return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public abstract class HomeComposables {
       // changed-bits slot or an equality check.
       boolean $dirty = ($changed & 458752 ^ 196608) > 131072 && composer.changed(onClick) || ($changed & 196608) == 131072;
       Object clickHandler = composer.rememberedValue();
-      Z.O_2 emptyComposable = Z.k.a;
+      Object emptyComposable = Z.k.a;
       if ($dirty || clickHandler == emptyComposable) {
          clickHandler = new ViewModelOwnerSupplier(15, onClick);
          composer.updateRememberedValue(clickHandler);
@@ -166,17 +166,8 @@ public abstract class HomeComposables {
             composer.startReplaceGroup(-1931968169);
             G.L_2.a(
                resolvedModifier, null, null, maxVisibleItems, 0, null,
-               h0.b_2.d(-1363418205, new BannerRowContent(homePageImageBannerObjectList, 1.0F / maxVisibleItems - 0.02F, 1), composer),
+               h0.b_2.d(-1363418205, new FlowRowContent(homePageImageBannerObjectList, 1.0F / maxVisibleItems - 0.02F, 1), composer),
                composer, $dirty >> 3 & 14 | 1572864, 54
-            );
-            composer.endReplaceableGroup();
-         } else {
-            composer.startReplaceGroup(-1931035503);
-            MutableState isVisible = (MutableState) Li.b_2.o0(new Object[0], null, MutableStateFactory.BANNER_INSTANCE, composer, 3080, 6);
-            G.L_2.a(
-               androidx.compose.animation.b_2.a(resolvedModifier), null, null, maxVisibleItems + 1, 0, null,
-               h0.b_2.d(-303517140, new BannerFlowRowContent(homePageImageBannerObjectList, isVisible, maxVisibleItems, 1.0F / maxVisibleItems - 0.02F, 1), composer),
-               composer, 1572864, 54
             );
             composer.endReplaceableGroup();
          }
