@@ -60,3 +60,20 @@ internal fun click(activity: ComponentActivity, text: String) {
     checkNotNull(node) { "nothing to click at \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     idle()
 }
+
+/**
+ * Clicks the first ([last] false) or last of the buttons without text that follow the node showing
+ * [text]: the close and arrow icons of the day page titled [text].
+ */
+internal fun clickIconAfter(activity: ComponentActivity, text: String, last: Boolean) {
+    val all = allNodes(activity)
+    val start = all.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    check(start >= 0) { "no \"$text\" on the screen" }
+    val buttons = all.drop(start).filter { n ->
+        n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(n).none { it.config.getOrNull(SemanticsProperties.Text) != null }
+    }
+    val button = if (last) buttons.last() else buttons.first()
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}

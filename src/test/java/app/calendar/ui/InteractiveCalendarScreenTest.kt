@@ -115,7 +115,7 @@ class InteractiveCalendarScreenTest {
         click(screen, "10")
         awaitText(screen, "Dinner at home")
         assertTrue(FEBRUARY_10 in texts(screen))
-        click(screen, "Close")
+        clickIconAfter(screen, FEBRUARY_10, last = false)
         idle()
         assertFalse("Dinner at home" in texts(screen))
     }
@@ -163,8 +163,9 @@ class InteractiveCalendarScreenTest {
         val screen = show("year" to "$year", "data" to "2")
         awaitText(screen, "12")
         click(screen, "12")
-        awaitText(screen, "Reminder for this date")
-        click(screen, "Reminder for this date")
+        // The switch's line names the days before that the reminders come.
+        awaitText(screen, "1 day before")
+        click(screen, "1 day before")
         val calendar = java.util.Calendar.getInstance().apply { clear(); set(year, java.util.Calendar.FEBRUARY, 12) }
         val deadline = System.currentTimeMillis() + 10_000
         while (!runBlocking { dataManager.getNote(calendar) }.isReminderEnabled) {
@@ -191,7 +192,7 @@ class InteractiveCalendarScreenTest {
         saveFebruary()
         val screen = show("year" to "$YEAR", "data" to "2", "dayOfMonth" to 10)
         awaitText(screen, FEBRUARY_10)
-        closeDetails(screen)
+        closeDetails(screen, FEBRUARY_10)
     }
 
     @Test
@@ -199,14 +200,14 @@ class InteractiveCalendarScreenTest {
         saveFebruary()
         val screen = show("year" to "$YEAR", "data" to "2", "dayOfMonth" to 10)
         awaitText(screen, FEBRUARY_10)
-        click(screen, ">")
+        clickIconAfter(screen, FEBRUARY_10, last = true)
         awaitText(screen, february(11))
-        closeDetails(screen)
+        closeDetails(screen, february(11))
     }
 
     /** Closes the day's details, so that no frame of theirs is left pending for the next test's screen. */
-    private fun closeDetails(screen: ComponentActivity) {
-        click(screen, "Close")
+    private fun closeDetails(screen: ComponentActivity, title: String) {
+        clickIconAfter(screen, title, last = false)
         idle()
     }
 }
