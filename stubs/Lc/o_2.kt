@@ -1,6 +1,9 @@
 // Stand-in for the shrunk name Lc.o_2: the shrinker merged here stringResource, a dp-to-sp
 // conversion through the current density, DataStore's stringPreferencesKey, and lottie-compose's
-// rememberLottieComposition (X).
+// rememberLottieComposition (X), and constraintlayout-compose's rememberConstraintLayoutMeasurePolicy
+// (W, of its 1.0, which the served 1.1 inlines: the same policy over the library's measurer).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Lc
 
 import Z.compose
@@ -12,6 +15,30 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object o_2 {
+    /**
+     * The measure policy of an inlined ConstraintLayout over [scope]'s constraints, and what to run
+     * when its helpers change (remeasure). It measures as the served ConstraintLayout does, with its
+     * own measurer at the screen's density; [measurer] is the one the layout's semantics name.
+     */
+    @JvmStatic fun W(
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope, remeasureRequester: androidx.compose.runtime.MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") measurer: Any, composer: Composer,
+    ): Pair<androidx.compose.ui.layout.MeasurePolicy, () -> Unit> = composer.compose {
+        val density = LocalDensity.current
+        val layoutMeasurer = androidx.compose.runtime.remember { androidx.constraintlayout.compose.Measurer2(density) }
+        val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
+        androidx.compose.runtime.remember {
+            val policy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+                val placeables = LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>()
+                val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables,
+                    androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD)
+                remeasureRequester.value
+                layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
+            }
+            Pair(policy, { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
+        }
+    }
+
     /** lottie-compose's rememberLottieComposition of the spec's raw animation (the notes sheet's saved animation). */
     @JvmStatic fun X(spec: v4.o_2, composer: Composer): com.airbnb.lottie.compose.LottieCompositionResult =
         composer.compose { com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(spec.a)) }

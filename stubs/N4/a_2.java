@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name N4.a_2 as DatabaseTask uses it: f is kotlinx.serialization's
-// ListSerializer of an element serializer (hands on to serializers.BuiltinSerializers).
+// ListSerializer of an element serializer (hands on to serializers.BuiltinSerializers); as the ads
+// base uses it, l is material3's calculateWindowSizeClass (Y.b_2).
 package N4;
 
 import kotlinx.serialization.KSerializer;
@@ -9,5 +10,10 @@ public final class a_2 {
 
     public static KSerializer f(KSerializer elementSerializer) {
         return serializers.BuiltinSerializers.listSerializer(elementSerializer);
+    }
+
+    /** calculateWindowSizeClass(activity): the window's size classes now. */
+    public static Y.b_2 l(android.app.Activity activity, androidx.compose.runtime.Composer composer) {
+        return new Y.b_2(holidays.HolidayRepository.of(activity));
     }
 }

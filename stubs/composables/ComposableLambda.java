@@ -21,6 +21,16 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
                 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
+    private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda impl, int arity) {
+        this.impl = impl;
+        this.arity = arity;
+    }
+
+    /** The library's composable lambda (a layout's modifier materializer), under this name. */
+    public static ComposableLambda of(Object impl) {
+        return new ComposableLambda((androidx.compose.runtime.internal.ComposableLambda) impl, 3);
+    }
+
     @Override
     public int getArity() {
         return arity;

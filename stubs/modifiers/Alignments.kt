@@ -13,4 +13,5 @@ object Alignments {
     @JvmField val centerHorizontally = HorizontalAlign(Alignment.CenterHorizontally)
     @JvmField val end = HorizontalAlign(Alignment.End)
     @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
 }

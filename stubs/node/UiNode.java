@@ -3,6 +3,7 @@ package node;
 
 public final class UiNode {
     public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final Object COMPANION = companion;
 
     private UiNode() {
     }

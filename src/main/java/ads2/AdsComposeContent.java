@@ -11,14 +11,14 @@ import layoutnodes.LayoutMaterializer;
 
 import app.ads.AdsConsentState;
 
-import runtime.MutableStateHolder;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerScope;
-import runtime.ComposerNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerKt;
 import runtime.ComposerEmpty;
-import app.calendar.loader.CalendarFlowCollectorC;
+import runtime.ContentHolder;
 
 import paths.PathBuilderFactory;
 
@@ -49,27 +49,28 @@ import androidx.compose.foundation.layout.c_2;
 import com.google.android.gms.ads.AdView;
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
-import constraints.ConstrainedReferences;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that lays out two constrained boxes: the ad banner at the bottom and the
  * activity's content, which is positioned relative to the banner's reference.
  */
-public final class AdsComposeContent extends Lambda implements SuspendFunction2 {
+public final class AdsComposeContent extends Lambda<Object> implements SuspendFunction2 {
     public final BaseAdsComposeActivity composeActivity;
-    public final StateHolder consentState;
+    public final State consentState;
     public final Composer outerComposer;
-    public final MutableStateHolder proState;
+    public final MutableState proState;
     public final ConstraintLayoutScope layoutScope;
     public final boolean adsDisabled;
-    public final MutableStateHolder loadingState;
-    public final MutableStateHolder purchasedState;
-    public final MutableStateHolder shouldShowAdsState;
+    public final MutableState loadingState;
+    public final MutableState purchasedState;
+    public final MutableState shouldShowAdsState;
 
-    public AdsComposeContent(ConstraintLayoutScope constraintLayoutScope, ComposeFunction0 composeFunction0, Composer composer, boolean z, BaseAdsComposeActivity baseAdsComposeActivity, MutableStateHolder v, MutableStateHolder v2, MutableStateHolder v3, MutableStateHolder v4, MutableStateHolder v5) {
+    public AdsComposeContent(ConstraintLayoutScope constraintLayoutScope, Function0 composeFunction0, Composer composer, boolean z, BaseAdsComposeActivity baseAdsComposeActivity, MutableState v, MutableState v2, MutableState v3, MutableState v4, MutableState v5) {
         super(2);
         this.layoutScope = constraintLayoutScope;
         this.outerComposer = composer;
@@ -96,28 +97,28 @@ public final class AdsComposeContent extends Lambda implements SuspendFunction2 
             // The scope is reset before refs are created, so recomposition doesn't pile up stale
             // references.
             scope.reset();
-            ConstraintLayoutScope refScope = (ConstraintLayoutScope) scope.createRefs().scope;
-            ConstrainedReferences adRef = refScope.createRef();
-            ConstrainedReferences contentRef = refScope.createRef();
-            Modifier adModifier = c_2.t(ConstraintLayoutScope.constrainAs(SizeConstants.EMPTY, adRef, ConstrainAdsLayout.INSTANCE));
+            ConstraintLayoutScope refScope = scope;
+            ConstrainedLayoutReference adRef = refScope.createRef();
+            ConstrainedLayoutReference contentRef = refScope.createRef();
+            Modifier adModifier = c_2.t(scope.constrainAs(SizeConstants.EMPTY, adRef, ConstrainAdsLayout.INSTANCE));
             // The group keys must stay paired with the end() calls below. Unbalanced groups
             // corrupt the composition.
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(Alignments.TOP_START, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int i = composer.compoundKeyHash;
-            ComposerScope localMap = composer.currentCompositionLocalMap();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda materializer = LayoutMaterializer.materializerOf(adModifier);
             // Nodes can only be emitted when the applier is a ComposerNode; otherwise composition
             // fails through invalidApplier.
-            boolean z = composer.applier instanceof ComposerNode;
+            boolean z = composer.getApplier() instanceof Applier;
             if (z) {
                 composer.startNode();
                 // Creates a new node on the first composition; on recomposition the existing node
                 // is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                     nodeFactory = constructor;
                 } else {
@@ -129,10 +130,10 @@ public final class AdsComposeContent extends Lambda implements SuspendFunction2 
                 NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
                 // The key hash is only written when it has changed, which avoids a needless node
                 // update.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     StringBuilderExt.applyKeyHash(i, composer, i, keyHashSetter);
                 }
-                PathBuilderFactory.invokeMaterializer(0, materializer, new CalendarFlowCollectorC(composer), composer, 2058660585);
+                PathBuilderFactory.invokeMaterializer(0, materializer, new ContentHolder(composer), composer, 2058660585);
             } else {
                 nodeFactory = constructor;
                 ComposerKt.invalidApplier();
@@ -158,11 +159,11 @@ public final class AdsComposeContent extends Lambda implements SuspendFunction2 
             }
             // Closes the outer group first, then the box, node and materializer groups, in the
             // reverse of their opening order.
-            composer2.end(false);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer2.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);
             boolean refChanged = composer.changed(adRef);
             Object remembered = composer.rememberedValue();
@@ -173,37 +174,37 @@ public final class AdsComposeContent extends Lambda implements SuspendFunction2 
                 remembered = new ConstrainBlock(adRef, 1);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
-            Modifier contentModifier = ConstraintLayoutScope.constrainAs(SizeConstants.EMPTY, contentRef, (ComposeFunction1) remembered);
+            composer.endReplaceableGroup();
+            Modifier contentModifier = scope.constrainAs(SizeConstants.EMPTY, contentRef, (ComposeFunction1) remembered);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxMeasurePolicies.rememberMeasurePolicy(Alignments.TOP_START, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope contentLocals = composer.currentCompositionLocalMap();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambda contentMaterializer = LayoutMaterializer.materializerOf(contentModifier);
             // Reuses the applier check from the first box; both boxes need the same kind of
             // applier.
             if (z) {
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerKt.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, contentPolicy);
                 ComposerKt.setNodeValue(UiNodeSetters.SET_LOCALS, composer, contentLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     StringBuilderExt.applyKeyHash(i2, composer, i2, UiNodeSetters.SET_KEY_HASH);
                 }
-                PathBuilderFactory.invokeMaterializer(0, contentMaterializer, new CalendarFlowCollectorC(composer), composer, 2058660585);
+                PathBuilderFactory.invokeMaterializer(0, contentMaterializer, new ContentHolder(composer), composer, 2058660585);
                 int stability = BaseAdsComposeActivity.STABILITY;
                 // The activity content is drawn inside the second box, whose constraints depend on
                 // the banner's position.
                 this.composeActivity.renderContent(this.composeActivity.getContent(), composer);
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 ComposerKt.invalidApplier();
                 throw null;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
 import app.holiday.SemanticsLambda;
 
-import composables.ActivityComposableLambda;
+import lambdas.ActivityContentLambda;
 
 import app.ads.AdsConsentState;
 
@@ -65,15 +66,15 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     boolean widthMatches = Y.c_2.a(windowSizeClass.a, 2);
                     int initMarker = BaseAdsComposeActivity.INIT_MARKER;
                     // Collects the ads flow as state, starting at DUNNO until the flow emits.
-                    MutableState shouldShowAds = i.a_2.s(activity.getViewModel().getAdsFlow(), AdsConsentState.DUNNO, composer);
-                    BaseComposeUiState adsState = activity.getViewModel().adsState;
-                    BaseAdsComposeUiState uiState = activity.getViewModel().uiState;
+                    MutableState shouldShowAds = (MutableState) i.a_2.s(activity.getAdsFlow(), AdsConsentState.DUNNO, composer);
+                    BaseComposeUiState adsState = activity.getUiState();
+                    BaseAdsComposeUiState uiState = activity.getAdsUiState();
                     // Each remember group takes the view model's existing state object once and
                     // then reuses it on recomposition, so later replacing a field in the view
                     // model does not reach this screen.
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
-                    O_2 snapshotPolicy = Z.k.a;
+                    Object snapshotPolicy = Z.k.a;
                     // The sentinel compared here marks an empty slot, meaning this is the first
                     // composition of the group.
                     if (remembered == snapshotPolicy) {
@@ -85,7 +86,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.isLoadingVisible;
+                        remembered = adsState.progressDialogVisibilityState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -93,7 +94,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.isDialogVisible;
+                        remembered = adsState.alertDialogVisibilityState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -101,7 +102,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.dialogTitle;
+                        remembered = adsState.alertDialogTitleState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -109,7 +110,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.dialogMessage;
+                        remembered = adsState.alertDialogIconState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -117,7 +118,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.dialogPositiveText;
+                        remembered = adsState.alertDialogMessageState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -125,7 +126,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.dialogNegativeText;
+                        remembered = adsState.alertDialogConfirmButtonTextState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -133,7 +134,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.dialogAction;
+                        remembered = adsState.alertDialogDismissButtonTextState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -141,7 +142,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.isSecondaryDialogVisible;
+                        remembered = adsState.selectionDialogVisibilityState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -149,7 +150,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.secondaryDialogTitle;
+                        remembered = adsState.selectionDialogTitleState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -157,7 +158,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     remembered = composer.rememberedValue();
                     if (remembered == snapshotPolicy) {
-                        remembered = adsState.secondaryDialogMessage;
+                        remembered = adsState.selectionDialogActionLabelsState;
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
@@ -180,11 +181,11 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.startReplaceableGroup(-3687241);
                     object12 = composer.rememberedValue();
                     if (object12 == snapshotPolicy) {
-                        object12 = new m1.o_2();
+                        object12 = new ConstraintLayoutScope();
                         composer.updateRememberedValue(object12);
                     }
                     composer.endReplaceableGroup();
-                    m1.o_2 scope = (m1.o_2) object12;
+                    ConstraintLayoutScope scope = (ConstraintLayoutScope) object12;
                     composer.startReplaceableGroup(-3687241);
                     object12 = composer.rememberedValue();
                     if (object12 == snapshotPolicy) {
@@ -203,7 +204,7 @@ public final class AdsScreenContent extends Fg.o_2 implements Function2 {
                     composer.endReplaceableGroup();
                     // The loading overlay and both dialogs are drawn after the layout so they sit
                     // above it; each animates in and out with its own Boolean state.
-                    androidx.compose.animation.a_2.d((Boolean) loadingVisible.getValue(), null, null, null, null, h0.b_2.b(-641438393, new ActivityComposableLambda(activity, 7), composer), composer, 196608, 30);
+                    androidx.compose.animation.a_2.d((Boolean) loadingVisible.getValue(), null, null, null, null, h0.b_2.b(-641438393, new ActivityContentLambda(activity, 7), composer), composer, 196608, 30);
                     androidx.compose.animation.a_2.d((Boolean) dialogVisible.getValue(), null, null, null, null, h0.b_2.b(569519038, new ContentSlotLambda(activity, dialogTitle, dialogMessage, dialogPositiveText, dialogNegativeText, dialogAction, 1), composer), composer, 196608, 30);
                     androidx.compose.animation.a_2.d((Boolean) secondaryDialogVisible.getValue(), null, null, null, null, h0.b_2.b(738770623, new LambdaContentRenderer(1, activity, secondaryDialogTitle, secondaryDialogMessage), composer), composer, 196608, 30);
                 }

@@ -11,11 +11,10 @@ import preferences.CalendarPreferences;
 import app.ui2.DiscoveryUiUtils;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import constraints.ConstrainSide;
-import constraints.ConstrainedReferences;
-import constraints.HorizontalAnchor;
-import constraints.Side;
-import constraints.VerticalAnchor;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
 import kotlin.Unit;
 
@@ -33,16 +32,16 @@ public final class ConstrainAdsLayout extends Lambda implements ComposeFunction1
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainedReferences constrainedReferences = constrainAs.parent;
-        HorizontalAnchor horizontalAnchor = constrainedReferences.bottom;
-        DiscoveryUiUtils.addAnchorTo(constrainAs.bottom, horizontalAnchor);
-        VerticalAnchor verticalAnchor = constrainedReferences.start;
-        CalendarPreferences.addAnchorTo(constrainAs.start, verticalAnchor);
-        VerticalAnchor verticalAnchor2 = constrainedReferences.end;
-        CalendarPreferences.addAnchorTo(constrainAs.end, verticalAnchor2);
+        ConstrainedLayoutReference constrainedReferences = constrainAs.getParent();
+        HorizontalAnchor horizontalAnchor = constrainedReferences.getBottom();
+        DiscoveryUiUtils.addAnchorTo(constrainAs.getBottom(), horizontalAnchor);
+        VerticalAnchor verticalAnchor = constrainedReferences.getStart();
+        CalendarPreferences.addAnchorTo(constrainAs.getStart(), verticalAnchor);
+        VerticalAnchor verticalAnchor2 = constrainedReferences.getEnd();
+        CalendarPreferences.addAnchorTo(constrainAs.getEnd(), verticalAnchor2);
         // fillToConstraints makes the width span the start and end anchors, so the banner runs
         // edge to edge.
-        constrainAs.setWidth(new ConstrainSide(Side.fillToConstraints));
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 

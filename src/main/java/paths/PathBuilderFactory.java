@@ -13,6 +13,13 @@ public final class PathBuilderFactory {
 
     // ---- ads-iap
 
+    /** Runs a layout node's modifier materializer, then opens the group of the node's content (key). */
+    public static void invokeMaterializer(int changed, composables.ComposableLambda materializer, runtime.ContentHolder holder,
+            androidx.compose.runtime.Composer composer, int key) {
+        materializer.invoke(helpers.Updaters.box(holder.composer), composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
     // ---- calendar-views
 
     // ---- discovery-settings

@@ -135,4 +135,10 @@ public final class CalendarPreferences {
             kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.calendar.notes.NotesDialogs.optionsDialog(title, options, onSelect, onDismiss, composer);
     }
+
+    /** anchorable.linkTo(anchor), with no margins (the ads base's banner across the parent). */
+    public static void addAnchorTo(androidx.constraintlayout.compose.VerticalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor) {
+        Lg.d_2.v0(anchorable, anchor);
+    }
 }

@@ -13,6 +13,11 @@ public final class StringBuilderExt {
 
     // ---- ads-iap
 
+    /** A layout node's compound key hash, written through setter (the ads base's boxes). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        keys.KeyHashes.applyKeyHash(hash, composer, value, setter);
+    }
+
     // ---- calendar-views
 
     /** Appends [text] and [suffix] to a data class's toString builder and returns the string. */

@@ -11,13 +11,14 @@ import app.main.NonBackendSupportedDrawerHeaderUiState
 import app.widgets.DrawerHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.CoroutineScope
 import ui.text.TextResource as UiText
 
 /**
  * Shared composable content slot; [caseIndex] selects which of the captured
  * values are used and what is drawn. The program makes case 0, the Compose base's alert
- * (app/base/ComposeContentLambda), and case 2, the home drawer's header and items
+ * (app/base/ComposeContentLambda), case 1, the ads base's (ads2/AdsScreenContent), and case 2, the home drawer's header and items
  * (ComposeContentLambda's drawer sheet); the other cases are in ContentSlotLambdaDroppedKinds.
  */
 class ContentSlotLambda(
@@ -42,6 +43,29 @@ class ContentSlotLambda(
                 // The dialog's dismiss, confirm and cancel actions come from the activity, not
                 // from the captured values.
                 val activity = first as BaseComposeActivity<*>
+                AppDialog(
+                    activity.dialogDismissAction as Function0<*>?,
+                    (second as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (third as androidx.compose.runtime.MutableState<*>).value as Function2<*, *, *>?,
+                    (fourth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (fifth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (sixth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    activity.dialogConfirmAction as Function0<*>?,
+                    activity.dialogCancelAction as Function0<*>?,
+                    composer,
+                    0
+                )
+            }
+
+            // Same dialog as case 0, but first must be a BaseAdsComposeActivity, or the cast
+            // throws.
+            1 -> {
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
+                val composer = p2 as androidx.compose.runtime.Composer
+                (p3 as Number).toInt()
+                // DEFAULT_INDEX is only read here; its value is never used.
+                BaseAdsComposeActivity.DEFAULT_INDEX
+                val activity: BaseComposeActivity<*> = first as BaseAdsComposeActivity<*>
                 AppDialog(
                     activity.dialogDismissAction as Function0<*>?,
                     (second as androidx.compose.runtime.MutableState<*>).value as UiText?,

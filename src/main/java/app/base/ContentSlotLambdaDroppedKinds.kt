@@ -16,11 +16,10 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 
 /**
- * Out of the build: ContentSlotLambda's cases that nothing in the program makes (the ads
- * base's app dialog, 1; the gradient card over constraintlayout-compose 1.0's inlined
+ * Out of the build: ContentSlotLambda's cases that nothing in the program makes (the gradient card over constraintlayout-compose 1.0's inlined
  * layout, 3; a screen's loading, loaded and error body, else), written against the shrunk
- * Composer and about two dozen types that no file declares. ContentSlotLambda keeps case 2, the
- * home drawer's header and items.
+ * Composer and about two dozen types that no file declares. ContentSlotLambda keeps cases 0 to 2, the
+ * bases' alerts and the home drawer's header and items.
  */
 private class ContentSlotLambdaDroppedKinds(
     private val first: Any?, private val second: Any?, private val third: Any?,
@@ -29,29 +28,6 @@ private class ContentSlotLambdaDroppedKinds(
     fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val modifierCompanion = l0.o_2.b
         when (caseIndex) {
-            // Same dialog as case 0, but first must be a BaseAdsComposeActivity, or the cast
-            // throws.
-            1 -> {
-                p1 as x.o_2
-                val composer = p2 as Z.o_2
-                (p3 as Number).toInt()
-                // DEFAULT_INDEX is only read here; its value is never used.
-                BaseAdsComposeActivity.DEFAULT_INDEX
-                val activity: BaseComposeActivity = first as BaseAdsComposeActivity
-                AppDialog(
-                    activity.dialogDismissAction as Function0<*>?,
-                    (second as Z.V).value as UiText?,
-                    (third as Z.V).value as Function2<*, *, *>?,
-                    (fourth as Z.V).value as UiText?,
-                    (fifth as Z.V).value as UiText?,
-                    (sixth as Z.V).value as UiText?,
-                    activity.dialogConfirmAction as Function0<*>?,
-                    activity.dialogCancelAction as Function0<*>?,
-                    composer,
-                    0
-                )
-            }
-
             // Case 3 expects first and third to be actions, second a content lambda, and fourth to
             // sixth texts, all passed into CardContentLambda.
             3 -> {

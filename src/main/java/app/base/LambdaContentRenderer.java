@@ -18,6 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import ui.text.TextResource;
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 // Composable content lambdas; kind selects which body invoke runs.
 public final class LambdaContentRenderer extends Lambda implements Function3 {
 
@@ -45,6 +51,37 @@ public final class LambdaContentRenderer extends Lambda implements Function3 {
         Object localeOrState = this.localeOrState;
         Object data = this.data;
         switch (kind) {
+            // Kinds 0 and 1 show the same options dialog. The activity type differs:
+            // BaseComposeActivity for 0 and BaseAdsComposeActivity for 1.
+            case 0:
+                {
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    // The dialog title and option list are read from the states on every
+                    // recomposition, so changes to them redraw the dialog.
+                    TextResource value = (TextResource) ((MutableState) contextOrState).getValue();
+                    List options = (List) ((MutableState) localeOrState).getValue();
+                    BaseComposeActivity activity = (BaseComposeActivity) data;
+                    CalendarPreferences.optionsDialog(value, options, (Function1) activity.getOnOptionSelected(), (Function0) activity.getOnOptionsDismissed(), composer, 64);
+                    return unit;
+                }
+            case 1:
+                {
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    TextResource value = (TextResource) ((MutableState) contextOrState).getValue();
+                    List options = (List) ((MutableState) localeOrState).getValue();
+                    // Reading this static flag forces class initialization of
+                    // BaseAdsComposeActivity before data is cast to it.
+                    int adsFlags = BaseAdsComposeActivity.staticFlags;
+                    BaseComposeActivity activity = (BaseAdsComposeActivity) data;
+                    CalendarPreferences.optionsDialog(value, options, (Function1) activity.getOnOptionSelected(), (Function0) activity.getOnOptionsDismissed(), composer, 64);
+                    return unit;
+                }
             case 3:
                 {
                     AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) receiver;

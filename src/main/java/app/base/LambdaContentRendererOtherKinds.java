@@ -1,8 +1,8 @@
 // The kinds of LambdaContentRenderer (a merged composable lambda) that nothing in the build makes,
-// and their imports, kept here out of the build as the first commit has them: 0 to 2 and 4 to 8
-// (options and confirmation dialogs of the older screens, the calendar sections' note and
-// birthday cards, the calendar toolbar). LambdaContentRenderer keeps kind 3, the notes screen's
-// options dialog, which NotesScreenContent makes.
+// and their imports, kept here out of the build as the first commit has them: 2 and 4 to 8
+// (confirmation dialogs of the older screens, the calendar sections' note and birthday cards, the
+// calendar toolbar). LambdaContentRenderer keeps kinds 0 and 1, the Compose bases' options dialogs,
+// and 3, the notes screen's options dialog, which NotesScreenContent makes.
 
 import app.layout.InnerPadding;
 import app.layout.BoxMeasure;
@@ -413,37 +413,6 @@ import kotlin.jvm.functions.Function1;
         return Unit.INSTANCE;
     }
 
-            // Kinds 0 and 1 show the same options dialog. The activity type differs:
-            // BaseComposeActivity for 0 and BaseAdsComposeActivity for 1.
-            case 0:
-                {
-                    VisibilityScope animatedScope = (VisibilityScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                    // The dialog title and option list are read from the states on every
-                    // recomposition, so changes to them redraw the dialog.
-                    TextResource value = (TextResource) ((MutableState) contextOrState).getValue();
-                    List options = (List) ((MutableState) localeOrState).getValue();
-                    BaseComposeActivity activity = (BaseComposeActivity) data;
-                    CalendarPreferences.optionsDialog(value, options, (Function1) activity.onOptionSelected, activity.onOptionsDismissed, composer, 64);
-                    return unit;
-                }
-            case 1:
-                {
-                    VisibilityScope animatedScope = (VisibilityScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                    TextResource value = (TextResource) ((MutableState) contextOrState).getValue();
-                    List options = (List) ((MutableState) localeOrState).getValue();
-                    // Reading this static flag forces class initialization of
-                    // BaseAdsComposeActivity before data is cast to it.
-                    int adsFlags = BaseAdsComposeActivity.staticFlags;
-                    BaseComposeActivity activity = (BaseAdsComposeActivity) data;
-                    CalendarPreferences.optionsDialog(value, options, (Function1) activity.onOptionSelected, activity.onOptionsDismissed, composer, 64);
-                    return unit;
-                }
             case 2:
                 {
                     CardScope cardScope = (CardScope) receiver;

@@ -13,6 +13,12 @@ public final class UiHelpers {
 
     // ---- ads-iap
 
+    /** The banner slot of the Compose ads base: app.screens.AdBanner over the screen's ad view. */
+    public static void renderAdBanner(androidx.compose.ui.Modifier modifier, app.ads.AdsConsentState consent, String adUnitId,
+            android.view.View adView, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AdBannerKt.AdBanner(modifier, consent, adView, composer, 0);
+    }
+
     /** AdsInitializer leaves the ads settings repository here for the ads UI helper. */
     public static apputil.AppUtil appUtil;
 

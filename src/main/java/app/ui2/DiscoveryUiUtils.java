@@ -13,6 +13,12 @@ public final class DiscoveryUiUtils {
 
     // ---- ads-iap
 
+    /** anchorable.linkTo(anchor), with no margins (the ads base's banner at the parent's bottom). */
+    public static void addAnchorTo(androidx.constraintlayout.compose.HorizontalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor) {
+        i.a_2.Y(anchorable, anchor);
+    }
+
     // ---- calendar-views
 
     // ---- discovery-settings

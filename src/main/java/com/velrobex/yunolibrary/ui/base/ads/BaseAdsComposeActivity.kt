@@ -1,6 +1,13 @@
 package com.velrobex.yunolibrary.ui.base.ads
 
+import ads2.AdsScreenContent
+import ads2.BaseAdsComposeUiState
 import ads2.BaseAdsViewModel
+import app.ads.AdsConsentState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import adshelper.AdsUiHelper
 import app.ads.AdsManager
 import android.os.Bundle
@@ -17,6 +24,11 @@ abstract class BaseAdsComposeActivity<V> : BaseComposeActivity<V>() {
 
 	companion object {
 		const val DEFAULT_INT = 0
+		/** Constants that the ads base's content reads before it draws (AdsScreenContent, AdsComposeContent, its dialogs). */
+		const val INIT_MARKER = 0
+		const val STABILITY = 0
+		const val DEFAULT_INDEX = 0
+		const val staticFlags = 0
 	}
 
 	var adsHelper: AdsUiHelper? = null
@@ -39,6 +51,28 @@ abstract class BaseAdsComposeActivity<V> : BaseComposeActivity<V>() {
 	abstract fun getBannerAdUnitId(): String
 	abstract fun getInterstitialAdUnitId(): String
 
+	/** The screen's ads state as its view model (either kind of ads base) reports it. */
+	@Suppress("UNCHECKED_CAST")
+	fun getAdsFlow(): Flow<Any?> = when (val viewModel = getViewModel()) {
+		is BaseAdsViewModel -> viewModel.getAdsFlow()
+		is BaseAdsPresenter -> viewModel.getAdsFlow()
+		else -> emptyFlow<AdsConsentState>()
+	} as Flow<Any?>
+
+	/** The banner's state: the ads view model's, else the screen's own. */
+	val adsUiState: BaseAdsComposeUiState
+		get() = (getViewModel() as? BaseAdsViewModel)?.uiState ?: ownAdsUiState
+
+	private val ownAdsUiState = BaseAdsComposeUiState()
+
+	/** The helper that holds the banner's ad view. */
+	fun getAdViewHolder(): AdsUiHelper = adManager
+
+	/** The screen's content, drawn by the ads base in the box above the banner. */
+	fun getContent(): V = getViewModel()
+
+	fun renderContent(viewModel: V, composer: Composer) = Content(viewModel, composer)
+
 	suspend fun collectAdsAndLaunch(scope: CoroutineScope): List<Job> {
 		val returnList = mutableListOf<Job>()
 		// The parent's jobs come first, and one job is appended after them.
@@ -47,12 +81,7 @@ abstract class BaseAdsComposeActivity<V> : BaseComposeActivity<V>() {
 		returnList.add(
 			scope.launch {
 				// The screen follows its ads state as its view model (either kind of ads base) reports it.
-				val adsFlow = when (val viewModel = getViewModel()) {
-					is BaseAdsViewModel -> viewModel.getAdsFlow()
-					is BaseAdsPresenter -> viewModel.getAdsFlow()
-					else -> null
-				}
-				adsFlow?.collect(AdsFlowCollector(this@BaseAdsComposeActivity, 4))
+				getAdsFlow().collect(AdsFlowCollector(this@BaseAdsComposeActivity, 4))
 			}
 		)
 
@@ -96,7 +125,11 @@ abstract class BaseAdsComposeActivity<V> : BaseComposeActivity<V>() {
 
 	final override fun setupContent() {
 		setContent {
-			ThemedContent()
+			// The first commit's AdsScreenContent (1: the screen's Material 3 theme around 0, the
+			// content above the banner and the base's dialogs), inside the screen's Material colours.
+			androidx.compose.material.MaterialTheme(colors = getColors()) {
+				ThemedContent()
+			}
 		}
 	}
 
