@@ -1,6 +1,9 @@
 // Stand-in for the shrunk name Lc.o_2: the shrinker merged here stringResource, a dp-to-sp
 // conversion through the current density, DataStore's stringPreferencesKey, and lottie-compose's
-// rememberLottieComposition (X).
+// rememberLottieComposition (X), and constraintlayout-compose's rememberConstraintLayoutMeasurePolicy
+// (W, of its 1.0, which the served 1.1 inlines: the same policy over the library's measurer).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Lc
 
 import Z.compose
@@ -12,25 +15,33 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object o_2 {
-    /**
-     * rememberConstraintLayoutMeasurePolicy(optimizationLevel, scope, remeasureRequester, measurer) of
-     * constraintlayout-compose 1.0, which the first commit's inlined ConstraintLayouts call: the
-     * layout's measure policy and the function that its content calls once its constraints change.
-     * 1.1 keeps that policy to itself; this one lays the children over each other, centred in the
-     * largest of them (the banner button's picture under its title), and the function asks for a
-     * new measure through remeasureRequester.
-     */
+    /** W below, for the layouts whose scope m1.o_2 holds. */
     @JvmStatic fun W(scope: m1.o_2, remeasureRequester: androidx.compose.runtime.MutableState<Boolean>, measurer: m1.t_2,
-                     composer: Composer): kotlin.Pair<androidx.compose.ui.layout.MeasurePolicy, Function0<Unit>> {
-        val policy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
-            val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
-            val width = maxOf(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0)
-            val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)
-            layout(width, height) {
-                placeables.forEach { it.place((width - it.width) / 2, (height - it.height) / 2) }
+                     composer: Composer): Pair<androidx.compose.ui.layout.MeasurePolicy, () -> Unit> =
+        W(scope.scope, remeasureRequester, measurer as Any, composer)
+
+    /**
+     * The measure policy of an inlined ConstraintLayout over [scope]'s constraints, and what to run
+     * when its helpers change (remeasure). It measures as the served ConstraintLayout does, with its
+     * own measurer at the screen's density; [measurer] is the one the layout's semantics name.
+     */
+    @JvmStatic fun W(
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope, remeasureRequester: androidx.compose.runtime.MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") measurer: Any, composer: Composer,
+    ): Pair<androidx.compose.ui.layout.MeasurePolicy, () -> Unit> = composer.compose {
+        val density = LocalDensity.current
+        val layoutMeasurer = androidx.compose.runtime.remember { androidx.constraintlayout.compose.Measurer2(density) }
+        val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
+        androidx.compose.runtime.remember {
+            val policy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+                val placeables = LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>()
+                val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables,
+                    androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD)
+                remeasureRequester.value
+                layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
             }
+            Pair(policy, { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
         }
-        return kotlin.Pair(policy) { remeasureRequester.value = !remeasureRequester.value }
     }
 
     /** lottie-compose's rememberLottieComposition of the spec's raw animation (the notes sheet's saved animation). */

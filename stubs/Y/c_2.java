@@ -1,12 +1,17 @@
-// Stand-in for the shrunk name Y.c_2: material3's WindowWidthSizeClass as a packed int value
-// (holidays.HolidayRepository's COMPACT, MEDIUM, EXPANDED); a is its equality of two values.
+// Stand-in for the shrunk name Y.c_2: WindowWidthSizeClass's companion (b, the width size classes)
+// and its equals (a).
 package Y;
 
-public final class c_2 {
-    private c_2() {
-    }
+import java.util.Set;
 
-    public static boolean a(int first, int second) {
-        return first == second;
+public final class c_2 {
+    private c_2() {}
+
+    public static final Set<Integer> b = Set.of(holidays.HolidayRepository.COMPACT, holidays.HolidayRepository.MEDIUM,
+            holidays.HolidayRepository.EXPANDED);
+
+    /** The two width size classes are the same. */
+    public static boolean a(int sizeClass, int other) {
+        return sizeClass == other;
     }
 }
