@@ -9,6 +9,7 @@ import appserver.AppServer
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.destroyScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class NotesBirthdaysBackupTest {
 
     @After
     fun tearDown() {
-        started.forEach { it.pause().stop().destroy() }
+        started.forEach { destroyScreen(it) }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idle()
         PrayerViewModelTest.forgetSettingsStores()

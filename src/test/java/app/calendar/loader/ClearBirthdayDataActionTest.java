@@ -13,6 +13,7 @@ import app.auth.AuthManager;
 
 import com.google.firebase.auth.GoogleAuthCredential;
 import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.revamp.ui.main.HomeTestSupportKt;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import java.nio.charset.StandardCharsets;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -43,15 +45,21 @@ public class ClearBirthdayDataActionTest {
         appserver.AppServer.startLocal();
     }
 
+    private final java.util.List<ActivityController<Main2Activity>> started = new java.util.ArrayList<>();
+
+    /** The homes go and their compositions end (see destroyScreen), so that the next test's home recomposes. */
     @After
     public void forgetStores() throws Exception {
+        started.forEach(HomeTestSupportKt::destroyScreen);
         shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
-    private static Main2Activity startHome() {
+    private Main2Activity startHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
-        Main2Activity home = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        started.add(controller);
+        Main2Activity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         calendar.ui2.CalendarScreens.putLongPref(home, "birthdayDataKey", 1_700_000_000_000L);
         return home;

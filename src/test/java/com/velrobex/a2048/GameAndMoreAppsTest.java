@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.velrobex.a2048.activity.Play2048Activity;
 import com.velrobex.promoapp.PromoAppActivity;
 import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.revamp.ui.main.HomeTestSupportKt;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.calendar.drawer.MenuItem;
@@ -40,16 +42,21 @@ public class GameAndMoreAppsTest {
         appserver.AppServer.startLocal();
     }
 
+    private final java.util.List<ActivityController<Main2Activity>> started = new java.util.ArrayList<>();
+
+    /** The homes go and their compositions end (see destroyScreen), so that the next test's home recomposes. */
     @After
     public void forgetStores() throws Exception {
+        started.forEach(HomeTestSupportKt::destroyScreen);
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
-    static Main2Activity startHome() {
+    Main2Activity startHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
-        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     @Test

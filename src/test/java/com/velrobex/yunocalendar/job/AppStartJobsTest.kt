@@ -16,6 +16,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.destroyScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,7 +51,7 @@ class AppStartJobsTest {
 
     @After
     fun tearDown() {
-        home?.pause()?.stop()?.destroy()
+        home?.let { destroyScreen(it) }
         shadowOf(Looper.getMainLooper()).idle()
         s.tearDown()
     }

@@ -30,6 +30,7 @@ import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.main.HomeTestSupportKt;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
 import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
@@ -74,7 +75,7 @@ public class AccountJobsTest {
     @After
     public void forgetStores() throws Exception {
         for (ActivityController<Main2Activity> home : homes) {
-            home.pause().stop().destroy();
+            HomeTestSupportKt.destroyScreen(home);
         }
         homes.clear();
         shadowOf(Looper.getMainLooper()).idle();

@@ -46,7 +46,7 @@ class InteractiveScreensActivityTest {
     @Before
     fun english() = Locale.setDefault(Locale.US)
 
-    private val screens = mutableListOf<ActivityController<InteractiveScreensActivity>>()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     /** The screens go with their compositions' last steps (see destroyScreen), then the settings stores are let go. */
     @After
@@ -67,7 +67,7 @@ class InteractiveScreensActivityTest {
     @Test
     fun aBirthdaysDayOpensItsMonthInTheInteractiveScreen() {
         saveFebruary()
-        val birthdays = Robolectric.buildActivity(BirthdayActivity::class.java).setup().get()
+        val birthdays = Robolectric.buildActivity(BirthdayActivity::class.java).setup().also { screens += it }.get()
         birthdays.onDateSelected(Calendar.getInstance().apply { clear(); set(YEAR, Calendar.FEBRUARY, 10) })
         val started = shadowOf(birthdays).nextStartedActivity
         assertEquals(InteractiveScreensActivity::class.java.name, started.component!!.className)

@@ -32,15 +32,20 @@ public class DiscoverTabTest {
         appserver.AppServer.startLocal();
     }
 
-    /** The settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<Main2Activity>> started = new java.util.ArrayList<>();
+
+    /** The homes go and their compositions end (see destroyScreen), then the settings stores the DI's data manager opened are let go (see PrayerViewModelTest). */
     @org.junit.After
     public void forgetSettingsStores() throws Exception {
+        started.forEach(HomeTestSupportKt::destroyScreen);
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
-    static Main2Activity openDiscoverTab() throws Exception {
+    Main2Activity openDiscoverTab() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
-        Main2Activity home = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        started.add(controller);
+        Main2Activity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         // The first commit's tab bar lists the home and the calendars only: the discover route of the
         // tabs' graph is opened on the tabs' nav controller.

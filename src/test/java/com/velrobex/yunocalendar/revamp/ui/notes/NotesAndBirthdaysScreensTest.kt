@@ -22,6 +22,7 @@ import app.prayer.PrayerViewModelTest
 import birthdaylist.name
 import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayActivity
+import com.velrobex.yunocalendar.revamp.ui.main.destroyScreen
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsActivity
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
 import components.ComponentProvider
@@ -66,7 +67,7 @@ class NotesAndBirthdaysScreensTest {
      */
     @After
     fun tearDown() {
-        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.forEach { runCatching { destroyScreen(it) } }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idle()
         PrayerViewModelTest.forgetSettingsStores()
