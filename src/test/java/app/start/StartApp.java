@@ -167,6 +167,8 @@ public class StartApp {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewRootForTest) {
+            // The measure and layout that a drawn frame runs first (SettingsRoutesTest.collect).
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup) {

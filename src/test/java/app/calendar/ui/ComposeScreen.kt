@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.calendar.ui
 
 import android.os.Looper
@@ -28,7 +30,7 @@ internal fun awaitText(activity: ComponentActivity, text: String) {
 }
 
 private fun roots(view: View): List<SemanticsNode> = when {
-    view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+    view is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
     else -> emptyList()
 }

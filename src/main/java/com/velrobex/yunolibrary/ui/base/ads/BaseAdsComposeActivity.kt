@@ -128,7 +128,7 @@ abstract class BaseAdsComposeActivity<V> : BaseComposeActivity<V>() {
 			// The first commit's AdsScreenContent (1: the screen's Material 3 theme around 0, the
 			// content above the banner and the base's dialogs), inside the screen's Material colours.
 			androidx.compose.material.MaterialTheme(colors = getColors()) {
-				ThemedContent()
+				Z.fn<(androidx.compose.runtime.Composer, Int) -> Unit>(ads2.AdsScreenContent(this, 1)).invoke(androidx.compose.runtime.currentComposer, 0)
 			}
 		}
 	}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.velrobex.yunocalendar.revamp.ui.interactivescreens
 
 import android.app.Activity
@@ -113,7 +115,7 @@ class InteractiveScreensActivityTest {
 
     private fun texts(activity: Activity): List<String> {
         idle()
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.app.DatePickerDialog
@@ -190,7 +192,7 @@ class HomeDrawerTest : HomeTestSupport() {
         fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return (listOf(home.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
-            .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Runs [action] of the first node that [which] picks, or of its nearest ancestor that has it. */

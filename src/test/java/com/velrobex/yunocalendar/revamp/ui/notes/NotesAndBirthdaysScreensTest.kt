@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.velrobex.yunocalendar.revamp.ui.notes
 
 import android.app.Activity
@@ -163,7 +165,7 @@ class NotesAndBirthdaysScreensTest {
         // The row's dialog: its dismiss button (first of the two) edits, its confirm button deletes.
         awaitTrue { ShadowDialog.getShownDialogs().isNotEmpty() }
         val dialog = ShadowDialog.getShownDialogs().last().window!!.decorView
-        views(dialog).filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }.flatMap { nodes(it) }
+        views(dialog).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }.flatMap { nodes(it) }
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         setText(screen, "Grandpa Joe")
@@ -232,7 +234,7 @@ class NotesAndBirthdaysScreensTest {
 
     private fun roots(activity: Activity): List<SemanticsNode> =
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
-            .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
+            .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
