@@ -217,8 +217,9 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainsc
     private suspend fun openCalendarCell() {
         val key = calendarCellDateKey
         if (key.isEmpty()) return
-        calendarCellDateKey = ""
+        // Cleared once the day is open: a new key before that would restart (cancel) this effect.
         app.calendar.loader.TrackDateScreen(this, key).run()
+        calendarCellDateKey = ""
     }
 
     fun getNavController(): AnalyticsTrackerImpl = navControllerNavigator
