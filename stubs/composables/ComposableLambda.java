@@ -13,9 +13,12 @@ import kotlin.jvm.functions.Function4;
 public final class ComposableLambda implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
     private final androidx.compose.runtime.internal.ComposableLambda impl;
     private final int arity;
+    /** The body, as a layout's modifier materializer runs it (paths.PathBuilderFactory.applyMaterializer). */
+    public final Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.impl = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.block = block;
         // Kotlin's casts to a function type check the arity: it is the block's.
         this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
                 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;

@@ -12,5 +12,6 @@ object Alignments {
     @JvmField val rowAlignment = VerticalAlign(Alignment.CenterVertically)
     @JvmField val centerHorizontally = HorizontalAlign(Alignment.CenterHorizontally)
     @JvmField val end = HorizontalAlign(Alignment.End)
+    @JvmField val start = HorizontalAlign(Alignment.Start)
     @JvmField val topStart: Alignment = Alignment.TopStart
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the DataStore preference screen library's screen: a list of categories whose
  * preferences show and change the values stored in the DataStore under their keys (a switch
- * toggles a boolean, a multi-select list edits a set of strings in a dialog, a single-choice list
+ * toggles a boolean, a multi-select list edits a set of strings in a dialog (its checkbox list is
+ * the first commit's app.selection.ChoiceListContent), a single-choice list
  * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
  * the library: a switch row's restart lambda and trailing switch (app.selection.ToggleWrapper,
  * ToggleContent) and the edit steps that
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
@@ -43,7 +43,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.compose.ActionDispatchLambda
 import app.screens.AppUiUtils
+import app.selection.ChoiceListContent
 import app.selection.ToggleContent
+import functions.ComposeFunction1
+import model.ChoiceState
 import app.compose.ComposableValueLambda
 import app.datastore.PreferenceStore
 import Z.M0
@@ -200,19 +203,15 @@ private fun MultiSelectDialog(
         onDismissRequest = onDismiss,
         title = { Text(preference.title) },
         text = {
-            Column {
-                for ((value, label) in preference.entries) {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().clickable {
-                            values = if (value in values) values - value else values + value
-                        },
-                    ) {
-                        Checkbox(checked = value in values, onCheckedChange = null)
-                        Text(label, modifier = Modifier.padding(start = 8.dp))
-                    }
+            // The library's checkbox list (app.selection.ChoiceListContent kind 0) over the entries.
+            val onSelect = object : ComposeFunction1 {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(selection: Any?): Any? {
+                    values = selection as Set<String>
+                    return Unit
                 }
             }
+            ChoiceListContent(ChoiceState(preference.entries), values, onSelect, 0).invoke(currentComposer, 0)
         },
         confirmButton = { TextButton(onClick = { onConfirm(values) }) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },

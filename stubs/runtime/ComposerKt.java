@@ -15,9 +15,12 @@ public class ComposerKt {
     protected ComposerKt() {
     }
 
-    /** Updater.set: writes value into the node through setter when it is new or changed. */
+    /**
+     * Updater.set: writes value into the node through setter when it is new or changed (a
+     * ComposerScope as the CompositionLocalMap it holds).
+     */
     public static void set(Function2 setter, Composer composer, Object value) {
-        c_2.d0(setter, composer, value);
+        c_2.d0(setter, composer, value instanceof ComposerScope ? ((ComposerScope) value).map : value);
     }
 
     public static void setNodeValue(Function2 setter, Composer composer, Object value) {

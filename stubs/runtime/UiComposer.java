@@ -53,6 +53,11 @@ public class UiComposer implements Composer {
         }
     }
 
+    /** endGroup(node), under the name the preference dialog's checkbox list calls it by. */
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
     public ComposerScope currentLocals() {
         return new ComposerScope(getCurrentCompositionLocalMap());
     }

@@ -47,6 +47,17 @@ public final class PathBuilderFactory {
     // ---- shared-ui-and-merged
 
     /** A text with a suffix (the rating feedback mail's "<app name> User"). */
+    /** The node modifier's materializer then the content's group (helpers.ComposeHelpers.invokeContent). */
+    public static void applyMaterializer(int changed, composables.ComposableLambda materializer, runtime.ContentHolder holder,
+            androidx.compose.runtime.Composer composer, int key) {
+        helpers.ComposeHelpers.invokeContent(changed, new lambdas.ComposableBlock(materializer.block), holder, composer, key);
+    }
+
+    /** Closes the content's, the node's and the layout's groups (helpers.ComposeHelpers.endGroups). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        helpers.ComposeHelpers.endGroups(composer, a, b, c, d);
+    }
+
     public static String append(String text, String suffix) {
         return text + suffix;
     }

@@ -17,6 +17,9 @@ public final class SizeConstants {
 
     // ---- discovery-settings
 
+    /** The empty Modifier, as the modifier that the preference dialog's checkbox list builds on. */
+    public static final modifiers.UiModifier empty = modifiers.UiModifier.of(androidx.compose.ui.Modifier.Companion);
+
     // ---- holidays-almanac-dates
 
     // ---- home

@@ -45,4 +45,5 @@ internal fun Any?.cardColors(): CardColors? = if (this is V) colors else this as
 internal fun Any?.cardElevation(): CardElevation? = if (this is Y_2) elevation else this as CardElevation?
 internal fun Any?.buttonColors(): ButtonColors? = if (this is N_2) colors else this as ButtonColors?
 internal fun Any?.buttonElevation(): ButtonElevation? = if (this is S_2) elevation else this as ButtonElevation?
-internal fun Any?.textStyle(): androidx.compose.ui.text.TextStyle? = if (this is K_2) style else this as androidx.compose.ui.text.TextStyle?
+internal fun Any?.textStyle(): androidx.compose.ui.text.TextStyle? =
+    if (this is K_2) style else if (this is textstyle.TextStyleHolder) style else this as androidx.compose.ui.text.TextStyle?

@@ -9,9 +9,10 @@ import kotlinx.datetime.daysUntil
 /**
  * The calendar screens' lazy values, chosen by kind. Kind 23: the range of the cell details pager,
  * Triple(first day, last day, number of days) of the years the app offers (p_2.A); kind 24: the
- * page count of a shown cell details state.
+ * page count of a shown cell details state. Kind 7, as a checked-change callback: a checkbox of the
+ * multi-select dialog's list (app.selection.ChoiceListContent) sets its entry (app.selection.EntryToggle).
  */
-class DismissCallback(private val target: Any?, private val kind: Int) : () -> Any? {
+class DismissCallback(private val target: Any?, private val kind: Int) : () -> Any?, functions.ComposeFunction1 {
 
     constructor(kind: Int, target: Any?) : this(target, kind)
 
@@ -24,4 +25,6 @@ class DismissCallback(private val target: Any?, private val kind: Int) : () -> A
         }
         else -> (target as CalendarSuccessState).data.pagerMaxCount
     }
+
+    override fun invoke(checked: Any?): Any? = (target as app.selection.EntryToggle).invoke(checked)
 }

@@ -37,6 +37,16 @@ public final class UiHelpers {
         DrawerRows.AccountSummaryRow(title, subtitle, onSubtitleClick, composer, changed);
     }
 
+    /** Modifier.verticalScroll(state), as the preference dialog's checkbox list scrolls. */
+    public static modifiers.UiModifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return modifiers.UiModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+
+    /** rememberScrollState() at the top. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
     public static androidx.compose.ui.Modifier scrollableModifier(androidx.compose.ui.Modifier modifier, B.M0 state) {
         return DrawerRows.scrollableModifier(modifier, state);
     }

@@ -15,10 +15,8 @@ import textstyle.TextStyleHolder;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.ComposerNode;
 import runtime.ComposerScope;
 import runtime.ContentHolder;
-import runtime.EmptyMarker;
 
 import androidx.compose.material3.W2_2;
 import androidx.compose.material3.Y2_2;
@@ -57,7 +55,7 @@ import java.util.Set;
  * checkbox and the option's text. The kind field picks one of two copies of the same UI written
  * against different group APIs; both must keep drawing the same rows.
  */
-public final class ChoiceListContent extends Lambda implements SuspendFunction2 {
+public final class ChoiceListContent extends Lambda<Object> implements SuspendFunction2 {
     public final int kind;
     public final ChoiceState state;
     public final Set selected;
@@ -74,7 +72,7 @@ public final class ChoiceListContent extends Lambda implements SuspendFunction2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        Object emptyMarker = ComposerEmpty.empty;
         ChoiceState choiceState = this.state;
         // Kind 0 uses the replaceable-group and materializer path; any other kind uses replace
         // groups and sets the materialized modifier directly. Every start call in a branch must be
@@ -82,14 +80,14 @@ public final class ChoiceListContent extends Lambda implements SuspendFunction2 
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    runtime.UiComposer composer = runtime.UiComposer.of((Composer) obj);
                     // Bit 1 of the changed mask set with bits 0 and 3 clear means no input
                     // changed. In that case, if the composer is skipping, the whole group is
                     // reused.
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SizeConstants sizeConstants = SizeConstants.empty;
+                        UiModifier sizeConstants = SizeConstants.empty;
                         float f = 16;
                         // The column gets 16 padding on start, end and bottom and 8 on top, and is
                         // wrapped in a remembered vertical scroll state so that long option lists
@@ -101,13 +99,13 @@ public final class ChoiceListContent extends Lambda implements SuspendFunction2 
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+                        ComposerScope localMap = composer.currentLocals();
                         NodeHost.companion.getClass();
                         NodeConstructor factory = NodeOps.constructor;
                         ComposableLambda materializer = HolidayScreenViewModel.materializerOf(columnModifier);
                         // Nodes can only be emitted into a ComposerNode applier. Any other applier
                         // aborts here before a node is started.
-                        boolean validApplier = composer.applier instanceof ComposerNode;
+                        boolean validApplier = composer.applier instanceof runtime.NodeApplier;
                         if (!validApplier) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -165,7 +163,7 @@ public final class ChoiceListContent extends Lambda implements SuspendFunction2 
                             SettingsFlowCollectorB rowPolicy = AccountFlowCollectorA.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                             composer.startReplaceableGroup(-1323940314);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ComposerScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            ComposerScope rowLocalMap = composer.currentLocals();
                             NodeHost.companion.getClass();
                             NodeConstructor rowFactory = NodeOps.constructor;
                             ComposableLambda rowMaterializer = HolidayScreenViewModel.materializerOf(rowModifier);
@@ -200,7 +198,7 @@ public final class ChoiceListContent extends Lambda implements SuspendFunction2 
                             composer.end(false);
                             b0_2.a(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
                             String value = (String) entry.getValue();
-                            TextStyleHolder themeStyle = ((Y2_2) composer.consume(Z2_2.a)).j;
+                            TextStyleHolder themeStyle = TextStyleHolder.of(((androidx.compose.material3.Typography) composer.consume(Z2_2.a)).getBodyLarge());
                             TextStyleHolder defaultStyle = TextStyleHolder.defaultStyle;
                             // Merging with null keeps the theme's text style unchanged.
                             TextStyleHolder style = themeStyle.merge(null);
@@ -217,108 +215,7 @@ public final class ChoiceListContent extends Lambda implements SuspendFunction2 
                     return unit;
                 }
             default:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        SizeConstants sizeConstants = SizeConstants.empty;
-                        float f = 16;
-                        UiModifier columnModifier = UiHelpers.scroll(
-                                androidx.compose.foundation.layout.a_2.n(sizeConstants, f, 8, f, f),
-                                UiHelpers.rememberScrollState(composer));
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-                        // Unlike kind 0, the modifier is materialized up front and set on the node
-                        // after it is created, instead of through a materializer lambda.
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeHost.companion.getClass();
-                        NodeConstructor factory = NodeOps.constructor;
-                        boolean validApplier = composer.applier instanceof ComposerNode;
-                        if (!validApplier) {
-                            ComposerKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerKt.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        ComposerKt.set(NodeOps.setLocalMap, composer, localMap);
-                        NodeSetter keyHashSetter = NodeOps.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            StringBuilderExt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
-                        }
-                        ComposerKt.set(NodeOps.setModifier, composer, materialized);
-                        for (Map.Entry entry : (Set<Map.Entry>) choiceState.options.entrySet()) {
-                            Object key = entry.getKey();
-                            Set selectedSet = this.selected;
-                            boolean contains = selectedSet.contains(key);
-                            EntryToggle toggle = new EntryToggle(contains, selectedSet, entry, this.onSelect, 1);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
-                            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0F);
-                            composer.startReplaceGroup(-2025154660);
-                            boolean toggleChanged = composer.changed(toggle);
-                            Object remembered = composer.rememberedValue();
-                            if (toggleChanged || remembered == emptyMarker) {
-                                remembered = new ActionAdapter(4, toggle);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ComposeFunction0 onClick = (ComposeFunction0) remembered;
-                            composer.end(false);
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
-                                    androidx.compose.foundation.selection.c_2.b(fillWidth, contains, onClick), 4);
-                            SettingsFlowCollectorB rowPolicy = AccountFlowCollectorA.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                            int rowKeyHash = composer.compoundKeyHash;
-                            ComposerScope rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            NodeHost.companion.getClass();
-                            NodeConstructor rowFactory = NodeOps.constructor;
-                            if (!validApplier) {
-                                ComposerKt.invalidApplier();
-                                throw null;
-                            }
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(rowFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposerKt.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-                            ComposerKt.set(NodeOps.setLocalMap, composer, rowLocalMap);
-                            NodeSetter rowKeyHashSetter = NodeOps.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                StringBuilderExt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
-                            }
-                            // The row's modifier must be set after the node exists, which is the
-                            // same order as for the column above.
-                            ComposerKt.set(NodeOps.setModifier, composer, rowMaterialized);
-                            composer.startReplaceGroup(1908606491);
-                            boolean toggleChangedAgain = composer.changed(toggle);
-                            Object rememberedCheck = composer.rememberedValue();
-                            if (toggleChangedAgain || rememberedCheck == emptyMarker) {
-                                rememberedCheck = new DismissCallback(8, toggle);
-                                composer.updateRememberedValue(rememberedCheck);
-                            }
-                            ComposeFunction1 onCheckedChange = (ComposeFunction1) rememberedCheck;
-                            composer.end(false);
-                            b0_2.a(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
-                            String value = (String) entry.getValue();
-                            TextStyleHolder themeStyle = ((Y2_2) composer.consume(Z2_2.a)).j;
-                            TextStyleHolder defaultStyle = TextStyleHolder.defaultStyle;
-                            TextStyleHolder style = themeStyle.merge(null);
-                            W2_2.b(value, androidx.compose.foundation.layout.a_2.o(sizeConstants, f, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
-                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
-                            // Ends the row node; the later end(true) ends the column node.
-                            composer.end(true);
-                        }
-                        composer.end(true);
-                    }
-                    return unit;
-                }
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -1,0 +1,116 @@
+package app.selection;
+
+/**
+ * Out of the build: ChoiceListContent's second copy of the checkbox list (any kind but 0, written
+ * against replace groups), which only the restart lambda ChoiceListWrapper's other kind names
+ * (AppUiUtils.choiceList, a dialog body that no file holds); ChoiceListContent keeps kind 0.
+ */
+final class ChoiceListContentDroppedKinds {
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SizeConstants sizeConstants = SizeConstants.empty;
+                        float f = 16;
+                        UiModifier columnModifier = UiHelpers.scroll(
+                                androidx.compose.foundation.layout.a_2.n(sizeConstants, f, 8, f, f),
+                                UiHelpers.rememberScrollState(composer));
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+                        // Unlike kind 0, the modifier is materialized up front and set on the node
+                        // after it is created, instead of through a materializer lambda.
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeHost.companion.getClass();
+                        NodeConstructor factory = NodeOps.constructor;
+                        boolean validApplier = composer.applier instanceof ComposerNode;
+                        if (!validApplier) {
+                            ComposerKt.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKt.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
+                        ComposerKt.set(NodeOps.setLocalMap, composer, localMap);
+                        NodeSetter keyHashSetter = NodeOps.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            StringBuilderExt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        ComposerKt.set(NodeOps.setModifier, composer, materialized);
+                        for (Map.Entry entry : (Set<Map.Entry>) choiceState.options.entrySet()) {
+                            Object key = entry.getKey();
+                            Set selectedSet = this.selected;
+                            boolean contains = selectedSet.contains(key);
+                            EntryToggle toggle = new EntryToggle(contains, selectedSet, entry, this.onSelect, 1);
+                            VerticalAlign centerVertically = Alignments.centerVertically;
+                            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.e(sizeConstants, 1.0F);
+                            composer.startReplaceGroup(-2025154660);
+                            boolean toggleChanged = composer.changed(toggle);
+                            Object remembered = composer.rememberedValue();
+                            if (toggleChanged || remembered == emptyMarker) {
+                                remembered = new ActionAdapter(4, toggle);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ComposeFunction0 onClick = (ComposeFunction0) remembered;
+                            composer.end(false);
+                            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
+                                    androidx.compose.foundation.selection.c_2.b(fillWidth, contains, onClick), 4);
+                            SettingsFlowCollectorB rowPolicy = AccountFlowCollectorA.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                            int rowKeyHash = composer.compoundKeyHash;
+                            ComposerScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            NodeHost.companion.getClass();
+                            NodeConstructor rowFactory = NodeOps.constructor;
+                            if (!validApplier) {
+                                ComposerKt.invalidApplier();
+                                throw null;
+                            }
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerKt.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
+                            ComposerKt.set(NodeOps.setLocalMap, composer, rowLocalMap);
+                            NodeSetter rowKeyHashSetter = NodeOps.setKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                StringBuilderExt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                            }
+                            // The row's modifier must be set after the node exists, which is the
+                            // same order as for the column above.
+                            ComposerKt.set(NodeOps.setModifier, composer, rowMaterialized);
+                            composer.startReplaceGroup(1908606491);
+                            boolean toggleChangedAgain = composer.changed(toggle);
+                            Object rememberedCheck = composer.rememberedValue();
+                            if (toggleChangedAgain || rememberedCheck == emptyMarker) {
+                                rememberedCheck = new DismissCallback(8, toggle);
+                                composer.updateRememberedValue(rememberedCheck);
+                            }
+                            ComposeFunction1 onCheckedChange = (ComposeFunction1) rememberedCheck;
+                            composer.end(false);
+                            b0_2.a(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
+                            String value = (String) entry.getValue();
+                            TextStyleHolder themeStyle = ((Y2_2) composer.consume(Z2_2.a)).j;
+                            TextStyleHolder defaultStyle = TextStyleHolder.defaultStyle;
+                            TextStyleHolder style = themeStyle.merge(null);
+                            W2_2.b(value, androidx.compose.foundation.layout.a_2.o(sizeConstants, f, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                            // Ends the row node; the later end(true) ends the column node.
+                            composer.end(true);
+                        }
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

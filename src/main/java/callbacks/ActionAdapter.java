@@ -1,0 +1,26 @@
+package callbacks;
+
+import app.selection.EntryToggle;
+import functions.ComposeFunction0;
+import kotlin.Unit;
+
+/**
+ * A click handed on to its target, chosen by kind. Kind 3: a row of the multi-select dialog's
+ * checkbox list (app.selection.ChoiceListContent) flips its entry.
+ */
+public final class ActionAdapter implements ComposeFunction0 {
+    public final int kind;
+    public final Object target;
+
+    public ActionAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        EntryToggle toggle = (EntryToggle) target;
+        toggle.invoke(!toggle.checked);
+        return Unit.INSTANCE;
+    }
+}
