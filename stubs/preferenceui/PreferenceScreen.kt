@@ -44,6 +44,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.compose.ActionDispatchLambda
 import app.screens.AppUiUtils
 import app.selection.ChoiceListContent
+import app.selection.TextItemContent
 import app.selection.ToggleContent
 import functions.ComposeFunction1
 import model.ChoiceState
@@ -199,9 +200,11 @@ private fun MultiSelectDialog(
     onConfirm: (Set<String>) -> Unit,
 ) {
     var values by remember { mutableStateOf(selected) }
+    // The dialog's title (app.selection.TextItemContent) and checkbox list take the preference as one value.
+    val choices = ChoiceState(preference.title, preference.entries)
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(preference.title) },
+        title = { TextItemContent(choices, 0).invoke(currentComposer, 0) },
         text = {
             // The library's checkbox list (app.selection.ChoiceListContent kind 0) over the entries.
             val onSelect = object : ComposeFunction1 {
@@ -211,7 +214,7 @@ private fun MultiSelectDialog(
                     return Unit
                 }
             }
-            ChoiceListContent(ChoiceState(preference.entries), values, onSelect, 0).invoke(currentComposer, 0)
+            ChoiceListContent(choices, values, onSelect, 0).invoke(currentComposer, 0)
         },
         confirmButton = { TextButton(onClick = { onConfirm(values) }) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
