@@ -26,6 +26,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
 
     private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda impl, int arity) {
         this.impl = impl;
+        this.block = impl;
         this.arity = arity;
     }
 
