@@ -610,6 +610,9 @@ class AppDataManager(
     fun getCurrentCalendar(): Calendar = Calendar.getInstance()
     fun currentCalendar(): Calendar = getCurrentCalendar()
     /** The note of [calendar]'s day (BuildNotesCoroutine); a note with empty text when the day has none. */
+    /** The day's note (getNote), as loadCalendarCoroutine loads it for a cell's details. */
+    suspend fun loadCalendar(calendar: Calendar): CalendarNotes2 = getNote(calendar)
+
     suspend fun getNote(calendar: Calendar): CalendarNotes2 = buildNotesCoroutine(
         this, calendar, notificationPermissionGrantedFlow().value, loadReminderSettings(), calendarDataSource.getNotesForDate(calendar) as CalendarNotesRoom?,
     )

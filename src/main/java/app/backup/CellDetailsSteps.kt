@@ -10,10 +10,10 @@ import kotlin.math.floor
  * under the names they call them by.
  */
 
-/** The note of [calendar]'s day (getNote: the stored one, else an empty one for that day). */
+/** The note of [calendar]'s day (the first commit's loadCalendarCoroutine). */
 class LoadCalendarCoroutine(private val dataManager: AppDataManager, private val calendar: Calendar, continuation: Any?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dataManager.getNote(calendar)
+    override suspend fun invoke(scope: CoroutineScope): Any? = loadCalendarCoroutine(dataManager, calendar)
 }
 
 /** The almanac day of [calendar] (getLunarCoroutine). */
