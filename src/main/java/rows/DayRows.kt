@@ -5,20 +5,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.calendar.ui2.CalendarSectionsKt
 import app.format.toEventItem
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 
 // The rows of the day page's lists: a festival, a birthday, a device calendar event.
 
+/** A festival: the first commit's festival card (CalendarSectionsKt.FestDayItem). */
 @Composable
 fun FestDayRow(item: FestDayItem, onClick: () -> Unit, onImageClick: () -> Unit) {
-    val context = LocalContext.current
-    Text(item.title?.resolveString(context) ?: "", Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp), color = Color(0xFFD32F2F))
+    CalendarSectionsKt.FestDayItem(item, Eg.k.of { onClick() }, Z.o_2.of(currentComposer), 0)
 }
 
 @Composable
