@@ -17,6 +17,11 @@ public final class f0_2 {
         return (T) LayoutKt.modifierMaterializerOf(modifier);
     }
 
+    /** modifierMaterializerOf(modifier), for a modifier that the code declares as l0.r_2. */
+    public static h0.a_2 k(l0.r_2 modifier) {
+        return h0.a_2.of(LayoutKt.modifierMaterializerOf(modifier));
+    }
+
     /** materializerOf(modifier). */
     @SuppressWarnings("unchecked")
     public static <T> T j(Modifier modifier) {

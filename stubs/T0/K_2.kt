@@ -1,6 +1,6 @@
 // Stand-in for the shrunk name T0.K_2: TextStyle as the code declares it (it holds the style),
 // and where the code calls its statics: TextStyle.copy with the
-// arguments the code varies (the others keep the style's own values) and TextStyle.Default.
+// arguments the code varies (the others keep the style's own values), TextStyle.Default and merge.
 package T0
 
 import Z.bit
@@ -17,9 +17,12 @@ class K_2(@JvmField val style: TextStyle) {
     override fun equals(other: Any?): Boolean = other is K_2 && other.style == style
     override fun hashCode(): Int = style.hashCode()
 
+    /** style.merge(other): the other style's set values over this one's; null keeps this style. */
+    fun d(other: Any?): K_2 = K_2(style.merge(if (other is K_2) other.style else other as TextStyle?))
+
     companion object {
     /** TextStyle.Default. */
-    @JvmField val d: TextStyle = TextStyle.Default
+    @JvmField val d: K_2 = K_2(TextStyle.Default)
 
     /**
      * style.copy(...): [mask] is the library's $default mask over copy's 24 parameters (bit 0

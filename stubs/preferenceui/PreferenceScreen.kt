@@ -3,7 +3,8 @@
  * preferences show and change the values stored in the DataStore under their keys (a switch
  * toggles a boolean, a multi-select list edits a set of strings in a dialog (its checkbox list is
  * the first commit's app.selection.ChoiceListContent), a single-choice list
- * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
+ * stores the value picked in a dialog (its radio list is app.selection.SelectionListContent),
+ * a text row runs its click). The first commit holds pieces of
  * the library: a switch row's restart lambda and trailing switch (app.selection.ToggleWrapper,
  * ToggleContent) and the edit steps that
  * store a value (app.compose.ActionDispatchLambda kinds 3 to 5, which launch
@@ -21,7 +22,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import Z.compose
@@ -44,10 +44,13 @@ import androidx.datastore.preferences.core.Preferences
 import app.compose.ActionDispatchLambda
 import app.screens.AppUiUtils
 import app.selection.ChoiceListContent
+import app.selection.SelectionListContent
 import app.selection.TextItemContent
 import app.selection.ToggleContent
 import functions.ComposeFunction1
 import model.ChoiceState
+import options.OptionMap
+import options.TextItem
 import app.compose.ComposableValueLambda
 import app.datastore.PreferenceStore
 import Z.M0
@@ -230,19 +233,13 @@ private fun ListDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(preference.title) },
+        title = { TextItemContent(TextItem(preference.title), 0).invoke(currentComposer, 0) },
         text = {
-            Column {
-                for ((entry, label) in preference.entries) {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().clickable { onChoose(entry) },
-                    ) {
-                        RadioButton(selected = entry == value, onClick = null)
-                        Text(label, modifier = Modifier.padding(start = 8.dp))
-                    }
-                }
-            }
+            // The library's radio list (app.selection.SelectionListContent variant 0) over the
+            // entries: a pick hands on the entry's key, then closes the dialog.
+            val onSelect = Eg.k.of { chosen -> onChoose(chosen as String) }
+            val onShown = Eg.k.of { shown -> if (shown == false) onDismiss() }
+            SelectionListContent(OptionMap(preference.entries), value, onSelect, onShown, true, 0).invoke(o_2.of(currentComposer), 0)
         },
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },

@@ -27,7 +27,7 @@ import java.util.Set;
  * Composable body for a list of radio-button rows, one per option map entry; variant 0 and the
  * default branch build the same column and rows with different group and layout calls.
  */
-public final class SelectionListContent extends Fg.o_2 implements Eg.n_2 {
+public final class SelectionListContent extends Fg.o_2<Object> implements Eg.n_2 {
 
 	public final int variant;
 	public final OptionMap optionMap;
@@ -48,8 +48,8 @@ public final class SelectionListContent extends Fg.o_2 implements Eg.n_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		rg.A_2 unit = rg.A_2.a;
-		O_2 empty = Z.k.a;
+		Object unit = rg.A_2.a;
+		Object empty = Z.k.a;
 		String str = this.selectedKey;
 		OptionMap optionMap = this.optionMap;
 		switch (this.variant) {

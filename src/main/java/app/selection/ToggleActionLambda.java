@@ -7,23 +7,20 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.screens.NoteAddCache;
-
-import com.velrobex.calendar2u.data.model.CalendarCellItem;
-
 import java.util.Map;
 
 /**
  * Click action whose meaning depends on kind; entry and payload hold different types per kind, so
  * the constructor used decides the casts in invoke.
  */
-public final class ToggleActionLambda extends Lambda implements Function0 {
+public class ToggleActionLambda extends Lambda implements Eg.a_2 {
 
     public final Function1 onChange;
     public final Object entry;
     public final Object payload;
     public final boolean isChecked;
     public final int kind;
+    public final SelectOptionAction selectAction;
 
 
     /**
@@ -37,23 +34,32 @@ public final class ToggleActionLambda extends Lambda implements Function0 {
         this.entry = entry;
         this.payload = payload;
         this.isChecked = isChecked;
+        this.selectAction = null;
     }
 
     /**
-     * Kind 2: payload is a calendar cell and entry a no-argument fallback.
+     * The radio list's row and button clicks (SelectionListContent, kinds 1, 2, 4 and 5): an option
+     * not selected yet runs its pick.
      */
-    public ToggleActionLambda(boolean isChecked, Function1 onChange, CalendarCellItem payload, Function0 entry) {
+    public ToggleActionLambda(boolean isChecked, SelectOptionAction selectAction, int kind) {
         super(0);
 
-        this.kind = 2;
+        this.kind = kind;
         this.isChecked = isChecked;
-        this.onChange = onChange;
-        this.payload = payload;
-        this.entry = entry;
+        this.selectAction = selectAction;
+        this.onChange = null;
+        this.entry = null;
+        this.payload = null;
     }
 
     @Override
     public Object invoke() {
+        if (selectAction != null) {
+            if (!isChecked) {
+                selectAction.invoke();
+            }
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0 -> {
                 Object entryKey = ((Map.Entry) entry).getKey();
@@ -76,20 +82,7 @@ public final class ToggleActionLambda extends Lambda implements Function0 {
 
                 return Unit.INSTANCE;
             }
-            default -> {
-                // Checked cells report the formatted cell; unchecked ones run the fallback
-                // instead.
-                if (this.isChecked) {
-                    String formatted = NoteAddCache.format(
-                            (CalendarCellItem) payload
-                    );
-                    onChange.invoke(formatted);
-                } else {
-                    ((Function0) entry).invoke();
-                }
-
-                return Unit.INSTANCE;
-            }
+            default -> throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

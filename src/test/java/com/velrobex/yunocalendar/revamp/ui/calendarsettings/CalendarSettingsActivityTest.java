@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import preferences.DataStoreHolder;
 
@@ -95,6 +96,22 @@ public class CalendarSettingsActivityTest {
         DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
         assertEquals(Boolean.FALSE, stored(store, PreferencesKeys.booleanKey("enableNoteIcon")));
         assertEquals(ToggleableState.Off, toggleOnceShown(screen, "Show note icon", ToggleableState.Off));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theFirstDayPickedInItsRadioListIsStoredAndShown() throws Exception {
+        CalendarSettingsActivity screen = start();
+        assertTrue(texts(screen).contains("Sunday"));
+        click(screen, "First day of the week");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Monday");
+
+        DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
+        assertEquals("2", stored(store, PreferencesKeys.stringKey("firstDayOfWeek")));
+        idleUntilShown(screen, "Monday");
+        assertTrue(texts(screen).contains("Monday"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

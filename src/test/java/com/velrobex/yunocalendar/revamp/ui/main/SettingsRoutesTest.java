@@ -108,7 +108,15 @@ public class SettingsRoutesTest {
     /** Runs the click action of the first node (or its nearest clickable ancestor) showing text. */
     @SuppressWarnings("unchecked")
     public static void click(android.app.Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity)) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same in the window under root (a dialog's). */
+    @SuppressWarnings("unchecked")
+    public static void click(View root, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, nodes);
+        for (SemanticsNode node : nodes) {
             List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (shown == null || shown.isEmpty() || !shown.get(0).getText().equals(text)) {
                 continue;
@@ -121,7 +129,7 @@ public class SettingsRoutesTest {
                 }
             }
         }
-        throw new AssertionError("nothing clickable shows " + text + ": " + texts(activity));
+        throw new AssertionError("nothing clickable shows " + text + " in " + root);
     }
 
     public static List<String> texts(android.app.Activity activity) {

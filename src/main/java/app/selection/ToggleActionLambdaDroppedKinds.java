@@ -1,0 +1,48 @@
+package app.selection;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import app.screens.NoteAddCache;
+
+import com.velrobex.calendar2u.data.model.CalendarCellItem;
+
+/**
+ * Out of the build: ToggleActionLambda's calendar-cell kind, which only the out-of-build context
+ * menu (app.contextmenu.ContextMenuItemLambda) makes, over NoteAddCache.format, which no file holds.
+ */
+final class ToggleActionLambdaDroppedKinds {
+
+    /**
+     * Kind 2: payload is a calendar cell and entry a no-argument fallback.
+     */
+    public ToggleActionLambda(boolean isChecked, Function1 onChange, CalendarCellItem payload, Function0 entry) {
+        super(0);
+
+        this.kind = 2;
+        this.isChecked = isChecked;
+        this.onChange = onChange;
+        this.payload = payload;
+        this.entry = entry;
+    }
+
+    public Object invoke() {
+        switch (kind) {
+            default -> {
+                // Checked cells report the formatted cell; unchecked ones run the fallback
+                // instead.
+                if (this.isChecked) {
+                    String formatted = NoteAddCache.format(
+                            (CalendarCellItem) payload
+                    );
+                    onChange.invoke(formatted);
+                } else {
+                    ((Function0) entry).invoke();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
