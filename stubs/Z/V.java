@@ -9,6 +9,16 @@ import kotlin.jvm.functions.Function1;
 
 public interface V<T> extends MutableState<T> {
 
+    /** value. */
+    default T f() {
+        return getValue();
+    }
+
+    /** component2(): the setter. */
+    default Function1<T, kotlin.Unit> a() {
+        return component2();
+    }
+
     /** The V over [state]. */
     static <T> V<T> of(MutableState<T> state) {
         return new V<T>() {

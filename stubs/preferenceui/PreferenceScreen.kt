@@ -1,8 +1,8 @@
 /*
  * Stand-in for the DataStore preference screen library's screen: a list of categories whose
  * preferences show and change the values stored in the DataStore under their keys (a switch
- * toggles a boolean, a multi-select list edits a set of strings in a dialog (its checkbox list is
- * the first commit's app.selection.ChoiceListContent), a single-choice list
+ * toggles a boolean, a multi-select list edits a set of strings in a dialog (the first commit's
+ * item, app.calendar.util.NoteAddLegacyCache.MultiSelectPreferenceItem), a single-choice list
  * stores the value picked in a dialog, a text row runs its click). The first commit holds pieces of
  * the library: a switch row's restart lambda and trailing switch (app.selection.ToggleWrapper,
  * ToggleContent) and the edit steps that
@@ -42,12 +42,10 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.compose.ActionDispatchLambda
+import app.calendar.util.NoteAddLegacyCache
+import app.preference.MultiSelectPreference
 import app.screens.AppUiUtils
-import app.selection.ChoiceListContent
-import app.selection.TextItemContent
 import app.selection.ToggleContent
-import functions.ComposeFunction1
-import model.ChoiceState
 import app.compose.ComposableValueLambda
 import app.datastore.PreferenceStore
 import Z.M0
@@ -123,14 +121,9 @@ fun PreferenceItem(preference: Preference<*>, values: PreferenceScope, store: Pr
         }
         is MultiSelectListPreference -> {
             val selected = preferences?.get(preference.key.key) ?: preference.key.defaultValue
-            var showDialog by remember { mutableStateOf(false) }
-            PreferenceRow(preference, enabled, onClick = { showDialog = true }) {}
-            if (showDialog) {
-                MultiSelectDialog(preference, selected, onDismiss = { showDialog = false }) { values ->
-                    showDialog = false
-                    ActionDispatchLambda(scope, store, preference, 5).invoke(values)
-                }
-            }
+            // The library's multi-select item (its row and checkbox dialog); each change is stored at once.
+            val item = remember(preference, enabled) { MultiSelectPreference(preference, preference.summary.ifEmpty { null }, -1, enabled) }
+            NoteAddLegacyCache.MultiSelectPreferenceItem(item, selected, ActionDispatchLambda(scope, store, preference, 5), o_2.of(currentComposer), 0)
         }
         is ListPreference -> {
             val value = preferences?.get(preference.key.key) ?: preference.key.defaultValue
@@ -161,11 +154,17 @@ fun PreferenceScreen(
     PreferenceScreen(preferencemodel.PreferenceModel.categories(categories), dataStore, (modifier as? Modifier) ?: Modifier)
 }
 
+/** A preference's row with the given summary, as the library's row (app.util.compose.ComposeUiUtils.preferenceItem) draws it. */
+fun PreferenceRow(preference: Preference<*>, enabled: Boolean, summary: String?, onClick: Function0<*>, composer: Composer) = composer.compose {
+    PreferenceRow(preference, enabled, onClick = { onClick() }, summary = summary.orEmpty()) {}
+}
+
 @Composable
 private fun PreferenceRow(
     preference: Preference<*>,
     enabled: Boolean,
     onClick: () -> Unit,
+    summary: String = preference.summary,
     trailing: @Composable () -> Unit,
 ) {
     Row(
@@ -184,41 +183,12 @@ private fun PreferenceRow(
                 maxLines = if (preference.singleLineTitle) 1 else Int.MAX_VALUE,
                 overflow = TextOverflow.Ellipsis,
             )
-            if (preference.summary.isNotEmpty()) {
-                Text(text = preference.summary, style = MaterialTheme.typography.body2)
+            if (summary.isNotEmpty()) {
+                Text(text = summary, style = MaterialTheme.typography.body2)
             }
         }
         trailing()
     }
-}
-
-@Composable
-private fun MultiSelectDialog(
-    preference: MultiSelectListPreference,
-    selected: Set<String>,
-    onDismiss: () -> Unit,
-    onConfirm: (Set<String>) -> Unit,
-) {
-    var values by remember { mutableStateOf(selected) }
-    // The dialog's title (app.selection.TextItemContent) and checkbox list take the preference as one value.
-    val choices = ChoiceState(preference.title, preference.entries)
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { TextItemContent(choices, 0).invoke(currentComposer, 0) },
-        text = {
-            // The library's checkbox list (app.selection.ChoiceListContent kind 0) over the entries.
-            val onSelect = object : ComposeFunction1 {
-                @Suppress("UNCHECKED_CAST")
-                override fun invoke(selection: Any?): Any? {
-                    values = selection as Set<String>
-                    return Unit
-                }
-            }
-            ChoiceListContent(choices, values, onSelect, 0).invoke(currentComposer, 0)
-        },
-        confirmButton = { TextButton(onClick = { onConfirm(values) }) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-    )
 }
 
 @Composable

@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name androidx.compose.material3.C_2: material3's AlertDialog. Colors and
-// Dp come as their packed values; the last int is the library's $default mask.
+// Dp come as their packed values; the last int is the library's $default mask. The properties are
+// DialogProperties or their shrunk holder, androidx.compose.ui.window.q_2.
 package androidx.compose.material3
 
 import Z.bit
@@ -19,7 +20,7 @@ object C_2 {
                      dismissButton: Function2<Composer, Int, *>?, icon: Function2<Composer, Int, *>?,
                      title: Function2<Composer, Int, *>?, text: Function2<Composer, Int, *>?, shape: Shape?,
                      containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
-                     tonalElevation: Float, properties: DialogProperties?, composer: Composer,
+                     tonalElevation: Float, properties: Any?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
         composer.compose {
             AlertDialog(
@@ -36,7 +37,8 @@ object C_2 {
                 if (defaults.bit(10)) AlertDialogDefaults.titleContentColor else color(titleContentColor),
                 if (defaults.bit(11)) AlertDialogDefaults.textContentColor else color(textContentColor),
                 if (defaults.bit(12)) AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
-                if (defaults.bit(13) || properties == null) DialogProperties() else properties
+                if (defaults.bit(13) || properties == null) DialogProperties()
+                else (properties as? androidx.compose.ui.window.q_2)?.properties ?: properties as DialogProperties
             )
         }
     }

@@ -44,6 +44,10 @@ object O_2 {
             }
         })
 
+    /** ButtonDefaults.textButtonColors(contentColor). */
+    @JvmStatic fun e(contentColor: Long, composer: Composer): ButtonColors =
+        composer.compose { ButtonDefaults.textButtonColors(contentColor = color(contentColor)) }
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor) (the month title bar's button). */
     @JvmStatic fun a(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): ButtonColors =
         composer.compose {

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import functions.SuspendFunction2;
 import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction0;
 
 import callbacks.ActionAdapter;
@@ -59,9 +60,9 @@ public final class ChoiceListContent extends Lambda<Object> implements SuspendFu
     public final int kind;
     public final ChoiceState state;
     public final Set selected;
-    public final ComposeFunction1 onSelect;
+    public final Function1 onSelect;
 
-    public ChoiceListContent(ChoiceState state, Set set, ComposeFunction1 onSelect, int kind) {
+    public ChoiceListContent(ChoiceState state, Set set, Function1 onSelect, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;

@@ -9,7 +9,6 @@ import model.ChoiceState;
 import app.calendar.util.NoteAddLegacyCache;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import app.screens.AppUiUtils;
 
 import java.util.Set;
 
@@ -17,7 +16,7 @@ import java.util.Set;
  * Restart lambda that recomposes a choice list with the same state, selection and callback. The
  * changedFlags field picks which choiceList implementation to call again.
  */
-public final class ChoiceListWrapper extends Lambda implements SuspendFunction2 {
+public final class ChoiceListWrapper extends Lambda<Object> implements SuspendFunction2 {
     public final int changedFlags;
     public final Function1 onSelect;
     public final ChoiceState state;
@@ -48,14 +47,9 @@ public final class ChoiceListWrapper extends Lambda implements SuspendFunction2 
                 NoteAddLegacyCache.choiceList(this.state, selected, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
-            default: {
-                final int flags2 = ComposerKt.updateChangedFlags(this.changed | 1);
-                final Set selected2 = this.selected;
-                final Function1 onSelect2 = this.onSelect;
-                // Any variant other than 0 goes to the AppUiUtils implementation.
-                AppUiUtils.choiceList(this.state, selected2, onSelect2, composer, flags2);
-                return Unit.INSTANCE;
-            }
         }
+        // Any other variant (AppUiUtils.choiceList, which no file holds) is in
+        // ChoiceListWrapperDroppedKinds, out of the build: nothing makes it.
+        return Unit.INSTANCE;
     }
 }

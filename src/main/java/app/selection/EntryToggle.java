@@ -4,7 +4,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import functions.ComposeFunction1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +16,10 @@ public final class EntryToggle implements Function1 {
     public final boolean checked;
     public final Set selected;
     public final Map.Entry entry;
-    public final ComposeFunction1 onSelect;
+    public final Function1 onSelect;
     public final int kind;
 
-    public EntryToggle(boolean checked, Set selected, Map.Entry entry, ComposeFunction1 onSelect, int kind) {
+    public EntryToggle(boolean checked, Set selected, Map.Entry entry, Function1 onSelect, int kind) {
         this.checked = checked;
         this.selected = selected;
         this.entry = entry;

@@ -102,5 +102,15 @@ public final class ComposeUiUtils {
 
     // ---- shared-ui-and-merged
 
+    /**
+     * The preference screen library's row for a preference (the multi-select item,
+     * NoteAddLegacyCache.MultiSelectPreferenceItem): its title and the given summary; a click runs
+     * onClick. Bit 3 of defaults leaves the fourth argument at its default.
+     */
+    public static void preferenceItem(app.preference.MultiSelectPreference preference, String summary, kotlin.jvm.functions.Function0 onClick,
+            Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        preferenceui.PreferenceScreenKt.PreferenceRow(preference.preference, preference.enabled, summary, onClick, composer);
+    }
+
     // ---- start-di-base
 }

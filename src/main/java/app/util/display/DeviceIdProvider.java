@@ -67,6 +67,11 @@ public final class DeviceIdProvider {
         return checks.ArgumentChecks.checkNonNegative(value, name);
     }
 
+    /** The separator between the labels of a list shown as one text (a multi-select row's summary). */
+    public static String listSeparator(androidx.compose.runtime.Composer composer) {
+        return Lc.o_2.n0(com.velrobex.yunocalendar.R.string.preference_list_separator, composer);
+    }
+
     private static SharedPreferences preferences(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }

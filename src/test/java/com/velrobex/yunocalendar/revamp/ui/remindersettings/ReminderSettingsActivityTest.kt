@@ -13,6 +13,8 @@ import com.velrobex.yunocalendar.revamp.ui.main.SettingsRoutesTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import reminderprefs.ReminderSettingsKeys
 import reminderprefs.reminderSettingsFooter
 
-/** The reminder settings' multi-select rows: the days ticked in the row's dialog are stored. */
+/** The reminder settings' multi-select rows: the days ticked in the row's dialog are stored and read back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
 class ReminderSettingsActivityTest {
@@ -42,12 +44,29 @@ class ReminderSettingsActivityTest {
         SettingsRoutesTest.click(activity, "Days to remind of notes")
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        // Each tick is stored at once, and the list shows the stored set again.
         clickIn(dialog, "1 day before")
+        assertEquals(setOf("1"), awaitStored(activity, setOf("1")))
         clickIn(dialog, "1 week before")
+        assertEquals(setOf("1", "7"), awaitStored(activity, setOf("1", "7")))
         clickIn(dialog, "1 day before")
+        assertEquals(setOf("7"), awaitStored(activity, setOf("7")))
         clickIn(dialog, "OK")
-        val stored = runBlocking { reminderSettingsFooter(activity).data.first()[ReminderSettingsKeys.notesDaysToRemindKey(activity)] }
-        assertEquals(setOf("7"), stored)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The row reads the stored set back as its summary.
+        assertTrue("1 week before" in SettingsRoutesTest.texts(activity))
+    }
+
+    private fun awaitStored(activity: ReminderSettingsActivity, expected: Set<String>): Set<String>? {
+        var stored: Set<String>? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            stored = runBlocking { reminderSettingsFooter(activity).data.first()[ReminderSettingsKeys.notesDaysToRemindKey(activity)] }
+            if (stored == expected) break
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return stored
     }
 
     private fun clickIn(root: View, text: String) {
