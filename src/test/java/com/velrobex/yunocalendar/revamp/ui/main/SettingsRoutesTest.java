@@ -64,13 +64,19 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void theSettingsRouteShowsTheSettingsScreen() {
+    public void theSettingsRouteShowsTheSettingsScreen() throws InterruptedException {
         Main2Activity home = startHome();
         home.getNavController().navigateToSettingsScreen(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NavRoutes.settings.route + "?message={message}", home.getNavController().navController.getCurrentDestination().getRoute());
         assertTrue(texts(home).contains("Calendar settings"));
-        // The calendar data row says whether newer data is offered (de.CalendarDataUpdateCoroutine).
+        // The calendar data row says whether newer data is offered (de.CalendarDataUpdateCoroutine),
+        // once its check has answered off the main thread.
+        java.util.function.Predicate<List<String>> dataRowShows = t -> t.contains("Your calendar data is updated.") || t.contains("New calendar data is available.");
+        for (int i = 0; i < 200 && !dataRowShows.test(texts(home)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains("Your calendar data is updated.") || shown.contains("New calendar data is available."));
     }
