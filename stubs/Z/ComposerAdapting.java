@@ -41,6 +41,10 @@ public final class ComposerAdapting extends Lambda implements Function2, Functio
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
+        // A scaffold's content takes its inner padding under its shrunk name too.
+        if (p1 instanceof androidx.compose.foundation.layout.PaddingValues) {
+            p1 = G.i0_2.of((androidx.compose.foundation.layout.PaddingValues) p1);
+        }
         return ((Function3) body).invoke(p1, adapt(p2), p3);
     }
 

@@ -21,6 +21,32 @@ object NavHostBuilder {
                 composer: Composer, changed: Int, defaults: Int) =
         app.homepage.GraphScreens.show(onBack, listOf(app.homepage.GraphScreens.allowNotifications(onAllowNotifications)), composer)
 
+    /** The holiday route's screen (CalendarCellLambda case 0): app.holiday.HolidayScreens'. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HolidayScreen(flag: Boolean, onBackClick: Function0<*>, onSecondClick: Function0<*>, viewModel: app.holiday.HolidayViewModel,
+                      activity: app.calendar.loader.ActivityHolder?, composer: Composer, changed: Int, defaults: Int) =
+        app.holiday.HolidayScreens.holidayScreen(flag, onBackClick, onSecondClick, viewModel, activity, composer)
+
+    /** The holiday screen's stateless body (ContentLambda mode 0): app.holiday.HolidayScreens'. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HolidayScreen(uiState: app.holiday.HolidayScreenUiState?, screenState: app.holiday.HolidayScreenState?, enabled: Boolean,
+                      shouldShowAds: app.ads.AdsConsentState?, onYearClick: Function1<*, *>, onPageScrolledTo: Function1<*, *>,
+                      onFestDayItemClick: Function1<*, *>, onFestDayItemImageClick: Function1<*, *>, onRegionFilterClick: Function0<*>,
+                      onMonthFilterClick: Function0<*>, content: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        app.holiday.HolidayScreens.holidayScreen(uiState, screenState, enabled, shouldShowAds, onYearClick, onPageScrolledTo,
+            onFestDayItemClick, onFestDayItemImageClick, onRegionFilterClick, onMonthFilterClick, content, composer)
+
+    /** The same stateless body under the name its restart lambda (CalendarMonthLambda) gives it. */
+    @JvmStatic
+    fun HolidayScreenContent(uiState: app.holiday.HolidayScreenUiState?, screenState: app.holiday.HolidayScreenState?, enabled: Boolean,
+                             shouldShowAds: app.ads.AdsConsentState?, onYearClick: Function1<*, *>, onPageScrolledTo: Function1<*, *>,
+                             onFestDayItemClick: Function1<*, *>, onFestDayItemImageClick: Function1<*, *>, onRegionFilterClick: Function0<*>,
+                             onMonthFilterClick: Function0<*>, content: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        HolidayScreen(uiState, screenState, enabled, shouldShowAds, onYearClick, onPageScrolledTo, onFestDayItemClick,
+            onFestDayItemImageClick, onRegionFilterClick, onMonthFilterClick, content, composer, changed, defaults)
+
     /** composable(route, arguments) { entry -> content(scope, entry) }; null arguments are none. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

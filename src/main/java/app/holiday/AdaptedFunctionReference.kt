@@ -404,7 +404,47 @@ open class AdaptedFunctionReference(
                 Unit
             }
 
-            // Kinds 0 to 3, 15 to 17 and 19, 23 to 29 are in AdaptedFunctionReferenceDroppedKinds.kt.
+            0 -> {
+                (b as HolidayViewModel).setYear(p1 as Int)
+                Unit
+            }
+
+            1 -> {
+                val p0 = p1 as Int
+                val vm = b as HolidayViewModel
+                // An index outside the month list is ignored rather than throwing.
+                (vm.monthState.value as List<*>).getOrNull(p0)?.let { vm.setYear(it as Int) }
+                Unit
+            }
+
+            2 -> {
+                val p0 = p1 as FestDayItem
+                val vm = b as HolidayViewModel
+                (vm.activity as ActivityHolder?)?.let { a ->
+                    val title = p0.title?.resolveString((vm.dataManager as AppDataManager).context) ?: ""
+                    // The action runs only after the user confirms; cancelling leaves the view
+                    // model untouched.
+                    SimpleDialog.show(
+                        a,
+                        FormattedString(R.string.ads2_data_category),
+                        FormattedString(R.string.ads2_use_ur_data_prompt, title),
+                        FormattedString(android.R.string.ok),
+                        FormattedString(android.R.string.cancel)
+                    ) { vm.onFestDayConfirmed(p0) }
+                }
+                Unit
+            }
+
+            3 -> {
+                val p0 = p1 as FestDayItem
+                val vm = b as HolidayViewModel
+                (vm.activity as ActivityHolder?)?.let { a ->
+                    (a as Main2Activity).openFestDayImage(p0)
+                }
+                Unit
+            }
+
+            // Kinds 15 to 17 and 19, 23 to 29 are in AdaptedFunctionReferenceDroppedKinds.kt.
             else -> Unit
         }
     }

@@ -28,9 +28,7 @@ import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidComposeView
 
 /*
- * Kinds 0 to 3 (the holiday screen's year, month, festival-confirm and festival-image references
- * of a HolidayViewModel version with monthItems as a state, onFestDayConfirmed and the festival
- * dialog) are held here until that view model holds those members. Kind 19 (the Compose notes
+ * Kind 19 (the Compose notes
  * screen's text reference over a NotesViewModel version with a noteTextState) is made by no file:
  * the notes sheet keeps its text in the sheet's state. Kinds 23 and 24 (a year
  * pager's page and swipe references over a MainViewModel version with yearItems, loadYearData and
@@ -76,46 +74,6 @@ internal fun droppedKinds(callbackId: Int, b: Any?, p1: Any?): Any? =
                     } else if (selectedYear.value > vm.yearItems.value.first().second) {
                         vm.loadYearData(selectedYear.value - 1)
                     }
-                }
-                Unit
-            }
-
-            0 -> {
-                (b as HolidayViewModel).setYear(p1 as Int)
-                Unit
-            }
-
-            1 -> {
-                val p0 = p1 as Int
-                val vm = b as HolidayViewModel
-                // An index outside the month list is ignored rather than throwing.
-                vm.monthItems.value.getOrNull(p0)?.let { vm.setYear(it) }
-                Unit
-            }
-
-            2 -> {
-                val p0 = p1 as FestDayItem
-                val vm = b as HolidayViewModel
-                (vm.activity as ActivityHolder?)?.let { a ->
-                    val title = p0.title?.resolve((vm.dataManager as AppDataManager).context) ?: ""
-                    // The action runs only after the user confirms; cancelling leaves the view
-                    // model untouched.
-                    SimpleDialog.show(
-                        a,
-                        FormattedString(R.string.ads2_data_category),
-                        FormattedString(R.string.ads2_use_ur_data_prompt, title),
-                        FormattedString(android.R.string.ok),
-                        FormattedString(android.R.string.cancel)
-                    ) { vm.onFestDayConfirmed(p0) }
-                }
-                Unit
-            }
-
-            3 -> {
-                val p0 = p1 as FestDayItem
-                val vm = b as HolidayViewModel
-                (vm.activity as ActivityHolder?)?.let { a ->
-                    (a as Main2Activity).openFestDayImage(p0)
                 }
                 Unit
             }

@@ -7,14 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import calendar.ui.CalendarCellKt;
 import app.calendar.loader.ActivityHolder;
 import holidays.HolidayCategory;
 import app.navigation.NavHostBuilder;
-import app.preferences.PreferencesDataStore;
-import preferences.AccountSettingsPreferencesDataStore;
-import app.settings.list.SettingsLists;
-import app.screens.ToastUtils;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
@@ -126,54 +121,8 @@ public final class CalendarCellLambda extends Fg.o_2 implements Function2 {
                         changed,
                         this.defaultFlags);
                 return rg.A_2.a;
-            case 1:
-                changed = Z.c_2.h0(this.changedFlags | 0x1);
-                SettingsLists.AccountSettingsList(
-                        (List) this.first,
-                        (AccountSettingsPreferencesDataStore) this.second,
-                        (Modifier) this.third,
-                        (PaddingValues) this.fourth,
-                        this.flag,
-                        s,
-                        changed,
-                        this.defaultFlags);
-                return rg.A_2.a;
-
-            case 2:
-                changed = Z.c_2.h0(this.changedFlags | 0x1);
-                SettingsLists.PreferencesList(
-                        (List) this.first,
-                        (PreferencesDataStore) this.second,
-                        (Modifier) this.third,
-                        (PaddingValues) this.fourth,
-                        this.flag,
-                        s,
-                        changed,
-                        this.defaultFlags);
-                return rg.A_2.a;
-
-
-            case 3:
-                changed = Z.c_2.h0(this.changedFlags | 0x1);
-                CalendarCellKt.invoke(
-                        (ColumnScope) this.first,
-                        this.flag,
-                        (CalendarCellItem) this.second,
-                        (Integer) this.third,
-                        (HolidayCategory) this.fourth,
-                        s,
-                        changed, this.defaultFlags);
-                return rg.A_2.a;
-
-            // Every caseIndex not matched above, not just 4, lands here.
+            // Cases 1 to 4 are in CalendarCellLambdaDroppedKinds.java.
             default:
-                changed = Z.c_2.h0(this.changedFlags | 0x1);
-                ToastUtils.Toast((ColumnScope) this.second,
-                        (Modifier) this.third,
-                        (TextResource) this.fourth,
-                        (Function0) this.first,
-                        this.flag, s, changed, this.defaultFlags
-                );
                 return rg.A_2.a;
         }
     }

@@ -1,34 +1,32 @@
 package app.holiday
 
-import android.content.Intent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity
+import app.calendar.loader.MainViewModel
+import app.navigation.NavHostBuilder
 import Z.compose
 
 /**
  * The home graph's holiday route, holiday/{year}/{date} (the home's upcoming festival click,
- * MainScreenClickHandler kind 3). The first commit holds no screen function for this route (its
- * Compose holiday pieces call a HolidayScreen that no file declares), so the route hands on to the
- * built holiday screen, MainHolidayActivity, on the route's year and its date's (yyyyMMdd) month and
- * day, and leaves the home where it was.
+ * MainScreenClickHandler kind 3): the first commit's route-level holiday screen
+ * (NavHostBuilder.HolidayScreen, whose restart is CalendarCellLambda case 0) over the route's view
+ * model, which the app's DI makes with the route entry's saved state (its year and date
+ * arguments), on the home activity; back pops the route.
  */
-class HolidayRouteLambda(private val navController: NavHostController) : Function4<Any?, Any?, Composer, Int, Unit> {
+class HolidayRouteLambda(
+    private val isPremium: Boolean,
+    private val mainViewModel: MainViewModel,
+    private val navController: NavHostController,
+) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
         composer.compose {
-            val context = LocalContext.current
-            LaunchedEffect(entry) {
-                val arguments = (entry as NavBackStackEntry).arguments
-                val date = arguments?.getString("date").orEmpty()
-                context.startActivity(Intent(context, MainHolidayActivity::class.java)
-                    .putExtra("year", arguments?.getString("year")?.toIntOrNull() ?: -1)
-                    .putExtra("month", date.drop(4).take(2).toIntOrNull() ?: -1)
-                    .putExtra("day", date.drop(6).toIntOrNull() ?: -1))
-                navController.popBackStack()
-            }
+            val owner = checkNotNull(LocalViewModelStoreOwner.current) { "no view model store for the holiday screen" }
+            val viewModel: HolidayViewModel = viewModel(owner, factory = l3.t_2.K(owner, currentComposer))
+            NavHostBuilder.HolidayScreen(isPremium, { navController.popBackStack() }, { }, viewModel, mainViewModel.activity,
+                currentComposer, 0, 0)
         }
     }
 }

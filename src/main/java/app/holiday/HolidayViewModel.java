@@ -47,6 +47,12 @@ public final class HolidayViewModel extends BaseErrorPresenter {
     public final hi.T topBarState;
     public final hi.T yearHolidays;
     public final hi.T screenState;
+    /** The years the screen pages through (ScreenEffectLambda's name for items). */
+    public final hi.T monthState;
+    /** The selected date key (ScreenEffectLambda's name for dateState). */
+    public final MutableStateFlow dateMutable;
+    /** The regions a filter may pick (the region filter's name for regionList). */
+    public final hi.T regionState;
 
     public HolidayViewModel(SavedStateHandle savedStateHandle, RepositoryMarker dataManager) {
         super(dataManager);
@@ -107,6 +113,9 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         this.yearHolidays = hi.Y_2.u(new CombinedReferralFlow(this.items, this.year, new YearListCombiner(dataManager, null, 0), 1), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading.INSTANCE);
         // Screen state combines items, year, region list, merged list and config, and stays
         // loading until all of them have emitted.
+        this.monthState = this.items;
+        this.dateMutable = this.dateState;
+        this.regionState = this.regionList;
         this.screenState = hi.Y_2.u(new MappingFlow(9, new Flow[]{this.items, this.year, this.regionList, mergedState, new CombinedReferralFlow(appDataManager.getConfigFlow(), appDataManager.configState, new AppStateCombiner(dataManager, null, 0), 1)}, new HolidayScreenStateBuilder(this, dataManager, null)), androidx.lifecycle.U.k(this), hi.b0_2.a(2, 5000L), HolidayScreenLoading2.INSTANCE);
     }
 
@@ -116,6 +125,29 @@ public final class HolidayViewModel extends BaseErrorPresenter {
         ActivityHolder activityHolder = (ActivityHolder) this.activity;
         if (activityHolder != null) {
             ((Main2Activity) activityHolder).setScreenName("Holiday Screen");
+        }
+    }
+
+    /** Loads the years again as the screen resumes (ScreenEffectLambda kind 0). */
+    public final void loadData() {
+        ei.H_2.x(androidx.lifecycle.U.k(this), null, null, new AvailableYearsLoader(this, this.dataManager, null), 3);
+    }
+
+    /**
+     * Adds a festival to the device's calendar once the user agreed (AdaptedFunctionReference kind
+     * 2): the calendar app's new-event screen, on the festival's day, all day.
+     */
+    public final void onFestDayConfirmed(com.velrobex.yunocalendar.revamp.data.model.FestDayItem item) {
+        Calendar day = Calendar.getInstance();
+        day.set(item.getYear(), item.getMonth() - 1, item.getDay(), 0, 0, 0);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_INSERT)
+                .setData(android.provider.CalendarContract.Events.CONTENT_URI)
+                .putExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, day.getTimeInMillis())
+                .putExtra(android.provider.CalendarContract.EXTRA_EVENT_ALL_DAY, true)
+                .putExtra(android.provider.CalendarContract.Events.TITLE, item.getTitle() == null ? ""
+                        : item.getTitle().resolveString(((AppDataManager) this.dataManager).context));
+        if (this.activity != null) {
+            ((android.app.Activity) this.activity).startActivity(intent);
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ScreenComposables {
     public static final ComposableLambda BACK;
     public static final ComposableLambda TITLE;
+    /** The back icon under the name ButtonContentLambda kind 0 reads. */
+    public static final ComposableLambda backIcon;
 
     static {
         ScreenBarContent screenBarContent = ScreenBarContent.TITLE;
@@ -17,5 +19,6 @@ public abstract class ScreenComposables {
         TITLE = new ComposableLambdaImpl(-1370044775, false, screenBarContent);
         ScreenBarContent screenBarContent2 = ScreenBarContent.BACK;
         BACK = new ComposableLambdaImpl(-993684104, false, screenBarContent2);
+        backIcon = BACK;
     }
 }

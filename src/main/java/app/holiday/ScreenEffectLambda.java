@@ -24,9 +24,9 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Function1 {
     public final HolidayViewModel viewModel;
 
     public ScreenEffectLambda(HolidayViewModel holidayViewModel, int i) {
+        super(1);
         this.classId = i;
         this.viewModel = holidayViewModel;
-        super(1);
     }
 
     @Override

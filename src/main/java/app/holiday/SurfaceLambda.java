@@ -19,7 +19,7 @@ import L0.i0_2;
 
 import androidx.compose.material3.X1_2;
 
-import app.contextmenu.EventDetailLambda;
+import app.contextmenu.ContextMenuItemLambda;
 import app.ui.surface.SurfaceBodyLambda;
 
 /**
@@ -81,30 +81,14 @@ public final class SurfaceLambda extends Fg.o_2 implements Function2 {
                     // The 805306416 and 509 flags tell the callee which arguments are passed and
                     // which take defaults; keep them in step with the nulls and zeros given.
                     X1_2.b(null, headline, null, null, null, 0, 0L, 0L, null,
-                            h0.b_2.d(-453477668, new EventDetailLambda(isSelected, holidayViewModel2, onFormAction, firstContent, secondContent), composer), composer, 805306416, 509);
+                            h0.b_2.d(-453477668, new ContextMenuItemLambda(isSelected, holidayViewModel2, (Eg.a_2) onFormAction, (Z.M0) firstContent, (Z.M0) secondContent), composer), composer, 805306416, 509);
                 }
                 return rg.A_2.a;
             }
 
-            default: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The bar height is a dp value converted to pixels through the current
-                    // density; the 0.0F base adds nothing.
-                    float height = 0.0F + ((Density) composer.consume(i0_2.f)).R(X.v_2.a);
-                    Modifier modifier = calendar.ui2.F_2.y(B0_2.a(l0.o_2.b, (WindowInsets) this.action));
-                    TopAppBarColors colors = (TopAppBarColors) formState;
-                    long containerColor = colors.c;
-                    Arrangement.HorizontalOrVertical centerArrangement = G.i_2.e;
-                    // When selected the title is centred; otherwise it uses the start arrangement.
-                    Arrangement.Horizontal titleArrangement = selected ? centerArrangement : G.i_2.a;
-                    androidx.compose.material3.J_2.c(modifier, height, containerColor, colors.d, colors.e, (Function2) this.viewModel, (TextStyle) this.state, 1.0F,
-                            centerArrangement, titleArrangement, 0, false, (Function2) this.contentA, (Function2) this.contentB, composer, 113246208, 3126);
-                }
+            // Mode 1 is in SurfaceLambdaDroppedKinds.java.
+            default:
                 return rg.A_2.a;
-            }
         }
     }
 }

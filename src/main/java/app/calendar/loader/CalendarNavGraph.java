@@ -141,7 +141,7 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         NavHostBuilder.composable(builder, PathBuilderFactory.concat(notesRoute.route, "/{year}"), null, new ComposableLambda(1577259853, true, new app.calendar.notes.NotesRouteLambda(mainViewModel, navHostController)), 254);
         NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), notesRoute.route, "/{year}/{date}"), null, new ComposableLambda(1799171534, true, new app.calendar.notes.NotesRouteLambda(mainViewModel, navHostController)), 254);
         // The holiday screen on a festival's year and date (the home's upcoming festival click).
-        NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), NavRoutes.HOLIDAY.route, "/{year}/{date}"), null, new ComposableLambda(2021083215, true, new app.holiday.HolidayRouteLambda(navHostController)), 254);
+        NavHostBuilder.composable(builder, StringBuilderExt.appendAndBuild(new StringBuilder(), NavRoutes.HOLIDAY.route, "/{year}/{date}"), null, new ComposableLambda(2021083215, true, new app.holiday.HolidayRouteLambda(this.isPremium, mainViewModel, navHostController)), 254);
         return Unit.INSTANCE;
     }
 }

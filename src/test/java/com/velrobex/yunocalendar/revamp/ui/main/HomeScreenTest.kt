@@ -231,8 +231,8 @@ class HomeScreenTest {
 
     /**
      * An upcoming festival's click (the home page's festival list hands its item to
-     * MainScreenClickHandler kind 3) goes to the holiday route, which opens the holiday screen on
-     * the festival's year and day, and the screen lists that year's holidays.
+     * MainScreenClickHandler kind 3) goes to the holiday route, whose Compose holiday screen opens
+     * on the festival's year, scrolled to its month, and lists the festival there; back returns home.
      */
     @Test
     fun anUpcomingFestivalOpensTheHolidayScreenOnItsDay() {
@@ -242,26 +242,18 @@ class HomeScreenTest {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         MainScreenClickHandler(home.viewModel, 3).invoke(FestDayItem(year, 12, 25, DynamicString("Christmas Day")))
         val navController = home.getNavController().navController!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(home).peekNextStartedActivity() == null) {
-            check(System.currentTimeMillis() < deadline) { "nothing started on ${navController.currentBackStackEntry?.destination?.route}" }
-            idle()
-            Thread.sleep(10)
-        }
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(MainHolidayActivity::class.java.name, intent.component!!.className)
-        assertEquals(listOf(year, 12, 25), listOf("year", "month", "day").map { intent.getIntExtra(it, -1) })
+        idle()
+        assertEquals("holiday/{year}/{date}", navController.currentBackStackEntry!!.destination.route)
+        assertEquals(listOf("$year", "${year}1225"), listOf("year", "date").map { navController.currentBackStackEntry!!.arguments?.getString(it) })
+        // The screen's title, year tabs and month filter, over its page on the festival's year.
+        awaitText(home, "Select month", 20_000)
+        awaitText(home, "Dec 25, $year")
+        val page = SettingsRoutesTest.texts(home)
+        assertTrue(page.toString(), page.containsAll(listOf("Festivals & Holidays", "${year - 1}", "$year", "${year + 1}", "December", "Christmas Day")))
+        val back = SettingsRoutesTest.nodes(home).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
+        generateSequence(back) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
         idle()
         assertEquals(NavRoutes.CALENDAR_SCREEN.route, navController.currentBackStackEntry!!.destination.route)
-        val holidays = Robolectric.buildActivity(MainHolidayActivity::class.java, intent).setup().get()
-        fun texts(view: View): List<String> = (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-        val listed = System.currentTimeMillis() + 20_000
-        while ("December $year" !in texts(holidays.window.decorView) || "Christmas Day" !in texts(holidays.window.decorView)) {
-            check(System.currentTimeMillis() < listed) { "no holiday list: ${texts(holidays.window.decorView)}" }
-            idle()
-            Thread.sleep(10)
-        }
     }
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
