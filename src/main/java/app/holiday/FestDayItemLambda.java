@@ -1,6 +1,5 @@
 package app.holiday;
 
-import preferences.CalendarPreferences;
 import app.ui.HolidayComponents;
 
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
@@ -9,7 +8,7 @@ import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
  * Two-argument function object that recomposes one of two fest-day composables; classId 0 picks
  * the row and any other value picks the card.
  */
-public final class FestDayItemLambda extends Fg.o_2 implements Eg.n_2 {
+public final class FestDayItemLambda extends Fg.o_2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final FestDayItem festDay;
     public final Eg.k firstContent;
@@ -34,8 +33,8 @@ public final class FestDayItemLambda extends Fg.o_2 implements Eg.n_2 {
                 // as a forced recomposition.
                 HolidayComponents.FestDayRow(this.festDay, this.firstContent, this.secondContent, (Z.o_2) obj, Z.c_2.h0(this.changed | 1));
                 return rg.A_2.a;
+            // The card (any other classId) is in FestDayItemLambdaDroppedKinds.java.
             default:
-                CalendarPreferences.FestDayCard(this.festDay, this.firstContent, this.secondContent, (Z.o_2) obj, Z.c_2.h0(this.changed | 1));
                 return rg.A_2.a;
         }
     }

@@ -1,73 +1,52 @@
 package app.holiday
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.components.HeaderComponents
+import app.ui.HolidayComponents
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
-import ui.text.DynamicString
+import Z.compose
 
 /**
- * One holiday page's list: the holidays grouped by month (the map's keys are the month labels, in
- * order, FestDayListBuilder's grouping), each month under its sticky header, scrolled at first to
- * the given item (headers count as items). A tap on a holiday goes to onClick and a long press to
- * onLongClick, with that holiday.
+ * One holiday page's list (PagerPageLambda case 0 calls it; the first commit doesn't declare it):
+ * the holidays grouped by month (the map's keys are the month labels, in order, FestDayListBuilder's
+ * grouping), each month under the first commit's sticky header (LabelContentLambda kind 0) and
+ * each holiday its row (HolidayComponents.FestDayRow, restart FestDayItemLambda), scrolled at
+ * first to the given item (headers count as items). A holiday's click goes to onClick and its
+ * picture's to onImageClick.
  */
 object FestivalList {
 
     @OptIn(ExperimentalFoundationApi::class)
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun FestivalList(
         modifier: Modifier,
         festivals: java.util.LinkedHashMap<*, *>,
         firstVisibleItemIndex: Int,
         onClick: Function1<*, *>,
-        onLongClick: Function1<*, *>,
+        onImageClick: Function1<*, *>,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val click = onClick as Function1<Any?, Any?>
-        val longClick = onLongClick as Function1<Any?, Any?>
-        val content = @Composable {
-            val state = rememberLazyListState(firstVisibleItemIndex)
-            val colors = MaterialTheme.colorScheme
-            LazyColumn(modifier, state) {
+        val click = Eg.k.of(onClick as Function1<Any?, Any?>)
+        val imageClick = Eg.k.of(onImageClick as Function1<Any?, Any?>)
+        composer.compose {
+            LazyColumn(modifier, rememberLazyListState(firstVisibleItemIndex)) {
                 for ((label, items) in festivals) {
                     stickyHeader {
-                        HeaderComponents.StickyHeaderLabel(
-                            DynamicString(label.toString()), colors.surfaceVariant.value.toLong(),
-                            colors.onSurfaceVariant.value.toLong(), currentComposer, 0,
-                        )
+                        LabelContentLambda(label.toString(), 0).invoke(androidx.compose.foundation.lazy.a_2(this), currentComposer, 0)
                     }
                     val holidays = items as List<FestDayItem>
                     items(holidays.size) { index ->
-                        val holiday = holidays[index]
-                        Column(
-                            Modifier.fillMaxWidth()
-                                .combinedClickable(onLongClick = { longClick(holiday) }) { click(holiday) }
-                                .padding(horizontal = 16.dp, vertical = 8.dp)
-                        ) {
-                            Text(holiday.title?.resolve(currentComposer) ?: "", style = MaterialTheme.typography.bodyLarge)
-                            Text(holiday.date, style = MaterialTheme.typography.bodySmall)
-                            holiday.countDown?.let { Text(it.resolve(currentComposer), style = MaterialTheme.typography.labelSmall) }
-                        }
+                        HolidayComponents.FestDayRow(holidays[index], click, imageClick, currentComposer, 0)
                     }
                 }
             }
         }
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.W2_2;
 
 import theme.ThemeColors;
+import app.components.HeaderComponents;
+import ui.text.DynamicString;
+import app.ui.HolidayComponents;
 
 /**
  * Three-argument composable body; classId picks the header, the text-button label, the plain
@@ -26,6 +29,20 @@ public final class LabelContentLambda extends Fg.o_2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Fg.m_2.f(lazyItemScope, "$this$stickyHeader");
+                // With bits 0, 4 and 6 (mask 81) equal to 16 and the composer allowing skips,
+                // nothing changed, so the content is skipped via X(); otherwise it is drawn.
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    HeaderComponents.StickyHeaderLabel(new DynamicString(this.text), HolidayComponents.colorResource(2131101262, composer), HolidayComponents.colorResource(2131099827, composer), composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
             case 1:
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;

@@ -7,29 +7,15 @@ import app.ui.HolidayComponents;
 import app.birthday.util.Analytics;
 
 /**
- * Out of the build: LabelContentLambda's sticky header (0), plain button label (2) and styled
+ * Out of the build: LabelContentLambda's plain button label (2) and styled
  * button label (3, the month bar's centre button in MainScreenContent's navigation bar body, whose
  * maker app/calendar/ui/SectionContent.java stays out), over holiday components, a cell border
- * style and a styled text that no built file declares. LabelContentLambda keeps the text-button
- * label (1).
+ * style and a styled text that no built file declares. LabelContentLambda keeps the holiday list's
+ * sticky month header (0) and the text-button label (1).
  */
 final class LabelContentLambdaDroppedKinds {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
-            case 0:
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Fg.m_2.f(lazyItemScope, "$this$stickyHeader");
-                // With bits 0, 4 and 6 (mask 81) equal to 16 and the composer allowing skips,
-                // nothing changed, so the content is skipped via X(); otherwise it is drawn.
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                    HeaderComponents.StickyHeaderLabel(new DynamicString(this.text), HolidayComponents.colorResource(2131101262, composer), HolidayComponents.colorResource(2131099827, composer), composer, 0);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
             case 2:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;

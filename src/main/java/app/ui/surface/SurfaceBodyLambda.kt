@@ -1,7 +1,9 @@
 package app.ui.surface
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -13,7 +15,7 @@ import Z.compose
 /**
  * The holiday screen's top bar (SurfaceLambda mode 0's, kind 3): the first commit's title
  * (ScreenComposables.TITLE) and back button (ButtonContentLambda kind 0, which goes back through
- * [onBackClick]).
+ * [onBackClick]), both drawn in white, on the theme's primary colour.
  */
 @Suppress("unused")
 class SurfaceBodyLambda(
@@ -28,6 +30,7 @@ class SurfaceBodyLambda(
             TopAppBar(
                 title = { ScreenComposables.TITLE.invoke(currentComposer, 0) },
                 navigationIcon = { ButtonContentLambda(0, onBackClick).invoke(currentComposer, 0) },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primary),
             )
         }
     }
