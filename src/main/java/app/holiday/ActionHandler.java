@@ -18,6 +18,10 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.text.FormattedString;
+import ui.text.DynamicString;
+import app.util.display.DeviceIdProvider;
+import com.velrobex.yunocalendar.model.Region;
+import java.util.ArrayList;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -47,6 +51,44 @@ public final class ActionHandler extends Fg.k implements Function0 {
         Object receiver = b;
 
         switch (caseIndex) {
+            case 1: {
+                HolidayViewModel holidayViewModel = (HolidayViewModel) receiver;
+                String languageCode = ((AppDataManager) holidayViewModel.dataManager).getLanguageCode();
+                ActivityHolder navigator = (ActivityHolder) holidayViewModel.navigator;
+                // With no navigator attached nothing is shown; the regions are neither read nor
+                // mapped.
+                if (navigator != null) {
+                    FormattedString formattedString = new FormattedString(2131953298, new Object[0]);
+                    Iterable regions = (Iterable) holidayViewModel.regionState.a.getValue();
+                    // Capacity comes from the region collection's size, with 10 as the fallback
+                    // when the size is not known up front.
+                    ArrayList arrayList = new ArrayList(sg.q_2.c0(regions, 10));
+                    for (Region region : (Iterable<Region>) regions) {
+                        // Labels follow the repository's language code, so one region can show
+                        // under a different name per language.
+                        String regionName = DeviceIdProvider.getRegionNameForLanguageCode(region, languageCode);
+                        arrayList.add(new DynamicString(regionName));
+                    }
+                    // The second argument picks which selection the dialog's result is applied to;
+                    // the month filter below uses 1.
+                    RegionDaoImpl regionDaoImpl = new RegionDaoImpl(holidayViewModel, 2);
+                    ((BaseComposeActivity) navigator).showSelectionDialog(formattedString, arrayList, regionDaoImpl);
+                }
+                return unit;
+            }
+
+            case 2: {
+                HolidayViewModel holidayViewModel = (HolidayViewModel) receiver;
+                ActivityHolder navigator = (ActivityHolder) holidayViewModel.navigator;
+                if (navigator != null) {
+                    FormattedString formattedString = new FormattedString(2131953297, new Object[0]);
+                    ArrayList monthItems = holidayViewModel.monthItems;
+                    RegionDaoImpl regionDaoImpl = new RegionDaoImpl(holidayViewModel, 1);
+                    ((BaseComposeActivity) navigator).showSelectionDialog(formattedString, monthItems, regionDaoImpl);
+                }
+                return unit;
+            }
+
             case 3: {
                 ((OnBackPressedDispatcher) receiver).onBackPressed();
                 return unit;
@@ -210,7 +252,7 @@ public final class ActionHandler extends Fg.k implements Function0 {
                 return unit;
             }
 
-            // Kinds 0 to 2 and 21 to 29 are in ActionHandlerDroppedKinds.java.
+            // Kinds 0 and 21 to 29 are in ActionHandlerDroppedKinds.java.
             default: {
                 return unit;
             }

@@ -38,13 +38,13 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import ui.text.FormattedString;
 
 /**
- * Kinds of ActionHandler (a merged bound reference) kept here out of the build: 0 to 2 are the
- * holiday screen's region and month pickers over a HolidayViewModel version with regionState, its
- * region loader and picker callback (RegionLoadCoroutine, RegionDaoImpl), held until that view
- * model holds them; 21 to 23 are Compose UI's own view internals (the content capture session and
+ * Kinds of ActionHandler (a merged bound reference) kept here out of the build: 0 is the
+ * holiday screen's region loader (RegionLoadCoroutine, over a view model and region picker that no
+ * file declares; nothing in the built screen makes kind 0); 21 to 23 are Compose UI's own view internals (the content capture session and
  * the focus of AndroidComposeView, under shrunk names); 24 to 27 are the remove-ads rows' billing
  * (app.billing.ActionHandler and RemoveAdsActions do that work); 28 and the default test the
- * Firebase thread names. ActionHandler keeps the kinds the interactive calendar makes (3 to 20).
+ * Firebase thread names. ActionHandler keeps the holiday screen's region and month filters (1
+ * and 2) and the kinds the interactive calendar makes (3 to 20).
  */
 final class ActionHandlerDroppedKinds {
     static Object invoke(int caseIndex, Object receiver, Object unit, AdsConsentState YES) {
@@ -54,44 +54,6 @@ final class ActionHandlerDroppedKinds {
                 // Launches the region load in the view model's own scope, so it is cancelled with
                 // the view model rather than with this call.
                 ei.H_2.x(androidx.lifecycle.U.k(holidayViewModel), null, null, new RegionLoadCoroutine(holidayViewModel, null), 3);
-                return unit;
-            }
-
-            case 1: {
-                HolidayViewModel holidayViewModel = (HolidayViewModel) receiver;
-                String languageCode = ((AppDataManager) holidayViewModel.dataManager).getLanguageCode();
-                ActivityHolder navigator = (ActivityHolder) holidayViewModel.navigator;
-                // With no navigator attached nothing is shown; the regions are neither read nor
-                // mapped.
-                if (navigator != null) {
-                    FormattedString formattedString = new FormattedString(2131953298, new Object[0]);
-                    Iterable regions = (Iterable) holidayViewModel.regionState.a.getValue();
-                    // Capacity comes from the region collection's size, with 10 as the fallback
-                    // when the size is not known up front.
-                    ArrayList arrayList = new ArrayList(sg.q_2.c0(regions, 10));
-                    for (Region region : (Iterable<Region>) regions) {
-                        // Labels follow the repository's language code, so one region can show
-                        // under a different name per language.
-                        String regionName = DeviceIdProvider.getRegionNameForLanguageCode(region, languageCode);
-                        arrayList.add(new DynamicString(regionName));
-                    }
-                    // The second argument picks which selection the dialog's result is applied to;
-                    // the month filter below uses 1.
-                    RegionDaoImpl regionDaoImpl = new RegionDaoImpl(holidayViewModel, 2);
-                    ((BaseComposeActivity) navigator).showSelectionDialog(formattedString, arrayList, regionDaoImpl);
-                }
-                return unit;
-            }
-
-            case 2: {
-                HolidayViewModel holidayViewModel = (HolidayViewModel) receiver;
-                ActivityHolder navigator = (ActivityHolder) holidayViewModel.navigator;
-                if (navigator != null) {
-                    FormattedString formattedString = new FormattedString(2131953297, new Object[0]);
-                    ArrayList monthItems = holidayViewModel.monthItems;
-                    RegionDaoImpl regionDaoImpl = new RegionDaoImpl(holidayViewModel, 1);
-                    ((BaseComposeActivity) navigator).showSelectionDialog(formattedString, monthItems, regionDaoImpl);
-                }
                 return unit;
             }
 

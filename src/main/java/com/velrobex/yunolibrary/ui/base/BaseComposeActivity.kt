@@ -85,6 +85,16 @@ abstract class BaseComposeActivity<V> : ScreenActivity<V>(), ActivityHolder {
         builder.show()
     }
 
+    /** A list to pick one item of (the holiday screen's region and month filters): onSelect gets its index. */
+    fun showSelectionDialog(title: TextResource, items: List<*>, onSelect: Function1<*, *>) {
+        if (isFinishing || isDestroyed) return
+        @Suppress("UNCHECKED_CAST") val select = onSelect as Function1<Any?, Any?>
+        AlertDialog.Builder(this)
+            .setTitle(title.resolveString(this))
+            .setItems(items.map { (it as TextResource).resolveString(this) }.toTypedArray()) { _, which -> select(which) }
+            .show()
+    }
+
     /** The loading indicator while the screen waits for work it started. */
     fun showLoadingDialog() = showLoading()
 

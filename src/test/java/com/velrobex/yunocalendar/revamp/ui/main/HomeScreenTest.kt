@@ -240,20 +240,44 @@ class HomeScreenTest {
         runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
         val home = startHome()
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        MainScreenClickHandler(home.viewModel, 3).invoke(FestDayItem(year, 12, 25, DynamicString("Christmas Day")))
-        val navController = home.getNavController().navController!!
-        idle()
+        val navController = openHolidayScreen(home, year)
         assertEquals("holiday/{year}/{date}", navController.currentBackStackEntry!!.destination.route)
         assertEquals(listOf("$year", "${year}1225"), listOf("year", "date").map { navController.currentBackStackEntry!!.arguments?.getString(it) })
-        // The screen's title, year tabs and month filter, over its page on the festival's year.
-        awaitText(home, "Select month", 20_000)
-        awaitText(home, "Dec 25, $year")
         val page = SettingsRoutesTest.texts(home)
         assertTrue(page.toString(), page.containsAll(listOf("Festivals & Holidays", "${year - 1}", "$year", "${year + 1}", "December", "Christmas Day")))
         val back = SettingsRoutesTest.nodes(home).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
         generateSequence(back) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
         idle()
         assertEquals(NavRoutes.CALENDAR_SCREEN.route, navController.currentBackStackEntry!!.destination.route)
+    }
+
+    /** The holiday screen's month filter: the month picked in its dialog is the only one its page lists. */
+    @Test
+    fun theHolidayScreensMonthFilterListsThatMonthOnly() {
+        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
+        runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
+        val home = startHome()
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        openHolidayScreen(home, year)
+        assertTrue(SettingsRoutesTest.texts(home).contains("Chinese New Year"))
+        SettingsRoutesTest.click(home, "Select month")
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val months = dialog.listView
+        assertEquals("All months", months.adapter.getItem(0).toString())
+        months.performItemClick(months, 12, months.adapter.getItemId(12))
+        awaitGone(home, "Chinese New Year")
+        assertTrue(SettingsRoutesTest.texts(home).toString(), SettingsRoutesTest.texts(home).containsAll(listOf("December", "Christmas Day")))
+    }
+
+    /** The home's upcoming Christmas opens the holiday route, which shows the year's page with the festival. */
+    private fun openHolidayScreen(home: Main2Activity, year: Int): androidx.navigation.NavHostController {
+        MainScreenClickHandler(home.viewModel, 3).invoke(FestDayItem(year, 12, 25, DynamicString("Christmas Day")))
+        idle()
+        // The screen's title, year tabs and month filter, over its page on the festival's year.
+        awaitText(home, "Select month", 20_000)
+        awaitText(home, "Dec 25, $year")
+        return home.getNavController().navController!!
     }
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
