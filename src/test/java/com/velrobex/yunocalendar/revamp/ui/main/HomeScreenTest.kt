@@ -15,11 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import app.calendar.loader.MainScreenClickHandler
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
-import com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity
 import ui.text.DynamicString
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
@@ -232,15 +228,13 @@ class HomeScreenTest {
     /**
      * An upcoming festival's click (the home page's festival list hands its item to
      * MainScreenClickHandler kind 3) goes to the holiday route, whose Compose holiday screen opens
-     * on the festival's year, scrolled to its month, and lists the festival there; back returns home.
+     * on the festival's year with its tabs and lists the festival under its month; back returns home.
      */
     @Test
     fun anUpcomingFestivalOpensTheHolidayScreenOnItsDay() {
-        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
-        runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
-        val home = startHome()
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        val navController = openHolidayScreen(home, year)
+        val home = openHolidayScreen(year)
+        val navController = home.getNavController().navController!!
         assertEquals("holiday/{year}/{date}", navController.currentBackStackEntry!!.destination.route)
         assertEquals(listOf("$year", "${year}1225"), listOf("year", "date").map { navController.currentBackStackEntry!!.arguments?.getString(it) })
         val page = SettingsRoutesTest.texts(home)
@@ -254,11 +248,7 @@ class HomeScreenTest {
     /** The holiday screen's month filter: the month picked in its dialog is the only one its page lists. */
     @Test
     fun theHolidayScreensMonthFilterListsThatMonthOnly() {
-        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
-        runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
-        val home = startHome()
-        val year = Calendar.getInstance().get(Calendar.YEAR)
-        openHolidayScreen(home, year)
+        val home = openHolidayScreen(Calendar.getInstance().get(Calendar.YEAR))
         assertTrue(SettingsRoutesTest.texts(home).contains("Chinese New Year"))
         SettingsRoutesTest.click(home, "Select month")
         idle()
@@ -270,14 +260,17 @@ class HomeScreenTest {
         assertTrue(SettingsRoutesTest.texts(home).toString(), SettingsRoutesTest.texts(home).containsAll(listOf("December", "Christmas Day")))
     }
 
-    /** The home's upcoming Christmas opens the holiday route, which shows the year's page with the festival. */
-    private fun openHolidayScreen(home: Main2Activity, year: Int): androidx.navigation.NavHostController {
+    /** The home (with the calendar data) whose upcoming Christmas opens the holiday route, which shows the year's page with the festival. */
+    private fun openHolidayScreen(year: Int): Main2Activity {
+        val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
+        runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
+        val home = startHome()
         MainScreenClickHandler(home.viewModel, 3).invoke(FestDayItem(year, 12, 25, DynamicString("Christmas Day")))
         idle()
         // The screen's title, year tabs and month filter, over its page on the festival's year.
         awaitText(home, "Select month", 20_000)
         awaitText(home, "Dec 25, $year")
-        return home.getNavController().navController!!
+        return home
     }
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
