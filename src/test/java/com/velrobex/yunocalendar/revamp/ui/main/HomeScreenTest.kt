@@ -260,6 +260,24 @@ class HomeScreenTest {
         assertTrue(SettingsRoutesTest.texts(home).toString(), SettingsRoutesTest.texts(home).containsAll(listOf("December", "Christmas Day")))
     }
 
+    /** A holiday's click on the holiday screen asks first, then adds the holiday to the device's calendar on its day. */
+    @Test
+    fun aHolidayClickedOnTheHolidayScreenGoesToTheDeviceCalendar() {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val home = openHolidayScreen(year)
+        SettingsRoutesTest.click(home, "Christmas Day")
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(shadowOf(home).peekNextStartedActivity() == null)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val insert = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals("Christmas Day", insert.getStringExtra(android.provider.CalendarContract.Events.TITLE))
+        val day = Calendar.getInstance().apply { timeInMillis = insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) }
+        assertEquals(listOf(year, Calendar.DECEMBER, 25), listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)))
+    }
+
     /** The home (with the calendar data) whose upcoming Christmas opens the holiday route, which shows the year's page with the festival. */
     private fun openHolidayScreen(year: Int): Main2Activity {
         val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
