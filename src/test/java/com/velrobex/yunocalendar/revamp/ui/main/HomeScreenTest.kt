@@ -15,11 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import app.calendar.loader.MainScreenClickHandler
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
-import com.velrobex.yunocalendar.revamp.ui.holiday.MainHolidayActivity
 import ui.text.DynamicString
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
@@ -231,37 +227,68 @@ class HomeScreenTest {
 
     /**
      * An upcoming festival's click (the home page's festival list hands its item to
-     * MainScreenClickHandler kind 3) goes to the holiday route, which opens the holiday screen on
-     * the festival's year and day, and the screen lists that year's holidays.
+     * MainScreenClickHandler kind 3) goes to the holiday route, whose Compose holiday screen opens
+     * on the festival's year with its tabs and lists the festival under its month; back returns home.
      */
     @Test
     fun anUpcomingFestivalOpensTheHolidayScreenOnItsDay() {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val home = openHolidayScreen(year)
+        val navController = home.getNavController().navController!!
+        assertEquals("holiday/{year}/{date}", navController.currentBackStackEntry!!.destination.route)
+        assertEquals(listOf("$year", "${year}1225"), listOf("year", "date").map { navController.currentBackStackEntry!!.arguments?.getString(it) })
+        val page = SettingsRoutesTest.texts(home)
+        assertTrue(page.toString(), page.containsAll(listOf("Festivals & Holidays", "${year - 1}", "$year", "${year + 1}", "December", "Christmas Day")))
+        val back = SettingsRoutesTest.nodes(home).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
+        generateSequence(back) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+        idle()
+        assertEquals(NavRoutes.CALENDAR_SCREEN.route, navController.currentBackStackEntry!!.destination.route)
+    }
+
+    /** The holiday screen's month filter: the month picked in its dialog is the only one its page lists. */
+    @Test
+    fun theHolidayScreensMonthFilterListsThatMonthOnly() {
+        val home = openHolidayScreen(Calendar.getInstance().get(Calendar.YEAR))
+        assertTrue(SettingsRoutesTest.texts(home).contains("Chinese New Year"))
+        SettingsRoutesTest.click(home, "Select month")
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val months = dialog.listView
+        assertEquals("All months", months.adapter.getItem(0).toString())
+        months.performItemClick(months, 12, months.adapter.getItemId(12))
+        awaitGone(home, "Chinese New Year")
+        assertTrue(SettingsRoutesTest.texts(home).toString(), SettingsRoutesTest.texts(home).containsAll(listOf("December", "Christmas Day")))
+    }
+
+    /** A holiday's click on the holiday screen asks first, then adds the holiday to the device's calendar on its day. */
+    @Test
+    fun aHolidayClickedOnTheHolidayScreenGoesToTheDeviceCalendar() {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val home = openHolidayScreen(year)
+        SettingsRoutesTest.click(home, "Christmas Day")
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(shadowOf(home).peekNextStartedActivity() == null)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val insert = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals("Christmas Day", insert.getStringExtra(android.provider.CalendarContract.Events.TITLE))
+        val day = Calendar.getInstance().apply { timeInMillis = insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) }
+        assertEquals(listOf(year, Calendar.DECEMBER, 25), listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)))
+    }
+
+    /** The home (with the calendar data) whose upcoming Christmas opens the holiday route, which shows the year's page with the festival. */
+    private fun openHolidayScreen(year: Int): Main2Activity {
         val component = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2
         runBlocking(Dispatchers.IO) { (component.dataManager.get() as AppDataManager).ensureCalendarDataExists() }
         val home = startHome()
-        val year = Calendar.getInstance().get(Calendar.YEAR)
         MainScreenClickHandler(home.viewModel, 3).invoke(FestDayItem(year, 12, 25, DynamicString("Christmas Day")))
-        val navController = home.getNavController().navController!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(home).peekNextStartedActivity() == null) {
-            check(System.currentTimeMillis() < deadline) { "nothing started on ${navController.currentBackStackEntry?.destination?.route}" }
-            idle()
-            Thread.sleep(10)
-        }
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(MainHolidayActivity::class.java.name, intent.component!!.className)
-        assertEquals(listOf(year, 12, 25), listOf("year", "month", "day").map { intent.getIntExtra(it, -1) })
         idle()
-        assertEquals(NavRoutes.CALENDAR_SCREEN.route, navController.currentBackStackEntry!!.destination.route)
-        val holidays = Robolectric.buildActivity(MainHolidayActivity::class.java, intent).setup().get()
-        fun texts(view: View): List<String> = (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-        val listed = System.currentTimeMillis() + 20_000
-        while ("December $year" !in texts(holidays.window.decorView) || "Christmas Day" !in texts(holidays.window.decorView)) {
-            check(System.currentTimeMillis() < listed) { "no holiday list: ${texts(holidays.window.decorView)}" }
-            idle()
-            Thread.sleep(10)
-        }
+        // The screen's title, year tabs and month filter, over its page on the festival's year.
+        awaitText(home, "Select month", 20_000)
+        awaitText(home, "Dec 25, $year")
+        return home
     }
 
     private val started = mutableListOf<ActivityController<Main2Activity>>()
