@@ -11,26 +11,45 @@ public interface V<T> extends MutableState<T> {
 
     /** The V over [state]. */
     static <T> V<T> of(MutableState<T> state) {
-        return new V<T>() {
-            @Override
-            public T getValue() {
-                return state.getValue();
-            }
+        return new Of<>(state);
+    }
 
-            @Override
-            public void setValue(T value) {
-                state.setValue(value);
-            }
+    /** A V that hands each call on to a state of the runtime. */
+    class Of<T> implements V<T> {
+        public final MutableState<T> state;
 
-            @Override
-            public T component1() {
-                return state.component1();
-            }
+        protected Of(MutableState<T> state) {
+            this.state = state;
+        }
 
-            @Override
-            public Function1<T, kotlin.Unit> component2() {
-                return state.component2();
-            }
-        };
+        @Override
+        public T getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(T value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public T component1() {
+            return state.component1();
+        }
+
+        @Override
+        public Function1<T, kotlin.Unit> component2() {
+            return state.component2();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Of ? state.equals(((Of<?>) other).state) : state.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return state.hashCode();
+        }
     }
 }

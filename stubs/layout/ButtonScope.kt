@@ -1,7 +1,7 @@
-// Stand-in for a Button content's receiver (RowScope) under the made-up name the button contents
-// cast it to.
+// Stand-in for a Button's or a Badge's content receiver (RowScope) under the made-up name the button
+// contents cast it to: G.x_2, the scope the stand-ins hand those contents, is one.
 package layout
 
 import androidx.compose.foundation.layout.RowScope
 
-class ButtonScope(@JvmField val scope: RowScope)
+interface ButtonScope : RowScope

@@ -37,6 +37,11 @@ public final class ResourceRenderer {
 
     // ---- home
 
+    /** Icons.Filled.ExpandLess: the home cards' toggle while every card shows (ButtonContent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector activeIcon() {
+        return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /**
      * The remote config client that the settings' app version check asks; none while the remote
      * config service can't be had, and the check then shows the installed version.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambdas that the shrinker merged into one class: kind picks the body, captured is what the
  * lambda closes over. Each part writes the kinds that its callers construct.
  */
-public final class AccountSettingsPreferencesRepository extends Lambda implements Function1 {
+public final class AccountSettingsPreferencesRepository extends Lambda implements Function1, functions.ComposeFunction0 {
     public final Object captured;
     public final int kind;
 
@@ -38,6 +38,27 @@ public final class AccountSettingsPreferencesRepository extends Lambda implement
                 if (route != null) {
                     options.popUpTo(route, AccountSettingsPreferencesRepository::inclusive);
                 }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("No lambda of kind " + kind);
+        }
+    }
+
+    /**
+     * The home cards' toggle buttons (3, 5: AnimatedVisibilityContent's, while every card shows; 4,
+     * 6: ButtonContent's badged one, while only the first row shows): a click flips captured, the
+     * ValueState that says whether every card shows.
+     */
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+            case 4:
+            case 5:
+            case 6: {
+                runtime.ValueState expanded = (runtime.ValueState) captured;
+                expanded.setValue(!((Boolean) expanded.getValue()));
                 return Unit.INSTANCE;
             }
             default:

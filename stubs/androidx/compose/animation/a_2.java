@@ -22,7 +22,12 @@ public final class a_2 {
     /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
     public static void c(RowScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, visibility(content), composer, changed, defaults);
+    }
+
+    /** content, handed its scope under the name the home's card toggle casts it to (app.animation.VisibilityScope). */
+    private static Function3 visibility(Function3 content) {
+        return (scope, composer, changed) -> content.invoke(app.animation.VisibilityScope.of(scope), composer, changed);
     }
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */

@@ -4,6 +4,7 @@ package android.support.v4.media
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
@@ -35,6 +36,9 @@ object a_2 {
 
     /** Icons.AutoMirrored.Filled.ArrowBack (drawn as the "Back" navigation icon). */
     @JvmStatic fun H(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Icons.Filled.ExpandMore: the home cards' toggle while only the first row shows (ButtonContent). */
+    @JvmStatic fun K(): ImageVector = Icons.Filled.ExpandMore
 
     /**
      * The home tab's page (HomeScreenContent): the app's composable that the shrinker filed under

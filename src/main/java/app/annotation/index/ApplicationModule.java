@@ -106,4 +106,9 @@ public final class ApplicationModule {
     public static long dimenToSp(float dp, androidx.compose.runtime.Composer composer) {
         return app.screens.AppUiUtils.doubleToSp(dp);
     }
+
+    /** A text size in sp, as Compose's packed TextUnit (the home cards' count badge). */
+    public static long fontSize(int sp, androidx.compose.runtime.Composer composer) {
+        return app.screens.AppUiUtils.toSp(sp);
+    }
 }

@@ -1,8 +1,6 @@
 package app.calendar.ui2;
 
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +22,10 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.M_2;
+import androidx.compose.material3.N_2;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.O_2;
+import androidx.compose.material3.S_2;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public final class AnimatedVisibilityContent
                     float px = Elevations.defaultElevation(composer);
                     float c = 0;
 
-                    ButtonElevation closeFab = O_2.b(px, c, composer, 28);
+                    S_2 closeFab = O_2.b(px, c, composer, 28);
 
-                    ButtonColors primary = O_2.a(
+                    N_2 primary = O_2.a(
                             ColorResources.colorResource(2131099872, composer),
                             ColorResources.colorResource(2131101265, composer),
                             0,
@@ -122,7 +122,7 @@ public final class AnimatedVisibilityContent
 
                     ComposeFunction0 onClick = (ComposeFunction0) result;
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
                     // The button content is ButtonContent kind 0, which shows the icon for
                     // visibleState.
@@ -147,7 +147,7 @@ public final class AnimatedVisibilityContent
                     );
 
                     // Closes the outer group opened for the visible branch.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
                 } else {
 
@@ -184,7 +184,7 @@ public final class AnimatedVisibilityContent
                             0
                     );
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
 
                 return unit;
@@ -215,9 +215,9 @@ public final class AnimatedVisibilityContent
                     float px = Elevations.defaultElevation(composer);
                     float c = 0;
 
-                    ButtonElevation closeFab = O_2.b(px, c, composer, 28);
+                    S_2 closeFab = O_2.b(px, c, composer, 28);
 
-                    ButtonColors primary = O_2.a(
+                    N_2 primary = O_2.a(
                             ColorResources.colorResource(2131099872, composer),
                             ColorResources.colorResource(2131101265, composer),
                             0,
@@ -248,7 +248,7 @@ public final class AnimatedVisibilityContent
 
                     ComposeFunction0 onClick = (ComposeFunction0) result;
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
                     O0_2.a(
                             onClick,
@@ -270,7 +270,7 @@ public final class AnimatedVisibilityContent
                             324
                     );
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
                 } else {
 
@@ -303,7 +303,7 @@ public final class AnimatedVisibilityContent
                             0
                     );
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
 
                 return unit;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.annotation.index.ApplicationModule;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import composable.ComposableLambdaFactory;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -18,6 +18,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.material3.M_2;
 import androidx.compose.material3.W2_2;
+import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class BadgeContent extends Lambda implements Function3 {
                     // The text shows items.size() minus hiddenCount; for example, 7 items with 3
                     // hidden shows "4", and it goes negative if hiddenCount is larger than the
                     // list.
-                    W2_2.b(String.valueOf(this.items.size() - this.hiddenCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy((TextStyle) composer.consume(W2_2.a), 0L, ApplicationModule.fontSize(11, composer), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0, 65534);
+                    W2_2.b(String.valueOf(this.items.size() - this.hiddenCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(composer.consume(W2_2.a), 0L, ApplicationModule.fontSize(11, composer), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,13 +53,13 @@ public final class BadgeContent extends Lambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    SizeConstants sizeConstants = SizeConstants.INSTANCE;
+                    Modifier sizeConstants = SizeConstants.INSTANCE;
                     // The badge is offset from the anchor; the last argument is a mask that picks
                     // which padding arguments are set.
                     Modifier modifierO = a_2.o(sizeConstants, 24, 4, 0.0f, 4, 4);
                     CompositionLocal compositionLocal = e0_2.a;
-                    long j = ((ColorScheme) composer2.consume(compositionLocal)).a;
-                    long j2 = ((ColorScheme) composer2.consume(compositionLocal)).b;
+                    long j = c0_2.a((ColorScheme) composer2.consume(compositionLocal));
+                    long j2 = c0_2.b((ColorScheme) composer2.consume(compositionLocal));
                     int i = this.hiddenCount;
                     // hiddenCount and items are passed on unchanged, so the container and the text
                     // always show the same count.
@@ -73,7 +74,7 @@ public final class BadgeContent extends Lambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope2, "$this$Badge");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
-                    W2_2.b(String.valueOf(this.items.size() - this.hiddenCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy((TextStyle) composer3.consume(W2_2.a), 0L, ApplicationModule.fontSize(11, composer3), null, null, 0L, 0, 0L, null, null, 16777213), composer3, 0, 0, 65534);
+                    W2_2.b(String.valueOf(this.items.size() - this.hiddenCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T0.K_2.a(composer3.consume(W2_2.a), 0L, ApplicationModule.fontSize(11, composer3), null, null, 0L, 0, 0L, null, null, 16777213), composer3, 0, 0, 65534);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -84,11 +85,11 @@ public final class BadgeContent extends Lambda implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgedBoxScope2, "$this$BadgedBox");
                 if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
-                    SizeConstants sizeConstants2 = SizeConstants.INSTANCE;
+                    Modifier sizeConstants2 = SizeConstants.INSTANCE;
                     Modifier modifierO2 = a_2.o(sizeConstants2, 24, 4, 0.0f, 4, 4);
                     CompositionLocal compositionLocal2 = e0_2.a;
-                    long j3 = ((ColorScheme) composer4.consume(compositionLocal2)).a;
-                    long j4 = ((ColorScheme) composer4.consume(compositionLocal2)).b;
+                    long j3 = c0_2.a((ColorScheme) composer4.consume(compositionLocal2));
+                    long j4 = c0_2.b((ColorScheme) composer4.consume(compositionLocal2));
                     int i2 = this.hiddenCount;
                     M_2.a(modifierO2, j3, j4, ComposableLambdaFactory.composableLambda(676687143, new BadgeContent(i2, 2, this.items), composer4), composer4, 3078, 0);
                 } else {

@@ -1,10 +1,8 @@
 package app.calendar.ui2;
 
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonElevation;
 import layout.BadgedBoxScope;
 import layout.ButtonScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -19,14 +17,16 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ValueState;
 import composable.ComposableLambdaFactory;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.SizeConstants;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.material3.N_2;
 import androidx.compose.material3.O0_2;
 import androidx.compose.material3.O_2;
+import androidx.compose.material3.S_2;
 import androidx.compose.material3.w0_2;
 
 /**
@@ -42,7 +42,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         // checkedState is shared by every branch; its Boolean value picks the icon, and the click
         // handler is bound to it.
         ValueState v = this.checkedState;
-        SizeConstants sizeConstants = SizeConstants.INSTANCE;
+        Modifier sizeConstants = SizeConstants.INSTANCE;
         switch (this.kind) {
             case 0:
             case 1:
@@ -73,8 +73,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                     Modifier aligned = badgedBoxScope.align(modifier, topEnd);
                     PaddingValues paddingValues = O_2.a;
                     float elevation = Elevations.defaultElevation(composer2);
-                    ButtonElevation elevations = O_2.b(elevation, 0, composer2, 28);
-                    ButtonColors colors = O_2.a(ColorResources.colorResource(2131099872, composer2), ColorResources.colorResource(2131101265, composer2), 0L, composer2, 12);
+                    S_2 elevations = O_2.b(elevation, 0, composer2, 28);
+                    N_2 colors = O_2.a(ColorResources.colorResource(2131099872, composer2), ColorResources.colorResource(2131101265, composer2), 0L, composer2, 12);
                     PaddingValues paddingValues2 = new PaddingValues(0, 0, 0, 0);
                     CornerShape shape = AppShapes.PILL;
                     // The group keys must stay distinct from the other branch's keys so that
@@ -89,7 +89,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         composer2.updateRememberedValue(remembered);
                     }
                     ComposeFunction0 onClick = (ComposeFunction0) remembered;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     // The nested content uses kind 1, which draws the icon for the current
                     // checkedState.
                     O0_2.a(onClick, aligned, false, shape, colors, elevations, null, paddingValues2, null, ComposableLambdaFactory.composableLambda(-427632560, new ButtonContent(v, 1), composer2), composer2, 817889280, 324);
@@ -121,8 +121,8 @@ public final class ButtonContent extends Lambda implements Function3 {
                     Modifier aligned2 = badgedBoxScope2.align(modifier2, topEnd2);
                     PaddingValues paddingValues3 = O_2.a;
                     float elevation2 = Elevations.defaultElevation(composer4);
-                    ButtonElevation elevations2 = O_2.b(elevation2, 0, composer4, 28);
-                    ButtonColors colors2 = O_2.a(ColorResources.colorResource(2131099872, composer4), ColorResources.colorResource(2131101265, composer4), 0L, composer4, 12);
+                    S_2 elevations2 = O_2.b(elevation2, 0, composer4, 28);
+                    N_2 colors2 = O_2.a(ColorResources.colorResource(2131099872, composer4), ColorResources.colorResource(2131101265, composer4), 0L, composer4, 12);
                     PaddingValues paddingValues4 = new PaddingValues(0, 0, 0, 0);
                     CornerShape shape2 = AppShapes.PILL;
                     // Same as kind 2 apart from the group key, the handler variant 6 and nested
@@ -135,7 +135,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         composer4.updateRememberedValue(remembered2);
                     }
                     ComposeFunction0 onClick2 = (ComposeFunction0) remembered2;
-                    composer4.endGroup(false);
+                    composer4.endReplaceableGroup();
                     O0_2.a(onClick2, aligned2, false, shape2, colors2, elevations2, null, paddingValues4, null, ComposableLambdaFactory.composableLambda(1473452008, new ButtonContent(v, 4), composer4), composer4, 817889280, 324);
                 }
                 return unit;
