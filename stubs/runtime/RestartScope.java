@@ -1,5 +1,6 @@
 // Stand-in for Compose's ScopeUpdateScope under the made-up name the calendar cells use: the code
-// stores its restart lambda in the field block, which the real scope runs when it recomposes.
+// stores its restart lambda in the field block (the notification cards in updateBlock), which the
+// real scope runs when it recomposes.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -9,11 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartScope implements ScopeUpdateScope {
     public Function2 block;
+    public Function2 updateBlock;
 
     RestartScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             if (block != null) {
                 block.invoke(composer, changed);
+            } else if (updateBlock != null) {
+                updateBlock.invoke(composer, changed);
             }
             return Unit.INSTANCE;
         });
