@@ -23,7 +23,8 @@ object o_2 {
     /**
      * The measure policy of an inlined ConstraintLayout over [scope]'s constraints, and what to run
      * when its helpers change (remeasure). It measures as the served ConstraintLayout does, with its
-     * own measurer at the screen's density; [measurer] is the one the layout's semantics name.
+     * own measurer at the screen's density; [measurer] is the one the layout's semantics name. The
+     * policy is given under the shrunk name that the inlined layouts cast it to (I0.N_2).
      */
     @JvmStatic fun W(
         scope: androidx.constraintlayout.compose.ConstraintLayoutScope, remeasureRequester: androidx.compose.runtime.MutableState<Boolean>,
@@ -40,7 +41,7 @@ object o_2 {
                 remeasureRequester.value
                 layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
             }
-            Pair(policy, { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
+            Pair(I0.N_2(policy), { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
         }
     }
 

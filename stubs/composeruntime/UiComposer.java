@@ -62,7 +62,8 @@ public class UiComposer extends runtime.UiComposer {
         return changed(value);
     }
 
-    public <T> T readLocal(CompositionLocal<T> local) {
-        return consume(local);
+    /** The local's current value, under its shrunk type where the code reads one (a ColorScheme as c0_2). */
+    public Object readLocal(CompositionLocal<?> local) {
+        return Z.ShrunkValues.INSTANCE.of(consume(local));
     }
 }

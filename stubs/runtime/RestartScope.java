@@ -1,6 +1,6 @@
 // Stand-in for Compose's ScopeUpdateScope under the made-up name the calendar cells use: the code
-// stores its restart lambda in the field block (the notification cards in updateBlock), which the
-// real scope runs when it recomposes.
+// stores its restart lambda in the field block (the notification cards in updateBlock, which gets
+// the composer under its shrunk name Z.o_2), and the real scope runs it when it recomposes.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class RestartScope implements ScopeUpdateScope {
             if (block != null) {
                 block.invoke(composer, changed);
             } else if (updateBlock != null) {
-                updateBlock.invoke(composer, changed);
+                updateBlock.invoke(Z.o_2.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 // Stand-in for the made-up holder of the vector defaults that the decompiled icons read:
-// DEFAULT_TINT is the default tint blend mode (BlendMode.SrcIn, whose value is 5).
+// DEFAULT_TINT is the default tint blend mode (BlendMode.SrcIn, whose value is 5), DEFAULT_FILL_TYPE
+// the default path fill type (PathFillType.NonZero, 0).
 package vector;
 
 public final class VectorDefaults {
@@ -7,4 +8,6 @@ public final class VectorDefaults {
     }
 
     public static final int DEFAULT_TINT = 5;
+
+    public static final int DEFAULT_FILL_TYPE = 0;
 }

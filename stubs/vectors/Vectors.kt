@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class VectorIcon(@JvmField val imageVector: ImageVector)
+open class VectorIcon(@JvmField val imageVector: ImageVector)
 
 class VectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,

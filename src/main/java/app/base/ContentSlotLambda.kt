@@ -6,6 +6,8 @@ import app.calendar.loader.DrawerToggleAction as DrawerHeaderClickAction
 import app.calendar.loader.DrawerActionLambda as DrawerStateAction
 import app.calendar.loader.HomeActionLambda as MainAction
 import app.calendar.loader.MainViewModel
+import app.calendar.ui2.NotificationCardContent as CardContentLambda
+import app.holiday.SemanticsLambda as MeasurerLambda
 import app.dialog.AppDialog
 import app.main.NonBackendSupportedDrawerHeaderUiState
 import app.widgets.DrawerHeader
@@ -19,7 +21,8 @@ import ui.text.TextResource as UiText
  * Shared composable content slot; [caseIndex] selects which of the captured
  * values are used and what is drawn. The program makes case 0, the Compose base's alert
  * (app/base/ComposeContentLambda), case 1, the ads base's (ads2/AdsScreenContent), and case 2, the home drawer's header and items
- * (ComposeContentLambda's drawer sheet); the other cases are in ContentSlotLambdaDroppedKinds.
+ * (ComposeContentLambda's drawer sheet), and case 3, a home notification card's gradient body
+ * (NotificationDialogs.BaseDialog); the other case is in ContentSlotLambdaDroppedKinds.
  */
 class ContentSlotLambda(
     private val first: Any?,
@@ -125,6 +128,109 @@ class ContentSlotLambda(
                         composer,
                         560
                     )
+                }
+            }
+
+            // Case 3 expects first and third to be actions, second a content lambda, and fourth to
+            // sixth texts, all passed into CardContentLambda.
+            3 -> {
+                // Card with a horizontal gradient background and a constraint layout inside
+                p1 as G.x_2
+                val composer = p2 as Z.o_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.H()) {
+                    composer.X()
+                } else {
+                    val transparent = s0.u_2.h
+                    // The gradient runs from transparent at the left edge to a color resource at
+                    // the right.
+                    val startColor = s0.u_2(transparent)
+                    val endColor = xb.a_2.t(2131101268, composer)
+                    val gradientColors = listOf(startColor, s0.u_2(endColor))
+                    val gradientStart = com.google.common.util.concurrent.o_2.e(0.0f, 0.0f)
+                    // An infinite x end point stretches the gradient across the full width.
+                    val gradientEnd = com.google.common.util.concurrent.o_2.e(Float.POSITIVE_INFINITY, 0.0f)
+                    val backgroundModifier = androidx.compose.foundation.layout.c_2.t(
+                        androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.a_2.a(
+                                modifierCompanion,
+                                s0.F_2(gradientColors, gradientStart, gradientEnd, 0)
+                            ),
+                            1.0f
+                        )
+                    )
+                    // Padding is 16 at the start and 8 on the other three sides.
+                    val padding = 8f
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(
+                        backgroundModifier,
+                        16f,
+                        padding,
+                        padding,
+                        padding
+                    )
+                    // The measurer, layout scope and Boolean state are each created once and
+                    // stored in the composer, then reused on later calls while the stored value is
+                    // not Z.k.a.
+                    var measurerValue = R.v_2.h(-270267587, -3687241, composer)
+                    val emptyValue = Z.k.a
+                    if (measurerValue == emptyValue) {
+                        measurerValue = m1.t_2()
+                        composer.n0(measurerValue)
+                    }
+                    // Each composer.e0(-3687241) opening is paired with a composer.s(false) close;
+                    // dropping either unbalances the composer's groups.
+                    composer.s(false)
+                    val measurer = measurerValue as m1.t_2
+                    composer.e0(-3687241)
+                    var layoutScopeValue = composer.S()
+                    if (layoutScopeValue == emptyValue) {
+                        layoutScopeValue = m1.o_2()
+                        composer.n0(layoutScopeValue)
+                    }
+                    composer.s(false)
+                    val layoutScope = layoutScopeValue as m1.o_2
+                    composer.e0(-3687241)
+                    var stateValue = composer.S()
+                    if (stateValue == emptyValue) {
+                        stateValue = Z.c_2.U(false, Z.O_2.f)
+                        composer.n0(stateValue)
+                    }
+                    composer.s(false)
+                    // W returns a pair: the measure policy comes first and a nullable callback
+                    // second, and both are used below.
+                    val policyPair = Lc.o_2.W(layoutScope, stateValue as androidx.compose.runtime.MutableState<Boolean>, measurer, composer)
+                    val measurePolicy = policyPair.first as I0.N_2
+                    val onHelpersChanged = policyPair.second as Function0<*>?
+                    val semanticsModifier = R0.m_2.a(paddedModifier, false, MeasurerLambda(measurer, 8))
+                    val onSecondAction = third as Function0<*>?
+                    val secondText = fourth as UiText?
+                    val onFirstAction = first as Function0<*>?
+                    val content = second as Function3<*, *, *, *>?
+                    val thirdText = fifth as UiText?
+                    val fourthText = sixth as UiText?
+                    I0.f0_2.a(
+                        semanticsModifier,
+                        h0.b_2.b(
+                            -819894182,
+                            CardContentLambda(
+                                layoutScope,
+                                onHelpersChanged,
+                                onFirstAction,
+                                content,
+                                onSecondAction,
+                                secondText,
+                                thirdText,
+                                fourthText
+                            ),
+                            composer
+                        ),
+                        measurePolicy,
+                        composer,
+                        48,
+                        0
+                    )
+                    // Closes the group opened by R.v_2.h at the start of this case.
+                    composer.s(false)
                 }
             }
 

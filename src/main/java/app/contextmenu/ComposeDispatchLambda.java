@@ -152,6 +152,13 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
                 ((NativeAdsHost) this.firstArg).showNativeAd((AdsConsentState) this.secondArg, (String) this.fourthArg, (Modifier) this.thirdArg, this.firstFlags, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
+                app.calendar.ui2.NotificationDialogs.ImageDialog((Modifier) this.thirdArg, (ui.text.FormattedString) this.firstArg, functions.Callback.of((Function0) this.secondArg), functions.Callback.of((Function0) this.fourthArg), composeruntime.UiComposer.of(composer), updateChangedFlags, this.secondFlags);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -42,7 +42,7 @@ public final class AppUiUtils {
     // ---- home
 
     /** The cached vector of the update icon (built once by its first caller). */
-    public static androidx.compose.ui.graphics.vector.ImageVector cachedRegistrySecondary;
+    public static vector.VectorIcon cachedRegistrySecondary;
 
     // A preference key is its name alone (the library's keys compare by name); the typed ones
     // below are the library's own.

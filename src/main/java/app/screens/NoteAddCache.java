@@ -20,4 +20,9 @@ public abstract class NoteAddCache {
     public static final long daysUntil(Birthday birthday) {
         return ChronoUnit.DAYS.between(LocalDate.now(), BirthdayDates.getNextBirthdayDate(birthday));
     }
+
+    /** The picture of the home's notification cards for help, settings and the paused-app warning (NotificationDialogs): Icons.Filled.Info. */
+    public static androidx.compose.ui.graphics.vector.ImageVector get() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

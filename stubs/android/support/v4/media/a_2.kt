@@ -73,7 +73,7 @@ object a_2 {
         androidx.compose.foundation.layout.Column(
             androidx.compose.ui.Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()),
         ) {
-            app.homepage.HomePage.Cards(cards.orEmpty(), banners.orEmpty())
+            app.homepage.HomePage.Cards(cards.orEmpty(), banners.orEmpty(), onSettings)
             if (isSyncing == true) androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velrobex.yunocalendar.R.string.home_syncing))
             val sections = Z.o_2.of(androidx.compose.runtime.currentComposer)
             CalendarSectionsKt.CalendarHeader(

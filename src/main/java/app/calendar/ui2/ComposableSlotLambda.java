@@ -3,11 +3,8 @@ package app.calendar.ui2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 
-import app.birthday.util.Analytics;
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import app.calendar.loader.ActivityHolder;
-import app.screens.ZodiacComposables;
-import calendar.ui.CalendarCellKt;
 import holidays.HolidayCategory;
 
 import java.util.List;
@@ -19,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda shared by four composables. type selects the target and the meaning of first,
- * second and third: 0 is NotificationCardList, 1 is Analytics.Screen, 2 is DayNumberCell and any
- * other value is ZodiacHeader.
+ * second and third: 0 is NotificationCardList; the others (1 Analytics.Screen, 2 DayNumberCell,
+ * any other value ZodiacHeader) are in ComposableSlotLambdaDroppedKinds, out of the build.
  */
 public final class ComposableSlotLambda extends Lambda implements Function2 {
    public final int type;
@@ -53,36 +50,11 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             int updatedChanged = Z.c_2.h0(this.changed | 1);
             List list = (List) this.second;
             Function0 onClick = (Function0) this.third;
-            NotificationDialogs.NotificationCardList(this.flag, (l0.r_2) this.first, list, onClick, $composer, updatedChanged, this.defaults);
+            NotificationDialogs.NotificationCardList(this.flag, (l0.r_2) this.first, list, functions.Callback.of(onClick), composeruntime.UiComposer.of($composer), updatedChanged, this.defaults);
             return Unit.INSTANCE;
          }
-         case 1: {
-            Z.o_2 $composer = (Z.o_2) p1;
-            ((Number) p2).intValue();
-            int updatedChanged = Z.c_2.h0(this.changed | 1);
-            BirthdayViewModel viewModel = (BirthdayViewModel) this.first;
-            ActivityHolder activityHolder = (ActivityHolder) this.second;
-            Analytics.Screen(this.flag, (Function0) this.third, viewModel, activityHolder, $composer, updatedChanged, this.defaults);
+         default:
             return Unit.INSTANCE;
-         }
-         case 2: {
-            Z.o_2 $composer = (Z.o_2) p1;
-            ((Number) p2).intValue();
-            int updatedChanged = Z.c_2.h0(this.changed | 1);
-            Integer number = (Integer) this.second;
-            HolidayCategory category = (HolidayCategory) this.third;
-            CalendarCellKt.DayNumberCell(this.flag, (CalendarCellItem) this.first, number, category, $composer, updatedChanged, this.defaults);
-            return Unit.INSTANCE;
-         }
-         default: {
-            Z.o_2 $composer = (Z.o_2) p1;
-            ((Number) p2).intValue();
-            int updatedChanged = Z.c_2.h0(this.changed | 1);
-            boolean flag = this.flag;
-            Function0 onClick = (Function0) this.third;
-            ZodiacComposables.ZodiacHeader((ChineseZodiac) this.first, (String) this.second, flag, onClick, $composer, updatedChanged, this.defaults);
-            return Unit.INSTANCE;
-         }
       }
    }
 

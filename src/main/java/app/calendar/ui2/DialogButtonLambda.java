@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
+import composeruntime.UiComposer;
+import functions.Callback;
 
 /**
  * Restart lambda shared by six dialog composables; variant picks which one is called again with
@@ -54,7 +56,7 @@ public final class DialogButtonLambda extends Lambda implements kotlin.jvm.funct
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
-                NotificationDialogs.showSuccessDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
+                NotificationDialogs.showSuccessDialog(modifier, Callback.of(onConfirm), Callback.of(onDismiss), UiComposer.of((Composer)arg1), changedArg, defaultArg);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +68,7 @@ public final class DialogButtonLambda extends Lambda implements kotlin.jvm.funct
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
-                NotificationDialogs.showCancelDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
+                NotificationDialogs.showCancelDialog(modifier, Callback.of(onConfirm), Callback.of(onDismiss), UiComposer.of((Composer)arg1), changedArg, defaultArg);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -78,7 +80,7 @@ public final class DialogButtonLambda extends Lambda implements kotlin.jvm.funct
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
-                NotificationDialogs.showWarningDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
+                NotificationDialogs.showWarningDialog(modifier, Callback.of(onConfirm), Callback.of(onDismiss), UiComposer.of((Composer)arg1), changedArg, defaultArg);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -90,7 +92,7 @@ public final class DialogButtonLambda extends Lambda implements kotlin.jvm.funct
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
-                NotificationDialogs.showConfirmDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
+                NotificationDialogs.showConfirmDialog(modifier, Callback.of(onConfirm), Callback.of(onDismiss), UiComposer.of((Composer)arg1), changedArg, defaultArg);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -102,7 +104,7 @@ public final class DialogButtonLambda extends Lambda implements kotlin.jvm.funct
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
-                NotificationDialogs.showInfoDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
+                NotificationDialogs.showInfoDialog(modifier, Callback.of(onConfirm), Callback.of(onDismiss), UiComposer.of((Composer)arg1), changedArg, defaultArg);
                 return Unit.INSTANCE;
             }
             default: {
@@ -114,7 +116,7 @@ public final class DialogButtonLambda extends Lambda implements kotlin.jvm.funct
                 final Function0 onDismiss = this.onDismiss;
                 final int changedArg = changed;
                 final int defaultArg = this.defaultFlags;
-                NotificationDialogs.showDeleteDialog(modifier, onConfirm, onDismiss, (Composer)arg1, changedArg, defaultArg);
+                NotificationDialogs.showDeleteDialog(modifier, Callback.of(onConfirm), Callback.of(onDismiss), UiComposer.of((Composer)arg1), changedArg, defaultArg);
                 return Unit.INSTANCE;
             }
         }

@@ -90,6 +90,44 @@ public final class FlowRowContent extends Lambda implements Function3 {
             }
 
             return Unit.INSTANCE;
+        } else {
+            FlowRowScope flowRowScope = (FlowRowScope) p1;
+            Composer composer = (Composer) p2;
+
+            Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+
+            if ((i & 0x51) == 0x10 && composer.getSkipping()) {
+
+                composer.skipToGroupEnd();
+            } else {
+
+                Iterator iterator = items.iterator();
+
+                while (iterator.hasNext()) {
+
+                    // In this branch each element has to be a HomePageNotificationCardObject.
+                    HomePageNotificationCardObject notificationCard =
+                            (HomePageNotificationCardObject) iterator.next();
+
+                    Modifier modifier =
+                            c_2.e(
+                                    a_2.k(SizeConstants.INSTANCE, padding),
+                                    spacing
+                            );
+
+                    // w is never read; the item width comes from c_2.j.
+                    float w = NotificationDialogs.ICON_SIZE;
+                    modifier = c_2.j(modifier);
+
+                    NotificationDialogs.NotificationItem(
+                            modifier,
+                            notificationCard,
+                            composeruntime.UiComposer.of(composer),
+                            0,
+                            0
+                    );
+                }
+            }
         }
 
         return Unit.INSTANCE;

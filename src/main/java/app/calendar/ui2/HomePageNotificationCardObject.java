@@ -8,8 +8,8 @@ import ui.text.TextResource;
 public final class HomePageNotificationCardObject {
    public final HomePageNotificationType type;
    public final TextResource referralPromptText;
-   public final Function0 onClick;
-   public final Function0 onDismiss;
+   public final functions.Callback onClick;
+   public final functions.Callback onDismiss;
 
    /**
     * referralPromptText may be null, which hashCode and equals handle. The type, onClick and
@@ -18,8 +18,8 @@ public final class HomePageNotificationCardObject {
    public HomePageNotificationCardObject(HomePageNotificationType type, TextResource referralPromptText, Function0 onClick, Function0 onDismiss) {
       this.type = type;
       this.referralPromptText = referralPromptText;
-      this.onClick = onClick;
-      this.onDismiss = onDismiss;
+      this.onClick = functions.Callback.of(onClick);
+      this.onDismiss = functions.Callback.of(onDismiss);
    }
 
    @Override

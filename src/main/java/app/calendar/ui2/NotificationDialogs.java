@@ -1,9 +1,9 @@
 package app.calendar.ui2;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.O0_2;
+import androidx.compose.material3.c0_2;
 import androidx.compose.material3.e0_2;
 import androidx.compose.material3.w0_2;
 
@@ -101,7 +101,7 @@ public abstract class NotificationDialogs
             // The constant 29248 flags the literal title, message, button text and image arguments
             // for BaseDialog. i2 = 32 tells BaseDialog to treat color as omitted, so the 0L here
             // is replaced by the theme value.
-            BaseDialog(modifier, new TextResource(2131952953), new TextResource(2131951959), new TextResource(android.R.string.ok),
+            BaseDialog(modifier, new FormattedString(2131952953), new FormattedString(2131951959), new FormattedString(android.R.string.ok),
                     ComposableSingletons.successImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 32);
         }
         // A null scope means nothing read during this call can trigger a restart, so no update
@@ -140,7 +140,7 @@ public abstract class NotificationDialogs
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
 
                 SolidBrush fill = new SolidBrush(Colors.DEFAULT_FILL);
-                PathBuilder pathBuilder = new PathBuilder(4, false);
+                PathBuilder pathBuilder = new PathBuilder();
 
                 pathBuilder.moveTo(17.0f, 1.01f);
                 pathBuilder.lineTo(7.0f, 1.0f);
@@ -172,7 +172,7 @@ public abstract class NotificationDialogs
                 pathBuilder.lineToRelative(4.0f, 4.0f);
                 pathBuilder.lineToRelative(4.0f, -4.0f);
                 pathBuilder.close();
-                VectorIconBuilder.addPathDefaults(builder, pathBuilder.nodes, fill, 2);
+                VectorIconBuilder.addPathDefaults(builder, pathBuilder.getNodes(), fill, 2);
                 icon = builder.build();
                 // The cache is filled only after build(), so a failed build leaves the field null
                 // and the icon is rebuilt on the next call.
@@ -232,7 +232,7 @@ public abstract class NotificationDialogs
             int i4 = i3 << 15;
             // Title is null, so its slot in the constant (29232 instead of 29248) differs from the
             // titled dialogs.
-            BaseDialog(modifier, null, new TextResource(2131951803), new TextResource(2131951799), ComposableSingletons.cancelImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 29232 | (3670016 & i4) | (i4 & 29360128), 32);
+            BaseDialog(modifier, null, new FormattedString(2131951803), new FormattedString(2131951799), ComposableSingletons.cancelImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 29232 | (3670016 & i4) | (i4 & 29360128), 32);
             modifier2 = modifier;
         }
         RestartScope scope = composer.endRestartable();
@@ -308,7 +308,7 @@ public abstract class NotificationDialogs
                 case 2:
                     composer.beginReplaceable(-1284663353);
                     Modifier referralModifier = modifier2;
-                    FormattedString promptText = data2.referralPromptText;
+                    FormattedString promptText = (FormattedString) data2.referralPromptText;
                     Callback clickAction = data2.onClick;
                     Callback dismissAction = data2.onDismiss;
                     int referralFlags = i4 & 14;
@@ -448,7 +448,7 @@ public abstract class NotificationDialogs
                 if ((i2 & 32) != 0) {
                     // The themed color read here is what the card is built with, replacing the 0L
                     // passed by callers that omit color.
-                    color = ((ColorScheme) composer.readLocal(e0_2.a)).f;
+                    color = ((c0_2) composer.readLocal(e0_2.a)).f;
                     i3 &= -458753;
                 }
                 if (i5 != 0) {
@@ -521,9 +521,8 @@ public abstract class NotificationDialogs
                 // The visibility state is saved and restored, so it survives configuration
                 // changes. It is shared by the banner row content.
                 ValueState visibleState = (ValueState) SavedStates.remember(new Object[0], null, MutableStateFactory.INSTANCE, composer, 3080, 6);
-                // The banner layout allows one extra item per row beyond the column count, for
-                // example 3 per row in two-column mode.
-                FlowRows.show(androidx.compose.animation.b_2.a(modifier2), null, null, i4 + 1, 0, null, ContentLambdas.create(1284536854, new BannerFlowRowContent(homePageNotificationCardObjectList, visibleState, i4, (1.0f / i4) - 0.02f, 0), composer), composer, 1572864, 54);
+                // More cards than a row holds: their row (BannerFlowRowContent, out of the build
+                // until it is in) waits in NotificationDialogsDroppedKinds.
                 composer.endGroup(false);
             }
         }
@@ -580,7 +579,7 @@ public abstract class NotificationDialogs
             // bits 19-21 and 22-24. The message bits (i3 & 112) already sit in BaseDialog's title
             // slot.
             int i4 = i3 << 12;
-            BaseDialog(dialogModifier, message, null, new TextResource(2131953174), ComposableSingletons.promptImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 24960 | (i3 & 112) | 4096 | (3670016 & i4) | (i4 & 29360128), 32);
+            BaseDialog(dialogModifier, message, null, new FormattedString(2131953174), ComposableSingletons.promptImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 24960 | (i3 & 112) | 4096 | (3670016 & i4) | (i4 & 29360128), 32);
             modifier2 = dialogModifier;
         }
         RestartScope scope = composer.endRestartable();
@@ -648,7 +647,7 @@ public abstract class NotificationDialogs
             int i4 = i3 << 15;
             // Color is passed explicitly from the theme, so i2 is 0 and BaseDialog keeps this
             // value instead of applying its own default.
-            BaseDialog(modifier, new TextResource(2131953252), new TextResource(2131951988), new TextResource(android.R.string.ok), ComposableSingletons.warningImage, ((ColorScheme) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
+            BaseDialog(modifier, new FormattedString(2131953252), new FormattedString(2131951988), new FormattedString(android.R.string.ok), ComposableSingletons.warningImage, ((c0_2) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
             modifier2 = modifier;
         }
         RestartScope scope = composer.endRestartable();
@@ -711,7 +710,7 @@ public abstract class NotificationDialogs
             int i4 = i3 << 15;
             // Same layout as the warning dialog: a theme color is passed explicitly, so no color
             // default is flagged.
-            BaseDialog(modifier, new TextResource(2131952978), new TextResource(2131952977), new TextResource(android.R.string.ok), ComposableSingletons.confirmImage, ((ColorScheme) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
+            BaseDialog(modifier, new FormattedString(2131952978), new FormattedString(2131952977), new FormattedString(android.R.string.ok), ComposableSingletons.confirmImage, ((c0_2) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 0);
             modifier2 = modifier;
         }
         RestartScope scope = composer.endRestartable();
@@ -779,7 +778,7 @@ public abstract class NotificationDialogs
             Modifier modifier = modifier2;
 
             int i4 = i3 << 15;
-            BaseDialog(modifier, new TextResource(2131953241), new TextResource(2131953238), new TextResource(android.R.string.ok), ComposableSingletons.infoImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 32);
+            BaseDialog(modifier, new FormattedString(2131953241), new FormattedString(2131953238), new FormattedString(android.R.string.ok), ComposableSingletons.infoImage, 0L, onClick, onDismiss, composer, (i3 & 14) | 29248 | (3670016 & i4) | (i4 & 29360128), 32);
         }
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
@@ -844,13 +843,13 @@ public abstract class NotificationDialogs
 
             Modifier modifier = modifier2;
 
-            TextResource title = new TextResource(2131953530);
-            TextResource buttonText = new TextResource(2131951871);
+            FormattedString title = new FormattedString(2131953530);
+            FormattedString buttonText = new FormattedString(2131951871);
 
             int i4 = i3 << 15;
             // The message is null, and the 29120 constant reflects that null slot. The color is
             // taken from the theme and passed explicitly.
-            BaseDialog(modifier, title, null, buttonText, ComposableSingletons.deleteImage, ((ColorScheme) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29120 | (3670016 & i4) | (i4 & 29360128), 0);
+            BaseDialog(modifier, title, null, buttonText, ComposableSingletons.deleteImage, ((c0_2) composer.readLocal(e0_2.a)).a, onClick, onDismiss, composer, (i3 & 14) | 29120 | (3670016 & i4) | (i4 & 29360128), 0);
         }
         RestartScope scope = composer.endRestartable();
         if (scope != null) {

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import ui.text.TextResource;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
+import composeruntime.UiComposer;
+import functions.Callback;
+import functions.ContentFunction;
+import ui.text.FormattedString;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -19,22 +23,22 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = UiComposer.of((Composer) obj);
         ((Number) obj2).intValue();
         // Setting bit 0 of the stored changed flags before updateChangedFlags keeps the replayed
         // call from being skipped as unchanged.
         int i = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        Function0 onAction = this.onAction;
-        Function0 onDismiss = this.onDismiss;
+        Callback onAction = Callback.of(this.onAction);
+        Callback onDismiss = Callback.of(this.onDismiss);
 
         // The argument order has to match BaseDialog exactly, since many parameters share the same
         // type and a swap would still compile.
         NotificationDialogs.BaseDialog(
                 this.modifier,
-                this.itemsState,
-                this.selectionState,
-                this.detailState,
-                this.content,
+                (FormattedString) this.itemsState,
+                (FormattedString) this.selectionState,
+                (FormattedString) this.detailState,
+                (ContentFunction) this.content,
                 this.tint,
                 onAction,
                 onDismiss,

@@ -21,6 +21,16 @@ public final class ComposeUiUtils {
 
     // ---- home
 
+    /** The data card's picture (NotificationDialogs.DownloadIcon): Icons.Filled.Download. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDownloadIcon() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The reminder card's picture (NotificationDialogs.ShareIcon): Icons.Filled.Notifications. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getNoticeIcon() {
+        return androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** The graph's reminder help screens (AdsSettingsScreenLambda kinds 2 and 3): battery optimisation and notifications. */
     public static void AdsSettingsItem(boolean isPremium, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onBatteryOptimisation,
             kotlin.jvm.functions.Function0 onAllowNotifications, Object modifier, Object activity, androidx.compose.runtime.Composer composer,

@@ -126,4 +126,10 @@ public final class o_2 {
     public static kotlinx.serialization.json.Json c(kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
+
+    // The home's notification card's gradient (ContentSlotLambda case 3): Offset(x, y), packed as
+    // Compose packs it (x in the high 32 bits).
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

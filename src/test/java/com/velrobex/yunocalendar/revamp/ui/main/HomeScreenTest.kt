@@ -161,14 +161,14 @@ class HomeScreenTest {
         assertEquals("12", after("11"))
     }
 
-    /** Before the calendar data is saved the month has no days; the data card's "Open" saves the server's data. */
+    /** Before the calendar data is saved the month has no days; the data card's "Download" saves the server's data. */
     @Test
     fun theNewDataCardSavesTheCalendarDataAndTheDaysShow() {
         val home = startHome()
         awaitText(home, "New calendar data is available")
         assertFalse(SettingsRoutesTest.texts(home).contains("10"))
         // The data card comes first, before the reminders card.
-        SettingsRoutesTest.click(home, "Open")
+        SettingsRoutesTest.click(home, "Download")
         awaitText(home, "10", 30_000)
         assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
     }
