@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,7 +27,7 @@ import ui.text.TextResource
  * names CardContentLambda with these arguments and doesn't hold): over the card's constraint
  * layout scope, the card's picture at the start, its title and message beside it, the close
  * button (the dismiss action, when there is one) at the top end and the card's button, which runs
- * its action, under the text.
+ * its action, under the text, in the card's content colour.
  */
 class NotificationCardContent(
     private val layoutScope: m1.o_2, @Suppress("UNUSED_PARAMETER") onHelpersChanged: Function0<*>?, private val onDismiss: Function0<*>?,
@@ -57,7 +59,10 @@ class NotificationCardContent(
                     Icon(Icons.Filled.Close, stringResource(R.string.home_card_dismiss))
                 }
             }
-            TextButton({ onButtonClick?.invoke() }, Modifier.constrainAs(button) { top.linkTo(texts.bottom, 4.dp); end.linkTo(parent.end) }) {
+            TextButton(
+                { onButtonClick?.invoke() }, Modifier.constrainAs(button) { top.linkTo(texts.bottom, 4.dp); end.linkTo(parent.end) },
+                colors = ButtonDefaults.textButtonColors(contentColor = LocalContentColor.current),
+            ) {
                 Text(buttonText?.resolve(currentComposer).orEmpty())
             }
         }
