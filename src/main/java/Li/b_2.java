@@ -47,4 +47,10 @@ public final class b_2 {
     public static void t(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
     }
+
+    /** rememberSaveable(inputs, saver, init) without a key, with the caller's changed and $default masks (the banner pager's expand state). */
+    public static Object o0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return app.proxy.ComposeViewModels.viewModel(inputs, saver, init, composer, changed, defaults);
+    }
 }

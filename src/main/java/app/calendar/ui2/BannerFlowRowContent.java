@@ -8,6 +8,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import app.calendar.notes.SetFlagCoroutine;
+import composeruntime.UiComposer;
+import runtime.ValueState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,11 +34,11 @@ import kotlin.jvm.internal.Lambda;
 public final class BannerFlowRowContent extends Lambda implements Function3 {
    public final int type;
    public final List $items;
-   public final MutableState $isCollapsed$delegate;
+   public final ValueState $isCollapsed$delegate;
    public final int $maxVisibleItems;
    public final float $itemWidth;
 
-   public BannerFlowRowContent(List $items, MutableState $isCollapsed$delegate, int $maxVisibleItems, float $itemWidth, int type) {
+   public BannerFlowRowContent(List $items, ValueState $isCollapsed$delegate, int $maxVisibleItems, float $itemWidth, int type) {
       super(3);
       this.type = type;
       this.$items = $items;
@@ -46,16 +49,16 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      Z.O_2 emptyComposable = Z.k.a;
+      Object emptyComposable = Z.k.a;
       float itemWidth = this.$itemWidth;
       Modifier modifierCompanion = l0.o_2.b;
       int maxVisibleItems = this.$maxVisibleItems;
-      MutableState isCollapsed = this.$isCollapsed$delegate;
+      ValueState isCollapsed = this.$isCollapsed$delegate;
       List items = this.$items;
       switch (this.type) {
          case 0: {
             FlowRowScope $this$FlowRow = (FlowRowScope) p1;
-            Composer $composer = (Composer) p2;
+            UiComposer $composer = UiComposer.of((Composer) p2);
             int $changed = ((Number) p3).intValue();
             Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
             // Mask 81 keeps the changed bits of the scope and composer arguments. When both are
@@ -120,7 +123,7 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                      }
 
                      Z.c_2.d0(K0.j_2.d, $composer, body);
-                     RowScope rowScope = G.r0_2.a;
+                     G.r0_2 rowScope = G.r0_2.a;
                      $composer.startReplaceGroup(1258926525);
                      Object stateValue = $composer.rememberedValue();
                      // The remembered state is created once, starting at false, and kept across
@@ -138,7 +141,7 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                      if (effectValue == emptyComposable) {
                         // The effect is remembered once so it keeps the same identity and is not
                         // restarted on each recomposition.
-                        effectValue = new NotificationVisibilityEffect(suppressDismiss, null);
+                        effectValue = new SetFlagCoroutine(suppressDismiss, null);
                         $composer.updateRememberedValue(effectValue);
                      }
 
@@ -231,7 +234,7 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                      }
 
                      Z.c_2.d0(K0.j_2.d, $composer, body);
-                     RowScope rowScope = G.r0_2.a;
+                     G.r0_2 rowScope = G.r0_2.a;
                      $composer.startReplaceGroup(-796357955);
                      Object stateValue = $composer.rememberedValue();
                      if (stateValue == emptyComposable) {
@@ -243,7 +246,7 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                      $composer.endReplaceableGroup();
                      HomeComposables.ImageBannerItem(
                         androidx.compose.foundation.layout.c_2.g(rowScope.a(modifierCompanion, 1.0F, true), buttonSize),
-                        ((Shapes) $composer.consume(d2_2.a)).c,
+                        s0.S_2.c((Shapes) $composer.consume(d2_2.a)),
                         banner,
                         $composer,
                         0
@@ -251,7 +254,7 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                      $composer.startReplaceGroup(-796342205);
                      Object effectValue = $composer.rememberedValue();
                      if (effectValue == emptyComposable) {
-                        effectValue = new BannerVisibilityEffect(suppressDismiss, null);
+                        effectValue = new SetFlagCoroutine(suppressDismiss, null);
                         $composer.updateRememberedValue(effectValue);
                      }
 
@@ -278,7 +281,7 @@ public final class BannerFlowRowContent extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.g(
                            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4), itemWidth), HomeComposables.ButtonSize
                         ),
-                        ((Shapes) $composer.consume(d2_2.a)).c,
+                        s0.S_2.c((Shapes) $composer.consume(d2_2.a)),
                         banner,
                         $composer,
                         0
