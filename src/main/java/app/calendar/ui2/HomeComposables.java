@@ -12,6 +12,7 @@ import app.calendar.loader.ActionButtonRestartLambda;
 import discovery.ViewModelOwnerSupplier;
 import app.holiday.SemanticsLambda;
 import calendar.ui.ComposableRestartLambda;
+import runtime.ValueState;
 
 import java.util.List;
 
@@ -168,6 +169,15 @@ public abstract class HomeComposables {
                resolvedModifier, null, null, maxVisibleItems, 0, null,
                h0.b_2.d(-1363418205, new FlowRowContent(homePageImageBannerObjectList, 1.0F / maxVisibleItems - 0.02F, 1), composer),
                composer, $dirty >> 3 & 14 | 1572864, 54
+            );
+            composer.endReplaceableGroup();
+         } else {
+            composer.startReplaceGroup(-1931035503);
+            ValueState isVisible = ValueState.of(Li.b_2.o0(new Object[0], null, MutableStateFactory.BANNER_INSTANCE, composer, 3080, 6));
+            G.L_2.a(
+               androidx.compose.animation.b_2.a(resolvedModifier), null, null, maxVisibleItems + 1, 0, null,
+               h0.b_2.d(-303517140, new BannerFlowRowContent(homePageImageBannerObjectList, isVisible, maxVisibleItems, 1.0F / maxVisibleItems - 0.02F, 1), composer),
+               composer, 1572864, 54
             );
             composer.endReplaceableGroup();
          }

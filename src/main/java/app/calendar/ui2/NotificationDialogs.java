@@ -48,6 +48,9 @@ public abstract class NotificationDialogs
 
     public static final float ICON_SIZE = 64f;
 
+    /** ICON_SIZE under the name BannerFlowRowContent's card rows read it by (FlowRowContent reads ICON_SIZE there). */
+    public static final float ItemSize = ICON_SIZE;
+
     /**
      * Shows the success dialog through BaseDialog. Bits 0-2 of i2 mark modifier, onClick and
      * onDismiss as omitted by the caller. i carries three change bits per parameter: 2 means
@@ -521,8 +524,9 @@ public abstract class NotificationDialogs
                 // The visibility state is saved and restored, so it survives configuration
                 // changes. It is shared by the banner row content.
                 ValueState visibleState = (ValueState) SavedStates.remember(new Object[0], null, MutableStateFactory.INSTANCE, composer, 3080, 6);
-                // More cards than a row holds: their row (BannerFlowRowContent, out of the build
-                // until it is in) waits in NotificationDialogsDroppedKinds.
+                // The banner layout allows one extra item per row beyond the column count, for
+                // example 3 per row in two-column mode.
+                FlowRows.show(androidx.compose.animation.b_2.a(modifier2), null, null, i4 + 1, 0, null, ContentLambdas.create(1284536854, new BannerFlowRowContent(homePageNotificationCardObjectList, visibleState, i4, (1.0f / i4) - 0.02f, 0), composer), composer, 1572864, 54);
                 composer.endGroup(false);
             }
         }
