@@ -34,12 +34,27 @@ object o_2 {
         val layoutMeasurer = androidx.compose.runtime.remember { androidx.constraintlayout.compose.Measurer2(density) }
         val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
         androidx.compose.runtime.remember {
-            val policy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
-                val placeables = LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>()
-                val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables,
-                    androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD)
-                remeasureRequester.value
-                layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
+            val policy = object : androidx.compose.ui.layout.MeasurePolicy {
+                override fun androidx.compose.ui.layout.MeasureScope.measure(
+                    measurables: List<androidx.compose.ui.layout.Measurable>, constraints: androidx.compose.ui.unit.Constraints,
+                ): androidx.compose.ui.layout.MeasureResult {
+                    val placeables = LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>()
+                    val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables,
+                        androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD)
+                    remeasureRequester.value
+                    return layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
+                }
+
+                // Heights asked for by an intrinsic size (a row of cards as tall as its tallest) are
+                // the tallest child's at that width: the default would measure each child at the
+                // full width, side by side, and get them far too tall.
+                override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicHeight(
+                    measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int,
+                ): Int = measurables.maxOfOrNull { it.maxIntrinsicHeight(width) } ?: 0
+
+                override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicHeight(
+                    measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int,
+                ): Int = measurables.maxOfOrNull { it.minIntrinsicHeight(width) } ?: 0
             }
             Pair(I0.N_2(policy), { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
         }
