@@ -129,7 +129,7 @@ class HomeDrawerTest : HomeTestSupport() {
         idle()
         act(home, SemanticsActions.SetText, AnnotatedString("Buy candles")) { it.config.getOrNull(SemanticsActions.SetText) != null }
         idle()
-        act(home, SemanticsActions.OnClick, last = true) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
         awaitTrue({ "not listed: ${nodes(home).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }}" }, 20_000) {
             nodes(home).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Buy candles" } }
         }
@@ -153,7 +153,7 @@ class HomeDrawerTest : HomeTestSupport() {
         act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Edit" } }
         awaitTrue({ "no sheet" }) { nodes(home).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Water the plants" } }
         act(home, SemanticsActions.SetText, AnnotatedString("Water the plants at 8")) { it.config.getOrNull(SemanticsActions.SetText) != null }
-        act(home, SemanticsActions.OnClick, last = true) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
+        act(home, SemanticsActions.OnClick) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
         awaitTrue({ "stored: " + runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } }, 20_000) {
             runBlocking(Dispatchers.IO) { dataManager.getNote(tomorrow).notes } == "Water the plants at 8"
         }
@@ -195,12 +195,9 @@ class HomeDrawerTest : HomeTestSupport() {
             .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /**
-     * Runs [action] of the first node that [which] picks ([last]: the last one, as a dialog's over
-     * the home's, whose cards have OK buttons too), or of its nearest ancestor that has it.
-     */
-    private fun <T : Function<Boolean>> act(home: Main2Activity, action: SemanticsPropertyKey<AccessibilityAction<T>>, vararg args: Any?, last: Boolean = false, which: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = if (last) nodes(home).lastOrNull(which) else nodes(home).firstOrNull(which)
+    /** Runs [action] of the first node that [which] picks, or of its nearest ancestor that has it. */
+    private fun <T : Function<Boolean>> act(home: Main2Activity, action: SemanticsPropertyKey<AccessibilityAction<T>>, vararg args: Any?, which: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = nodes(home).firstOrNull(which)
         checkNotNull(node) { "no such node: " + nodes(home).map { it.config.toString() } }
         while (node != null && node.config.getOrNull(action) == null) node = node.parent
         @Suppress("UNCHECKED_CAST")
