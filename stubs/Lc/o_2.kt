@@ -23,7 +23,8 @@ object o_2 {
     /**
      * The measure policy of an inlined ConstraintLayout over [scope]'s constraints, and what to run
      * when its helpers change (remeasure). It measures as the served ConstraintLayout does, with its
-     * own measurer at the screen's density; [measurer] is the one the layout's semantics name.
+     * own measurer at the screen's density; [measurer] is the one the layout's semantics name. The
+     * policy is given under the shrunk name that the inlined layouts cast it to (I0.N_2).
      */
     @JvmStatic fun W(
         scope: androidx.constraintlayout.compose.ConstraintLayoutScope, remeasureRequester: androidx.compose.runtime.MutableState<Boolean>,
@@ -33,14 +34,29 @@ object o_2 {
         val layoutMeasurer = androidx.compose.runtime.remember { androidx.constraintlayout.compose.Measurer2(density) }
         val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
         androidx.compose.runtime.remember {
-            val policy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
-                val placeables = LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>()
-                val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables,
-                    androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD)
-                remeasureRequester.value
-                layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
+            val policy = object : androidx.compose.ui.layout.MeasurePolicy {
+                override fun androidx.compose.ui.layout.MeasureScope.measure(
+                    measurables: List<androidx.compose.ui.layout.Measurable>, constraints: androidx.compose.ui.unit.Constraints,
+                ): androidx.compose.ui.layout.MeasureResult {
+                    val placeables = LinkedHashMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>()
+                    val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables,
+                        androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD)
+                    remeasureRequester.value
+                    return layout(size.width, size.height) { val placement = this; with(layoutMeasurer) { placement.performLayout(measurables, placeables) } }
+                }
+
+                // Heights asked for by an intrinsic size (a row of cards as tall as its tallest) are
+                // the tallest child's at that width: the default would measure each child at the
+                // full width, side by side, and get them far too tall.
+                override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicHeight(
+                    measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int,
+                ): Int = measurables.maxOfOrNull { it.maxIntrinsicHeight(width) } ?: 0
+
+                override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicHeight(
+                    measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int,
+                ): Int = measurables.maxOfOrNull { it.minIntrinsicHeight(width) } ?: 0
             }
-            Pair(policy, { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
+            Pair(I0.N_2(policy), { remeasureRequester.value = !remeasureRequester.value; constraintSet.knownDirty = true })
         }
     }
 
