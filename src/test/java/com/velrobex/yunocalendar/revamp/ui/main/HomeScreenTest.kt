@@ -173,6 +173,38 @@ class HomeScreenTest {
         assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
     }
 
+    /**
+     * With the reminders on, the home has more cards than its row of two holds (the data card, the
+     * exact alarm and the unused app restriction cards): the row shows with the count of the others
+     * on the toggle, which shows them all.
+     */
+    @Test
+    fun theCardsBeyondTheRowShowBehindTheToggle() {
+        val dataManager = ((RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        runBlocking { dataManager.reminderSettingsRepository.setReminderEnabled(true) }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setAutoRevokeWhitelisted(false)
+        val home = startHome()
+        awaitText(home, "Exact alarms")
+        // The toggle is the button beside the count of the hidden cards (3 cards, 2 a row: "1").
+        fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
+        fun toggle(): SemanticsNode? = SettingsRoutesTest.nodes(home).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n) &&
+                n.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("1") }
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (toggle() == null) {
+            check(System.currentTimeMillis() < deadline) { "no toggle: ${SettingsRoutesTest.texts(home)}" }
+            idle()
+            Thread.sleep(10)
+        }
+        val hidden = "Reminders may stop while the app is paused for being unused"
+        assertFalse(SettingsRoutesTest.texts(home).contains(hidden))
+        toggle()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(home, hidden)
+        assertTrue(SettingsRoutesTest.texts(home).containsAll(listOf("New calendar data is available", "Exact alarms")))
+        assertEquals(null, toggle())
+    }
+
     /** The tab bar of the first commit's scaffold lists the home and the calendars (the years); each sets the title. */
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
