@@ -3,16 +3,21 @@ package app.calendar.ui2
 import Z.compose
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -22,10 +27,10 @@ import ui.text.TextResource
 
 /**
  * The layout content of a home notification card (ContentSlotLambda case 3, which the first commit
- * names CardContentLambda with these arguments and doesn't hold): over the card's constraint
- * layout scope, the card's picture at the start, its title and message beside it, the close
- * button (the dismiss action, when there is one) at the top end and the card's button, which runs
- * its action, under the text.
+ * names CardContentLambda with these arguments and doesn't hold): across the card's constraint
+ * layout, the card's picture at the start, its title and message beside it with the card's button
+ * (its action) under them, in the card's content colour, and the close button (the dismiss action,
+ * when there is one) at the end.
  */
 class NotificationCardContent(
     private val layoutScope: m1.o_2, @Suppress("UNUSED_PARAMETER") onHelpersChanged: Function0<*>?, private val onDismiss: Function0<*>?,
@@ -39,26 +44,26 @@ class NotificationCardContent(
         val scope = layoutScope.scope
         scope.reset()
         with(scope) {
-            val (picture, texts, close, button) = createRefs()
-            Box(Modifier.constrainAs(picture) { start.linkTo(parent.start); top.linkTo(parent.top); bottom.linkTo(parent.bottom) }) {
-                if (image != null) Z.Calls.invoke3(image, this, currentComposer, 0)
-            }
-            Column(Modifier.constrainAs(texts) {
-                start.linkTo(picture.end, 12.dp)
-                if (onDismiss != null) end.linkTo(close.start, 4.dp) else end.linkTo(parent.end)
-                top.linkTo(parent.top)
-                width = Dimension.fillToConstraints
-            }) {
-                title?.let { Text(it.resolve(currentComposer), style = MaterialTheme.typography.titleMedium) }
-                message?.let { Text(it.resolve(currentComposer), style = MaterialTheme.typography.bodyMedium) }
-            }
-            if (onDismiss != null) {
-                IconButton({ onDismiss.invoke() }, Modifier.constrainAs(close) { end.linkTo(parent.end); top.linkTo(parent.top) }) {
-                    Icon(Icons.Filled.Close, stringResource(R.string.home_card_dismiss))
+            // One row across the layout, so that the card's intrinsic height (the rows' cards are as
+            // tall as their tallest) is the row's.
+            val row = createRef()
+            Row(Modifier.constrainAs(row) { linkTo(parent.start, parent.end); top.linkTo(parent.top); width = Dimension.fillToConstraints }) {
+                Box(Modifier.align(Alignment.CenterVertically)) {
+                    if (image != null) Z.Calls.invoke3(image, this, currentComposer, 0)
                 }
-            }
-            TextButton({ onButtonClick?.invoke() }, Modifier.constrainAs(button) { top.linkTo(texts.bottom, 4.dp); end.linkTo(parent.end) }) {
-                Text(buttonText?.resolve(currentComposer).orEmpty())
+                Column(Modifier.weight(1f).padding(start = 12.dp)) {
+                    title?.let { Text(it.resolve(currentComposer), style = MaterialTheme.typography.titleMedium) }
+                    message?.let { Text(it.resolve(currentComposer), style = MaterialTheme.typography.bodyMedium) }
+                    TextButton(
+                        { onButtonClick?.invoke() }, Modifier.align(Alignment.End),
+                        colors = ButtonDefaults.textButtonColors(contentColor = LocalContentColor.current),
+                    ) {
+                        Text(buttonText?.resolve(currentComposer).orEmpty())
+                    }
+                }
+                if (onDismiss != null) {
+                    IconButton({ onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.home_card_dismiss)) }
+                }
             }
         }
     }
