@@ -174,8 +174,8 @@ class HomeScreenTest {
     }
 
     /**
-     * With the reminders on, the home has more cards than its row of two holds (the data card, the
-     * exact alarm and the unused app restriction cards): the row shows with the count of the others
+     * With the reminders on, the home has three cards (the data card, the exact alarm and the unused
+     * app restriction cards), more than its row holds: the first shows with the count of the others
      * on the toggle, which shows them all.
      */
     @Test
@@ -184,12 +184,12 @@ class HomeScreenTest {
         runBlocking { dataManager.reminderSettingsRepository.setReminderEnabled(true) }
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setAutoRevokeWhitelisted(false)
         val home = startHome()
-        awaitText(home, "Exact alarms")
-        // The toggle is the button beside the count of the hidden cards (3 cards, 2 a row: "1").
+        awaitText(home, "New calendar data is available")
+        // The toggle is the button beside the count of the hidden cards ("2").
         fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
         fun toggle(): SemanticsNode? = SettingsRoutesTest.nodes(home).firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n) &&
-                n.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("1") }
+                n.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("2") }
         }
         val deadline = System.currentTimeMillis() + 10_000
         while (toggle() == null) {
@@ -197,11 +197,11 @@ class HomeScreenTest {
             idle()
             Thread.sleep(10)
         }
-        val hidden = "Reminders may stop while the app is paused for being unused"
-        assertFalse(SettingsRoutesTest.texts(home).contains(hidden))
+        val hidden = listOf("Exact alarms", "Reminders may stop while the app is paused for being unused")
+        assertTrue(hidden.none { it in SettingsRoutesTest.texts(home) })
         toggle()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitText(home, hidden)
-        assertTrue(SettingsRoutesTest.texts(home).containsAll(listOf("New calendar data is available", "Exact alarms")))
+        hidden.forEach { awaitText(home, it) }
+        assertTrue(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
         assertEquals(null, toggle())
     }
 
