@@ -169,6 +169,38 @@ class HomeScreenTest {
         assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
     }
 
+    /**
+     * With the reminders on, the home has three cards (the data card, the exact alarm and the unused
+     * app restriction cards), more than its row holds: the first shows with the count of the others
+     * on the toggle, which shows them all.
+     */
+    @Test
+    fun theCardsBeyondTheRowShowBehindTheToggle() {
+        val dataManager = ((RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        runBlocking { dataManager.reminderSettingsRepository.setReminderEnabled(true) }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setAutoRevokeWhitelisted(false)
+        val home = startHome()
+        awaitText(home, "New calendar data is available")
+        // The toggle is the button beside the count of the hidden cards ("2").
+        fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
+        fun toggle(): SemanticsNode? = SettingsRoutesTest.nodes(home).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n) &&
+                n.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("2") }
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (toggle() == null) {
+            check(System.currentTimeMillis() < deadline) { "no toggle: ${SettingsRoutesTest.texts(home)}" }
+            idle()
+            Thread.sleep(10)
+        }
+        val hidden = listOf("Exact alarms", "Reminders may stop while the app is paused for being unused")
+        assertTrue(hidden.none { it in SettingsRoutesTest.texts(home) })
+        toggle()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        hidden.forEach { awaitText(home, it) }
+        assertTrue(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
+        assertEquals(null, toggle())
+    }
+
     /** The tab bar of the first commit's scaffold lists the home and the calendars (the years); each sets the title. */
     @Test
     fun theTabsSwitchThePageAndTheTitle() {
