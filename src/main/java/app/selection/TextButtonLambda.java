@@ -48,7 +48,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // 131070 marks every parameter but the text as defaulted.
-            TextKt.Text(
+            androidx.compose.material3.W2_2.b(
                     ApplicationModule.stringResource(17039370, composer),
                     null,
                     0L,
