@@ -25,8 +25,12 @@ object NavHostBuilder {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun HolidayScreen(flag: Boolean, onBackClick: Function0<*>, onSecondClick: Function0<*>, viewModel: app.holiday.HolidayViewModel,
-                      activity: app.calendar.loader.ActivityHolder?, composer: Composer, changed: Int, defaults: Int) =
-        app.holiday.HolidayScreens.holidayScreen(flag, onBackClick, onSecondClick, viewModel, activity, composer)
+                      activity: app.calendar.loader.ActivityHolder?, composer: Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1126455870)
+        app.holiday.HolidayScreens.holidayScreen(flag, onBackClick, onSecondClick, viewModel, activity, restart)
+        restart.endRestartGroup()?.updateScope(app.holiday.CalendarCellLambda(flag, onBackClick, onSecondClick, viewModel, activity, changed, defaults)
+            as (Composer, Int) -> Unit)
+    }
 
     /** The holiday screen's stateless body (ContentLambda mode 0): app.holiday.HolidayScreens'. */
     @JvmStatic
@@ -34,9 +38,14 @@ object NavHostBuilder {
     fun HolidayScreen(uiState: app.holiday.HolidayScreenUiState?, screenState: app.holiday.HolidayScreenState?, enabled: Boolean,
                       shouldShowAds: app.ads.AdsConsentState?, onYearClick: Function1<*, *>, onPageScrolledTo: Function1<*, *>,
                       onFestDayItemClick: Function1<*, *>, onFestDayItemImageClick: Function1<*, *>, onRegionFilterClick: Function0<*>,
-                      onMonthFilterClick: Function0<*>, content: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+                      onMonthFilterClick: Function0<*>, content: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(1543287702)
         app.holiday.HolidayScreens.holidayScreen(uiState, screenState, enabled, shouldShowAds, onYearClick, onPageScrolledTo,
-            onFestDayItemClick, onFestDayItemImageClick, onRegionFilterClick, onMonthFilterClick, content, composer)
+            onFestDayItemClick, onFestDayItemImageClick, onRegionFilterClick, onMonthFilterClick, content, restart)
+        restart.endRestartGroup()?.updateScope(app.holiday.CalendarMonthLambda(uiState, screenState, enabled, shouldShowAds, onYearClick,
+            onPageScrolledTo, onFestDayItemClick, onFestDayItemImageClick, onRegionFilterClick, onMonthFilterClick, content, changed, defaults)
+            as (Composer, Int) -> Unit)
+    }
 
     /** The same stateless body under the name its restart lambda (CalendarMonthLambda) gives it. */
     @JvmStatic

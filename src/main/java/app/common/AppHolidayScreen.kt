@@ -33,7 +33,8 @@ fun HolidayScreen(
     changed: Int,
 ) {
     @Suppress("UNCHECKED_CAST") val onPage = onPageScrolledTo as Function1<Any?, Any?>
-    composer.compose {
+    val restart = composer.startRestartGroup(-374610112)
+    restart.compose {
         val success = screenState as? HolidayScreenSuccess2
         if (success == null) {
             CalendarSettingsUi.LoadingIndicator(null, currentComposer, 0, 1)
@@ -53,4 +54,6 @@ fun HolidayScreen(
             }
         }
     }
+    restart.endRestartGroup()?.updateScope(app.holiday.AppContentLambda(screenState, onPageScrolledTo, onFestDayItemClick,
+        onFestDayItemImageClick, onRegionFilterClick, onMonthFilterClick, content, changed) as (Composer, Int) -> Unit)
 }

@@ -7,7 +7,8 @@ import Z.compose
 
 /**
  * The holiday list's pieces that no file of the first commit declares (FestDayItemLambda case 0
- * restarts the row, LabelContentLambda kind 0 colours the month header with colorResource).
+ * would restart the row but casts the runtime's composer to Z.o_2, so the row registers none;
+ * LabelContentLambda kind 0 colours the month header with colorResource).
  */
 object HolidayComponents {
 
