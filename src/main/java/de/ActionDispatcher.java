@@ -67,7 +67,7 @@ public final class ActionDispatcher extends k implements ComposeFunction0 {
       if (target instanceof ErrorHandlingPresenter) {
          ((ErrorHandlingPresenter) target).handleThrowable(error);
       } else if (target instanceof app.base2.BaseViewModel) {
-         // The purchase flow's error channel of the home (RemoveAdsActions): its view model shows the error.
+         // The purchase flow's error channel of the home (app.holiday.ActionHandler kind 24): its view model shows the error.
          ((app.base2.BaseViewModel) target).handleError(error);
       }
    }

@@ -1,6 +1,6 @@
 package app.calendar.loader;
 
-import app.billing.ActionHandler;
+import app.holiday.ActionHandler;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.ads.AdsConsentState
 import app.ads.AdsManager
 import app.backup.AppDataManager
-import app.billing.ActionHandler
+import app.holiday.ActionHandler
 import app.billing.BillingManager2
 import app.calendar.loader.MainViewModel
 import billing.PurchaseFlowProvider
