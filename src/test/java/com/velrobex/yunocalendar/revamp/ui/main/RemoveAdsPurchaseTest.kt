@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.main
 import ads.interstitial.AdsConsentHelper
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.ads.AdsConsentState
@@ -15,6 +16,7 @@ import billing.PurchaseFlowProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.velrobex.yunocalendar.MyApplication
+import com.velrobex.yunocalendar.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The home's ads and its remove-ads purchase, through the billing stand-in: the store owns nothing
@@ -161,6 +164,25 @@ class RemoveAdsPurchaseTest {
         idle()
         assertEquals(false, (PurchaseFlowProvider.get(home).getPurchaseFlow().purchasesState.value as Map<*, *>)["remove_ads"])
         awaitAds(home, AdsConsentState.YES)
+    }
+
+    /**
+     * The test-only consume (a long click on the remove-ads row): the password prompt's confirm
+     * consumes the owned purchase in the store, and the purchase state says not bought.
+     */
+    @Test
+    fun theConsumePromptConsumesTheOwnedPurchase() {
+        BillingClient.setPurchasesForTest(listOf(Purchase(REMOVE_ADS, "")))
+        val home = startHome().get()
+        awaitAds(home, AdsConsentState.NO)
+        ActionHandler(0, home.getBaseViewModel(), MainViewModel::class.java, "onConsumeRemoveAdsLongClicked", "onConsumeRemoveAdsLongClicked()V", 0, 25).invoke()
+        idle()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        prompt.findViewById<EditText>(R.id.text_input)!!.setText("1919")
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("Remove Ads consumed", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, (PurchaseFlowProvider.get(home).getPurchaseFlow().purchasesState.value as Map<*, *>)["remove_ads"])
     }
 
     /** The privacy options (the consent form) asked twice: the consent is set up and the ads SDK started once, then kept. */
