@@ -1,16 +1,17 @@
 package app.calendar.loader
 
-import app.calendar.picker.CalendarPicker
-import app.calendar.settings.CalendarSettingsUi
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import dates.CalendarDate
+import app.backup.AppDataManager
+import com.google.common.util.concurrent.p_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * The home's month title: a date picker on the shown month (month 0-11, year), between the first
- * and the last year that the calendar data holds; the picked month opens on the home.
+ * The home's month title (HomeActions 9): the app's years (p_2.A), then on Main the first commit's
+ * YearArrayLoader, which opens the month and year picker on [month] (0-11) of [year]; the picked
+ * month opens on the home (YearSelectCallback 0). The interactive calendar's picker goes the same
+ * way (loadCalendarIds, LoadYearArrayCoroutine).
  */
 class YearRangeLauncher(
     private val month: Int,
@@ -19,16 +20,7 @@ class YearRangeLauncher(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val years = viewModel.dataManager.observeCalendarYears().first()
-        val activity = viewModel.activity as Main2Activity? ?: return
-        val firstDayOfWeek = viewModel.accountSettings?.calendarFirstDayOfWeek ?: 1
-        CalendarPicker.show(
-            activity.supportFragmentManager,
-            CalendarDate(year, month + 1, 1),
-            firstDayOfWeek,
-            minDate = years.minOrNull()?.let { CalendarDate(it, 1, 1) },
-            maxDate = years.maxOrNull()?.let { CalendarDate(it, 12, 31) },
-            onDateSelected = { date -> CalendarSettingsUi.notifyMainActivity(activity, date.year, date.month) },
-        )
+        val years = p_2.A((viewModel.dataManager as AppDataManager).context)
+        withContext(Dispatchers.Main) { YearArrayLoader(viewModel, years, month, year, null).invokeSuspend(Unit) }
     }
 }

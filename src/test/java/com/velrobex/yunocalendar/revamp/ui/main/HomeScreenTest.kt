@@ -95,6 +95,33 @@ class HomeScreenTest {
         awaitText(home, "Quick access")
     }
 
+    /**
+     * The month icon (HomeActions 9, the first commit's YearArrayLoader) opens the month and year
+     * picker over the app's years; the picked month opens in the interactive calendar.
+     */
+    @Test
+    fun theMonthIconPicksAMonthToOpen() {
+        val home = startHome()
+        awaitText(home, "Quick access")
+        var icon = SettingsRoutesTest.nodes(home).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("This month") }
+        while (SemanticsActions.OnClick !in icon.config) icon = icon.parent!!
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null) {
+            check(System.currentTimeMillis() < deadline) { "no picker" }
+            idle()
+            Thread.sleep(10)
+        }
+        // Last year to next year: next January is the 25th month.
+        val list = (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView
+        list.performItemClick(null, 24, 24)
+        idle()
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        assertEquals("interactive_calendar/{year}/{data}", entry.destination.route)
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1).toString(), entry.arguments!!.getString("year"))
+        assertEquals("1", entry.arguments!!.getString("data"))
+    }
+
     /** A note saved while the home shows appears in its upcoming notes at once. */
     @Test
     fun aNoteSavedWhileTheHomeShowsAppearsInItsUpcomingNotes() {
