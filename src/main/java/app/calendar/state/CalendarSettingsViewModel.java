@@ -16,6 +16,7 @@ import hi.Y_2;
 import hi.b0_2;
 
 import app.calendar.loader.ActivityHolder;
+import app.calendar.loader.HomeLoadCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class CalendarSettingsViewModel extends BaseErrorPresenter {
         // The cast assumes the repository passed in is an AppDataManager; any other
         // RepositoryMarker fails here with ClassCastException.
         AppDataManager appDataManager = (AppDataManager) dataManager;
-        CalendarSettingsLoadStep loadCoroutine = new CalendarSettingsLoadStep(null, dataManager, 11);
+        HomeLoadCoroutine loadCoroutine = new HomeLoadCoroutine(null, dataManager, 11);
         // Stays subscribed for 5000 ms after the last collector leaves, so a brief UI restart does
         // not reload the profile-driven settings.
         settingsFlow = Y_2.u(Y_2.v(Y_2.v(appDataManager.getUserProfileFlow(), loadCoroutine), new ScreenFlowCollector(null, dataManager, this, 0)), U.k(this), b0_2.a(2, 5000L), LoadingState2.INSTANCE);

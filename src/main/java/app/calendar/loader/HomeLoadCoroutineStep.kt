@@ -1,4 +1,4 @@
-package app.calendar.state
+package app.calendar.loader
 
 import android.Manifest
 import android.content.pm.PackageManager
@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
 /**
- * The calendar settings screen's load step for the signed-in profile (the kind 11 that the first
- * commit names HomeLoadCoroutine): the stored settings, whether the device's calendars may be read,
- * and those calendars, which the preview step (ScreenFlowCollector mode 0) turns into its state.
+ * HomeLoadCoroutine, the calendar settings screen's load step for the signed-in profile (kind 11,
+ * the one the first commit makes; no file holds this class, and HomeLoadCoroutine.kt beside it
+ * holds the home's steps): the stored settings, whether the device's calendars may be read, and
+ * those calendars, which the preview step (ScreenFlowCollector mode 0) turns into its state.
  */
-class CalendarSettingsLoadStep(
+class HomeLoadCoroutine(
     completion: Continuation<*>?,
     private val dataManager: RepositoryMarker,
     private val kind: Int,
