@@ -6,6 +6,7 @@ import com.velrobex.yunocalendar.R
 import app.common.DateInfo
 import app.backup.DataResult
 import app.backup.RepositoryMarker
+import app.backup.MoreInfoLambda
 import app.backup.ResourceStatus
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
@@ -140,6 +141,10 @@ suspend fun RepositoryMarker.setSyncEnabled(enabled: Boolean) {
 /** The discover feed from the app's server: the featured groups, the categories and the discoveries. */
 suspend fun RepositoryMarker.fetchDiscovery(forceRefresh: Boolean) = app.fetchDiscovery(forceRefresh)
 
-/** The more-info page's content from the app's server. */
+/**
+ * The more-info page's content: the repository's first-commit body for it, app.backup.MoreInfoLambda,
+ * which answers "More Info Data not available." (the first commit has no endpoint or data for the page).
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun RepositoryMarker.loadAppUpdates(): Any =
-    throw java.io.IOException("The app's server has no more-info page")
+    kotlinx.coroutines.coroutineScope(MoreInfoLambda(app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any)

@@ -256,7 +256,7 @@ class HomeScreenTest {
         SettingsRoutesTest.click(home, "Try again")
         idle()
         watch.cancel()
-        // The app's server has no more-info page: loading, then the error with its retry again.
+        // The first commit's MoreInfoLambda answers "More Info Data not available.": loading, then the error with its retry again.
         assertEquals(listOf(YearPageState.Error, YearPageState.Loading, YearPageState.Error), seen)
         assertEquals(discover, home.viewModel.dialogState.value)
         awaitText(home, "Try again")
