@@ -14,6 +14,7 @@ import app.prayer.PrayerViewModelTest
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivityTest
 import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
+import app.calendar.loader.loadAppUpdates
 import app.calendar.loader.MainScreenClickHandler
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import ui.text.DynamicString
@@ -258,6 +259,8 @@ class HomeScreenTest {
         watch.cancel()
         // The first commit's MoreInfoLambda answers "More Info Data not available.": loading, then the error with its retry again.
         assertEquals(listOf(YearPageState.Error, YearPageState.Loading, YearPageState.Error), seen)
+        val failure = runCatching { kotlinx.coroutines.runBlocking { home.viewModel.dataManager.loadAppUpdates() } }.exceptionOrNull()
+        assertEquals("More Info Data not available.", failure?.cause?.message)
         assertEquals(discover, home.viewModel.dialogState.value)
         awaitText(home, "Try again")
     }
