@@ -3,6 +3,7 @@ package registration
 import app.backup.AppDataManager
 import app.backup.DataResult
 import app.backup.DataResultCompanion
+import androidx.databinding.ObservableField
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
 import data.DataManager
 
@@ -12,3 +13,14 @@ internal suspend fun DataManager.loginThirdParty(email: String, idToken: String)
 } catch (e: Exception) {
     DataResultCompanion.error<Any>(e)
 }
+
+/** A form field's value, as the registration's steps read the view model's fields. */
+internal val <T> ObservableField<T>.value: T? get() = get()
+
+/**
+ * The registration at the app's server, once the address is verified: the server makes an e-mail
+ * account at its first sign-in, which takes the name. The birthday stays on the device
+ * (submitRegistration keeps it).
+ */
+internal suspend fun AppDataManager.register(email: String, name: String, password: String, birthday: Long?) =
+    loginWithEmail(email, password, name)

@@ -3,6 +3,7 @@ package registration
 import app.calendar.settings.CalendarSettingsUi
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 
 /**
@@ -20,19 +21,19 @@ suspend fun RegistrationViewModel.submitRegistration() {
 		 //Save birthday for calendar feature
 		if (birthday != null) {
 			// The birthday is saved only after a successful register call.
-			CalendarSettingsUi.saveBirthday(context, birthday)
+			CalendarSettingsUi.saveBirthday(context, birthday!!)
 		}
-		(view as? BaseActivity)?.hideProgress()
+		(view as? BaseActivity<*, *>)?.hideProgress()
 		(view as? RegistrationActivity)?.goToNextStep(name.value)
 	} catch (e: Exception) {
-		(view as? BaseActivity)?.hideProgress()
+		(view as? BaseActivity<*, *>)?.hideProgress()
 
 		if (e is YunoCalendarThrowable) {
 			// Error code 6 moves on to the next step just as success does, with no error shown and
 			// no birthday saved.
 			when (e.errorCode) {
 				6 -> {
-					(view as? BaseActivity)?.hideProgress()
+					(view as? BaseActivity<*, *>)?.hideProgress()
 					(view as? RegistrationActivity)?.goToNextStep(name.value)
 					return
 				}

@@ -231,8 +231,9 @@ class AppDataManager(
                 .also { userProfile = it }
         }
 
-    suspend fun loginWithEmail(email: String, password: String): LoginApiResponse {
-        val response = EmailLogin(apiService, EmailPasswordLoginRequest(email, password))
+    /** An e-mail sign-in; a name goes with a registration's first sign-in, which makes the account. */
+    suspend fun loginWithEmail(email: String, password: String, name: String? = null): LoginApiResponse {
+        val response = EmailLogin(apiService, EmailPasswordLoginRequest(email, password, name = name))
         saveLoginToken(response, true)
         return response
     }

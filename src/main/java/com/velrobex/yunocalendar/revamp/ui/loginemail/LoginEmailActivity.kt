@@ -2,19 +2,25 @@ package com.velrobex.yunocalendar.revamp.ui.loginemail
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import app.login.flow.LoginEmailActivityCompanion
 import app.login.flow.LoginEmailView
 import app.login.flow.LoginEmailViewModel
+import app.login.flow.MultiDialogClickListener
+import auth.ChangePasswordNavigator
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.R
 import databinding.ActivityLoginEmailBinding
 
 /**
  * E-mail sign-in: the address and password go to the app's server through the view model, which
- * opens the verification screen for an address that was never verified.
+ * opens the verification screen for an address that was never verified. A forgotten password is
+ * reset through the address's mailed PIN.
  */
 class LoginEmailActivity : Hilt_LoginEmailActivity<ActivityLoginEmailBinding, LoginEmailViewModel>(), LoginEmailView {
 
@@ -33,6 +39,27 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<ActivityLoginEmailBinding, Lo
             presenter.emailInput.s(email)
             presenter.passwordInput.s(password)
             presenter.submitLogin(email, password, false)
+        }
+        // The reset dialog's OK (kind 0) checks the address and has the server mail it a PIN; the
+        // verify screen then answers under 5581.
+        binding.buttonForgotPassword.setOnClickListener {
+            val input = View.inflate(this, R.layout.dialog_text_input, null)
+            val editText = input.findViewById<EditText>(R.id.text_input)
+            editText.setHint(R.string.hint_input_email)
+            editText.setText(binding.emailEditText.text)
+            AlertDialog.Builder(this).setTitle(R.string.title_reset_password).setView(input)
+                .setPositiveButton(android.R.string.ok, MultiDialogClickListener(0, editText, this))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
+    }
+
+    /** The reset's PIN is checked: on to the new password in reset mode, as the account screen goes on. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 5581 && resultCode == RESULT_OK && data != null) {
+            ChangePasswordNavigator.launchChangePassword(this, data.getStringExtra("email"), data.getStringExtra("pin"))
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 

@@ -33,8 +33,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding, Si
             showLoading()
             presenter.loginRequest(binding.emailEditText.text.toString().trim(), binding.passwordText.text.toString())
         }
-        // A new account: the registration screen verifies the address and hands back the e-mail
-        // and password, with which the first sign-in makes the account at the server.
+        // A new account: the registration screen verifies the address, registers it with the name
+        // and hands back the e-mail and password, with which this screen signs in.
         binding.buttonRegister.setOnClickListener {
             registration.launch(Intent(this, RegistrationActivity::class.java).putExtra(RegistrationActivity.INITIATED_BUNDLE_KEY, true))
         }

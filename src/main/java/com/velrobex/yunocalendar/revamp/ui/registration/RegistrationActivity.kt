@@ -17,12 +17,13 @@ import converter.DateConverter
 import app.calendar.settings.CalendarSettingsUi
 import kotlinx.coroutines.launch
 import logging.Logger
+import registration.submitRegistration
 import registrationnav.RegistrationNavigator
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel
 
 /**
- * Collects registration details, verifies the email in VerifyAccountActivity, and returns the
- * entered email and password to the caller.
+ * Collects registration details, verifies the email in VerifyAccountActivity, registers the
+ * account with the typed name, and returns the entered email and password to the caller.
  */
 class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBinding, RegistrationViewModel>(), RegistrationNavigator {
 
@@ -105,25 +106,31 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode){
             5580 -> {
-                // Only a successful verification finishes this screen. The caller then receives
-                // RESULT_OK with the email and password extras.
+                // Only a successful verification registers the account (submitRegistration), which
+                // then finishes this screen through goToNextStep.
                 if(resultCode == Activity.RESULT_OK) {
-                    getViewModelInstance().apply {
-                        navigator?.let{
-                            val emailText = email.get() as String
-                            val passwordText = password.get() as String
-                            val activity: Activity = it as RegistrationActivity
-                            val resultIntent = Intent()
-                            resultIntent.putExtra("email", emailText)
-                            resultIntent.putExtra("password", passwordText)
-                            activity.setResult(Activity.RESULT_OK, resultIntent)
-                            activity.finish()
-                        }
-                    }
+                    showProgress()
+                    getViewModelInstance().viewModelScope.launch { getViewModelInstance().submitRegistration() }
                 }
             }
             else -> {
                 super.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    /** The account is registered: the caller receives RESULT_OK with the email and password extras. */
+    fun goToNextStep(name: String?) {
+        getViewModelInstance().apply {
+            navigator?.let{
+                val emailText = email.get() as String
+                val passwordText = password.get() as String
+                val activity: Activity = it as RegistrationActivity
+                val resultIntent = Intent()
+                resultIntent.putExtra("email", emailText)
+                resultIntent.putExtra("password", passwordText)
+                activity.setResult(Activity.RESULT_OK, resultIntent)
+                activity.finish()
             }
         }
     }

@@ -172,8 +172,10 @@ public class AccountJobsTest {
         Intent verify = nextStarted();
         shadowOf(registration).receiveResult(verify, Activity.RESULT_OK, verifyWithMailedPin(verify));
 
-        // The registration hands the address and password back, and the onboarding signs in with them.
-        assertTrue(registration.isFinishing());
+        // The verified address is registered with the typed name, then the registration hands the
+        // address and password back, and the onboarding signs in with them.
+        waitUntil("the registration closes", registration::isFinishing);
+        assertEquals("Mei", AppServer.startLocal().account(email).get("name").getAsString());
         Intent registered = shadowOf(registration).getResultIntent();
         assertEquals(email, registered.getStringExtra("email"));
         shadowOf(onboarding).receiveResult(register, shadowOf(registration).getResultCode(), registered);
@@ -185,12 +187,18 @@ public class AccountJobsTest {
     public void passwordIsResetWithTheMailedPin() throws Exception {
         String email = newAddress();
         signUp(email, "old-secret");
-        call("email/verify", "{\"email\":\"" + email + "\"}");
-        String pin = AppServer.startLocal().pinFor(email);
 
-        // As the account screen opens it once the verify screen has checked the PIN.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
-                .putExtra("isResetPassword", true).putExtra("email", email).putExtra("pin", pin);
+        // The e-mail sign-in's forgot-password dialog mails a PIN, and its checked PIN opens the new password.
+        LoginEmailActivity signIn = Robolectric.buildActivity(LoginEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginEmailActivity.class)).setup().get();
+        signIn.findViewById(R.id.button_forgot_password).performClick();
+        AlertDialog dialog = shownDialog();
+        ((EditText) dialog.findViewById(R.id.text_input)).setText(email);
+        pressPositive(dialog);
+        Intent verify = nextStarted();
+        shadowOf(signIn).receiveResult(verify, Activity.RESULT_OK, verifyWithMailedPin(verify));
+        Intent intent = nextStarted();
+        assertEquals(ChangePasswordActivity.class.getName(), intent.getComponent().getClassName());
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
         assertEquals(activity.getString(R.string.change_password_screen_title_reset),
                 ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
@@ -203,7 +211,8 @@ public class AccountJobsTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(email, shadowOf(activity).getResultIntent().getStringExtra("email"));
-        assertTrue(signsIn(email, "new-secret"));
+        signInByEmail(email, "new-secret");
+        assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(signsIn(email, "old-secret"));
     }
 

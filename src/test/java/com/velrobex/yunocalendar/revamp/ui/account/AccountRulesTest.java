@@ -65,6 +65,8 @@ public class AccountRulesTest {
 
         LoginEmailViewModel form = activity.getViewModel();
         assertEquals(activity.getString(R.string.auth_form_error_message_email), form.emailErrorText.get());
+        // The address field shows its message.
+        assertEquals(form.emailErrorText.get(), String.valueOf(((EditText) activity.findViewById(R.id.email_edit_text)).getError()));
         assertEquals(activity.getString(R.string.auth_form_error_message_password), form.passwordErrorText.get());
         // Nothing went to the server: no screen, no dialog.
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -4,12 +4,13 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequest
 
 /**
  * Sign-in with an e-mail address and password. The server makes the account on its first
- * sign-in.
+ * sign-in, with the name that a registration sends.
  */
 class EmailPasswordLoginRequest(
     val email: String,
     val password: String,
     val loginType: String = "EMAIL_PASSWORD",
+    val name: String? = null,
 ) : BaseRequest()
 
 /**
