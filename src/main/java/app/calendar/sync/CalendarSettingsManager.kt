@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.birthday.util.Analytics
+import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import java.io.IOException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,7 +54,7 @@ public class CalendarSettingsManager(
 
     /** Stores all the settings at once (the account's settings fetched from the server). */
     public suspend fun saveSettings(settings: AccountSettings) {
-        accountSettingsPreferencesDataStore.edit { preferences -> settings.writeTo(preferences) }
+        accountSettingsPreferencesDataStore.edit { preferences -> settings.writeTo(context, preferences) }
     }
 
     public suspend fun setCalendarDayOfWeekBGTheme(value: Int) {
@@ -110,7 +111,7 @@ public class CalendarSettingsManager(
      */
     public suspend fun setCalendarFirstDayOfWeek(value: Int) {
         accountSettingsPreferencesDataStore.edit { preferences ->
-            preferences[intPreferencesKey("calendarFirstDayOfWeek")] = value
+            preferences[stringPreferencesKey(context.getString(R.string.key_pref_calendar_07_first_day_of_week))] = value.toString()
         }
         Analytics.logEvent(context, "calendarFirstDayOfWeek", value.toString())
     }

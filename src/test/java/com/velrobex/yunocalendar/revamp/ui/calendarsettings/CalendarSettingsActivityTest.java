@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.compose.ui.state.ToggleableState;
@@ -18,11 +19,19 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import app.backup.AppDataManager;
+import app.di.AppComponent2;
+
 import com.velrobex.yunocalendar.MyApplication;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import dialogs.CalendarAccountDialogTest;
 
+import java.time.Duration;
 import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -59,11 +68,16 @@ public class CalendarSettingsActivityTest {
         // posted then is dropped by the next test's looper reset, which stalls Compose's
         // process-wide main dispatcher for the later tests (their screens stay on "Loading").
         com.velrobex.yunocalendar.revamp.ui.main.HomeTestSupportKt.destroyScreen(screenController);
+        if (homeController != null) {
+            com.velrobex.yunocalendar.revamp.ui.main.HomeTestSupportKt.destroyScreen(homeController);
+            homeController = null;
+        }
         shadowOf(Looper.getMainLooper()).idle();
         app.prayer.PrayerViewModelTest.forgetSettingsStores();
     }
 
     private static ActivityController<CalendarSettingsActivity> screenController;
+    private static ActivityController<Main2Activity> homeController;
 
     private static CalendarSettingsActivity start() {
         screenController = Robolectric.buildActivity(CalendarSettingsActivity.class).setup();
@@ -103,15 +117,46 @@ public class CalendarSettingsActivityTest {
     public void theFirstDayPickedInItsRadioListIsStoredAndShown() throws Exception {
         CalendarSettingsActivity screen = start();
         assertTrue(texts(screen).contains("Sunday"));
-        click(screen, "First day of the week");
-        shadowOf(Looper.getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Monday");
+        pickFirstDay(screen, "Monday");
 
         DataStore<Preferences> store = (DataStore<Preferences>) DataStoreHolder.getDataStore(RuntimeEnvironment.getApplication());
         assertEquals("2", stored(store, PreferencesKeys.stringKey("firstDayOfWeek")));
         idleUntilShown(screen, "Monday");
         assertTrue(texts(screen).contains("Monday"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void pickFirstDay(CalendarSettingsActivity screen, String day) {
+        click(screen, "First day of the week");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), day);
+    }
+
+    /**
+     * The day picked in the row is the one the home's month grid (MonthCellsBuilder2's weekday
+     * header) starts on, and Sunday again brings Sunday back.
+     */
+    @Test
+    public void theFirstDayPickedStartsTheHomesMonthGrid() throws Exception {
+        AppComponent2 component = (AppComponent2) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> ((AppDataManager) component.dataManager.get()).ensureCalendarDataExists(c));
+        CalendarSettingsActivity screen = start();
+        pickFirstDay(screen, "Monday");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("isFromSplashScreen", true);
+        homeController = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        awaitGridStartingOn("Mon", "Sun");
+        pickFirstDay(screen, "Sunday");
+        awaitGridStartingOn("Sun", "Mon");
+    }
+
+    private static void awaitGridStartingOn(String first, String other) throws InterruptedException {
+        List<String> shown = texts(homeController.get());
+        for (int i = 0; i < 1000 && !(shown.contains("1") && shown.contains(first) && shown.indexOf(first) < shown.indexOf(other)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            shown = texts(homeController.get());
+        }
+        assertTrue(shown.toString(), shown.contains("1") && shown.indexOf(first) < shown.indexOf(other));
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.velrobex.indonesiacalendar.chinese.R
 
 @Serializable
 data class AccountSettings(
@@ -99,7 +100,7 @@ data class AccountSettings(
     val calendarFilterFestivalCulture: String? = null,
 ) {
     /** Stores each setting in the account settings DataStore under the key fromPreferences reads. */
-    fun writeTo(preferences: MutablePreferences) {
+    fun writeTo(context: Context, preferences: MutablePreferences) {
         preferences[booleanPreferencesKey("showQuickAccessView")] = showQuickAccessView
         preferences[booleanPreferencesKey("showNotesView")] = showNotesView
         preferences[booleanPreferencesKey("showPersonalEventsView")] = showPersonalEventsView
@@ -121,7 +122,7 @@ data class AccountSettings(
         preferences[booleanPreferencesKey("enablePersonalEventIcon")] = enablePersonalEventIcon
         preferences[booleanPreferencesKey("showTongShengButtons")] = showTongShengButtons
         preferences[intPreferencesKey("calendarStyle")] = calendarStyle
-        preferences[intPreferencesKey("calendarFirstDayOfWeek")] = calendarFirstDayOfWeek
+        preferences[stringPreferencesKey(context.getString(R.string.key_pref_calendar_07_first_day_of_week))] = calendarFirstDayOfWeek.toString()
         preferences[intPreferencesKey("calendarDayOfWeekRedTint")] = calendarDayOfWeekRedTint
         preferences[intPreferencesKey("calendarDayOfWeekBGTheme")] = calendarDayOfWeekBgTheme
         calendarFilterFestivalRegion?.let { preferences[stringPreferencesKey("calendarFilterFestivalRegion")] = it } ?: preferences.remove(stringPreferencesKey("calendarFilterFestivalRegion"))
@@ -143,7 +144,8 @@ data class AccountSettings(
                 showBirthdayView = flag("showBirthdayView", defaults.showBirthdayView),
                 showHomeExhibitionView = flag("showHomeExhibitionView", defaults.showHomeExhibitionView),
                 calendarStyle = number("calendarStyle", defaults.calendarStyle),
-                calendarFirstDayOfWeek = number("calendarFirstDayOfWeek", defaults.calendarFirstDayOfWeek),
+                // The calendar settings' list stores the day's number as text (1 Sunday, 2 Monday).
+                calendarFirstDayOfWeek = preferences[stringPreferencesKey(context.getString(R.string.key_pref_calendar_07_first_day_of_week))]?.toIntOrNull() ?: defaults.calendarFirstDayOfWeek,
                 calendarDayOfWeekRedTint = number("calendarDayOfWeekRedTint", defaults.calendarDayOfWeekRedTint),
                 calendarDayOfWeekBgTheme = number("calendarDayOfWeekBGTheme", defaults.calendarDayOfWeekBgTheme),
                 enableCalendarFestivalImage = flag("enableCalendarFestImage", defaults.enableCalendarFestivalImage),
