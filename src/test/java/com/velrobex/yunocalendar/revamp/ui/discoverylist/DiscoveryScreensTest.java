@@ -103,6 +103,10 @@ public class DiscoveryScreensTest {
         return app.start.StartApp.visibleText(root);
     }
 
+    static String barTitle(DiscoveryListActivity activity) {
+        return String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(com.velrobex.yunocalendar.R.id.toolbar)).getTitle());
+    }
+
     /** Opens the list the way the home's category and featured cards do. */
     static DiscoveryListActivity openList(Intent intent) throws Exception {
         DiscoveryListActivity activity = Robolectric.buildActivity(DiscoveryListActivity.class, intent).setup().get();
@@ -117,7 +121,8 @@ public class DiscoveryScreensTest {
         Intent listIntent = shadowOf(home).getNextStartedActivity();
         DiscoveryListActivity list = openList(listIntent);
 
-        // The page opens on the category's first subcategory (Festivals), sorted by name.
+        // The bar shows the category's title; the page opens on its first subcategory (Festivals), sorted by name.
+        assertEquals("Events", barTitle(list));
         assertEquals(List.of("Lantern Festival Night"), titles(list));
 
         RecyclerView recycler = list.findViewById(com.velrobex.yunocalendar.R.id.recycler_view);
@@ -143,6 +148,7 @@ public class DiscoveryScreensTest {
         Intent intent = new Intent(home, DiscoveryListActivity.class).putExtra("FEATURED_DISCOVERY_KEY", featured);
         DiscoveryListActivity list = openList(intent);
         // One page, titled by the group, on its first subcategory (Festivals).
+        assertEquals("New Year Highlights", barTitle(list));
         assertTrue(texts(list).contains("Festivals"));
         assertEquals(List.of("Lantern Festival Night"), titles(list));
 
