@@ -1,13 +1,14 @@
 package appserver;
 
-import android.icu.util.ChineseCalendar;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.Solar;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,7 +39,7 @@ import java.util.UUID;
  * subscriptions and order ids, and the mails of the mail service's transmissions call (the
  * feedback; they go nowhere further). An e-mail PIN is not mailed: it goes to the log. Under
  * /storage/ it serves the calendar data: the data version, and a year's days with their Chinese
- * lunar dates, which Android's ICU computes, and the festivals of the data file festivals.json
+ * lunar dates, which the lunar library (cn.6tail:lunar) works out, and the festivals of the data file festivals.json
  * (beside this class) that fall on them, and each year's long weekends that those festivals' public
  * holidays make with the weekends beside them. Its discover call answers the discover feed of the data
  * file discover.json (categories, discoveries, featured groups), and its airport calls the airports
@@ -596,16 +597,13 @@ public final class AppServer {
      * that begins in it.
      */
     private JsonArray zodiacMonths(int year) {
-        ChineseCalendar lunar = new ChineseCalendar();
-        lunar.setTime(new GregorianCalendar(year, Calendar.DECEMBER, 31).getTime());
-        String yearAnimal = ZODIAC[Math.floorMod(lunar.get(ChineseCalendar.EXTENDED_YEAR) - 1, 12)];
+        String yearAnimal = ZODIAC[lunarOf(new GregorianCalendar(year, Calendar.DECEMBER, 31)).getYearZhiIndex()];
         JsonArray months = new JsonArray();
         for (int month = 1; month <= 12; month++) {
             java.util.Set<String> animals = new java.util.LinkedHashSet<>();
             Calendar day = new GregorianCalendar(year, month - 1, 1);
             while (day.get(Calendar.MONTH) == month - 1) {
-                lunar.setTimeInMillis(day.getTimeInMillis());
-                animals.add(ZODIAC[Math.floorMod(lunar.get(ChineseCalendar.EXTENDED_YEAR) - 1, 12)]);
+                animals.add(ZODIAC[lunarOf(day).getYearZhiIndex()]);
                 day.add(Calendar.DAY_OF_MONTH, 1);
             }
             JsonArray zodiacs = new JsonArray();
@@ -719,10 +717,9 @@ public final class AppServer {
     private JsonObject calendarYear(int year) {
         JsonArray months = new JsonArray();
         Calendar day = new GregorianCalendar(year, Calendar.JANUARY, 1);
-        ChineseCalendar lunar = new ChineseCalendar();
         JsonObject calMonth = null;
         while (day.get(Calendar.YEAR) == year) {
-            lunar.setTimeInMillis(day.getTimeInMillis());
+            Lunar lunar = lunarOf(day);
             int month = day.get(Calendar.MONTH) + 1;
             int date = day.get(Calendar.DAY_OF_MONTH);
             if (date == 1) {
@@ -738,21 +735,21 @@ public final class AppServer {
                 calMonth.add("calCells", new JsonArray());
                 months.add(calMonth);
             }
-            int lunarMonth = lunar.get(ChineseCalendar.MONTH) + 1;
-            int lunarDay = lunar.get(ChineseCalendar.DAY_OF_MONTH);
-            boolean leap = lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1;
+            // The library's month is negative in a leap month.
+            int lunarMonth = Math.abs(lunar.getMonth());
+            int lunarDay = lunar.getDay();
+            boolean leap = lunar.getMonth() < 0;
             JsonObject cell = new JsonObject();
             cell.addProperty("year", year);
             cell.addProperty("month", month);
             cell.addProperty("day", date);
             cell.addProperty("dayOfWeek", day.get(Calendar.DAY_OF_WEEK));
-            cell.add("chineseLunarDate", lunarDate(lunarMonth, lunarDay, leap, lunar.getActualMaximum(ChineseCalendar.DAY_OF_MONTH)));
+            cell.add("chineseLunarDate", lunarDate(lunarMonth, lunarDay, leap, LunarMonth.fromYm(lunar.getYear(), lunar.getMonth()).getDayCount()));
             // The lunar year's stem-branch name, and with its zodiac animal (丙午年, 丙午马年), as the day's details show it.
-            int cycle = Math.floorMod(lunar.get(ChineseCalendar.EXTENDED_YEAR) - 1, 60);
-            String lunarYear = "甲乙丙丁戊己庚辛壬癸".charAt(cycle % 10) + "" + "子丑寅卯辰巳午未申酉戌亥".charAt(cycle % 12);
+            String lunarYear = lunar.getYearInGanZhi();
             JsonObject lunarDate = cell.getAsJsonObject("chineseLunarDate");
             lunarDate.addProperty("complexYear", lunarYear + "年");
-            lunarDate.addProperty("complexYearWithAnimal", lunarYear + "鼠牛虎兔龙蛇马羊猴鸡狗猪".charAt(cycle % 12) + "年");
+            lunarDate.addProperty("complexYearWithAnimal", lunarYear + lunar.getYearShengXiao() + "年");
             lunarDate.addProperty("complexDisplayText", lunarYear + "年" + lunarDate.get("displayText").getAsString());
             lunarDate.addProperty("complexDisplayTextWithAnimal", lunarDate.get("complexYearWithAnimal").getAsString());
             JsonArray festDays = new JsonArray();
@@ -782,6 +779,11 @@ public final class AppServer {
         calYear.addProperty("year", year);
         calYear.add("calMonths", months);
         return calYear;
+    }
+
+    /** The Chinese lunar date of a day (its date in its own zone), as the lunar library works it out from China's new moons. */
+    private static Lunar lunarOf(Calendar day) {
+        return Solar.fromYmd(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)).getLunar();
     }
 
     private static final String[] NUMERALS = {"", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};

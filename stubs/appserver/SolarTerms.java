@@ -2,19 +2,17 @@ package appserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.nlf.calendar.Solar;
 
-import java.util.Calendar;
-import java.util.GregorianCalendar;
-import java.util.TimeZone;
+import java.util.Map;
 
 /**
  * The 24 solar terms of a year, as the app's database serves them under
  * solar_terms/&lt;century&gt;xx/&lt;decade&gt;x/&lt;year&gt;/data (the app's SolarTerm list: date as
  * dd-MM-yyyy, key, and the title in English, Japanese, Korean, Vietnamese and Chinese). Each term
- * is the moment the Sun's apparent ecliptic longitude reaches its multiple of 15 degrees, worked out
- * here with the low-accuracy solar theory of Meeus (Astronomical Algorithms, ch. 25: about 0.01
- * degree, a quarter of an hour), and dated in China's time (UTC+8), as the Chinese calendar dates
- * them.
+ * is the moment the Sun's apparent ecliptic longitude reaches its multiple of 15 degrees, as the
+ * lunar library (cn.6tail:lunar) works it out, dated in China's time (UTC+8), as the Chinese
+ * calendar dates them.
  */
 final class SolarTerms {
 
@@ -47,22 +45,20 @@ final class SolarTerms {
             {"winter_solstice", "Winter Solstice", "冬至", "동지", "Đông chí", "冬至", "冬至"},
     };
 
-    private static final TimeZone CHINA = TimeZone.getTimeZone("GMT+08:00");
-
     private SolarTerms() {
     }
 
     /** The year's terms, in date order. */
     static JsonArray ofYear(int year) {
+        // The terms of the lunar year that July falls in, keyed by their Chinese names: from the
+        // winter solstice before the year (冬至) to the spring after it; the year's own winter solstice is DONG_ZHI.
+        Map<String, Solar> table = Solar.fromYmd(year, 7, 1).getLunar().getJieQiTable();
         JsonArray terms = new JsonArray();
-        double start = julianDay(year, 1, 1);
         for (int i = 0; i < TERMS.length; i++) {
-            double longitude = (285 + 15 * i) % 360;
-            // Minor Cold falls about 5 days into January and each term about 15.2 days after the last.
-            double moment = momentOfLongitude(longitude, start + 5 + 15.22 * i);
             String[] names = TERMS[i];
+            Solar moment = table.get(i == TERMS.length - 1 ? "DONG_ZHI" : names[5]);
             JsonObject term = new JsonObject();
-            term.addProperty("date", dateInChina(moment));
+            term.addProperty("date", String.format(java.util.Locale.ROOT, "%02d-%02d-%04d", moment.getDay(), moment.getMonth(), moment.getYear()));
             term.addProperty("key", names[0]);
             term.addProperty("en", names[1]);
             term.addProperty("ja", names[2]);
@@ -73,58 +69,5 @@ final class SolarTerms {
             terms.add(term);
         }
         return terms;
-    }
-
-    /**
-     * The moment (a Julian day in universal time) near guess at which the Sun's apparent longitude
-     * is longitude degrees: Newton's steps at the Sun's mean motion.
-     */
-    static double momentOfLongitude(double longitude, double guess) {
-        double jd = guess;
-        for (int i = 0; i < 50; i++) {
-            double diff = longitude - apparentLongitude(jd);
-            diff -= 360 * Math.floor((diff + 180) / 360);
-            double step = diff * 365.2422 / 360;
-            jd += step;
-            if (Math.abs(step) < 1e-7) {
-                break;
-            }
-        }
-        return jd;
-    }
-
-    /** The Sun's apparent ecliptic longitude, in degrees, at a Julian day in universal time. */
-    static double apparentLongitude(double jdUniversal) {
-        double jd = jdUniversal + deltaTSeconds(jdUniversal) / 86400.0;
-        double t = (jd - 2451545.0) / 36525.0;
-        double meanLongitude = 280.46646 + 36000.76983 * t + 0.0003032 * t * t;
-        double meanAnomaly = Math.toRadians(357.52911 + 35999.05029 * t - 0.0001537 * t * t);
-        double center = (1.914602 - 0.004817 * t - 0.000014 * t * t) * Math.sin(meanAnomaly)
-                + (0.019993 - 0.000101 * t) * Math.sin(2 * meanAnomaly)
-                + 0.000289 * Math.sin(3 * meanAnomaly);
-        double node = Math.toRadians(125.04 - 1934.136 * t);
-        double apparent = meanLongitude + center - 0.00569 - 0.00478 * Math.sin(node);
-        return apparent - 360 * Math.floor(apparent / 360);
-    }
-
-    /** Terrestrial minus universal time (Espenak and Meeus' fit for 2005-2050, used on either side). */
-    private static double deltaTSeconds(double jd) {
-        double y = 2000 + (jd - 2451545.0) / 365.25 - 2000;
-        return 62.92 + 0.32217 * y + 0.005589 * y * y;
-    }
-
-    /** The Julian day at 0:00 UT of a Gregorian date. */
-    static double julianDay(int year, int month, int day) {
-        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
-        calendar.clear();
-        calendar.set(year, month - 1, day);
-        return calendar.getTimeInMillis() / 86400000.0 + 2440587.5;
-    }
-
-    private static String dateInChina(double jd) {
-        Calendar calendar = new GregorianCalendar(CHINA);
-        calendar.setTimeInMillis(Math.round((jd - 2440587.5) * 86400000.0));
-        return String.format(java.util.Locale.ROOT, "%02d-%02d-%04d", calendar.get(Calendar.DAY_OF_MONTH),
-                calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
     }
 }
