@@ -49,7 +49,8 @@ fun AddEditCalendarNotesDialog(
 
 /**
  * The editor of one sub-note of a day ([LoadedSubNote]: its text, or a new one when the text is
- * empty), at most its length limit long; saving hands the text to [onConfirm].
+ * empty), at most its length limit long; saving hands the text to [onConfirm]. A new sub-note left
+ * blank stores nothing (as the notes sheet's OK): Save only closes the editor.
  */
 @Composable
 fun EditCalendarSubNoteDialog(
@@ -74,7 +75,7 @@ fun EditCalendarSubNoteDialog(
                 modifier = Modifier.fillMaxWidth(),
             )
         },
-        confirmButton = { TextButton(onClick = { onConfirm(state.notes, text, state.index) }) { Text(stringResource(R.string.cell_details_save)) } },
+        confirmButton = { TextButton(onClick = { if (text.isBlank() && state.index == null) onDismiss() else onConfirm(state.notes, text, state.index) }) { Text(stringResource(R.string.cell_details_save)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )
 }

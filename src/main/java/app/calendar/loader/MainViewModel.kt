@@ -580,9 +580,10 @@ class MainViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DateInfo<Boolean?, Boolean, List<Any>>(false, false, emptyList()))
 
-    /** The home's upcoming festivals: whether it shows them, and the festive days to come (UpcomingFestivalsLoader). */
+    /** The home's upcoming festivals: whether it shows them, and the festive days to come (UpcomingFestivalsLoader), read again as the stored festive days change. */
     @JvmField
     val appUpdateFlow: StateFlow<Pair<Boolean?, List<Any>>> = dataManager.accountSettingsFlow()
+        .combine(repository.observeFestiveDay(Calendar.getInstance().get(Calendar.YEAR))) { settings, _ -> settings }
         .mapLatest { UpcomingFestivalsLoader(dataManager as DataManager)(it.showFestivalsView) }
         .map { Pair<Boolean?, List<Any>>(it.first, it.second) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, emptyList()))

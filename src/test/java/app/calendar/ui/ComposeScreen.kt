@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // The screen's text and clicks, through the Compose semantics of the activity's views.
 
@@ -56,8 +57,13 @@ internal fun inkBounds(activity: ComponentActivity, text: String): Rect {
 }
 
 /** Clicks the first clickable node that shows [text] or holds a node that does. */
-internal fun click(activity: ComponentActivity, text: String) {
-    var node: SemanticsNode? = allNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+internal fun click(activity: ComponentActivity, text: String) = click(allNodes(activity), text)
+
+/** Clicks [text] in the dialog shown last (a Compose dialog has its own window). */
+internal fun clickInDialog(text: String) = click(roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { nodes(it) }, text)
+
+private fun click(all: List<SemanticsNode>, text: String) {
+    var node: SemanticsNode? = all.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     checkNotNull(node) { "nothing to click at \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     idle()

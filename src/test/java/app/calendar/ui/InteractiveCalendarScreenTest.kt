@@ -136,6 +136,15 @@ class InteractiveCalendarScreenTest {
         awaitText(screen, "Buy flowers")
         val calendar = java.util.Calendar.getInstance().apply { clear(); set(YEAR, java.util.Calendar.FEBRUARY, 12) }
         assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
+        // "+ Note" saved with nothing typed closes the editor and leaves the day's note as it was.
+        click(screen, "+ Note")
+        clickInDialog("Save")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.selectedCellState.value.editSubNoteState != DefaultNoteStates.SubNoteIdle) {
+            check(System.currentTimeMillis() < deadline) { "the editor stays open" }
+            idle()
+        }
+        assertEquals("Buy flowers", runBlocking { dataManager.getNote(calendar) }.notes)
     }
 
     /** A day's birthdays are listed one by one (one stored row holds several names), each with the age it turns. */

@@ -185,9 +185,12 @@ class HomeScreenTest {
         assertEquals("12", after("11"))
     }
 
-    /** Before the calendar data is saved the month has no days; the data card's "Download" saves the server's data. */
+    /**
+     * Before the calendar data is saved the month has no days; the data card's "Download" saves the
+     * server's data after the home's first frame, and the days and the upcoming festivals show.
+     */
     @Test
-    fun theNewDataCardSavesTheCalendarDataAndTheDaysShow() {
+    fun theNewDataCardSavesTheCalendarDataAndTheDaysAndFestivalsShow() {
         val home = startHome()
         awaitText(home, "New calendar data is available")
         assertFalse(SettingsRoutesTest.texts(home).contains("10"))
@@ -195,6 +198,12 @@ class HomeScreenTest {
         SettingsRoutesTest.click(home, "Download")
         awaitText(home, "10", 30_000)
         assertFalse(SettingsRoutesTest.texts(home).contains("New calendar data is available"))
+        // The row shows the nearest festive day that the data manager now answers (on 15 December: "Christmas Day", "In 10 days").
+        val dataManager = ((RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppComponent2).dataManager.get() as AppDataManager
+        val next = runBlocking(Dispatchers.IO) { dataManager.getUpcomingFestDays() }.first()
+        awaitText(home, next.festLabels!!.first { it.localeName == "en" }.title)
+        val days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.of(next.year, next.month, next.day))
+        if (days > 1) awaitText(home, "In $days days")
     }
 
     /**
