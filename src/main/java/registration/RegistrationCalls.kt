@@ -4,6 +4,7 @@ import app.backup.AppDataManager
 import app.backup.DataResult
 import app.backup.DataResultCompanion
 import androidx.databinding.ObservableField
+import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
 import data.DataManager
 
@@ -19,8 +20,10 @@ internal val <T> ObservableField<T>.value: T? get() = get()
 
 /**
  * The registration at the app's server, once the address is verified: the server makes an e-mail
- * account at its first sign-in, which takes the name. The birthday stays on the device
- * (submitRegistration keeps it).
+ * account at its first sign-in, which takes the name; a birthday then goes to the new account's
+ * profile, as the account screen's birthday update sends it.
  */
 internal suspend fun AppDataManager.register(email: String, name: String, password: String, birthday: Long?) =
-    loginWithEmail(email, password, name)
+    loginWithEmail(email, password, name).also {
+        if (birthday != null) updateUserProfile(UpdateUserProfile(birthday = birthday))
+    }

@@ -157,6 +157,9 @@ public class AccountJobsTest {
 
     @Test
     public void onboardingRegistersAnAccountAndOpensTheHome() throws Exception {
+        // The birthday picked on the home's greeting goes with the registration.
+        long birthday = new java.util.GregorianCalendar(1988, java.util.Calendar.MARCH, 9).getTimeInMillis();
+        app.calendar.settings.CalendarSettingsUi.saveBirthday(RuntimeEnvironment.getApplication(), birthday);
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         onboarding.findViewById(R.id.button_register).performClick();
         Intent register = nextStarted();
@@ -172,10 +175,11 @@ public class AccountJobsTest {
         Intent verify = nextStarted();
         shadowOf(registration).receiveResult(verify, Activity.RESULT_OK, verifyWithMailedPin(verify));
 
-        // The verified address is registered with the typed name, then the registration hands the
-        // address and password back, and the onboarding signs in with them.
+        // The verified address is registered with the typed name and the birthday, then the
+        // registration hands the address and password back, and the onboarding signs in with them.
         waitUntil("the registration closes", registration::isFinishing);
         assertEquals("Mei", AppServer.startLocal().account(email).get("name").getAsString());
+        assertEquals(birthday, AppServer.startLocal().account(email).get("birthday").getAsLong());
         Intent registered = shadowOf(registration).getResultIntent();
         assertEquals(email, registered.getStringExtra("email"));
         shadowOf(onboarding).receiveResult(register, shadowOf(registration).getResultCode(), registered);
