@@ -36,7 +36,7 @@ class RegistrationViewModel(
     val name: ObservableField<String> = ObservableField("")
     val password: ObservableField<String> = ObservableField("")
 
-    /** The form's date of birth, which the registration keeps on the device (submitRegistration). */
+    /** The form's date of birth, which the registration sends to the new account and keeps on the device (submitRegistration). */
     val birthday: Long? get() = selectedDate?.time
 
     /** A Google account registers by signing in with its ID token at the app's server (thirdPartyLogin). */
