@@ -78,14 +78,15 @@ class AccountViewModel2(
             }
             AccountDialogType.SendFeedback -> (activity as Main2Activity?)?.sendFeedbackEmail(2131951973)
             AccountDialogType.DeleteAccount -> {
-                // The progress dialog is hidden only on success; on failure handleError runs with
-                // it still shown.
+                // The progress dialog is hidden on success, and on failure before handleError
+                // runs.
                 viewModelScope.launch{
                     try {
                         (activity as BaseComposeActivity<*>?)?.showProgressDialog()
                         (dataManager as AppDataManager).deleteAccount()
                         (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                     }catch (e: Exception) {
+                        (activity as BaseComposeActivity<*>?)?.hideProgressDialog()
                         handleError(e)
                     }
                 }
