@@ -11,7 +11,7 @@ import preferences.SharedPreferenceHelper
  * Shows loading itself, unlike the update continuations, which rely on the caller having shown it.
  */
 internal suspend fun AccountViewModel2.deleteAccountContinuation(password: String) {
-    (view as? BaseComposeActivity)?.showLoading()
+    (view as? BaseComposeActivity<*>)?.showLoading()
     try {
         dataManager.deleteAccount(
             deleteAccountRequest = DeleteAccountRequest(
@@ -20,7 +20,7 @@ internal suspend fun AccountViewModel2.deleteAccountContinuation(password: Strin
             )
         )
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
         // Nothing local is cleared unless the server confirmed the deletion.
         return
@@ -35,7 +35,7 @@ internal suspend fun AccountViewModel2.deleteAccountContinuation(password: Strin
                 // refresh finishes.
                 refreshDrawerContinuation()
             }
-            (view as? BaseComposeActivity)?.hideLoading()
+            (view as? BaseComposeActivity<*>)?.hideLoading()
         } else {
             (view as? Main2Activity)?.also { activity ->
                 val onSignedOut = { viewModelScope.launch { refreshDrawerContinuation() } }
@@ -47,9 +47,10 @@ internal suspend fun AccountViewModel2.deleteAccountContinuation(password: Strin
                     com.google.common.util.concurrent.p_2.s(activity) { onSignedOut() }
                 }
             }
+            (view as? BaseComposeActivity<*>)?.hideLoading()
         }
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
     }
 }
