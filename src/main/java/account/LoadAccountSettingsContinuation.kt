@@ -21,7 +21,7 @@ internal suspend fun AccountViewModel2.loadAccountSettingsContinuation(
             locale,
             accountSettings.calendarFirstDayOfWeek,
             (accountInfoState as BirthdayInfoState).birthday
-                ?: LocalDate.today().minus(1, DateTimeUnit.b),
+                ?: LocalDate.today().minus(1, DateTimeUnit.YEAR),
             LocalDate.today(),
             AccountScreenCallbacks(viewModel = this, onCallbackType = AccountScreenCallbacks.OnCallbackType.OnBirthdayConfirmed)
         )
