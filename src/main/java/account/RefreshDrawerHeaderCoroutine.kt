@@ -16,7 +16,7 @@ suspend fun RefreshDrawerHeaderCoroutine(viewModel: AccountViewModel) {
 
     (viewModel.dataManager as AppDataManager).awaitProfileRefresh()
 
-    (viewModel.view as? BaseActivity)?.hideProgressDialog()
+    (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
     (viewModel.dataManager as AppDataManager).syncAccount(
         userProfile = null
@@ -34,6 +34,6 @@ suspend fun RefreshDrawerHeaderCoroutine(viewModel: AccountViewModel) {
         )
     )
 
-    (viewModel.view as? BaseActivity)?.finishScreen()
+    (viewModel.view as? BaseActivity<*, *>)?.finishScreen()
 
 }
