@@ -21,7 +21,7 @@ suspend fun SendVerificationEmailCoroutine(
             email = emailAddress
         )
 
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         // Null and "" both count as success.
         if (TextUtils.isEmpty(response.message)) {
@@ -36,7 +36,7 @@ suspend fun SendVerificationEmailCoroutine(
             }
 
         } else {
-            (viewModel.view as? BaseActivity)?.showDialog(
+            (viewModel.view as? BaseActivity<*, *>)?.showDialog(
                 title = "",
                 message = response.message,
                 clickListener = AccountDialogClickListener(
@@ -49,7 +49,7 @@ suspend fun SendVerificationEmailCoroutine(
 
 
     } catch (exception: Exception) {
-        (viewModel.view as? BaseActivity)?.hideProgressDialog()
+        (viewModel.view as? BaseActivity<*, *>)?.hideProgressDialog()
 
         // Dialog type 1 on the server-message branch sets this flow apart from type 0 in
         // SendRequestMessageCoroutine.
