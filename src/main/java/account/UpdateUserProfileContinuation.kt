@@ -22,14 +22,14 @@ internal suspend fun AccountViewModel.updateUserProfileContinuation(
     try {
         dataManager.updateUserProfile(updateUserProfile)
     } catch (ex: Exception) {
-        (view as? BaseActivity)?.hideLoading()
+        (view as? BaseActivity<*, *>)?.hideLoading()
         handleError(ex)
         // A failed remote update leaves the screen, stored birthday and drawer untouched, so local
         // state never runs ahead of the server.
         return
     }
     try {
-        (view as? BaseActivity)?.hideLoading()
+        (view as? BaseActivity<*, *>)?.hideLoading()
         val dateString =
             SimpleDateFormat(getString(R.string.generic_MMM_dd_yyyy_hyphen), dataManager.locale).format(birthdayDate)
         birthdayText.set(dateString)
@@ -40,13 +40,13 @@ internal suspend fun AccountViewModel.updateUserProfileContinuation(
         // A null birthdayDate saves a null time rather than skipping the save.
         AppUtils.saveBirthday(dataManager.context, birthdayDate?.toDate()?.time)
         EventBus.getDefault().post(UpdateDrawerHeaderEvent())
-        (view as? BaseActivity)?.showMessageDialog(
+        (view as? BaseActivity<*, *>)?.showMessageDialog(
             title = getString(R.string.generic_info),
             message = getString(R.string.successfully_profile_update),
             onConfirm = null
         )
     } catch (ex: Exception) {
-        (view as? BaseActivity)?.hideLoading()
+        (view as? BaseActivity<*, *>)?.hideLoading()
         handleError(ex)
     }
 }
