@@ -169,9 +169,9 @@ public final class IndexRangeFilter implements ArrayArgumentVisitor, ChildFilter
     @Override
     public SortedNode mergeRanges(@NonNull SortedNode leftRange, @NonNull SortedNode rightRange, @NonNull ChangeAccumulator accumulator) {
         SortedNode filteredRange;
-        // An empty incoming range becomes an empty node under this filter's index rather than the
-        // incoming one.
-        if (rightRange.node.isEmpty()) {
+        // An empty incoming range, or a leaf value with no children, becomes an empty node under
+        // this filter's index rather than the incoming one.
+        if (rightRange.node.isEmpty() || !rightRange.iterator().hasNext()) {
             filteredRange = new SortedNode(BlankNode.INSTANCE, this.getIndex());
         } else {
             // The result keeps the right range's children and index but clears its priority. The
