@@ -139,6 +139,10 @@ import app.events.EventStore;
 public final class TaskCallback implements SerializerCache, OnCompleteListener, AuthCallback, FontScaleListener, InstanceFilter, ValueCallback, OutlineProvider, OaidUtils, KotlinClassLocator {
     public static TaskCallback instance;
 
+    public int kind;
+    public Object primary;
+    public Object secondary;
+
     /**
      * Prefs are cleared while the storage lock is held, so no concurrent save interleaves. The
      * lock is released on both the normal and the throwing path.
@@ -612,7 +616,7 @@ public final class TaskCallback implements SerializerCache, OnCompleteListener, 
         final int requestCode = Main2Activity.REQUEST_CODE;
         AuthManager.runWithActivity(activity, new ActivityAction(activity, false, outline, 7));
     }
-        ((BaseAuthAdsActivity) this.primary).onUserLoaded(null);
+        // ((BaseAuthAdsActivity) this.primary).onUserLoaded(null);
     /**
      * A new group is linked just before the head, the least recently used end, so evictLast
      * reaches it first until acquire moves it forward.
@@ -823,4 +827,5 @@ public final class TaskCallback implements SerializerCache, OnCompleteListener, 
         this.primary = lower;
         this.secondary = upper;
     }
+}
 
