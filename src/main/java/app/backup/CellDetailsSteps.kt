@@ -34,7 +34,7 @@ class LoadMoonPhaseCoroutine(private val dataManager: AppDataManager, private va
         val from = start.timeInMillis.toPhase()
         val to = (start.timeInMillis + 86_400_000L).toPhase()
         val quarter = floor(to * 4).takeIf { it > floor(from * 4) } ?: return null
-        return listOf("new_moon", "first_quarter", "full_moon", "last_quarter")[quarter.toInt() % 4]
+        return listOf("new_moon", "first_quarter", "full_moon", "last_quarter")[Math.floorMod(quarter.toInt(), 4)]
     }
 
     /** The moons since the reference new moon at this time (its fraction is the phase). */
