@@ -119,10 +119,10 @@ abstract class MvvmFragment<
         progressDialog.setMessage(getString(R.string.msg_please_wait))
 
         //launch data
-        lifecycleScope.launch(scope) {
+        viewLifecycleOwner.lifecycleScope.launch(scope) {
             // The block is cancelled on every stop and run again on every start, so onLoadData may
             // run many times; it only launches once per onViewCreated call.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 onLoadData(this@launch)
             }
         }
@@ -201,9 +201,10 @@ abstract class MvvmFragment<
 
     @Subscribe
     fun onEvent(event: RefreshEvent) {
-        // The returned view model is discarded, so viewModel and the binding keep the old
-        // instance.
-        createViewModel()
+        // The returned view model replaces the current one and is bound again.
+        viewModel = createViewModel()
+        binding.setVariable(BR.viewmodel, viewModel)
+        binding.executePendingBindings()
     }
 
     /**
@@ -235,8 +236,7 @@ abstract class MvvmFragment<
 
     fun showToast(@StringRes messageRes: Int, longTime: Boolean) {
         if (!isActivityGone()) {
-            // messageRes is not passed on to the runnable.
-            getHandler().post(ToastRunnable(this@MvvmFragment, longTime, 2))
+            getHandler().post(ToastRunnable(this@MvvmFragment, longTime, 2, messageRes))
         }
     }
 

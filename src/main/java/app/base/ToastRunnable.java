@@ -24,10 +24,14 @@ public final class ToastRunnable implements Runnable {
      * This constructor always uses the same fixed message resource.
      */
     public ToastRunnable(Object target, boolean flag, int kind) {
+        this(target, flag, kind, 2131951986);
+    }
+
+    public ToastRunnable(Object target, boolean flag, int kind, int messageRes) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;
-        this.messageRes = 2131951986;
+        this.messageRes = messageRes;
     }
 
     /**
