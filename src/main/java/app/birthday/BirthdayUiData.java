@@ -67,9 +67,9 @@ public final class BirthdayUiData {
 
     public final int hashCode() {
         // Follows the usual data-class pattern: fields are folded in declaration order with
-        // multiplier 31, and booleans add 1231 or 1237. locale is dereferenced here, so a null
-        // locale throws, even though equals accepts it.
-        int listsHash = HashCombiner.combine(HashCombiner.combine((TraceHelper.mixHash(this.locale.hashCode() * 31, 31, this.searchText) + (this.inSearchMode ? 1231 : 1237)) * 31, 31, this.birthdayList), 31, this.birthdayListItems);
+        // multiplier 31, and booleans add 1231 or 1237. A null locale hashes as zero, as equals
+        // accepts it.
+        int listsHash = HashCombiner.combine(HashCombiner.combine((TraceHelper.mixHash((this.locale == null ? 0 : this.locale.hashCode()) * 31, 31, this.searchText) + (this.inSearchMode ? 1231 : 1237)) * 31, 31, this.birthdayList), 31, this.birthdayListItems);
         int index = this.scrollToIndex;
 
         int scrollHash = (Integer.hashCode(index) + listsHash) * 31;
