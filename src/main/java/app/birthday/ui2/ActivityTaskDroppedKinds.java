@@ -76,6 +76,10 @@ public class ActivityTask
         implements W_2, N1.f_2, DialogActionListener, PurchaseListener, Vg.m_2,
         Uh.a_2, AuthCallback, TaskListener, S0_2, AirportItemListener, TextItemListener, ItemCallback, androidx.appcompat.view.menu.w_2,
         androidx.appcompat.view.menu.j_2, androidx.appcompat.widget.z0_2, b5.s_2, b5.a_2 {
+    private int kind;
+
+    private Object target;
+
     private void resetState() {
     }
 
@@ -763,3 +767,4 @@ public class ActivityTask
     public PointF a(int i) {
         return ((LinearLayoutManager) this.target).a(i);
     }
+}
