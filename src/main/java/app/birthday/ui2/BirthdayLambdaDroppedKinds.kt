@@ -36,8 +36,9 @@ import composelambdas.MeasurerSemanticsLambda
 import emptystate.EmptyStateComposables
 import infoscreen.DismissButtonLambda
 import infoscreen.InfoScreenComposables
+import java.util.Locale
 import search.ProgressLambda
-import app.calendar.notes.SearchState
+import search.SearchState
 import search.SearchStateImpl
 import searchbar.SearchBars
 import selection.SelectionActionLambda
