@@ -305,7 +305,7 @@ object BirthdayUiHelper {
                         Column(Modifier.weight(1f).padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                             if (cell != null && cell.type == 0) {
                                 Text(names.getOrElse(cell.dayOfWeek) { "" }, style = MaterialTheme.typography.labelSmall)
-                            } else if (cell != null && cell.day > 0) {
+                            } else if (cellItem != null && cell != null && cell.day > 0) {
                                 Text(
                                     cell.day.toString(),
                                     Modifier.clickable { onClick.invoke(cellItem, week * perRow + index) },
