@@ -90,6 +90,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -1553,8 +1554,8 @@ fun BaseCard(
             val imageModifier = Modifier.size(iconSize).let {
                 if (onImageClick != null) it.clickable(onClick = onImageClick) else it
             }
-            // A painter takes precedence over an icon, and imageUrl is used only as the image's
-            // content description.
+            // A painter takes precedence over an icon, and an icon over imageUrl, which is loaded
+            // only when neither is given.
             if (painter != null) {
                 Image(painter = painter, contentDescription = imageUrl, modifier = imageModifier)
             } else if (icon != null) {
@@ -1563,6 +1564,12 @@ fun BaseCard(
                     contentDescription = null,
                     modifier = imageModifier,
                     tint = iconTint ?: LocalContentColor.current,
+                )
+            } else if (imageUrl != null) {
+                AndroidView(
+                    factory = { ImageView(it) },
+                    modifier = imageModifier,
+                    update = { loadImage(it, imageUrl, 0) },
                 )
             }
             Column(modifier = Modifier.padding(start = contentPadding)) {
