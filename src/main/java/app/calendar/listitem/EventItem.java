@@ -33,9 +33,9 @@ public final class EventItem extends ListItem {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when data is null; the constructor does not reject a null
+        // A null data contributes zero to the hash; the constructor does not reject a null
         // data.
-        return this.key.hashCode() * 31 + this.data.hashCode();
+        return this.key.hashCode() * 31 + (this.data == null ? 0 : this.data.hashCode());
     }
 
     @Override
