@@ -35,8 +35,8 @@ public final class FestivalItem extends ListItem {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException if data is null, which the constructor allows.
-        return this.key.hashCode() * 31 + this.data.hashCode();
+        // A null data, which the constructor allows, hashes as zero.
+        return this.key.hashCode() * 31 + (this.data == null ? 0 : this.data.hashCode());
     }
 
     @Override
