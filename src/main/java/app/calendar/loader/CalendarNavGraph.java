@@ -99,9 +99,9 @@ public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
         ClickListenerLambda dayArgHolder = new ClickListenerLambda(2);
         NavType intType = NavType.INT_TYPE;
         NavArgBuilder navArgBuilder = (NavArgBuilder) dayArgHolder.argBuilder;
-        // Day of month is declared as a nullable INT argument.
+        // Day of month is declared as a non-nullable INT argument.
         navArgBuilder.argType = intType;
-        navArgBuilder.nullable = true;
+        navArgBuilder.nullable = false;
         NavType builtType = (NavType) navArgBuilder.argType;
         // Falls back to INT when the builder holds no type; here it was set on the line above.
         NavType dayType = builtType == null ? intType : builtType;
