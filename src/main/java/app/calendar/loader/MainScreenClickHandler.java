@@ -234,7 +234,7 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                 mainViewModel.getClass();
                 // More than one item opens the list screen with the whole featured discovery
                 // passed as JSON; otherwise the first item opens directly. An empty content list
-                // makes get(0) throw.
+                // opens nothing.
                 if (featuredDiscovery.getContent().size() > 1) {
                     MainNavigator navigator = (MainNavigator) mainViewModel.activity;
                     if (navigator != null) {
@@ -247,7 +247,7 @@ public final class MainScreenClickHandler extends Lambda implements Function1 {
                         intent.addFlags(536870912);
                         main2Activity.startActivity(intent);
                     }
-                } else {
+                } else if (!featuredDiscovery.getContent().isEmpty()) {
                     MainNavigator navigator = (MainNavigator) mainViewModel.activity;
                     if (navigator != null) {
                         DiscoverySimplified discoverySimplified = (DiscoverySimplified) featuredDiscovery.getContent().get(0);
