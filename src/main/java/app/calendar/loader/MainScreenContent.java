@@ -149,8 +149,13 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // so it tracks the latest drawer value.
                     navHostController.enableOnBackPressed(drawerState.getCurrentValue() == DrawerValue.Closed);
                     MainViewModel calendarViewModel2 = (MainViewModel) this.$viewModel;
-                    // A new listener is added on each recomposition that reaches this line.
-                    navHostController.addOnDestinationChangedListener(new MainNavDestinationListener(calendarViewModel2, mutableState2, mutableState));
+                    // The listener is added once and remembered across recompositions.
+                    Object destinationListener = composer.rememberedValue();
+                    if (destinationListener == emptyValue) {
+                        destinationListener = new MainNavDestinationListener(calendarViewModel2, mutableState2, mutableState);
+                        navHostController.addOnDestinationChangedListener((MainNavDestinationListener) destinationListener);
+                        composer.updateRememberedValue(destinationListener);
+                    }
                     MutableState screenState = AppUiUtils.collectAsState(calendarViewModel2.screenFlow, composer);
                     MutableState navigationState = AppUiUtils.collectAsState(calendarViewModel2.navigationFlow, composer);
                     MutableState drawerItemsState = AppUiUtils.collectState(calendarViewModel2.drawerItemsFlow, null, composer);
