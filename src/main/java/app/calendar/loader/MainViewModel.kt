@@ -358,9 +358,9 @@ class MainViewModel(
             val url = latestVersion.third
             val context = dataManager.context
             val installedVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
-            // Uses `<=`, so an installed version code equal to the latest still reports an update;
+            // Uses `<`, so only a latest version code above the installed one reports an update;
             // a null lookup yields no update and empty message and url.
-            AppUpdateInfo(installedVersionCode <= latestVersionCode, message, url)
+            AppUpdateInfo(installedVersionCode < latestVersionCode, message, url)
         } else {
             AppUpdateInfo(false, "", "")
         }
