@@ -71,5 +71,6 @@ final class MultiContentLambdaDroppedKinds {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
