@@ -68,6 +68,8 @@ public final class NetworkCheckAction extends Lambda implements Function0 {
                             case 13:
                             case 14:
                             case 15:
+                            case 17:
+                            case 20:
                                 // Same work as the Wi-Fi branch: show progress, then run the
                                 // indexed callback with the account.
                                 main2Activity.showProgress();
