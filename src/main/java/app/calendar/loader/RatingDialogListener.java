@@ -77,9 +77,9 @@ public final class RatingDialogListener implements Ya.PermissionCallback {
                 logging.Logger2.info("onShowFeedbackDialog");
                 app.birthday.util.Analytics.logEvent(this.activity, "Rating", "Rated " + stars + " stars. Requesting for feedback.");
                 Main2Activity activity = this.activity;
-                // Mode 1 shows the dialog on the application context; the default branch below
-                // uses the activity. The message reads "Rated N/5", so 4 stars gives "Rated 4/5".
-                ApplicationModule.showDialog(activity.getAppContext(), activity.getString(2131953345), activity.getString(2131953347),
+                // Mode 1 shows the dialog on the activity, like the default branch below.
+                // The message reads "Rated N/5", so 4 stars gives "Rated 4/5".
+                ApplicationModule.showDialog(activity, activity.getString(2131953345), activity.getString(2131953347),
                         paths.PathBuilderFactory.append(activity.getString(2131951706), " User"), activity.getString(2131953346),
                         paths.PathBuilderFactory.buildMessage(stars, "Rated ", "/5"), 2131952868, activity.backPressHandler);
                 return;
