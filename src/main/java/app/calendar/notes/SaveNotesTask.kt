@@ -30,5 +30,5 @@ internal suspend fun CoroutineScope.saveNotesTask(viewModel: NotesViewModel, not
             // afterwards.
             viewModel.onError(e)
         }
-        (viewModel.navigator as BaseComposeActivity?)?.hideLoading()
+        (viewModel.navigator as BaseComposeActivity<*>?)?.hideLoading()
     }
