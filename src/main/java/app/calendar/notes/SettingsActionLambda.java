@@ -120,11 +120,15 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                     StateFlow sheetStateFlow = notesViewModel.getSheetStateFlow();
                     NotesDialogState sheetVisibility = NotesDialogState.SHOWN;
                     // The year comes from yearFlow, but month and day come from the sheet's
-                    // current selection. Changing the year keeps the selected month and day.
+                    // current selection. Changing the year keeps the selected month, and the day
+                    // is capped at the length of that month in the chosen year.
+                    int selectedYear = ((Number) notesViewModel.yearFlow.getValue()).intValue();
+                    int selectedMonth = ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.getMonthNumber();
+                    int selectedDay = ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.getDayOfMonth();
                     kotlinx.datetime.LocalDate dateSelection = new kotlinx.datetime.LocalDate(
-                        ((Number) notesViewModel.yearFlow.getValue()).intValue(),
-                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.getMonthNumber(),
-                        ((AddEditNotesDialogUiData) sheetStateFlow.getValue()).selectedLocalDate.getDayOfMonth()
+                        selectedYear,
+                        selectedMonth,
+                        Math.min(selectedDay, java.time.YearMonth.of(selectedYear, selectedMonth).lengthOfMonth())
                     );
                     AddEditNotesDialogUiData updated = AddEditNotesDialogUiData.create(sheetVisibility, dateSelection, "", 20000);
                     if (stateFlow.compareAndSet(current, updated)) return unit;
