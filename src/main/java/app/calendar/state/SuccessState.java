@@ -63,15 +63,15 @@ public final class SuccessState implements ScreenState {
 
     @Override
     public final int hashCode() {
-        // Title, lists and language code are hashed directly, so a null in any of them throws
-        // NullPointerException here even though equals accepts null.
-        int result = calendarMonthTitle.hashCode();
-        result = result * 31 + calendarCellItemList.hashCode();
+        // Title, lists and language code may be null; a null one hashes to 0, matching equals,
+        // which accepts null.
+        int result = calendarMonthTitle == null ? 0 : calendarMonthTitle.hashCode();
+        result = result * 31 + (calendarCellItemList == null ? 0 : calendarCellItemList.hashCode());
         // columnNumber is added as its own int value.
         result = result * 31 + columnNumber;
-        result = result * 31 + weekNumberList.hashCode();
+        result = result * 31 + (weekNumberList == null ? 0 : weekNumberList.hashCode());
         result = result * 31 + accountSettings.hashCode();
-        result = result * 31 + languageCode.hashCode();
+        result = result * 31 + (languageCode == null ? 0 : languageCode.hashCode());
         return result;
     }
 
