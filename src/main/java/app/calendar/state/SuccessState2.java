@@ -56,9 +56,9 @@ public final class SuccessState2 implements AccountState {
 
     public int hashCode() {
         // Folds the fields in with multiplier 31, and a boolean counts as 1231 or 1237 as in
-        // Boolean.hashCode. normalDayCalendarCellItem is not checked for null, so a null value
-        // throws here even though the constructor accepts it.
-        return this.country.hashCode() + TraceHelper.combineHash((this.normalDayCalendarCellItem.hashCode() + ((this.festivalCalendarCellItem.hashCode() + ((this.accountSettings.hashCode() + TraceHelper.combineHash((this.calendarPermissionGranted ? 1231 : 1237) * 31, 31, this.calendarAccountSummaryText)) * 31)) * 31)) * 31, 31, this.languageCode);
+        // Boolean.hashCode. A null normalDayCalendarCellItem, which the constructor accepts,
+        // counts as 0.
+        return this.country.hashCode() + TraceHelper.combineHash(((this.normalDayCalendarCellItem == null ? 0 : this.normalDayCalendarCellItem.hashCode()) + ((this.festivalCalendarCellItem.hashCode() + ((this.accountSettings.hashCode() + TraceHelper.combineHash((this.calendarPermissionGranted ? 1231 : 1237) * 31, 31, this.calendarAccountSummaryText)) * 31)) * 31)) * 31, 31, this.languageCode);
     }
 
     public String toString() {
