@@ -220,6 +220,18 @@ class CalendarEventLoader(
                                     // lines of its instances.
                                     val eventIdRandomUuid = UUID.randomUUID().toString()
                                     decodeRule@ while (iterator.hasNext()) {
+                                        val instance = iterator.nextDateTime()
+                                        // Instances are generated in ascending order, so the first
+                                        // one past the end bound stops the expansion. Instances
+                                        // more than a day before the start bound are skipped; the
+                                        // day covers the bound's time of day and the day shift
+                                        // below.
+                                        if (instance.timestamp > endCalendar.timeInMillis) {
+                                            break
+                                        }
+                                        if (instance.timestamp < startCalendar.timeInMillis - TimeUnit.DAYS.toMillis(1)) {
+                                            continue@decodeRule
+                                        }
                                         // The counter limits only infinite rules. A finite rule
                                         // runs until it ends or passes the end bound.
                                         if (recurrenceRule.isInfinite) {
@@ -227,13 +239,6 @@ class CalendarEventLoader(
                                                 break@decodeRule
                                             }
                                             countToIterate--
-                                        }
-                                        val instance = iterator.nextDateTime()
-                                        // Instances are generated in ascending order, so the first
-                                        // one past the end bound stops the expansion. Instances
-                                        // before the start bound are not skipped.
-                                        if (instance.timestamp > endCalendar.timeInMillis) {
-                                            break
                                         }
                                         Logger2
                                             .log(
