@@ -86,10 +86,10 @@ public final class EventsOnDayFilter extends SuspendLambda implements SuspendFun
                 calendar2.set(13, 59);
                 calendar2.set(14, 0);
                 // Field 1 is the year and field 6 is the day of the year. The day must match the
-                // year of either the start or the end, and then fall between their day-of-year
-                // values.
+                // year of either the start or the end, and then fall between them, ordered by year
+                // and then day of the year.
                 if (this.day.get(1) == calendar.get(1) || this.day.get(1) == calendar2.get(1)) {
-                    if (this.day.get(6) >= calendar.get(6) && this.day.get(6) <= calendar2.get(6)) {
+                    if (this.day.get(1) * 1000 + this.day.get(6) >= calendar.get(1) * 1000 + calendar.get(6) && this.day.get(1) * 1000 + this.day.get(6) <= calendar2.get(1) * 1000 + calendar2.get(6)) {
                         arrayList.add(ncCalendarEvent);
                     } else {
                         // A non-empty rule has no effect here, so repeating events outside the
@@ -119,7 +119,7 @@ public final class EventsOnDayFilter extends SuspendLambda implements SuspendFun
                 // Only its day matters in the comparison that follows.
                 calendar4.add(13, -1);
                 if (this.day.get(1) == calendar3.get(1) || this.day.get(1) == calendar4.get(1)) {
-                    if (this.day.get(6) >= calendar3.get(6) && this.day.get(6) <= calendar4.get(6)) {
+                    if (this.day.get(1) * 1000 + this.day.get(6) >= calendar3.get(1) * 1000 + calendar3.get(6) && this.day.get(1) * 1000 + this.day.get(6) <= calendar4.get(1) * 1000 + calendar4.get(6)) {
                         arrayList.add(ncCalendarEvent);
                     } else {
                         if (ncCalendarEvent.getRepetitiveRule() != null) {
