@@ -90,6 +90,9 @@ final class StateUpdaterDroppedKinds {
                 return rg.A_2.a;
             // Any caseIndex not listed, including negative values, behaves like cases 1 and 2 and
             // stores the Boolean.
+            default:
+                this.targetState.setValue((Boolean) obj);
+                return rg.A_2.a;
         }
     }
 }
