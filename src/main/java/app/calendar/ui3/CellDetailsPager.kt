@@ -4,6 +4,7 @@ import J.E_2
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -116,7 +118,7 @@ fun cellDetailsContent(
 ) = composeWith(composer) {
     val scope = rememberCoroutineScope()
     Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { onDismiss.invoke() }, contentAlignment = Alignment.Center) {
-        Box(Modifier.padding(24.dp).clickable(enabled = false) {}) {
+        Box(Modifier.padding(24.dp).clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}) {
             CalendarLayout(
                 onAddClick, onSettingsClick, onBack, onDismiss, onScreenShown, onPageShown, onItemClick, onItemLongClick, onItemToggle, onShareClick,
                 onCopyClick, onLinkClick, onNoteClick, onReminderClick, onEventClick, onItemReorder, onItemMove, onItemUpdate, onItemRename, scope,
