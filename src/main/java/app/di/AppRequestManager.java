@@ -36,12 +36,12 @@ public final class AppRequestManager extends R4.i_2
 	@Override
 	public R4.h_2 e(Integer resourceId)
 	{
-		// The requested id is ignored; a fixed drawable resource is loaded.
-		return (AppRequestBuilder) super.e(2131231404);
+		// The requested drawable resource id is loaded.
+		return (AppRequestBuilder) super.e(resourceId);
 	}
 
 	/**
-	 * Use this to load a caller-chosen resource, since e(Integer) ignores its argument.
+	 * Use this to load a caller-chosen resource.
 	 */
 	public AppRequestBuilder loadResourceId(Integer resourceId)
 	{
