@@ -150,6 +150,8 @@ public final class ClickListenerLambda implements DiscoveryItemListener, Inverse
         E.b_2, F7.a_2, OnFailureListener, Continuation, e_2, PauseListener, K1.a_2, zzgfk, UserCallback, AdsCallback,
         L8.a_2, AdLoadListener {
     public static volatile ClickListenerLambda instance;
+    public int type;
+    public Object target;
     public ClickListenerLambda(ProductListHolder holder) {
         type = 26;
         target = (zzu) holder.products;
@@ -381,6 +383,9 @@ public final class ClickListenerLambda implements DiscoveryItemListener, Inverse
             return null;
         }
     }
+
+    public void onUserChanged(YunoUser user) {
+        switch (type) {
             case 27:
                 {
                     BaseAuthActivity activity = (BaseAuthActivity) this.target;
@@ -414,6 +419,9 @@ public final class ClickListenerLambda implements DiscoveryItemListener, Inverse
                     }
                     return;
                 }
+        }
+    }
+
     // Keeps only the analytics keys ("google.c.a.*" and "from").
     public Bundle copyAnalyticsData() {
         Bundle data = (Bundle) this.target;
@@ -925,3 +933,4 @@ public final class ClickListenerLambda implements DiscoveryItemListener, Inverse
         // that.
         target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
+}
