@@ -1811,7 +1811,7 @@ public class ContextDelegate implements JobScheduleProxy, CompletionCallback, Wo
         if (!sameText) {
             this.secondary = new EditBuffer(newText, selection);
         } else if (!SelectionRange.equal(((ActionRunner) this.primary).selection, selection)) {
-            ((EditBuffer) this.secondary).setSelection(SelectionRange.start(selection), SelectionRange.end(selection));
+            ((EditBuffer) this.secondary).setSelection(Math.min(SelectionRange.start(selection), SelectionRange.end(selection)), Math.max(SelectionRange.start(selection), SelectionRange.end(selection)));
             textChanged = false;
             selectionChanged = true;
         } else {
