@@ -295,7 +295,7 @@ internal fun droppedKinds(callbackId: Int, b: Any?, p1: Any?): Any? =
                         }
                     }
 
-                    29 -> {
+                    else -> {
 
                     }
                 }
