@@ -108,9 +108,11 @@ public final class FestDayListBuilder extends xg.i_2 implements Function2<Object
                             calendar.set(2, festDay.getMonth() - 1);
                             lastMonthLabel = sdf.format(calendar.getTime());
                             Fg.m_2.c(lastMonthLabel);
-                            // Identical labels from different years replace the earlier bucket,
+                            // Identical labels from different years share one bucket,
                             // since months are keyed only by label.
-                            map.put(lastMonthLabel, new ArrayList());
+                            if (!map.containsKey(lastMonthLabel)) {
+                                map.put(lastMonthLabel, new ArrayList());
+                            }
                         }
                         ArrayList bucket = (ArrayList) map.get(lastMonthLabel);
                         if (bucket != null) {
