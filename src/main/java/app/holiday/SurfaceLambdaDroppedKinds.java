@@ -32,8 +32,8 @@ final class SurfaceLambdaDroppedKinds {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             default: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The bar height is a dp value converted to pixels through the current
