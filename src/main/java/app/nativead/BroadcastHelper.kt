@@ -54,6 +54,10 @@ import java.util.logging.Logger
  * fails with ClassCastException.
  */
 class BroadcastHelper() : NativeAdsHost, StreamingContent {
+    var target: Any? = null
+    var container: Any? = null
+    var extra: Any? = null
+    var layoutResId: Int = 0
     /**
      * container starts null and on API 21 is filled lazily by applyTint.
      */
