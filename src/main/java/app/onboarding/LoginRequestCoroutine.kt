@@ -9,14 +9,15 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 fun SignInViewModel.loginRequest(email: String?, password: String?) =
-    CoroutineScope2.launch(Dispatchers.IO) {
+    CoroutineScope2.launch(Dispatchers.Main) {
         try {
             // The casts and the non-null assertions on email and password throw inside the try, so
             // they reach handleError instead of crashing.
             val d = dataManager as AppDataManager
-            val response = d.login(email!!, password!!)
+            val response = withContext(Dispatchers.IO) { d.login(email!!, password!!) }
             (view as BaseActivity<*, *>?)?.hideLoading()
             when (response.status) {
                 ResourceStatus.SUCCESS -> {
