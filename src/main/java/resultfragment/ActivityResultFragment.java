@@ -6,9 +6,9 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog fragment that waits for a result its activity receives: the older home hands it the
- * location-settings answer (request 5591, started with the activity, as
- * app.prayer.AzanLocationUpdates does) through onActivityResult while A is false. A is set once
- * the fragment has left the activity, so a late answer goes nowhere.
+ * location-settings answer (request 5591, started with the activity) through onActivityResult
+ * while A is false. A is set once the fragment has left the activity, so a late answer goes
+ * nowhere.
  */
 public class ActivityResultFragment extends DialogFragment {
     public boolean A;

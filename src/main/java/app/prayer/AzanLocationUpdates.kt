@@ -25,9 +25,10 @@ suspend fun PrayerViewModel.resolveLocationSettings() {
         val fragment = navigator as AzanSettingsFragment?
         if (fragment != null) {
             val exception = result.exception
-            val activity = fragment.requireActivity()
             // 5591 is handled again in AzanSettingsFragment.onActivityResult
-            exception.status.startResolutionForResult(activity, 5591)
+            exception.status.resolution?.let {
+                fragment.startIntentSenderForResult(it.intentSender, 5591, null, 0, 0, 0, null)
+            }
         }
     } else {
         (navigator as AzanSettingsFragment?)?.dismiss()
