@@ -367,11 +367,11 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         Location location3 = this.location;
         double longitude2 = location3.getLongitude();
         TimeUnit timeUnit = TimeUnit.HOURS;
-        // TimeUnit.convert truncates, so a +5:30 zone gives 5 hours and -3:30 gives -3. DST
-        // savings are converted the same way and passed separately.
+        // The raw offset keeps its fraction of an hour, so a +5:30 zone gives 5.5 and -3:30 gives
+        // -3.5. DST savings are converted to whole hours with TimeUnit.convert and passed separately.
         long rawOffset = TimeZone.getDefault().getRawOffset();
         TimeUnit timeUnit2 = TimeUnit.MILLISECONDS;
-        double tz = timeUnit.convert(rawOffset, timeUnit2);
+        double tz = rawOffset / 3600000.0;
         int dstOffset = (int)timeUnit.convert(TimeZone.getDefault().getDSTSavings(), timeUnit2);
         Settings settings = new Settings();
         settings.longitude = longitude2;
@@ -438,6 +438,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         calculator.calculate(imsakMethod, date2, result2, CalcOptions.ALTERNATE);
         TimeResult[] imsakResults = (TimeResult[]) result2.roundTo24HourClock;
         String imsakStr;
+        // valid is the calculator's extreme flag: the imsak angle gave no time that day.
         if (imsakResults[0].valid) {
             PrayerMethod imsakMethod2 = prayerMethod.copy();
             if (minutesOffset == 0) {
@@ -448,6 +449,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
                 imsakMethod2.adjusted = true;
             }
             calculator.calculate(imsakMethod2, date2, result2, CalcOptions.ALTERNATE);
+            imsakResults = (TimeResult[]) result2.roundTo24HourClock;
         }
         imsakStr = trimTimeString(imsakResults[0].toString());
         this.imsakText.set(imsakStr);
