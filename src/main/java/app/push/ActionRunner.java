@@ -250,7 +250,7 @@ if (TextUtils.isEmpty(notificationValue3)) {
 try {
   JSONArray jSONArray = new JSONArray(notificationValue3);
   // Array length matches the JSON array, so "[\"a\",3]" formats with two arguments.
-  Object[] strArr = new String[jSONArray.length()];
+  Object[] strArr = new Object[jSONArray.length()];
   for (int i = 0; i < strArr.length; i++) {
     strArr[i] = jSONArray.opt(i);
   }
