@@ -218,3 +218,4 @@ class SdkBridge : bg_2, Ma.o_2, vf.f_2, S2.b_2, V8.c_2, Y1.d_2, eb.b_2, fa.m_2, 
         val secondFlag = configuration.b
         return T2.g_2(context, name, callback, firstFlag, secondFlag)
     }
+}
