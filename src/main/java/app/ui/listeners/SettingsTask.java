@@ -790,6 +790,7 @@ public final class SettingsTask implements Runnable {
                         }
                     } catch (InterruptedException unused6) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
