@@ -23,7 +23,9 @@ public final class DisplaySizeUtil {
                 // 1.33 counts as large.
                 displayDensityScaleFactor = (float) densityDpi / DisplayMetrics.DENSITY_DEVICE_STABLE;
             } else {
-                displayDensityScaleFactor = displayMetrics.scaledDensity;
+                // The display size cannot be changed below API 24, so the scale stays at the
+                // baseline. The font scale is checked separately below.
+                displayDensityScaleFactor = 1.0F;
             }
             Logger.d("isDeviceDisplaySizeLarge displayDensityScaleFactor: " + displayDensityScaleFactor);
             // The first test is implied by the second, so any factor of at least 1.1904762 returns
