@@ -82,11 +82,35 @@ public class DiscoveryDetailsBinding extends AccountScreenBinding {
             }
         };
         show.run();
-        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 show.run();
             }
-        });
+        };
+        View anchor = null;
+        for (TextView view : views) {
+            if (view != null) {
+                anchor = view;
+                break;
+            }
+        }
+        if (anchor == null || anchor.isAttachedToWindow()) {
+            field.addOnPropertyChangedCallback(callback);
+        }
+        if (anchor != null) {
+            anchor.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    show.run();
+                    field.addOnPropertyChangedCallback(callback);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    field.removeOnPropertyChangedCallback(callback);
+                }
+            });
+        }
     }
 }
