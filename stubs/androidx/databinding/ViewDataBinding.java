@@ -49,6 +49,10 @@ public abstract class ViewDataBinding {
         return lifecycleOwner;
     }
 
+    /** Lets go of what the binding watches, when its views are done with. */
+    public void unbind() {
+    }
+
     public abstract boolean setVariable(int variableId, Object value);
 
     public abstract boolean hasPendingBindings();

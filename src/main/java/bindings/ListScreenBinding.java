@@ -84,6 +84,16 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         return viewModel;
     }
 
+    /** Stops watching the view model's list when the screen's view is destroyed. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void unbind() {
+        super.unbind();
+        if (items != null) {
+            items.removeOnListChangedCallback(itemsChanged);
+        }
+    }
+
     /** Shows items in the screen's list view. */
     protected abstract void showItems(List<?> items);
 

@@ -41,6 +41,11 @@ abstract class BaseActivity<T, V> : ScreenActivity<V>() {
         lifecycleScope.launch(block = LaunchActivityFlowLambda(this))
     }
 
+    override fun onDestroy() {
+        (viewDataBinding as? ViewDataBinding)?.unbind()
+        super.onDestroy()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun performDataBinding() {
         val layout = getLayoutResId()
