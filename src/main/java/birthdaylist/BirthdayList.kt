@@ -104,7 +104,7 @@ private fun List<BirthdayItem>.toListItems(): List<BirthdayListItem> {
             item.data.birthMonth - 1, item.data.birthDay, item.birthday,
             index == 0 || this[index - 1].day() != item.day(),
             index == lastIndex || this[index + 1].day() != item.day(),
-            TimeUnit.MILLISECONDS.toDays(next.timeInMillis - today.timeInMillis),
+            Math.round((next.timeInMillis - today.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble()),
         )
     }
 }
