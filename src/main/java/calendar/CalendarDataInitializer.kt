@@ -187,16 +187,18 @@ class CalendarDataInitializer(
 
     suspend fun checkAndUpdateCalendarDataDb(){
         // A plain flag, not a lock: two coroutines that both read false before either sets it will
-        // both run the save. If saveAllYearsCalendarData throws, the flag stays true and every
-        // later call is skipped.
+        // both run the save. The flag is cleared even if saveAllYearsCalendarData throws.
         if(isCheckAndInitCalendarDataDbRunning){
             Logger2.log("isCheckAndInitCalendarDataDbRunning == TRUE, skipping checkAndUpdateCalendarDataDb")
             return
         }else{
             Logger2.log("isCheckAndInitCalendarDataDbRunning == FALSE, initiating checkAndUpdateCalendarDataDb")
             isCheckAndInitCalendarDataDbRunning = true
-            saveAllYearsCalendarData()
-            isCheckAndInitCalendarDataDbRunning = false
+            try {
+                saveAllYearsCalendarData()
+            } finally {
+                isCheckAndInitCalendarDataDbRunning = false
+            }
         }
     }
 
