@@ -278,8 +278,8 @@ class CheckReminderWorker constructor(
 
     fun scheduleAlarm(reminderPreferences: ReminderSettingsPreferences) {
         val hour = reminderPreferences.reminderTime
-        // An hour below 2 makes this negative. Calendar is lenient by default, so setting
-        // HOUR_OF_DAY to it rolls back into the previous day instead of throwing.
+        // An hour below 2 makes this negative; the next day's alarm then stays at its midnight
+        // rather than rolling back into the previous day, which may already be past.
         val warningHour = hour - 2
         val intent = Intent(appContext, CheckReminderAlarmReceiver::class.java)
         // A fixed request code with FLAG_UPDATE_CURRENT yields the same PendingIntent on every
@@ -303,7 +303,7 @@ class CheckReminderWorker constructor(
         when {
             currentHour > hour - 1 -> {
                 alarmCal.add(6, 1)
-                alarmCal[Calendar.HOUR_OF_DAY] = warningHour
+                alarmCal[Calendar.HOUR_OF_DAY] = maxOf(warningHour, 0)
                 alarmCal[Calendar.MINUTE] = 0
                 alarmCal[Calendar.SECOND] = 20
             }
@@ -567,9 +567,9 @@ class CheckReminderWorker constructor(
         // of three fixed millisecond windows. A last sync of 0 makes the elapsed value the whole
         // current epoch time.
         if (isRestricted && (
-                        amountBetween in -1875767296L..-1789367296L ||
-                                amountBetween in 543432704L..629832704L ||
-                                amountBetween in -1332334592L..-1245934592L)) {
+                        amountBetween in 2419200000L..2505600000L ||
+                                amountBetween in 4838400000L..4924800000L ||
+                                amountBetween in 7257600000L..7344000000L)) {
             val tag = appContext.getString(R.string.notification_tag_unused_app_restriction_warning)
             val notificationHelper = NotificationHelper(appContext)
             val iconMaterial = IconDrawable(appContext, MaterialCommunityIcons.mdi_alert_outline)
