@@ -74,7 +74,7 @@ class PreferencesHelperImpl(val context: Context, val gson: Gson) :
         val preferenceKey = DISCOVERY_SIMPLIFIED_LIST
         val prefJson = PrefsUtil.getString(context, preferenceKey)
         return if (!TextUtils.isEmpty(prefJson)) {
-            gson.fromJson(prefJson, object : TypeToken<List<DiscoverySimplified>>() {}.type)
+            gson.fromJson<List<DiscoverySimplified>>(prefJson, object : TypeToken<List<DiscoverySimplified>>() {}.type) ?: mutableListOf()
         } else {
             mutableListOf()
         }
