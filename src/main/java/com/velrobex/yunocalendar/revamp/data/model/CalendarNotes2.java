@@ -133,7 +133,8 @@ public class CalendarNotes2 implements Comparable<CalendarNotes2> {
         currentCalendar.set(Calendar.SECOND, 0);
         currentCalendar.set(Calendar.MILLISECOND, 0);
 
-        long diff = this.getCalendar().getTimeInMillis() - currentCalendar.getTimeInMillis();
+        long diff = (this.getCalendar().getTimeInMillis() + this.getCalendar().get(Calendar.ZONE_OFFSET) + this.getCalendar().get(Calendar.DST_OFFSET))
+                - (currentCalendar.getTimeInMillis() + currentCalendar.get(Calendar.ZONE_OFFSET) + currentCalendar.get(Calendar.DST_OFFSET));
 
         // toDays truncates toward zero, so a partial day either way counts as 0.
         long daysDifference = TimeUnit.MILLISECONDS.toDays(diff);
