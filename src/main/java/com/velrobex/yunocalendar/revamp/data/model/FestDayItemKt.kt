@@ -146,7 +146,9 @@ fun FestDay.toFestDayItem(
     todayCalendar[Calendar.MILLISECOND] = 0
 
     //Calculating the difference in milliseconds
-    val differenceInMilliSeconds: Long = dateCalendar.timeInMillis - todayCalendar.timeInMillis
+    val differenceInMilliSeconds: Long =
+        (dateCalendar.timeInMillis + dateCalendar[Calendar.ZONE_OFFSET] + dateCalendar[Calendar.DST_OFFSET]) -
+            (todayCalendar.timeInMillis + todayCalendar[Calendar.ZONE_OFFSET] + todayCalendar[Calendar.DST_OFFSET])
 
     //Calculating the difference in Days
     val days: Long = TimeUnit.MILLISECONDS.toDays(differenceInMilliSeconds)
