@@ -99,7 +99,9 @@ public class SolarTerm {
         currentCalendar.set(Calendar.SECOND, 0);
         currentCalendar.set(Calendar.MILLISECOND, 0);
 
-        long diff = this.getCalendar().getTimeInMillis() - currentCalendar.getTimeInMillis();
+        Calendar termCalendar = this.getCalendar();
+        long diff = (termCalendar.getTimeInMillis() + termCalendar.get(Calendar.ZONE_OFFSET) + termCalendar.get(Calendar.DST_OFFSET))
+                - (currentCalendar.getTimeInMillis() + currentCalendar.get(Calendar.ZONE_OFFSET) + currentCalendar.get(Calendar.DST_OFFSET));
 
         // toDays truncates toward zero, so less than a day in either direction counts as today.
         long daysDifference = TimeUnit.MILLISECONDS.toDays(diff);
