@@ -95,7 +95,7 @@ class AccountComposeViewModel(
                             },
                             {
                                 view?.showLoading()
-                                viewModelScope.launch { dataManager.syncAndLogout() }
+                                viewModelScope.launch { try { dataManager.syncAndLogout() } catch (exception: Exception) { handleError(exception) } }
                             })
                     }
                 }
@@ -113,7 +113,7 @@ class AccountComposeViewModel(
                             }
                         }
                         view?.showLoading()
-                        viewModelScope.launch { dataManager.editName(newName) }
+                        viewModelScope.launch { try { dataManager.editName(newName) } catch (exception: Exception) { handleError(exception) } }
                     }
                 }
             }
@@ -122,7 +122,7 @@ class AccountComposeViewModel(
                 // deleted for a loaded profile.
                 if (uiState.value is AccountScreenUiState.Success) {
                     view?.showLoading()
-                    viewModelScope.launch { dataManager.deleteFutureEvents() }
+                    viewModelScope.launch { try { dataManager.deleteFutureEvents() } catch (exception: Exception) { handleError(exception) } }
                 }
             }
             // Setting isLoading switches a present account to DeleteRequest; DELETE_CANCELLED
@@ -132,7 +132,7 @@ class AccountComposeViewModel(
             is AccountEvent.BIRTHDAY_DELETED -> {
                 val text = event.text
                 view?.showLoading()
-                viewModelScope.launch { dataManager.deleteBirthday(text) }
+                viewModelScope.launch { try { dataManager.deleteBirthday(text) } catch (exception: Exception) { handleError(exception) } }
             }
             is AccountEvent.BIRTHDAY_SELECTED -> {
                 viewModelScope.launch {
@@ -153,7 +153,7 @@ class AccountComposeViewModel(
                             maxDate = maxDate,
                         ) { date ->
                             view?.showLoading()
-                            viewModelScope.launch { dataManager.editBirthday(date) }
+                            viewModelScope.launch { try { dataManager.editBirthday(date) } catch (exception: Exception) { handleError(exception) } }
                         }
                     }
                 }
