@@ -78,6 +78,8 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
             // Any location failure restores the idle label and loading flag instead of leaving the
             // loading text shown.
             navigator?.showError(e)
+            setLoadingVisible(false)
+            setContentVisible(true)
             isLoading.set(true)
             statusText.set(getString(R.string.airport_search_nearby))
         }
