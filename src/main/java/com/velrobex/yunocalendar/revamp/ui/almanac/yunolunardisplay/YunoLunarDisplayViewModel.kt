@@ -12,6 +12,8 @@ import java.util.Calendar
 
 import base.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,6 +30,7 @@ class YunoLunarDisplayViewModel(
     var calendar: Calendar? = null
     var lunarHelper = LunarHelper(dataManager.context)
     var lunarAdapter = LunarAdapter(this, dataManager)
+    private var loadJob: Job? = null
 
     init {
         loading.p(true)
@@ -40,9 +43,9 @@ class YunoLunarDisplayViewModel(
         loading.p(true)
         contentVisible.p(false)
 
-        // Starting a new load does not cancel an earlier launch, so overlapping calls may finish
-        // out of order.
-        ol0.E(this).launch {
+        // Starting a new load cancels an earlier launch, so only the latest call can finish.
+        loadJob?.cancel()
+        loadJob = ol0.E(this).launch {
             val shown = try {
                 c?.let {
                     val timePoints = dataManager.lunarFor(it, isFirstCall)
@@ -65,6 +68,8 @@ class YunoLunarDisplayViewModel(
                         view?.showData()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleError(e)
                 contentVisible.p(false)
