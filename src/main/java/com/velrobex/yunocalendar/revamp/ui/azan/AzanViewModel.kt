@@ -87,9 +87,9 @@ class AzanViewModel(
             return
         }
         methodText.p(selectedMethod!!.name + " @ " + location!!.latitude.toString() + ", " + location!!.longitude.toString())
-        // Offsets are whole hours from the default zone: TimeUnit.convert truncates, so a +5:30
-        // raw offset becomes 5.0 and the half hour is lost.
-        val coordinates = t8.c_2(location!!.latitude, location!!.longitude,TimeUnit.HOURS.convert(TimeZone.getDefault().rawOffset.toLong(),TimeUnit.MILLISECONDS).toDouble(),TimeUnit.HOURS.convert(TimeZone.getDefault().dstSavings.toLong(),TimeUnit.MILLISECONDS).toInt())
+        // The raw offset is taken in fractional hours from the default zone, so a +5:30 raw
+        // offset becomes 5.5.
+        val coordinates = t8.c_2(location!!.latitude, location!!.longitude,TimeZone.getDefault().rawOffset.toDouble() / TimeUnit.HOURS.toMillis(1),TimeUnit.HOURS.convert(TimeZone.getDefault().dstSavings.toLong(),TimeUnit.MILLISECONDS).toInt())
         val method = s8.a_2(coordinates, selectedMethod!!.method)
         // GregorianCalendar months are zero-based, so the month field is copied unchanged, and
         // rebuilding the date from its fields uses the default time zone, like the offsets above.
