@@ -67,13 +67,12 @@ class CalendarCellDetailsComposeViewModel(
         dataManager.getCurrentTimeMillisFlow(),
     ) { refreshing, cell, settings, reminderSettings, calendarMillis ->
         if (refreshing) {
-            // The cell is passed through only while refreshing is true. Otherwise it is replaced
-            // with null, so the state below stays at Loading until a refresh is requested.
+            // The cell is passed through whether or not a refresh is in progress.
             CellInputs(cell, settings, reminderSettings, calendarMillis)
         } else {
             // Settings, reminder settings and time are still forwarded, so the tuple keeps its
             // shape and destructuring below is unaffected.
-            CellInputs(null, settings, reminderSettings, calendarMillis)
+            CellInputs(cell, settings, reminderSettings, calendarMillis)
         }
     }.flatMapLatest { inputs ->
         val (cellItem, accountSettings, reminderSettings, calendarTimeMillis) = inputs
@@ -219,10 +218,10 @@ class CalendarCellDetailsComposeViewModel(
         val notesText = note?.let {
             if (!it.notes.isNullOrBlank()) TextResource.DynamicString(it.notes) else null
         }
-        val reminderEnabled = note!!.isReminderEnabled
+        val reminderEnabled = note != null && note.isReminderEnabled
         // A warning is considered only when notes exist, reminders are supported, and the note's
         // date is later than the latest date a reminder can be set for.
-        var showReminderWarning = hasNotes && note.isReminderFunctionSupported &&
+        var showReminderWarning = hasNotes && note != null && note.isReminderFunctionSupported &&
             note.calendar.after(note.latestReminderPossible)
         val reminderText = TextResource.DynamicString(
             if (hasNotes) {
@@ -236,7 +235,7 @@ class CalendarCellDetailsComposeViewModel(
         val reminderColor: Int
         // Reminder times are loaded only when reminders are enabled both in settings and for the
         // note. An empty list switches the text to the alert colour.
-        if (reminderSettings.reminderEnabled && note.isReminderFunctionSupported) {
+        if (reminderSettings.reminderEnabled && note != null && note.isReminderFunctionSupported) {
             reminderTimes = dataManager.getReminderTimes()
             reminderColor = if (reminderTimes.isNotEmpty()) R.color.text_secondary else R.color.alert_text_color
         } else {
