@@ -119,9 +119,9 @@ open class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), Discover
         subcategoriesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding!!.spinnerSubcategory.adapter = subcategoriesAdapter
         binding!!.spinnerSubcategory.onItemSelectedListener = subcategoryListener
-        // The listener is attached first, so selecting index 1 runs subcategoryListener for the
-        // initial choice.
-        binding!!.spinnerSubcategory.setSelection(1)
+        // The listener is attached first, so selecting index 1 (the first subcategory, or "all"
+        // when there is none) runs subcategoryListener for the initial choice.
+        binding!!.spinnerSubcategory.setSelection(if (subcategories.size > 1) 1 else 0)
     }
 
     /**
