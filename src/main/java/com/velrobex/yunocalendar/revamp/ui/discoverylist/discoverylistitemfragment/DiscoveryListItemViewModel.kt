@@ -127,13 +127,12 @@ class DiscoveryListItemViewModel(
                             }
                         }
                     }
-                    // Pairs and titles are deduplicated separately, so a repeated subcategory
-                    // title or pair can leave the two lists with different lengths and misalign
-                    // index lookups between them.
-                    val distinctPairs = categoryIdPairs.distinct()
+                    // Pairs and titles are deduplicated together by pair, so both lists keep the
+                    // same length and index lookups between them stay aligned.
+                    val distinctPairs = categoryIdPairs.zip(filterOptionItems).distinctBy { it.first }
                     categoryIdPairs.clear()
-                    categoryIdPairs.addAll(distinctPairs)
-                    val distinctOptions = filterOptionItems.distinct()
+                    categoryIdPairs.addAll(distinctPairs.map { it.first })
+                    val distinctOptions = distinctPairs.map { it.second }
                     filterOptionItems.clear()
                     filterOptionItems.addAll(distinctOptions)
                     // The list counts as filtered only when a category resolved; with no category,
@@ -155,7 +154,7 @@ class DiscoveryListItemViewModel(
                     if (subcategoryId == null) if (categoryId == 0) discoverySimplifiedData!!.third else discoverySimplifiedData!!.third.filter { ds: DiscoverySimplified ->
                         ds.category.id == categoryId
                     } else discoverySimplifiedData!!.third.filter { ds: DiscoverySimplified ->
-                        ds.category.id == categoryId && ds.category.subcategories[0].id == subcategoryId
+                        ds.category.id == categoryId && ds.category.subcategories.any { s: Subcategory -> s.id == subcategoryId }
                     }
                 )
             }
@@ -176,18 +175,16 @@ class DiscoveryListItemViewModel(
                 for (ds in featured.content) {
                     for (subcategory in ds.category.subcategories) {
                         categoryIdPairs.add(Pair(ds.category.id, subcategory.id))
-                        // The title is derived from the whole subcategory list of the discovery
-                        // rather than from the current subcategory, so every subcategory of one
-                        // discovery adds the same title, which distinct() then collapses.
+                        // The title is derived from the current subcategory only.
                         filterOptionItems.add(
-                            LabelUtils.getLocalizedTitle(languageCode, ds.category.subcategories)
+                            LabelUtils.getLocalizedTitle(languageCode, listOf(subcategory))
                         )
                     }
                 }
-                val distinctPairs = categoryIdPairs.distinct()
+                val distinctPairs = categoryIdPairs.zip(filterOptionItems).distinctBy { it.first }
                 categoryIdPairs.clear()
-                categoryIdPairs.addAll(distinctPairs)
-                val distinctOptions = filterOptionItems.distinct()
+                categoryIdPairs.addAll(distinctPairs.map { it.first })
+                val distinctOptions = distinctPairs.map { it.second }
                 filterOptionItems.clear()
                 filterOptionItems.addAll(distinctOptions)
                 viewNavigator?.onReceiveFilterOptions(filterOptionItems)
