@@ -86,7 +86,7 @@ class LoginEmailViewModel(dataManager: DataManager, lg: lg0): BaseViewModel2<Log
                             loginApiResponse?.let {
                                 if (loginApiResponse.hasError()) {
                                     view?.hideLoading()
-                                    loginApiResponse.errorCode
+                                    throw YunoCalendarThrowable(loginApiResponse.errorCode, loginApiResponse.message)
                                 }
                                 // Prefers the account name and falls back to the email when the
                                 // name is null or blank.
