@@ -139,7 +139,8 @@ class Main2Activity : Hilt_Main2Activity<MainViewModel>(), MainNavigator, mainsc
         val onboarding = ViewModelProvider(this)[OnboardingViewModel::class.java]
         onboarding.activity = this
         lifecycleScope.launch { onboarding.uiStateFlow.collect { showOnboardingStep(it) } }
-        onboarding.viewModelScope.launch { onboarding.startupSync() }
+        // A view model kept over a configuration change has its steps under way already.
+        if (lastNonConfigurationInstance == null) onboarding.viewModelScope.launch { onboarding.startupSync() }
     }
 
     private var onboardingDialog: AlertDialog? = null
