@@ -407,6 +407,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                 intent.removeExtra("body")
                 intent.removeExtra("imageUrl")
                 intent.removeExtra("websiteUrl")
+                getViewModel().isLoading.p(false)
                 // Returning here means a launch carrying a displayable notification skips
                 // onLaunched(), the rating check and the calendar-data worker below. Only the next
                 // launch without those extras reaches them.
