@@ -267,9 +267,9 @@ class MainNotesViewModel(
 
     private fun updateDateFields(afterDate: Int, afterMonth: Int, query: String) {
         val calendar = Calendar.getInstance()
-        // Calendar.set takes year, month, day in that order, so afterDate is used as the year and
-        // afterMonth as the zero-based month; the day is always the first.
-        calendar.set(afterDate, afterMonth, 1)
+        // Calendar.set takes year, month, day in that order, so the current year is kept,
+        // afterMonth is the zero-based month and afterDate the day of the month.
+        calendar.set(calendar.get(Calendar.YEAR), afterMonth, afterDate)
         updateDate(calendar, query)
     }
 
