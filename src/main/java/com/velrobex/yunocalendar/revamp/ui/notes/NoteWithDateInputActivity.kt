@@ -55,9 +55,11 @@ class NoteWithDateInputActivity : AppCompatActivity() {
             text = DateFormat.getDateInstance(DateFormat.FULL).format(calendar.time)
         }
         noteInput = EditText(this).apply {
+            id = android.R.id.edit
             filters = arrayOf(InputFilter.LengthFilter(resources.getInteger(R.integer.note_char_limit)))
         }
         reminderCheckBox = CheckBox(this).apply {
+            id = android.R.id.checkbox
             setText(R.string.note_reminder)
         }
         val saveButton = Button(this).apply {
