@@ -138,7 +138,7 @@ class NotesComposeViewModel constructor(
             saveInProgress,
             dataManager.notesLastModifiedFlow()
         ) { pagerList, yearList, year, isSearchActive, lastModified ->
-            Tuple4(pagerList, yearList.indexOf(year), isSearchActive, lastModified)
+            Tuple4(pagerList, yearList.indexOf(year).let { if (it == -1) yearList.size - 1 else it }, isSearchActive, lastModified)
         }.flatMapLatest { (pagerList, selectedIndex, isSearchActive, lastModified) ->
             if (isSearchActive) {
                 // While saveInProgress is true, noteText is treated as a search query and results
@@ -423,9 +423,7 @@ class NotesComposeViewModel constructor(
             // The tab only switches when the saved year is already listed, because the years list
             // is not reloaded here.
             if (years.value.contains(year)) {
-                selectedYearState.update {
-                    year
-                }
+                selectYear(year)
             }
         }
     }
