@@ -42,9 +42,9 @@ class OnBoardingViewModel constructor(
             return if (TextUtils.isEmpty(model.name.get())) {
                 false
             } else {
-                // A non-empty name clears the name and password flags before returning true.
+                // A non-empty name clears the name, email and password flags before returning true.
                 model.nameErrorVisible.set(false)
-                model.emailErrorVisible.set(true)
+                model.emailErrorVisible.set(false)
                 model.passwordErrorVisible.set(false)
                 true
             }
