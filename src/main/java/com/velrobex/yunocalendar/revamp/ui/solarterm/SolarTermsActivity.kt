@@ -79,6 +79,9 @@ class SolarTermsActivity: Hilt_SolarTermsActivity<ActivitySolarTermsBinding,Sola
         intent.extras?.let { bundle ->
             year = bundle.getInt(YEAR_KEY,-1)
         }
+        savedInstanceState?.let { state ->
+            year = state.getInt(YEAR_KEY, year)
+        }
         // Without a year, the user sees an error and the screen closes. The return skips the rest
         // of setup.
         if(year == -1){
@@ -101,6 +104,11 @@ class SolarTermsActivity: Hilt_SolarTermsActivity<ActivitySolarTermsBinding,Sola
         // Fails fast when the app configuration is missing.
         ConfigProvider.config!!
         loadInterstitialAd(getString(R.string.ad_unit_solar_terms_activity))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(YEAR_KEY, year)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
