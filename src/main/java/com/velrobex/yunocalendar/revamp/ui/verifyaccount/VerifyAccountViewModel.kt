@@ -98,7 +98,7 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
         val countdownSource = TakeUntilStream(TakeUntilStream(countdownTimer, resendSignal), resendSignal)
         val observer = ConsumerObserver<Long>(
             { _ ->
-                countdownSeconds--
+                if (countdownSeconds > 0) countdownSeconds--
                 countdownText.set(countdownSeconds.toString())
                 // Uses <= 0 because ticks keep coming after zero until resendSignal emits.
                 if (countdownSeconds <= 0) {
