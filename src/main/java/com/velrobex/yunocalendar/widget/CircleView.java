@@ -2,6 +2,7 @@ package com.velrobex.yunocalendar.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ public class CircleView extends View {
         // Default drawing runs first, so the circle lands on top.
         super.onDraw(canvas);
 
-        canvas.drawCircle(0.0F, 0.0F, 0.0F, null);
+        canvas.drawCircle(0.0F, 0.0F, 0.0F, new Paint());
 
     }
 }
