@@ -29,7 +29,7 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?)
      * Matches http(s) or www hosts followed by at least two non-space characters. Group 1 is the
      * whole match.
      */
-    val URL_PATTERN: Pattern = Pattern.compile("(https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|www\\.[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9]+\\.[^\\s]{2,}|www\\.[a-zA-Z0-9]+\\.[^\\s]{2,})")
+    val URL_PATTERN: Pattern = COMPILED_URL_PATTERN
 
     private var collapsedLines: Int
     private var readMoreText: String
@@ -87,7 +87,7 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?)
         // Null or empty text is ignored and the previous text stays shown.
         if (!TextUtils.isEmpty(text)) {
             val spannable = SpannableString(text)
-            val pattern = URL_PATTERN
+            val pattern = COMPILED_URL_PATTERN
             val matcher = pattern.matcher(text)
             while (matcher.find()) {
                 spannable.setSpan(SensibleUrlSpan(matcher.group(1), pattern), matcher.start(1), matcher.end(1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -155,6 +155,9 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?)
     // Url span that keeps the pattern it was matched with
     class SensibleUrlSpan(url: String?, val pattern: Pattern) : URLSpan(url)
 
-    companion object
+    companion object {
+        // Compiled when the class loads, so it is ready while the base constructor calls setText.
+        private val COMPILED_URL_PATTERN: Pattern = Pattern.compile("(https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|www\\.[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9]+\\.[^\\s]{2,}|www\\.[a-zA-Z0-9]+\\.[^\\s]{2,})")
+    }
 
 }
