@@ -1,7 +1,9 @@
 package com.velrobex.yunocalendar.widget;
 
+import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -183,6 +185,14 @@ public class TouchInterceptionFrameLayout extends FrameLayout {
 
     protected TouchInterceptionFrameLayout() {
         super(null);
+    }
+
+    public TouchInterceptionFrameLayout(final Context context) {
+        super(context);
+    }
+
+    public TouchInterceptionFrameLayout(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
