@@ -20,7 +20,7 @@ abstract class BaseService : Service() {
 		super.onDestroy()
 	}
 
-	final override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+	final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 		// The check keeps repeated start commands from registering the same service twice.
 		if (!EventDispatcher.getDefault().isRegistered(this)) {
 			EventDispatcher.getDefault().register(this)
