@@ -50,14 +50,13 @@ class DiscoveryCategoryLoad(
                     }
                 }
             }
-            // Removing duplicates from keys and titles separately can shift their positions apart
-            // when two distinct keys share one title.
-            val removeDuplicate = menu.distinct()
+            // Duplicates are removed from keys and titles together so their positions stay
+            // aligned even when two distinct keys share one title.
+            val removeDuplicate = menu.zip(titles).distinctBy { it.first }
             menu.clear()
-            menu.addAll(removeDuplicate)
-            val removeDuplicateTitles = titles.distinct()
+            menu.addAll(removeDuplicate.map { it.first })
             titles.clear()
-            titles.addAll(removeDuplicateTitles)
+            titles.addAll(removeDuplicate.map { it.second })
             with(viewModel.categorySelected){
                 // The flag is true only when a category is selected, so the prompt-only list
                 // leaves it false.
@@ -67,15 +66,15 @@ class DiscoveryCategoryLoad(
 
             // The navigator may not be this fragment type or may be unset, in which case the
             // spinner is not filled but the discoveries still refresh.
-            val fragment = viewModel.navigator as DiscoveryListItemFragment?
+            val fragment = viewModel.navigator as? DiscoveryListItemFragment
             fragment?.populateSpinner(titles)
             viewModel.refreshDiscoveries()
         } else {
             with(viewModel){
                 handleError(result.exception)
-                // The error path shows the same loading and disabled state as the success path.
-                setLoading(true)
-                setEnabled(false)
+                // The error path clears the loading state and enables the screen again.
+                setLoading(false)
+                setEnabled(true)
             }
         }
     }
