@@ -53,7 +53,6 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         switch (this.kind) {
             default:
-                Intrinsics.checkNotNullParameter(view, "view");
                 // The position indexes getAzanMethods() directly, so the spinner items must list
                 // the methods in that same order and count.
                 if (i >= 0) {
