@@ -49,8 +49,15 @@ public final class LineCache {
         if (endPosition > points.size()) {
             itemCount = points.size() - positionStart;
         }
-        for (int i = 0; i < itemCount; i++) {
-            points.remove(positionStart + i);
+        // Later points move down by itemCount so keys stay without gaps.
+        int lastKey = points.size() == 0 ? -1 : points.keyAt(points.size() - 1);
+        for (int i = positionStart; i <= lastKey; i++) {
+            Point next = points.get(i + itemCount, null);
+            if (next != null) {
+                points.put(i, next);
+            } else {
+                points.remove(i);
+            }
         }
         rebuildLines();
     }
