@@ -473,7 +473,7 @@ public final class TaggedAdapter implements LoaderFactory, load.Encoder, DataSin
                     return placement;
                 }
             }
-            if (graphics.TypeUtils.toRect(bounds.toRect()).contains(ui.HolidayScreenViewModel.boundsOf(source))) {
+            if (graphics.TypeUtils.toRect(bounds.toRect()).overlaps(ui.HolidayScreenViewModel.boundsOf(source))) {
                 androidx.compose.ui.geometry.Rect rect = graphics.TypeUtils.toRect(bounds.toRect());
                 long A = source.convert(Offsets.of(rect.left, rect.top));
                 long A2 = source.convert(Offsets.of(rect.right, rect.bottom));
