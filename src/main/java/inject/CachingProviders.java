@@ -30,9 +30,14 @@ public final class CachingProviders {
         public Object get() {
             Object result = value;
             if (result == UNSET) {
-                result = provider.get();
-                value = result;
-                provider = null;
+                synchronized (this) {
+                    result = value;
+                    if (result == UNSET) {
+                        result = provider.get();
+                        value = result;
+                        provider = null;
+                    }
+                }
             }
             return result;
         }
