@@ -36,7 +36,7 @@ internal class PersistentVector(
     }
 
     override fun listIterator(index: Int): ListIterator<Any?> {
-        checkElementIndex(index, size)
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
         // shift/5+1 is the trie height: a shift of 5 gives 2.
         return PersistentVectorIterator(root, index, tail, size, shift / 5 + 1)
     }
