@@ -35,7 +35,7 @@ class SolarTermsAdapter(val items: ArrayList<SolarTerm>) : RecyclerView.Adapter<
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val term = items[position]
-        val locale = if (language.isEmpty()) Locale.getDefault() else Locale(language)
+        val locale = if (language.isEmpty()) Locale.getDefault() else Locale.forLanguageTag(language.replace('_', '-'))
         val view = holder.itemView
         if (getItemViewType(position) == TYPE_HEADER) {
             view.findViewById<TextView>(R.id.solar_term_month)!!.text =
