@@ -85,7 +85,13 @@ class GzJsonHelper(val context: Context, val gson: Gson, val json: Json) {
         if (!cached.exists()) {
             val reply = JsonParser.parseString(download("$bucketUrl/$dataVersion/$year")).asJsonObject
             cached.parentFile?.mkdirs()
-            GZIPOutputStream(cached.outputStream()).use { it.write(reply.get("data").toString().encodeToByteArray()) }
+            val part = File.createTempFile("year$year-", ".part", cached.parentFile)
+            try {
+                GZIPOutputStream(part.outputStream()).use { it.write(reply.get("data").toString().encodeToByteArray()) }
+                if (!part.renameTo(cached) && !cached.exists()) throw IOException("Calendar data: cannot store $year")
+            } finally {
+                part.delete()
+            }
         }
         GZIPInputStream(cached.inputStream()).use { it.readBytes().decodeToString() }
     }
