@@ -186,7 +186,9 @@ public class Exhibition implements Comparable<Exhibition> {
         currentCalendar.set(Calendar.SECOND, 0);
         currentCalendar.set(Calendar.MILLISECOND, 0);
 
-        long diff = this.getStartCalendar().getTimeInMillis() - currentCalendar.getTimeInMillis();
+        Calendar startCalendar = this.getStartCalendar();
+        long diff = (startCalendar.getTimeInMillis() + startCalendar.get(Calendar.ZONE_OFFSET) + startCalendar.get(Calendar.DST_OFFSET))
+                - (currentCalendar.getTimeInMillis() + currentCalendar.get(Calendar.ZONE_OFFSET) + currentCalendar.get(Calendar.DST_OFFSET));
 
         long daysDifference = TimeUnit.MILLISECONDS.toDays(diff);
 
@@ -202,8 +204,10 @@ public class Exhibition implements Comparable<Exhibition> {
         } else { //Days difference is less than 0:
             //Calculate diff between today and end done separately and only if the event has started:
 
+            Calendar endCalendar = this.getEndCalendar();
             long daysDifferenceFromEndDate = TimeUnit.MILLISECONDS
-                    .toDays(this.getEndCalendar().getTimeInMillis() - currentCalendar.getTimeInMillis());
+                    .toDays((endCalendar.getTimeInMillis() + endCalendar.get(Calendar.ZONE_OFFSET) + endCalendar.get(Calendar.DST_OFFSET))
+                            - (currentCalendar.getTimeInMillis() + currentCalendar.get(Calendar.ZONE_OFFSET) + currentCalendar.get(Calendar.DST_OFFSET)));
 
             // Any end date before today means the event is over; -1 reads as yesterday and -3 as 3
             // days ago.
