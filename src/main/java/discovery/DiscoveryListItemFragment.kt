@@ -122,9 +122,9 @@ class DiscoveryListItemFragment : BaseDiscoveryFragment<DiscoveryListBinding, Di
         binding!!.apply {
             spinner.adapter = arrayAdapter
             this.spinner.onItemSelectedListener = onSpinnerItemSelected
-            // Selecting index one skips the prompt at index zero. When the list holds only the
-            // prompt, position one does not exist.
-            this.spinner.setSelection(1)
+            // Selecting index one skips the prompt at index zero; a list that holds only the
+            // prompt keeps index zero.
+            this.spinner.setSelection(if (titles.size > 1) 1 else 0)
         }
     }
 }
