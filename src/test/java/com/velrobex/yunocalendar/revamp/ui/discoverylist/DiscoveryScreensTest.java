@@ -170,6 +170,22 @@ public class DiscoveryScreensTest {
         assertEquals(List.of("Symphony in the Park"), titles(list));
     }
 
+    @Test
+    public void aCategoryWithNoSubcategoriesOpensOnAll() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DiscoveryListActivity list = Robolectric.buildActivity(DiscoveryListActivity.class, new Intent(home, DiscoveryListActivity.class)
+                .putExtra("CATEGORY_KEY", "{\"id\":4,\"labels\":[{\"language\":\"en\",\"title\":\"Sports\"}],\"subcategory\":[]}"))
+                .setup().get();
+        settle(() -> {
+            Spinner subcategory = list.findViewById(com.velrobex.yunocalendar.R.id.spinner_subcategory);
+            return subcategory != null && subcategory.getAdapter() != null;
+        });
+        Spinner subcategory = list.findViewById(com.velrobex.yunocalendar.R.id.spinner_subcategory);
+        assertEquals(1, subcategory.getAdapter().getCount());
+        assertEquals(0, subcategory.getSelectedItemPosition());
+        assertEquals(List.of(), titles(list));
+    }
+
     /** Opens the search from the list's menu, as its search action does. */
     static com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity openSearch() throws Exception {
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
