@@ -98,4 +98,31 @@ public class PrayerViewModelTest {
         assertTrue(times, Math.abs(maghrib - (18 * 60 + 14)) <= 15);
         assertEquals(AzanMethod.KEMENAG.getName() + " @ -6.2088, 106.8456", viewModel.locationText.get());
     }
+
+    @Test
+    public void halfHourZoneKeepsItsHalfHour() {
+        // India's zone is UTC+5:30: the times must not come out half an hour early.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        AppComponent2 component = (AppComponent2)
+                ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        PrayerViewModel viewModel = (PrayerViewModel)
+                new FeatureProviders(component, null, new SavedStateHandle()).providerPrayerViewModel.get();
+
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Kolkata"));
+        calendar.clear();
+        calendar.set(2024, Calendar.JANUARY, 1, 12, 0, 0);
+        viewModel.calendar = calendar;
+        Location location = new Location("test");
+        location.setLatitude(28.6139);
+        location.setLongitude(77.2090);
+        viewModel.location = location;
+        viewModel.azanMethod = AzanMethod.KEMENAG;
+        viewModel.updatePrayerTimes();
+
+        // New Delhi, 1 Jan 2024: the sun crosses the meridian at about 12:14, so Dhuhr is about
+        // 12:1x and Maghrib about 17:3x.
+        String times = viewModel.dhuhrText.get() + " " + viewModel.maghribText.get();
+        assertTrue(times, Math.abs(minutes(viewModel.dhuhrText.get()) - (12 * 60 + 16)) <= 10);
+        assertTrue(times, Math.abs(minutes(viewModel.maghribText.get()) - (17 * 60 + 35)) <= 15);
+    }
 }
