@@ -18,8 +18,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.SavedStateHandle
 import app.backup.AppDataManager
+import app.calendar.notes.AddEditNotesDialogUiData
+import app.calendar.notes.NotesDialogState
+import app.calendar.notes.NotesViewModel
+import app.calendar.notes.SettingsActionLambda
 import app.di.AppComponent2
+import app.navigation.AnalyticsTrackerImpl
 import app.prayer.PrayerViewModelTest
 import birthdaylist.name
 import com.velrobex.yunocalendar.activity.ReminderIntermediateActivity
@@ -33,6 +39,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -174,6 +181,15 @@ class NotesAndBirthdaysScreensTest {
         val (birthdays, _) = runBlocking { dataManager.getBirthdays("").first() }
         assertEquals(listOf("Grandpa Joe", "Aunt May"), birthdays.sortedBy { it.dateKey }.map { it.name })
         assertEquals("19500412", birthdays.sortedBy { it.dateKey }.first().dateKey)
+    }
+
+    @Test
+    fun addingANoteInAYearWithoutTheSelectedLeapDayOpensTheSheetOnTheMonthsLastDay() {
+        val viewModel = NotesViewModel(SavedStateHandle(mapOf("year" to "2025")), AnalyticsTrackerImpl(), dataManager)
+        viewModel.editState.value = AddEditNotesDialogUiData(NotesDialogState.HIDDEN, LocalDate(2024, 2, 29), "", 0)
+        // The notes screen's add button (NotesRoute).
+        SettingsActionLambda(0, viewModel, NotesViewModel::class.java, "onAddNoteClick", "onAddNoteClick()V", 0, 2).invoke()
+        assertEquals(LocalDate(2025, 2, 28), viewModel.sheetStateFlow.value.selectedLocalDate)
     }
 
     @Test
