@@ -33,9 +33,8 @@ public final class BirthdayItem extends ListItem {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when data is null, although the constructor accepts a null
-        // data.
-        return this.key.hashCode() * 31 + this.data.hashCode();
+        // A null data, which the constructor accepts, hashes as zero.
+        return this.key.hashCode() * 31 + (this.data == null ? 0 : this.data.hashCode());
     }
 
     @Override
