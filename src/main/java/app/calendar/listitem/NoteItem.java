@@ -35,8 +35,8 @@ public final class NoteItem extends ListItem {
 
     @Override
     public int hashCode() {
-        // A null key or data makes this throw NullPointerException.
-        return this.key.hashCode() * 31 + this.data.hashCode();
+        // A null key makes this throw NullPointerException; a null data hashes as zero.
+        return this.key.hashCode() * 31 + (this.data == null ? 0 : this.data.hashCode());
     }
 
     @Override
