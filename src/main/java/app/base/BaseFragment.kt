@@ -219,9 +219,8 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
     fun showToast(@StringRes messageRes: Int, longTime: Boolean) {
         if (!isActivityGone()) {
 
-            // messageRes is not handed to the runnable.
             getUiPoster().post (
-                ToastRunnable(this, longTime, 3)
+                ToastRunnable(this, longTime, 3, messageRes)
             )
 
         }
@@ -229,8 +228,9 @@ abstract class BaseFragment<T: ViewDataBinding, V: BaseViewModel> : androidx.fra
 
     @Subscribe
     fun onEvent(event: RefreshEvent) {
-        // The new view model is not stored, so viewModel stays the same instance.
-        createViewModel()
+        viewModel = createViewModel()
+        binding.setVariable(BR.viewmodel, viewModel)
+        binding.executePendingBindings()
     }
 
 }
