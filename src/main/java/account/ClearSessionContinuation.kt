@@ -10,15 +10,15 @@ internal suspend fun AccountViewModel2.clearSessionContinuation() {
     try {
         dataManager.updateLoginState(1)
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
         return
     }
     try {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         dataManager.saveUserProfile(null)
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
         return
     }
@@ -26,7 +26,7 @@ internal suspend fun AccountViewModel2.clearSessionContinuation() {
     try {
         (view as? Main2Activity)?.appState?.navController?.popBackStack()
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
     }
 }
