@@ -14,7 +14,7 @@ import text.ResourceText
 internal suspend fun AccountViewModel2.refreshDrawerContinuation() {
     // Login data is cleared before the profile so the drawer refresh reads the signed-out state.
     dataManager.clearLoginData()
-    (view as? BaseComposeActivity)?.hideLoading()
+    (view as? BaseComposeActivity<*>)?.hideLoading()
     dataManager.saveUserProfile(null)
     EventBus.getDefault().post(UpdateDrawerHeaderEvent())
     EventBus.getDefault().post(ShowLoginStateEvent(ResourceText(R.string.login_info_updated)))
