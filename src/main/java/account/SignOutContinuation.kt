@@ -14,15 +14,15 @@ internal suspend fun AccountViewModel2.signOutContinuation() {
     try {
         dataManager.updateLoginState(2)
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
         return
     }
     try {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         dataManager.saveUserProfile(null)
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
         return
     }
@@ -30,7 +30,7 @@ internal suspend fun AccountViewModel2.signOutContinuation() {
         // Posted last so listeners see the cleared profile.
         EventBus.getDefault().post(ShowLoginStateEvent(ResourceText(R.string.login_success_logged_out)))
     } catch (ex: Exception) {
-        (view as? BaseComposeActivity)?.hideLoading()
+        (view as? BaseComposeActivity<*>)?.hideLoading()
         handleError(ex)
     }
 }
