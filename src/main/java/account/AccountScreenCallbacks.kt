@@ -41,7 +41,7 @@ internal class AccountScreenCallbacks(
 
             OnCallbackType.OnBirthdayConfirmed -> {
                 (data as LocalDate).let { localDate ->
-                    (viewModel.view as? BaseComposeActivity)?.showLoading()
+                    (viewModel.view as? BaseComposeActivity<*>)?.showLoading()
                     // Loading is shown before launching so it is visible while updateBirthday
                     // suspends.
                     viewModel.viewModelScope.launch {
@@ -62,7 +62,7 @@ internal class AccountScreenCallbacks(
                 ) {
                     return Unit
                 }
-                (viewModel.view as? BaseComposeActivity)?.showLoading()
+                (viewModel.view as? BaseComposeActivity<*>)?.showLoading()
                 viewModel.viewModelScope.launch {
                     viewModel.updateName(name = name)
                 }
