@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,5 +326,21 @@ public class AccountJobsTest {
         waitUntil("the session ends", () -> !((AppDataManager) account.dataManager).isLoggedIn());
         waitUntil("the stored profile is cleared", () -> storedProfile((AppDataManager) account.dataManager).getEmail().isEmpty());
         assertFalse(signsIn(email, "secret1"));
+    }
+
+    @Test
+    public void accountTabTakesTheLoadingDownWhenTheDeleteFails() throws Exception {
+        String email = newAddress();
+        signedInToTheApp(email);
+        AccountViewModel2 account = accountTabOfTheHome();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // Offline, the delete request fails; the account stays and the screen is not left blocked.
+        account.handleEvent(AccountDialogType.DeleteAccount);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(AppServer.startLocal().account(email));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(it -> it instanceof ProgressDialog && it.isShowing()));
     }
 }
