@@ -150,6 +150,23 @@ class NotesAndBirthdaysScreensTest {
     }
 
     @Test
+    fun aNoteBeingEditedKeepsItsTextAndReminderWhenTheScreenIsRecreated() {
+        val date = day(2026, 10, 2)
+        runBlocking { dataManager.saveNote(date, "Book the hall", false) }
+        val intent = Intent(app, NoteWithDateInputActivity::class.java).putExtra("date", date.timeInMillis)
+        val controller = Robolectric.buildActivity(NoteWithDateInputActivity::class.java, intent).also { started += it }.setup()
+        val input = views(controller.get().window.decorView).filterIsInstance<EditText>().single()
+        awaitTrue { input.text.toString() == "Book the hall" }
+        input.setText("Book the hall for 40")
+        views(controller.get().window.decorView).filterIsInstance<CheckBox>().single().isChecked = true
+        // As a rotation recreates it: the screen doesn't read the note again, its fields keep what was typed.
+        val screen = controller.recreate().get()
+        idle()
+        assertEquals("Book the hall for 40", views(screen.window.decorView).filterIsInstance<EditText>().single().text.toString())
+        assertTrue(views(screen.window.decorView).filterIsInstance<CheckBox>().single().isChecked)
+    }
+
+    @Test
     fun twoBirthdaysAddedFirstAreListedAndOneEditedOnTheScreenIsStoredUnderItsNewName() {
         runBlocking {
             dataManager.addBirthday("19500412", "Grandpa")
