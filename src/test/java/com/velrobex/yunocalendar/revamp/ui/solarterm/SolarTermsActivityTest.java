@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,25 @@ public class SolarTermsActivityTest {
         } finally {
             System.setProperty(appserver.AppServer.URL_SETTING, url);
         }
+    }
+
+    @Test
+    public void aYearPickedFromTheMenuStaysWhenTheScreenIsRecreated() throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity").putExtra("year", 2026);
+        ActivityController<SolarTermsActivity> controller = Robolectric.buildActivity(SolarTermsActivity.class, intent).setup();
+        // As the menu's year list does on a pick.
+        controller.get().setYear(2024);
+        controller.get().getViewModelInstance().loadYear(2024);
+        for (int i = 0; i < 200 && controller.get().getViewModelInstance().isLoading.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // As a rotation recreates it: the view model keeps 2024's list, and the menu shows 2024.
+        SolarTermsActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2024, activity.getYear());
+        assertEquals("2024", shadowOf(activity).getOptionsMenu().findItem(R.id.menu_item_year).getTitle().toString());
     }
 
     @Test
