@@ -2,7 +2,7 @@
 // of() gives a Function2 under this name.
 package Eg
 
-interface n_2 : (Any?, Any?) -> Any?, functions.SuspendFunction2 {
+interface n_2 : (Any?, Any?) -> Any? {
     companion object {
         @JvmStatic
         fun of(function: (Any?, Any?) -> Any?): n_2 = function as? n_2 ?: object : n_2 {

@@ -2,7 +2,7 @@ package ads;
 
 import androidx.activity.ComponentActivity;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function over the activity. The kind modulo 3 picks the call: a remainder of 0
  * calls d(), 1 calls i() and 2 calls e(). Kinds of 29 or more call e().
  */
-public final class ActivityProvider extends Lambda implements ComposeFunction0 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 

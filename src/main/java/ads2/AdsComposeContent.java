@@ -1,8 +1,7 @@
 package ads2;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +58,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body that lays out two constrained boxes: the ad banner at the bottom and the
  * activity's content, which is positioned relative to the banner's reference.
  */
-public final class AdsComposeContent extends Lambda<Object> implements SuspendFunction2 {
+public final class AdsComposeContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final BaseAdsComposeActivity composeActivity;
     public final State consentState;
     public final Composer outerComposer;
@@ -175,7 +174,7 @@ public final class AdsComposeContent extends Lambda<Object> implements SuspendFu
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            Modifier contentModifier = scope.constrainAs(SizeConstants.EMPTY, contentRef, (ComposeFunction1) remembered);
+            Modifier contentModifier = scope.constrainAs(SizeConstants.EMPTY, contentRef, (Function1) remembered);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxMeasurePolicies.rememberMeasurePolicy(Alignments.TOP_START, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,6 @@
 package ads2;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Constraint block for the ad banner: it is pinned to the parent's bottom edge and stretched
  * between the parent's start and end.
  */
-public final class ConstrainAdsLayout extends Lambda implements ComposeFunction1 {
+public final class ConstrainAdsLayout extends Lambda implements Function1 {
     /**
      * The lambda captures nothing, so a single shared instance serves every composition.
      */

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoo
 
 import java.util.List;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Converts a list of stored calendar cell rows into CalCell objects. It never suspends, so it
  * returns its result directly.
  */
-public final class CalendarCellListMapper extends SuspendLambda implements SuspendFunction2 {
+public final class CalendarCellListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public CalendarCellListMapper(int arity, Continuation info) {
         super(arity, info);

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoo
 
 import java.util.List;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Same conversion as CalendarCellListMapper: a list of cell rows is mapped to CalCells without
  * suspending.
  */
-public final class CalendarCellListMapperAlt extends SuspendLambda implements SuspendFunction2 {
+public final class CalendarCellListMapperAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public CalendarCellListMapperAlt(int arity, Continuation info) {

@@ -2,7 +2,7 @@ package calendar;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Passes a month row through unchanged. When no row is stored, it first queues the save worker for
  * this mode.
  */
-public final class CalendarMonthFetcher extends SuspendLambda implements SuspendFunction2 {
+public final class CalendarMonthFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object monthRoom;
     public final CalendarDataInitializer repository;
     public final int mode;

@@ -6,7 +6,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRo
 
 import java.util.List;
 
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 import kotlin.ResultKt;
 import app.util.display.Tuple3;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Maps a month row plus its cell rows into a CalMonth, tupled with the festive days and events.
  */
-public final class CalendarMonthMapper extends SuspendLambda implements SuspendFunction5 {
+public final class CalendarMonthMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public CalendarMonthRoom monthRoom;
     public List cellRooms;
     public List festDays;

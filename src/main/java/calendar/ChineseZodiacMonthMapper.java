@@ -3,7 +3,7 @@ package calendar;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoomKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Maps a stored Chinese zodiac month row to its model. A null row maps to null instead of
  * throwing.
  */
-public final class ChineseZodiacMonthMapper extends SuspendLambda implements SuspendFunction2 {
+public final class ChineseZodiacMonthMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public ChineseZodiacMonthMapper(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoomK
 
 import java.util.List;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Maps festive day rows to models. An empty list queues the save worker for this mode.
  */
-public final class FestiveDayListMapper extends SuspendLambda implements SuspendFunction2 {
+public final class FestiveDayListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object days;
     public final CalendarDataInitializer repository;
     public final int mode;

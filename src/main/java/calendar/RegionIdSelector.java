@@ -2,7 +2,7 @@ package calendar;
 
 import com.velrobex.yunocalendar.model.Region;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Selects a region's id, used as the second sort key. The shared instance is reused because it
  * holds no state.
  */
-public final class RegionIdSelector extends Lambda implements ComposeFunction1 {
+public final class RegionIdSelector extends Lambda implements Function1 {
     public static final RegionIdSelector instance = new RegionIdSelector(1);
 
     public RegionIdSelector(int code) {

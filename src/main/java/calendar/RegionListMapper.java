@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Maps region rows to regions and sorts them.
  */
-public final class RegionListMapper extends SuspendLambda implements SuspendFunction2 {
+public final class RegionListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object rooms;
     public final Region region;
 

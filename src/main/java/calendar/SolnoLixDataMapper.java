@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalis
 
 import java.util.Collection;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Maps a long weekend row to its model. When the row or its data is missing, it queues the save
  * worker.
  */
-public final class SolnoLixDataMapper extends SuspendLambda implements SuspendFunction2 {
+public final class SolnoLixDataMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object roomData;
     public final CalendarDataInitializer repository;
     public final int mode;

@@ -1,14 +1,14 @@
 package callbacks;
 
 import app.selection.EntryToggle;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * A click handed on to its target, chosen by kind. Kind 3: a row of the multi-select dialog's
  * checkbox list (app.selection.ChoiceListContent) flips its entry.
  */
-public final class ActionAdapter implements ComposeFunction0 {
+public final class ActionAdapter implements Function0 {
     public final int kind;
     public final Object target;
 

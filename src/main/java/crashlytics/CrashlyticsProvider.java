@@ -1,6 +1,6 @@
 package crashlytics;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -10,7 +10,7 @@ import com.google.firebase.FirebaseApp;
 /**
  * Lazy initializer that looks up the Crashlytics component from the default Firebase app.
  */
-public final class CrashlyticsProvider extends Lambda implements ComposeFunction0 {
+public final class CrashlyticsProvider extends Lambda implements Function0 {
     public static final CrashlyticsProvider INSTANCE = new CrashlyticsProvider(0);
 
     public CrashlyticsProvider(int arity) {

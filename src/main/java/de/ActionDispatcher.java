@@ -6,7 +6,7 @@ import app.birthday.util.Analytics;
 import app.backup.AppDataManager;
 import app.backup.RepositoryMarker;
 import feedback.FeedbackMailer;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import logging.Logger2;
 import app.calendar.loader.AzanPermissionListener;
@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
  * A single function-reference type serves many UI actions. actionId chooses the action, and invoke
  * always returns Unit.INSTANCE.
  */
-public final class ActionDispatcher extends k implements ComposeFunction0 {
+public final class ActionDispatcher extends k implements Function0 {
    public final int actionId;
 
    /**

@@ -21,7 +21,7 @@ import focus.FocusPropertiesNode;
 import focus.FocusStateImpl;
 import focus.FocusTargetNode;
 import format.TextIndent;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import handler.MainHandler;
 import kotlin.Unit;
 import logging.Logger2;

@@ -1,6 +1,6 @@
 package engine;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
-public final class ChannelCancelHandler extends Lambda implements ComposeFunction1 {
+public final class ChannelCancelHandler extends Lambda implements Function1 {
     public final int variant;
     public final Cancellable channel;
 
@@ -21,7 +21,7 @@ public final class ChannelCancelHandler extends Lambda implements ComposeFunctio
         this.channel = job;
     }
 
-    @Override // functions.ComposeFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             // Variant 0 cancels only when a throwable is given, passing its message on in a new

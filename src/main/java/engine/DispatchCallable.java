@@ -2,7 +2,7 @@ package engine;
 
 import support.DescriptorSupport;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import app.reflect.names.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ import app.screens.AppUtils;
  * One no-argument callable whose behaviour is picked by kind. The payload must have the type that
  * case casts to, or invoke throws ClassCastException.
  */
-public final class DispatchCallable extends Lambda implements ComposeFunction0 {
+public final class DispatchCallable extends Lambda implements Function0 {
     public final int kind;
     public final Object payload;
 

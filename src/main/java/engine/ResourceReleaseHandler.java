@@ -1,6 +1,6 @@
 package engine;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import async.DisposableHandle;
 
 import kotlin.Unit;
 
-public final class ResourceReleaseHandler extends Lambda implements ComposeFunction1 {
+public final class ResourceReleaseHandler extends Lambda implements Function1 {
     public final int variant;
     public final DisposableHandle resource;
 
@@ -22,7 +22,7 @@ public final class ResourceReleaseHandler extends Lambda implements ComposeFunct
      * Both variants ignore the throwable, including null, and dispose the resource on every call.
      * Disposal therefore runs after both normal and failed completion.
      */
-    @Override // functions.ComposeFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambdas that the shrinker merged into one class: kind picks the body, captured is what the
  * lambda closes over. Each part writes the kinds that its callers construct.
  */
-public final class AccountSettingsPreferencesRepository extends Lambda implements Function1, functions.ComposeFunction0 {
+public final class AccountSettingsPreferencesRepository extends Lambda implements Function1, kotlin.jvm.functions.Function0 {
     public final Object captured;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package youtubeplayer;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Shared no-argument function that does nothing and returns Unit.
  */
-public final class UnitProvider extends Lambda implements ComposeFunction0 {
+public final class UnitProvider extends Lambda implements Function0 {
     public static final UnitProvider INSTANCE = new UnitProvider(0);
 
     public UnitProvider(int arity) {

@@ -1148,9 +1148,9 @@ class AppDataManager(
     }
 }
 
-/** mapLatest over a compiled suspend lambda (a functions.SuspendFunction2), as the steps pass their mappers. */
+/** mapLatest over a compiled suspend lambda (a Function2), as the steps pass their mappers. */
 @Suppress("UNCHECKED_CAST")
-fun <T> Flow<T>.mapLatest(transform: functions.SuspendFunction2): Flow<Any?> = mapLatest(transform as suspend (T) -> Any?)
+fun <T> Flow<T>.mapLatest(transform: (Any?, Any?) -> Any?): Flow<Any?> = mapLatest(transform as suspend (T) -> Any?)
 
 /** A device calendar's event, as the month's steps name it. */
 typealias CalendarEvent = NcCalendarEvent

@@ -25,7 +25,7 @@ object NoteCard {
     @JvmStatic
     fun draw(note: CalendarNotes2, context: Context, locale: Locale, composer: Composer) = composer.compose {
         ConstraintLayout(Modifier.fillMaxWidth().wrapContentHeight().padding(8.dp)) {
-            CalendarComposeLambda(this, object : functions.ComposeFunction0 { override fun invoke(): Any? = Unit }, note, context, locale)
+            CalendarComposeLambda(this, {}, note, context, locale)
                 .invoke(currentComposer, 0)
         }
     }

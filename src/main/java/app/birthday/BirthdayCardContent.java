@@ -25,8 +25,8 @@ import dates.DateState;
 import focus.FocusManager;
 import androidx.compose.ui.text.font.FontWeight;
 import foundation.IndexedLambda;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorConstants;
@@ -66,16 +66,16 @@ import ui.SizeConstants;
 public final class BirthdayCardContent extends Lambda implements Function3 {
     public final long $cardColor;
     public final long $containerColor;
-    public final ComposeFunction0 $onClick;
+    public final Function0 $onClick;
     public final DateState $onDelete;
-    public final ComposeFunction1 $onValueChange;
+    public final Function1 $onValueChange;
     public final FocusManager $this_DefaultBirthdayCardContent;
     public final boolean $this_EmptyBirthdayCardContent;
     public final TextStateHolder $this_EmptyBirthdayCardContent$delegate;
     public final Context $this_HorizontalDivider;
     public final Function2 $this_apply;
 
-    public BirthdayCardContent(long j, long j2, ComposeFunction0 composeFunction0, ComposeFunction1 composeFunction1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
+    public BirthdayCardContent(long j, long j2, Function0 composeFunction0, Function1 composeFunction1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
         super(3);
         this.$this_EmptyBirthdayCardContent = z;
         this.$containerColor = j;
@@ -163,7 +163,7 @@ public final class BirthdayCardContent extends Lambda implements Function3 {
             TextStateHolder textState = this.$this_EmptyBirthdayCardContent$delegate;
             String value = (String) textState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(2, Boolean.FALSE, 1, 6, null, null);
-            ComposeFunction1 onValueChange = this.$onValueChange;
+            Function1 onValueChange = this.$onValueChange;
             DateState date = this.$onDelete;
             KeyboardActions keyboardActions = new KeyboardActions(null, new IndexedAction(this.$this_DefaultBirthdayCardContent, onValueChange, date, textState, 6), 59);
             TextStyle currentStyle = (TextStyle) composer.consume(W2_2.a);
@@ -177,7 +177,7 @@ public final class BirthdayCardContent extends Lambda implements Function3 {
                 remembered = new MetadataFlowCollectorD(textState, 8);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeFunction1 onTextChange = (ComposeFunction1) remembered;
+            Function1 onTextChange = (Function1) remembered;
             composer.end(false);
             UiHelpers.textField(fieldModifier, value, onTextChange, label, fieldStyle, keyboardOptions, keyboardActions, true, 0, composer, 12779910, 256);
             DatePickerAction datePickerAction = new DatePickerAction(onValueChange, date, 1);

@@ -3,12 +3,11 @@ import kotlin.jvm.functions.Function1;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BirthdayItemAction extends Lambda implements ComposeFunction0 {
+public final class BirthdayItemAction extends Lambda implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Birthday birthday;

@@ -6,8 +6,6 @@ import app.birthday.ui2.BirthdayLambda;
 
 import composables.ComposableLambda;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +17,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
-public final class BirthdayLazyListContent extends Lambda implements ComposeFunction1 {
+public final class BirthdayLazyListContent extends Lambda implements Function1 {
     public final List items;
     public final Locale locale;
     public final Function1 onItemClick;
@@ -56,7 +54,7 @@ public final class BirthdayLazyListContent extends Lambda implements ComposeFunc
             ComposableLambda composableLambda = new ComposableLambda(-338831118, true, birthdayLambda);
             LazyItems.item(LazyColumn, composableLambda);
         }
-        BirthdayStatusContent birthdayStatusContent = new BirthdayStatusContent(this.nowMillis, this.items, this.context, (ComposeFunction0) this.onAddClick);
+        BirthdayStatusContent birthdayStatusContent = new BirthdayStatusContent(this.nowMillis, this.items, this.context, (Function0) this.onAddClick);
         ComposableLambda composableStatusHeader = new ComposableLambda(-1563283376, true, birthdayStatusContent);
         LazyItems.item(LazyColumn, composableStatusHeader);
         return Unit.INSTANCE;

@@ -13,8 +13,6 @@ import app.screens.UiHelpers;
 import adbanner.BannerAdHost;
 import birthdaylist.BirthdayListLayout;
 import kotlin.Unit;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -14,8 +14,8 @@ import kotlin.Unit;
 import dates.DateState;
 import focus.FocusManager;
 import foundation.BorderStroke;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.SolidBrush;
 import icons.AppIcons;
@@ -49,15 +49,15 @@ public final class BirthdaySectionContent extends Lambda implements Function2 {
     public final long $containerColor;
     public final long $cursorColor;
     public final boolean $isToday;
-    public final ComposeFunction0 $onClick;
+    public final Function0 $onClick;
     public final DateState $onDelete;
-    public final ComposeFunction1 $onValueChange;
+    public final Function1 $onValueChange;
     public final FocusManager $this_DefaultBirthdayMonthHeaderContent;
     public final Context $this_HorizontalDivider;
     public final Function2 $this_apply;
     public final TextStateHolder $this_itemsIndexed$delegate;
 
-    public BirthdaySectionContent(long j, long j2, ComposeFunction0 composeFunction0, ComposeFunction1 composeFunction1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
+    public BirthdaySectionContent(long j, long j2, Function0 composeFunction0, Function1 composeFunction1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
         super(2);
         this.$containerColor = j;
         this.$isToday = z;
@@ -138,11 +138,11 @@ public final class BirthdaySectionContent extends Lambda implements Function2 {
             long containerColor = this.$containerColor;
             SolidBrush borderBrush = new SolidBrush(containerColor);
             BorderStroke border = new BorderStroke(smallSize, borderBrush);
-            ComposeFunction1 onValueChange = this.$onValueChange;
+            Function1 onValueChange = this.$onValueChange;
             DateState date = this.$onDelete;
             boolean isToday = this.$isToday;
             long cursorColor = this.$cursorColor;
-            ComposeFunction0 onClick = this.$onClick;
+            Function0 onClick = this.$onClick;
             TextStateHolder textState = this.$this_itemsIndexed$delegate;
             FocusManager focusManager = this.$this_DefaultBirthdayMonthHeaderContent;
             Context context = this.$this_HorizontalDivider;

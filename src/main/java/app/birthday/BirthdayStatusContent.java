@@ -12,7 +12,7 @@ import androidx.compose.material3.W2_2;
 import androidx.compose.material3.w0_2;
 
 import resources.ColorResources;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
     public final Object context;
     public final Object action;
 
-    public BirthdayStatusContent(long count, List items, Context context, ComposeFunction0 composeFunction0) {
+    public BirthdayStatusContent(long count, List items, Context context, Function0 composeFunction0) {
         super(3);
         this.kind = 0;
         this.count = count;
@@ -146,7 +146,7 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                         ComposerKt.d0(modifierSetter, composer, nodeModifier);
                         w0_2.b(CalendarPreferences.errorIcon(), "Error", null, ColorResources.colorOf(2131100049, composer), composer, 48, 4);
                         float padding = 16;
-                        Modifier padded = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.a_2.k(sizeConstants, padding))), false, null, (ComposeFunction0) action, 7);
+                        Modifier padded = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.a_2.k(sizeConstants, padding))), false, null, (Function0) action, 7);
                         String stringWithArgs = ApplicationModule.getString(2131951905, composer);
                         W2_2.b(stringWithArgs, padded, ColorResources.colorOf(2131100049, composer), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         // Closes the row node opened above, before the trailing spacer and the

@@ -1,10 +1,10 @@
 package app.birthday;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class NoOpAction extends Lambda implements ComposeFunction0 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared instances that do nothing. All kinds return Unit, and kind only tells them apart.
      */

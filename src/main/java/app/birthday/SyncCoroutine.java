@@ -2,7 +2,7 @@ package app.birthday;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ import lazylist.ListScrollState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final ListScrollState viewModel;
     public final int syncMode;

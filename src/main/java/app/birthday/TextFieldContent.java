@@ -6,7 +6,6 @@ import app.birthday.ui2.KeyboardOptions;
 import app.screens.UiHelpers;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;

@@ -12,7 +12,7 @@ import kotlinx.datetime.daysUntil
  * page count of a shown cell details state. Kind 7, as a checked-change callback: a checkbox of the
  * multi-select dialog's list (app.selection.ChoiceListContent) sets its entry (app.selection.EntryToggle).
  */
-class DismissCallback(private val target: Any?, private val kind: Int) : () -> Any?, functions.ComposeFunction1 {
+class DismissCallback(private val target: Any?, private val kind: Int) : () -> Any?, (Any?) -> Any? {
 
     constructor(kind: Int, target: Any?) : this(target, kind)
 

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import functions.SuspendFunction2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntime;
@@ -29,7 +28,7 @@ import ads.interstitial.AdsManager;
  * Restart lambda for several composables: the composer and changed bits arrive as the two
  * arguments, and variant picks which composable is called again with the captured arguments.
  */
-public final class ComposeActionLambda extends Lambda<Object> implements SuspendFunction2 {
+public final class ComposeActionLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which composable invoke() restarts.
     public final int variant;
     /**
@@ -100,7 +99,7 @@ public final class ComposeActionLambda extends Lambda<Object> implements Suspend
      * Each case casts the slots to the types its target expects, so a variant built with the wrong
      * slot order fails with a ClassCastException here rather than at construction.
      */
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 5: {

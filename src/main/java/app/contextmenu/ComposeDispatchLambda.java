@@ -19,10 +19,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendFunction2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntime;
@@ -38,7 +36,7 @@ import removeads.RemoveAdsScreen;
  * Restart lambda with four captured slots; variant picks which composable invoke() calls again,
  * and each case reads the slots in its own order.
  */
-public final class ComposeDispatchLambda extends Lambda<Object> implements SuspendFunction2 {
+public final class ComposeDispatchLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int firstFlags;
     public final int secondFlags;
     public final Object firstArg;
@@ -52,7 +50,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
      * The constructors differ only in which parameter lands in which slot; the variant passed in
      * must match the slot layout its case in invoke() expects.
      */
-    public ComposeDispatchLambda(Modifier thirdArg, Object firstArg, Object fourthArg, ComposeFunction0 secondArg, int firstFlags, int secondFlags, int variant) {
+    public ComposeDispatchLambda(Modifier thirdArg, Object firstArg, Object fourthArg, Function0 secondArg, int firstFlags, int secondFlags, int variant) {
         super(2);
         this.variant = variant;
         this.thirdArg = thirdArg;
@@ -86,7 +84,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
     }
 
     /**
-     * A ComposeFunction0 first in the parameter list still goes into secondArg; the data store
+     * A Function0 first in the parameter list still goes into secondArg; the data store
      * goes into firstArg.
      */
     public ComposeDispatchLambda(Function0 composeFunction0, DataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
@@ -104,7 +102,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
      * The modifier goes into thirdArg, as in most variants, and the function is stored in
      * secondArg.
      */
-    public ComposeDispatchLambda(ComposeFunction0 composeFunction0, Modifier modifier, Object firstArg, SuspendFunction2 suspendFunction2, int firstFlags, int secondFlags, int variant) {
+    public ComposeDispatchLambda(Function0 composeFunction0, Modifier modifier, Object firstArg, Function2 suspendFunction2, int firstFlags, int secondFlags, int variant) {
         super(2);
         this.variant = variant;
         this.secondArg = composeFunction0;
@@ -133,7 +131,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
      * A slot holding the wrong type for the chosen variant fails with a ClassCastException on
      * restart, not when the lambda is built.
      */
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 1: {
@@ -170,7 +168,7 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Suspe
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.firstFlags | 1);
-                O0_2.i((ColorScheme) this.firstArg, (Shapes) this.secondArg, (Typography) this.thirdArg, (SuspendFunction2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
+                O0_2.i((ColorScheme) this.firstArg, (Shapes) this.secondArg, (Typography) this.thirdArg, (Function2) this.fourthArg, composer, updateChangedFlags, this.secondFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,13 +5,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ComposeFunction0;
-
 /**
  * Runs a captured action depending on a captured condition; the variant chooses which truth value
  * triggers it.
  */
-public final class ConditionalInvoker extends Lambda implements ComposeFunction0 {
+public final class ConditionalInvoker extends Lambda implements Function0 {
     // Selects whether the action runs when the condition is true or when it is false.
     public final int variant;
     public final boolean condition;
@@ -24,7 +22,7 @@ public final class ConditionalInvoker extends Lambda implements ComposeFunction0
         this.action = action;
     }
 
-    @Override // functions.ComposeFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variants 1, 2, 4 and 5 run the action when the condition is false. Variants 0 and 3 run
         // it when it is true, as does every variant not listed.

@@ -103,8 +103,6 @@ import foundation.CommandFormatter;
 
 import frames.FrameCounts;
 
-import functions.ComposeFunction0;
-
 import handlers.ProviderReadyHandler;
 
 import hardware.HardwarePolicy;

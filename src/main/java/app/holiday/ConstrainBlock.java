@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Constraint blocks of the holiday screen layout, chosen by caseIndex and linked against refs.
-public final class ConstrainBlock extends Lambda implements functions.ComposeFunction1 {
+public final class ConstrainBlock extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ConstrainedLayoutReference refs;
 

@@ -13,7 +13,7 @@ import app.calendar.settings.CalendarSettingsUi;
 
 import app.discovery.DiscoveryListCompanion;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * One callable that runs a different home screen action per actionId; ids 0 to 14 are handled, any
  * other id does nothing.
  */
-public final class HomeActions extends Lambda implements ComposeFunction0 {
+public final class HomeActions extends Lambda implements Function0 {
     public final int actionId;
     public final MainViewModel $viewModel;
 

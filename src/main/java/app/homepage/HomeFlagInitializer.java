@@ -1,6 +1,6 @@
 package app.homepage;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Supplies the initial false "already loaded" flag, created once through the view model store so
  * it survives recomposition.
  */
-public final class HomeFlagInitializer extends Lambda implements ComposeFunction0 {
+public final class HomeFlagInitializer extends Lambda implements Function0 {
     public static final HomeFlagInitializer INSTANCE = new HomeFlagInitializer(0);
 
     @Override

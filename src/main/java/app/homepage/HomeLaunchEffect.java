@@ -3,8 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import adapters.FunctionAdapter;
 
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -33,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One-shot effect for the home route; it starts a background calendar refresh and then marks the
  * screen as loaded.
  */
-public final class HomeLaunchEffect extends SuspendLambda implements SuspendFunction2 {
+public final class HomeLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $viewModel;
     public final Function1 $onLoad;
     public final MutableState $shouldLoadState;

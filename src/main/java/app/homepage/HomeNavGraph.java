@@ -7,9 +7,7 @@ import androidx.navigation.NavGraphBuilder;
 import app.navigation.NavHostBuilder;
 
 import kotlin.jvm.functions.Function4;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +24,7 @@ import ui.text.YearPagerLambda;
 /**
  * Builds the nav graph; registers home, years, schedules and discover routes in that order.
  */
-public final class HomeNavGraph extends Lambda implements ComposeFunction1 {
+public final class HomeNavGraph extends Lambda implements Function1 {
     public final MainViewModel $viewModel;
     public final boolean $isCompact;
     public final Function1 $onLoad;
@@ -34,9 +32,9 @@ public final class HomeNavGraph extends Lambda implements ComposeFunction1 {
     public final Function0 $onBack;
     public final Function0 $onSettings;
     public final Function4 $yearsContent;
-    public final SuspendFunction2 $schedulesContent;
+    public final Function2 $schedulesContent;
 
-    public HomeNavGraph(MainViewModel mainViewModel, boolean z, Function1 composeFunction1, boolean z10, Function0 composeFunction0, Function0 composeFunction02, Function4 yearsContent, SuspendFunction2 schedulesContent) {
+    public HomeNavGraph(MainViewModel mainViewModel, boolean z, Function1 composeFunction1, boolean z10, Function0 composeFunction0, Function0 composeFunction02, Function4 yearsContent, Function2 schedulesContent) {
         super(1);
         this.$viewModel = mainViewModel;
         this.$isCompact = z;

@@ -6,9 +6,6 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +29,7 @@ public final class HomeNavHostContent extends Lambda implements Function2 {
     public final Function1 $onLoad;
     public final Function0 $onBack;
     public final Function4 $yearsContent;
-    public final SuspendFunction2 $schedulesContent;
+    public final Function2 $schedulesContent;
     public final Function0 $onSettings;
     public final Function0 $onDiscover;
     public final boolean $isCompact;
@@ -41,7 +38,7 @@ public final class HomeNavHostContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public HomeNavHostContent(MainViewModel mainViewModel, Function0 composeFunction04, NavHostController navHostController, String str, Function1 composeFunction1, Function0 composeFunction0, Function4 yearsContent, SuspendFunction2 schedulesContent, Function0 composeFunction02, Function0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
+    public HomeNavHostContent(MainViewModel mainViewModel, Function0 composeFunction04, NavHostController navHostController, String str, Function1 composeFunction1, Function0 composeFunction0, Function4 yearsContent, Function2 schedulesContent, Function0 composeFunction02, Function0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
         super(2);
         this.$viewModel = mainViewModel;
         this.$onAction = composeFunction04;

@@ -2,11 +2,11 @@ package app.json;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.common.util.concurrent.o_2;
 
-public final class JsonConfigProvider extends Lambda implements ComposeFunction0 {
+public final class JsonConfigProvider extends Lambda implements Function0 {
     public static final JsonConfigProvider INSTANCE = new JsonConfigProvider(0);
 
     public JsonConfigProvider(int arity) {

@@ -2,7 +2,7 @@ package app.json;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Stateless Json builder configuration, shared through INSTANCE.
  */
-public final class JsonConfigurer extends Lambda implements ComposeFunction1 {
+public final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer(1);
 
     public JsonConfigurer(int arity) {

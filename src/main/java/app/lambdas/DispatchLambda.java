@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.holiday.ResumeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 /**
  * One function object whose behavior is picked by caseIndex. capturedRef is the single captured
@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
  * matching capturedRef type. Any caseIndex outside 0 to 26 falls through to the descriptor-element
  * formatter at the end. Only case 7 is built; the others are in DispatchLambdaDroppedKinds.java.
  */
-public final class DispatchLambda extends Lambda implements ComposeFunction1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object capturedRef;
 

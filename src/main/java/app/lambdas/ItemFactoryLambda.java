@@ -1,13 +1,13 @@
 package app.lambdas;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred factory that builds a new AccountState from the captured arguments on every call.
  * Nothing is cached between calls.
  */
-public final class ItemFactoryLambda extends Lambda implements ComposeFunction0 {
+public final class ItemFactoryLambda extends Lambda implements Function0 {
     public final int startIndex;
     public final int itemCount;
     public final float scale;

@@ -25,10 +25,9 @@ import androidx.compose.material3.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.SuspendFunction2;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import callbacks.ActionAdapter;
 import paths.PathBuilderFactory;
@@ -56,7 +55,7 @@ import java.util.Set;
  * checkbox and the option's text. The kind field picks one of two copies of the same UI written
  * against different group APIs; both must keep drawing the same rows.
  */
-public final class ChoiceListContent extends Lambda<Object> implements SuspendFunction2 {
+public final class ChoiceListContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final ChoiceState state;
     public final Set selected;
@@ -154,7 +153,7 @@ public final class ChoiceListContent extends Lambda<Object> implements SuspendFu
                                 remembered = new ActionAdapter(3, toggle);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeFunction0 onClick = (ComposeFunction0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.end(false);
                             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.selection.c_2.b(fillWidth, contains, onClick), 4);
@@ -195,7 +194,7 @@ public final class ChoiceListContent extends Lambda<Object> implements SuspendFu
                                 rememberedCheck = new DismissCallback(7, toggle);
                                 composer.updateRememberedValue(rememberedCheck);
                             }
-                            ComposeFunction1 onCheckedChange = (ComposeFunction1) rememberedCheck;
+                            Function1 onCheckedChange = (Function1) rememberedCheck;
                             composer.end(false);
                             b0_2.a(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
                             String value = (String) entry.getValue();

@@ -59,7 +59,7 @@ final class ChoiceListContentDroppedKinds {
                                 remembered = new ActionAdapter(4, toggle);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeFunction0 onClick = (ComposeFunction0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.end(false);
                             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.selection.c_2.b(fillWidth, contains, onClick), 4);
@@ -95,7 +95,7 @@ final class ChoiceListContentDroppedKinds {
                                 rememberedCheck = new DismissCallback(8, toggle);
                                 composer.updateRememberedValue(rememberedCheck);
                             }
-                            ComposeFunction1 onCheckedChange = (ComposeFunction1) rememberedCheck;
+                            Function1 onCheckedChange = (Function1) rememberedCheck;
                             composer.end(false);
                             b0_2.a(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
                             String value = (String) entry.getValue();

@@ -2,8 +2,7 @@ package app.selection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import model.ChoiceState;
 import app.calendar.util.NoteAddLegacyCache;
@@ -16,7 +15,7 @@ import java.util.Set;
  * Restart lambda that recomposes a choice list with the same state, selection and callback. The
  * changedFlags field picks which choiceList implementation to call again.
  */
-public final class ChoiceListWrapper extends Lambda<Object> implements SuspendFunction2 {
+public final class ChoiceListWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int changedFlags;
     public final Function1 onSelect;
     public final ChoiceState state;

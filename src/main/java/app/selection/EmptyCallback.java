@@ -1,14 +1,14 @@
 package app.selection;
 
 import kotlin.Unit;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared no-op callback that always returns Unit, used where an action is required but nothing
  * should happen.
  */
-public final class EmptyCallback extends Lambda implements ComposeFunction0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback instance;
 
     static {

@@ -2,14 +2,13 @@ package app.selection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Checked-change callback that ignores the value it receives and reports the inverse of the
  * captured value.
  */
-public final class InvertedValueCallback extends Lambda implements ComposeFunction1 {
+public final class InvertedValueCallback extends Lambda implements Function1 {
     public final int codeUnit;
     public final Function1 onChange;
     public final boolean value;

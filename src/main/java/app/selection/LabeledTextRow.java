@@ -17,7 +17,7 @@ import runtime.RestartScope;
 
 import composables.ComposableLambda;
 import strings.StringBuilderExt;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import paths.PathBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import nodes.NodeConstructor;
@@ -68,7 +68,7 @@ public final class LabeledTextRow {
      * The defaults bits mark parameters that were omitted. Bit 1 means the modifier defaults to
      * the empty modifier.
      */
-    public final void render(final UiModifier modifier, final SuspendFunction2 leading, final SuspendFunction2 text, final SuspendFunction2 trailing, final Composer composer, final int changed, final int defaults) {
+    public final void render(final UiModifier modifier, final Function2 leading, final Function2 text, final Function2 trailing, final Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-709294340);
         // Each parameter has three bits in dirty. The value 2 means unchanged and 4 means changed;

@@ -2,8 +2,7 @@ package app.selection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import model.ToggleState;
 import rendering.ResourceRenderer;
@@ -15,7 +14,7 @@ import switches.Switches;
  * Switch content whose toggle callback flips the captured enabled flag. The arity field picks the
  * group API, not the number of parameters.
  */
-public final class ToggleContent extends Lambda<Object> implements SuspendFunction2 {
+public final class ToggleContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int arity;
     public final boolean enabled;
     public final Function1 onChange;

@@ -2,8 +2,7 @@ package app.selection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import model.ToggleState;
 import androidx.compose.runtime.Composer;
@@ -15,7 +14,7 @@ import app.screens.AppUiUtils;
  * Restart lambda that re-invokes a toggle row with its captured arguments. Arity 0 calls
  * ToggleRows, and anything else calls AppUiUtils.
  */
-public final class ToggleWrapper extends Lambda<Object> implements SuspendFunction2 {
+public final class ToggleWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int arity;
     public final int changedFlags;
     public final boolean enabled;

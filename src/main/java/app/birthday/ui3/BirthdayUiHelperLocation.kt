@@ -46,7 +46,6 @@ import androidx.compose.ui.unit.dp
 import app.birthday.BirthdayLazyListContent
 import app.birthday.BirthdayListItem
 import app.birthday.ui2.BirthdayCardLayout
-import functions.ComposeFunction0
 import lazylist.LazyColumnScope
 import birthdays.isBirthdayToday
 import birthdaylist.name
@@ -245,7 +244,7 @@ object BirthdayUiHelper {
         val context = LocalContext.current
         val listState = rememberLazyListState()
         LazyColumn(state = listState, contentPadding = PaddingValues(vertical = 8.dp)) {
-            BirthdayLazyListContent(birthdayListItems, locale, onBirthdayClick, onMoreOptionsClick, nowMillis, context, ComposeFunction0 { onAddClick() }).invoke(LazyColumnScope(this))
+            BirthdayLazyListContent(birthdayListItems, locale, onBirthdayClick, onMoreOptionsClick, nowMillis, context, onAddClick).invoke(LazyColumnScope(this))
         }
         // Keying on the list's hash re-runs the scroll whenever the list contents change, not
         // only on first composition.

@@ -29,7 +29,7 @@ import java.util.List;
  * of first to fifth depend on that kind. The argument to super is 1, matching the single parameter
  * of invoke.
  */
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements functions.ComposeFunction1 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +47,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements fu
         this.fifth = fifth;
     }
 
-    @Override // ktfunctions.ComposeFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         List list;
         Unit unit = Unit.INSTANCE;
@@ -165,8 +165,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements fu
                 textfield.FieldStateNode stateNode = ((textfield.FieldOwner) second).stateNode;
                 semanticsPropertyReceiver.value = (textinput.FieldValue) first;
                 semanticsPropertyReceiver.imeOptions = (textinput.InputOptions) third;
-                semanticsPropertyReceiver.onValueChange = (functions.ComposeFunction1) fourth;
-                semanticsPropertyReceiver.onImeAction = (functions.ComposeFunction1) fifth;
+                semanticsPropertyReceiver.onValueChange = (kotlin.jvm.functions.Function1) fourth;
+                semanticsPropertyReceiver.onImeAction = (kotlin.jvm.functions.Function1) fifth;
                 // Without a state node, state, manager and keyboard are all null.
                 semanticsPropertyReceiver.state = stateNode != null ? stateNode.state : null;
                 semanticsPropertyReceiver.manager = stateNode != null ? stateNode.manager : null;
@@ -178,7 +178,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements fu
                 // The view is added before k runs. The returned object is this effect's disposal
                 // handle.
                 popupLayout.n.addView(popupLayout, popupLayout.o);
-                popupLayout.k((functions.ComposeFunction0) second, (androidx.compose.ui.window.x_2) third, (String) fourth, (units.Direction) fifth);
+                popupLayout.k((kotlin.jvm.functions.Function0) second, (androidx.compose.ui.window.x_2) third, (String) fourth, (units.Direction) fifth);
                 return new androidx.compose.ui.window.a_2(popupLayout, 1);
             case 5:
                 focusing.FocusStateValue it2 = (focusing.FocusStateValue) p0;
@@ -210,7 +210,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements fu
                 // below reads that text back from fourth.
                 ValueState stateHolder3 = (ValueState) fourth;
                 stateHolder3.setValue(it3);
-                ((functions.ComposeFunction1) first).invoke(it3);
+                ((kotlin.jvm.functions.Function1) first).invoke(it3);
                 boolean z2 = !StringUtils.isBlank((String) second) && ((String) third).length() == 0 && ((String) stateHolder3.getValue()).length() == 0;
                 ((ValueState) fifth).setValue(Boolean.valueOf(z2));
                 return unit;

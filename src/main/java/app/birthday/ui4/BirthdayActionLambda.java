@@ -40,7 +40,7 @@ import animation.TargetAnimation;
  * Function object whose behaviour is chosen by kind. first to fourth hold whatever that branch
  * captured.
  */
-public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda implements functions.ComposeFunction1 {
+public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +59,7 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Fixed to kind 10. The flag goes into first, not fourth as the argument order might suggest.
      */
-    public BirthdayActionLambda(animation.AnimatableValue animatable, animation.AnimationResult result, functions.ComposeFunction1 composeFunction1, ktinternal.FlagHolder flagHolder) {
+    public BirthdayActionLambda(animation.AnimatableValue animatable, animation.AnimationResult result, kotlin.jvm.functions.Function1 composeFunction1, ktinternal.FlagHolder flagHolder) {
         super(1);
         this.kind = 10;
         this.second = animatable;
@@ -68,7 +68,7 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
         this.first = flagHolder;
     }
 
-    @Override // ktfunctions.ComposeFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         kotlin.collections.EmptyList emptyList;
         Unit unit = Unit.INSTANCE;
@@ -169,22 +169,22 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                 ((androidx.compose.ui.focus.b_2) (focusing.FocusControl) this.first).d(6);
                 // The callback runs only for non-blank text in fourth.
                 if (!StringUtils.isBlank((String) ((ValueState) this.fourth).getValue())) {
-                    ((functions.ComposeFunction1) this.second).invoke((DateSelection) this.third);
+                    ((kotlin.jvm.functions.Function1) this.second).invoke((DateSelection) this.third);
                 }
                 break;
             case 7:
                 int choice = ((Number) p0).intValue();
-                ((functions.ComposeFunction0) first).invoke();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 Birthday birthday = (Birthday) this.third;
                 // Choice 0 goes to second, 1 to fourth, and any other value only runs first.
                 if (choice == 0) {
-                    ((functions.ComposeFunction1) this.second).invoke(birthday);
+                    ((kotlin.jvm.functions.Function1) this.second).invoke(birthday);
                     return Unit.INSTANCE;
                 }
                 if (choice != 1) {
                     return Unit.INSTANCE;
                 }
-                ((functions.ComposeFunction1) this.fourth).invoke(birthday);
+                ((kotlin.jvm.functions.Function1) this.fourth).invoke(birthday);
                 return Unit.INSTANCE;
             case 8:
                 Birthday birthday2 = (Birthday) p0;
@@ -198,12 +198,12 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                     date = NoteAddLegacyCache.todayDate(DateSelection.Companion);
                 }
                 v2.setValue(date);
-                ((functions.SuspendFunction2) this.first).invoke(birthday2.getContent(), v2.getValue());
-                ((functions.ComposeFunction1) this.second).invoke(birthday2);
+                ((kotlin.jvm.functions.Function2) this.first).invoke(birthday2.getContent(), v2.getValue());
+                ((kotlin.jvm.functions.Function1) this.second).invoke(birthday2);
                 break;
             case 9:
                 long position = ((geometry.OffsetBox) p0).packedValue;
-                pickers.PickerLaunch pickerLaunch = new pickers.PickerLaunch((functions.ComposeFunction1) this.second, (pickers.PickerState) this.third, (ValueState) this.fourth, null);
+                pickers.PickerLaunch pickerLaunch = new pickers.PickerLaunch((kotlin.jvm.functions.Function1) this.second, (pickers.PickerState) this.third, (ValueState) this.fourth, null);
                 coroutines.CoroutineLaunch.launch((kotlinx.coroutines.CoroutineScope) this.first, null, null, pickerLaunch, 3);
                 break;
             case 10:
@@ -213,7 +213,7 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
                 ParcelableSnapshotMutableState state = animationState.valueState;
                 Object clamped = animatable.clampToBounds(state.getValue());
                 boolean unchanged = kotlin.jvm.internal.Intrinsics.areEqual(clamped, state.getValue());
-                functions.ComposeFunction1 function1 = (functions.ComposeFunction1) this.fourth;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fourth;
                 // If clamping changed the value, it is written back, the callback runs, the
                 // animation is cancelled and the flag in first records that. The callback runs in
                 // both branches.

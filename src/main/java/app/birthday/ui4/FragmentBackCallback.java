@@ -68,7 +68,7 @@ public final class FragmentBackCallback extends backhandling.BackCallback {
                 ((NavHostController) this.owner).popBackStack();
                 break;
             case 1:
-                ((functions.ComposeFunction1) this.owner).invoke(this);
+                ((kotlin.jvm.functions.Function1) this.owner).invoke(this);
                 break;
             default:
                 androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) this.owner;

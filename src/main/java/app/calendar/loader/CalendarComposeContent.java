@@ -9,8 +9,6 @@ import com.velrobex.auth.YunoUser;
 import ads.controller.AdController;
 import kotlin.Unit;
 import androidx.datastore.core.DataStore;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHostState;

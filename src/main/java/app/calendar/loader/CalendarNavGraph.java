@@ -9,8 +9,6 @@ import kotlin.collections.CollectionsKt;
 import composables.ComposableLambda;
 import kotlin.Unit;
 import androidx.datastore.core.DataStore;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
 import kotlin.jvm.functions.Function2;
 import app.holiday.PagerPageLambda;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +30,7 @@ import strings.StringBuilderExt;
 /**
  * Builds the navigation graph; each composable call registers one route with its content lambda.
  */
-public final class CalendarNavGraph extends Lambda implements ComposeFunction1 {
+public final class CalendarNavGraph extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final boolean isPremium;
     public final boolean isLoggedIn;

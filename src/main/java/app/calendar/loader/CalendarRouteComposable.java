@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import calendar.ui2.CalendarScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;

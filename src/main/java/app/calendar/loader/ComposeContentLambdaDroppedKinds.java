@@ -18,7 +18,7 @@ final class ComposeContentLambdaDroppedKinds {
     /**
      * This constructor fixes mode to 1, the sub-note editing body.
      */
-    public ComposeContentLambda(EditSubNoteState initialState, kotlinx.coroutines.CoroutineScope coroutineScope, functions.ComposeFunction0 onActionIntent, Z.MutableStateHolder inputState, Z.MutableStateHolder focusRequester, kotlin.jvm.functions.Function3 onSaveTriggered) {
+    public ComposeContentLambda(EditSubNoteState initialState, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 onActionIntent, Z.MutableStateHolder inputState, Z.MutableStateHolder focusRequester, kotlin.jvm.functions.Function3 onSaveTriggered) {
         super(2);
         this.mode = 1;
         this.uiState = initialState;
@@ -42,7 +42,7 @@ final class ComposeContentLambdaDroppedKinds {
                     if (!(state instanceof EmptyState) && state instanceof LoadedSubNote) {
                         final kotlin.jvm.functions.Function3 onSaveTriggered = (kotlin.jvm.functions.Function3) this.content;
                         final kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.scope;
-                        final functions.ComposeFunction0 onActionIntent = (functions.ComposeFunction0) this.callback;
+                        final kotlin.jvm.functions.Function0 onActionIntent = (kotlin.jvm.functions.Function0) this.callback;
                         final Z.MutableStateHolder inputState = (Z.MutableStateHolder) this.stateValue;
                         final state.StateHolder focusRequester = (Z.MutableStateHolder) this.stateHolder;
                         // Enabled only while the text stays within the note's limit
@@ -62,7 +62,7 @@ final class ComposeContentLambdaDroppedKinds {
                 } else {
                     Object o3 = composer2.rememberedValue();
                     Z.EmptyMarker empty = Z.ComposerCompanion.EMPTY;
-                    functions.ComposeFunction1 transitionSpec = (functions.ComposeFunction1) this.callback;
+                    kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) this.callback;
                     x.TransitionRootScope rootScope = (x.TransitionRootScope) this.stateHolder;
                     // The transform spec is computed once per composition slot and then reused
                     // from the remembered value.
@@ -118,7 +118,7 @@ final class ComposeContentLambdaDroppedKinds {
                         o7 = new H.StateMatchLambda(target, 2);
                         composer2.updateRememberedValue(o7);
                     }
-                    final functions.ComposeFunction1 visible = (functions.ComposeFunction1) o7;
+                    final kotlin.jvm.functions.Function1 visible = (kotlin.jvm.functions.Function1) o7;
                     final boolean f3 = composer2.changed(exitSpec);
                     Object o8 = composer2.rememberedValue();
                     if (f3 || o8 == empty) {

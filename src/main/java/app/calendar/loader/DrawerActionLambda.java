@@ -7,7 +7,7 @@ import androidx.compose.material3.DrawerState;
  * an open block (the top bar's menu). Mode 2, material3's own dismiss of the sheet, is in
  * DrawerActionLambdaDroppedKinds: the served library does it.
  */
-public final class DrawerActionLambda extends kotlin.jvm.internal.Lambda implements functions.ComposeFunction0 {
+public final class DrawerActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final DrawerState sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;

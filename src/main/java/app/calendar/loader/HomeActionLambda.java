@@ -44,7 +44,7 @@ import dates.CalendarDate;
 import app.calendar.util.CalendarDateUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.FragmentManager;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
 import app.display.NotificationHelper;
@@ -56,7 +56,7 @@ import ui.text.FormattedString;
  * One zero-argument action for the home screen; actionIndex picks which of 29 behaviours invoke
  * runs, and any index above 28 falls to the default branch, which opens the notes screen.
  */
-public final class HomeActionLambda extends Lambda implements ComposeFunction0 {
+public final class HomeActionLambda extends Lambda implements Function0 {
     public final int actionIndex;
     public final MainViewModel viewModel;
 

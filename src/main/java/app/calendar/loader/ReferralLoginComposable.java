@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import ads.controller.AdController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function2;
 import handlers.ClickHandler;
 import kotlin.jvm.internal.Lambda;

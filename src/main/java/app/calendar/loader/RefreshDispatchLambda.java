@@ -1,7 +1,7 @@
 package app.calendar.loader;
 
 import kotlin.Unit;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 import navstate.NavigationChecks;
@@ -10,7 +10,7 @@ import navstate.NavigationChecks;
  * Checks attachment first, then hands a RefreshLambda to the view model's user action handler;
  * nothing is queued for a detached screen.
  */
-public final class RefreshDispatchLambda extends Lambda implements ComposeFunction0 {
+public final class RefreshDispatchLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final NavHostController fragment;
     public final MainViewModel viewModel;

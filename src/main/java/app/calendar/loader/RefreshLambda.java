@@ -1,7 +1,7 @@
 package app.calendar.loader;
 
 import kotlin.Unit;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 import navstate.NavigationChecks;
@@ -10,7 +10,7 @@ import navstate.NavigationChecks;
  * Refresh action for one screen; caseIndex 1 to 6 refresh only while attached, every other index
  * refreshes unconditionally.
  */
-public final class RefreshLambda extends Lambda implements ComposeFunction0 {
+public final class RefreshLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final NavHostController fragment;
 

@@ -2,7 +2,7 @@ package app.calendar.loader;
 
 import androidx.navigation.NavHostController;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * (0 ads settings, 3 and 4 the year list, 5 and 6 the year events); the view model is kept for
  * the screens' other actions.
  */
-public final class RouteLambda extends Lambda implements ComposeFunction0 {
+public final class RouteLambda extends Lambda implements Function0 {
     public final int kind;
     public final NavHostController navController;
     public final MainViewModel viewModel;

@@ -2,9 +2,7 @@ package app.calendar.notes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -16,7 +14,7 @@ import app.birthday.BirthdayComposables;
  * content and any other value renders it with the fabSlot content. Both branches capture the same
  * label and callbacks.
  */
-public final class NotesDialogLambda2 extends Lambda implements SuspendFunction2 {
+public final class NotesDialogLambda2 extends Lambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
     public final Function1 onConfirm;

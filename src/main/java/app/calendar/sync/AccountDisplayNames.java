@@ -5,7 +5,7 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds one label per account, in list order, so the output size always equals the input size.
  */
-public final class AccountDisplayNames extends SuspendLambda implements SuspendFunction2 {
+public final class AccountDisplayNames extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CalendarAccountRepository owner;
 

@@ -4,7 +4,7 @@ import app.screens.AppUiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -14,7 +14,7 @@ import tracing.TraceHelper;
 /**
  * Stores the enabled flag under a fixed "autoStoreLocaleMigration" key, not a resource-based one.
  */
-public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implements SuspendFunction2 {
+public final class AutoStoreLocaleMigrationWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public Object value;
 

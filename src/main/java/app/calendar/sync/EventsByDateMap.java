@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.CalendarUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j$.util.DesugarTimeZone;
@@ -21,7 +21,7 @@ import java.util.List;
  * Groups events by each calendar day they cover, keyed by "yyyyMMdd". An event that spans several
  * days appears in every one of those days' lists.
  */
-public final class EventsByDateMap extends SuspendLambda implements SuspendFunction2 {
+public final class EventsByDateMap extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CalendarAccountRepository owner;
 

@@ -5,7 +5,7 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j$.util.DesugarTimeZone;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Keeps the events from the given list that touch the selected day, preserving their input order.
  * A second call through create gets a fresh copy, so one instance can serve many lists.
  */
-public final class EventsOnDayFilter extends SuspendLambda implements SuspendFunction2 {
+public final class EventsOnDayFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Calendar day;
     public final CalendarAccountRepository owner;

@@ -8,7 +8,7 @@ import collections.CollectionSizes;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringUtils;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Converts the comma-separated festival filter into Region values. When no filter is stored, the
  * result is an empty list, unlike FestivalRegionsLoader.
  */
-public final class FestivalRegionsFromSettings extends SuspendLambda implements SuspendFunction2 {
+public final class FestivalRegionsFromSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public FestivalRegionsFromSettings(int i, Continuation continuation) {

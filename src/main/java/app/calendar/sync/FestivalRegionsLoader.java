@@ -7,7 +7,7 @@ import collections.CollectionOps;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringUtils;
@@ -16,7 +16,7 @@ import text.StringUtils;
  * Returns the festival regions chosen in the account settings. When none are set, it falls back to
  * the current app region.
  */
-public final class FestivalRegionsLoader extends SuspendLambda implements SuspendFunction2 {
+public final class FestivalRegionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     /**

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import paths.PathBuilderFactory;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringBuilderExt;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Formats a list as bullet lines. An empty list gives "-", and up to five items are shown in full.
  */
-public final class FormatBulletList extends SuspendLambda implements SuspendFunction2 {
+public final class FormatBulletList extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public FormatBulletList(int i, Continuation continuation) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Stores one int under prefKey16, the value ReminderSettingsReader reads with a default of 8.
  */
-public final class IntPrefWriter extends SuspendLambda implements SuspendFunction2 {
+public final class IntPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ReminderSettingsRepository repository;
     public final int value;

@@ -4,7 +4,7 @@ import app.screens.AppUiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Reads the stored "lastSubscribedReminderFcmTopicName" string from a preference snapshot.
  */
-public final class LastSubscribedTopicNameReader extends SuspendLambda implements SuspendFunction2 {
+public final class LastSubscribedTopicNameReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocalDataRepository prefs;
 

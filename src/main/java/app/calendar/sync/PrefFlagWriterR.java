@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -15,7 +15,7 @@ import tracing.TraceHelper;
 /**
  * Writes the enabled flag under prefKey18.
  */
-public final class PrefFlagWriterR extends SuspendLambda implements SuspendFunction2 {
+public final class PrefFlagWriterR extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public Object value;
     public final CalendarSettingsManager repository;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import format.StringFormatter;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Returns the stored language key. If none is stored, it derives one from the device's default
  * locale.
  */
-public final class PreferredLanguageReader extends SuspendLambda implements SuspendFunction2 {
+public final class PreferredLanguageReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocalDataRepository prefs;
 

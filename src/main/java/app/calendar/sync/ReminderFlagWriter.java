@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Stores the enabled flag under the same key that ReminderSettingsReader reads as its first field.
  */
-public final class ReminderFlagWriter extends SuspendLambda implements SuspendFunction2 {
+public final class ReminderFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public Object value;
     public final ReminderSettingsRepository repository;

@@ -10,7 +10,7 @@ import arrays.ArrayUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * ReminderSettingsPreferences. A missing key never fails the read; each one falls back to its own
  * default.
  */
-public final class ReminderSettingsReader extends SuspendLambda implements SuspendFunction2 {
+public final class ReminderSettingsReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ReminderSettingsRepository repository;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -17,7 +17,7 @@ import tracing.TraceHelper;
 /**
  * Writes a boolean whose preference name is looked up from a string resource at write time.
  */
-public final class ResourceFlagWriter extends SuspendLambda implements SuspendFunction2 {
+public final class ResourceFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public Object value;
     public final CalendarSettingsManager repository;

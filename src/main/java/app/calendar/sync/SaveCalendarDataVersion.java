@@ -3,7 +3,7 @@ package app.calendar.sync;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
@@ -13,7 +13,7 @@ import app.screens.AppUiUtils;
 /**
  * Records the calendar data version from the last check.
  */
-public final class SaveCalendarDataVersion extends SuspendLambda implements SuspendFunction2 {
+public final class SaveCalendarDataVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long version;
     public Object value;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
@@ -14,7 +14,7 @@ import preferences.PreferenceScope;
 /**
  * Stores an integer setting as text under a key that depends on the context.
  */
-public final class SaveIntPreference extends SuspendLambda implements SuspendFunction2 {
+public final class SaveIntPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int number;
     public final CalendarSettingsManager repository;
     public Object value;

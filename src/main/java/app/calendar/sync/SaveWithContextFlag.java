@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.StdlibHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
@@ -15,7 +15,7 @@ import tracing.TraceHelper;
 /**
  * Stores a boolean flag under a key that depends on the repository's context.
  */
-public final class SaveWithContextFlag extends SuspendLambda implements SuspendFunction2 {
+public final class SaveWithContextFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarSettingsManager repository;
     public final boolean flag;
     public Object value;

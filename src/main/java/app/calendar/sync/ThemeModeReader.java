@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import text.StringUtils;
 /**
  * Reads the theme mode string, whose preference name comes from a string resource.
  */
-public final class ThemeModeReader extends SuspendLambda implements SuspendFunction2 {
+public final class ThemeModeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocalDataRepository prefs;
 

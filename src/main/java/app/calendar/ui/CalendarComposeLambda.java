@@ -15,7 +15,7 @@ import java.util.Locale;
  * icon, the date, the note and its countdown). The other selectors are other screens' bodies,
  * which stay out with that file.
  */
-public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.SuspendFunction2 {
+public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Selects which lambda body invoke runs.
     public final int selector;
@@ -63,7 +63,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Obje
                         composer2.n0(iconBlock);
                     }
                     composer2.s(false);
-                    androidx.compose.ui.Modifier iconModifier = constraintImpl.constrainAs(sizeConstants, iconRef, (functions.ComposeFunction1) iconBlock);
+                    androidx.compose.ui.Modifier iconModifier = constraintImpl.constrainAs(sizeConstants, iconRef, (kotlin.jvm.functions.Function1) iconBlock);
                     // The alarm-on icon is shown only when reminders are enabled, supported, and
                     // the note's calendar is after the latest possible reminder time; in every
                     // other case the plain reminder icon is used.
@@ -82,7 +82,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Obje
                         composer2.n0(dateBlock);
                     }
                     composer2.s(false);
-                    W2_2.b(com.google.common.util.concurrent.o_2.V(calendarNotes2.getCalendar(), (Context) this.third, (Locale) this.fourth), constraintImpl.constrainAs(sizeConstants, dateRef, (functions.ComposeFunction1) dateBlock), resources.ColorResources.colorResource(2131101265, composer2), app.screens.AppUiUtils.toColorLongFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
+                    W2_2.b(com.google.common.util.concurrent.o_2.V(calendarNotes2.getCalendar(), (Context) this.third, (Locale) this.fourth), constraintImpl.constrainAs(sizeConstants, dateRef, (kotlin.jvm.functions.Function1) dateBlock), resources.ColorResources.colorResource(2131101265, composer2), app.screens.AppUiUtils.toColorLongFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                     composer2.d0(-1014317832);
                     boolean notesChanged = composer2.f(dateRef);
                     Object notesBlock = composer2.S();
@@ -93,7 +93,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Obje
                     composer2.s(false);
                     // The notes text is limited to 2 lines, with a style copied from the current
                     // text style and given its own color and sizes.
-                    W2_2.b(calendarNotes2.getNotes(), constraintImpl.constrainAs(sizeConstants, notesRef, (functions.ComposeFunction1) notesBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, T0.K_2.a((androidx.compose.ui.text.TextStyle) composer2.k(W2_2.a), resources.ColorResources.colorResource(2131101263, composer2), app.screens.AppUiUtils.toColorLongFromInt(14), null, null, 0L, 0, app.screens.AppUiUtils.toColorLongFromInt(18), null, null, 16646140), composer2, 0, 3120, 55292);
+                    W2_2.b(calendarNotes2.getNotes(), constraintImpl.constrainAs(sizeConstants, notesRef, (kotlin.jvm.functions.Function1) notesBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, T0.K_2.a((androidx.compose.ui.text.TextStyle) composer2.k(W2_2.a), resources.ColorResources.colorResource(2131101263, composer2), app.screens.AppUiUtils.toColorLongFromInt(14), null, null, 0L, 0, app.screens.AppUiUtils.toColorLongFromInt(18), null, null, 16646140), composer2, 0, 3120, 55292);
                     composer2.d0(-1014295549);
                     boolean countdownChanged = composer2.f(notesRef);
                     Object countdownBlock = composer2.S();
@@ -102,7 +102,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Obje
                         composer2.n0(countdownBlock);
                     }
                     composer2.s(false);
-                    W2_2.b(calendarNotes2.getCountdownText((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext())), constraintImpl.constrainAs(sizeConstants, countdownRef, (functions.ComposeFunction1) countdownBlock), resources.ColorResources.colorResource(2131101265, composer2), app.screens.AppUiUtils.toColorLongFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
+                    W2_2.b(calendarNotes2.getCountdownText((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext())), constraintImpl.constrainAs(sizeConstants, countdownRef, (kotlin.jvm.functions.Function1) countdownBlock), resources.ColorResources.colorResource(2131101265, composer2), app.screens.AppUiUtils.toColorLongFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                     // This closes the group opened by d0(-1380809533) above.
                     composer2.s(false);
                 } else {
@@ -118,7 +118,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda<Obje
      * This constructor fixes selector 2; case 2 reads the notes from second and the Context and
      * Locale from third and fourth.
      */
-    public CalendarComposeLambda(androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope, functions.ComposeFunction0 onClick, CalendarNotes2 notes, Context context, Locale locale) {
+    public CalendarComposeLambda(androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope, kotlin.jvm.functions.Function0 onClick, CalendarNotes2 notes, Context context, Locale locale) {
         super(2);
         this.selector = 2;
         this.first = layoutScope;

@@ -16,7 +16,7 @@ import java.util.Locale;
  * A single two-argument composable lambda whose body is picked by selector. The meaning of the
  * first through fourth fields depends on the case that reads them.
  */
-public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda implements functions.SuspendFunction2 {
+public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Selects which lambda body invoke runs.
     public final int selector;
@@ -33,7 +33,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
      * This constructor fixes selector 4, so the state, scope holder, value holder and focus
      * controller fill first through fourth to match case 4.
      */
-    public CalendarComposeLambda(AddEditNotesState state, holders.CoroutineScopeHolder scopeHolder, runtime.ValueHolder valueHolder, platform.FocusController focusController, runtime.ValueHolder dialogHolder, concurrency.TaskScope taskScope, functions.ComposeFunction0 onDismiss, functions.ComposeFunction1 onResult) {
+    public CalendarComposeLambda(AddEditNotesState state, holders.CoroutineScopeHolder scopeHolder, runtime.ValueHolder valueHolder, platform.FocusController focusController, runtime.ValueHolder dialogHolder, concurrency.TaskScope taskScope, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onResult) {
         super(2);
         this.selector = 4;
         this.first = state;
@@ -59,7 +59,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     // onCalendarMonthPickerIconClick or onNotesIconClick must be matched here.
                     app.holiday.ActionHandler actionHandler = new app.holiday.ActionHandler(0, (activity.BackHandler) this.first, activity.BackHandler.class, "onBackPressed", "onBackPressed()V", 0, 3);
                     CalendarViewModel calendarViewModel2 = (CalendarViewModel) this.second;
-                    calendar.ui2.CalendarScreens.topBarSection(notesPagerHolder, constantResultLambda, actionHandler, new app.holiday.ActionHandler(0, calendarViewModel2, CalendarViewModel.class, "zoomIn", "zoomIn()V", 0, 4), new app.holiday.ActionHandler(0, (CalendarViewModel) this.second, CalendarViewModel.class, "zoomOut", "zoomOut()V", 0, 5), new OnMonthPickerIconClick(0, 0, CalendarViewModel.class, calendarViewModel, "onCalendarMonthPickerIconClick", "onCalendarMonthPickerIconClick(Lcom/velrobex/calendardatamodel/model/CalMonth;)V"), new holiday.IntActionHandler(1, calendarViewModel2, CalendarViewModel.class, "onNotesIconClick", "onNotesIconClick(I)V", 0, 4), (functions.ComposeFunction1) this.third, composer, 48);
+                    calendar.ui2.CalendarScreens.topBarSection(notesPagerHolder, constantResultLambda, actionHandler, new app.holiday.ActionHandler(0, calendarViewModel2, CalendarViewModel.class, "zoomIn", "zoomIn()V", 0, 4), new app.holiday.ActionHandler(0, (CalendarViewModel) this.second, CalendarViewModel.class, "zoomOut", "zoomOut()V", 0, 5), new OnMonthPickerIconClick(0, 0, CalendarViewModel.class, calendarViewModel, "onCalendarMonthPickerIconClick", "onCalendarMonthPickerIconClick(Lcom/velrobex/calendardatamodel/model/CalMonth;)V"), new holiday.IntActionHandler(1, calendarViewModel2, CalendarViewModel.class, "onNotesIconClick", "onNotesIconClick(I)V", 0, 4), (kotlin.jvm.functions.Function1) this.third, composer, 48);
                 } else {
                     composer.X();
                 }
@@ -128,7 +128,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     // group, so the group structure stays stable between states.
                     boolean isSaving = kotlin.jvm.internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditSaving);
                     runtime.ValueHolder valueHolder = (runtime.ValueHolder) this.fourth;
-                    functions.ComposeFunction0 composeFunction0 = (functions.ComposeFunction0) this.third;
+                    kotlin.jvm.functions.Function0 composeFunction0 = (kotlin.jvm.functions.Function0) this.third;
                     concurrency.TaskScope taskScope = (concurrency.TaskScope) this.second;
                     if (isSaving) {
                         composer3.d0(-164526952);
@@ -184,7 +184,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         collectEffect = new app.calendar.notes.CollectFlowCoroutine(keyboardController, scopeHolder, null);
                         composer4.n0(collectEffect);
                     }
-                    functions.SuspendFunction2 collectBlock = (functions.SuspendFunction2) collectEffect;
+                    kotlin.jvm.functions.Function2 collectBlock = (kotlin.jvm.functions.Function2) collectEffect;
                     composer4.s(false);
                     runtime.RuntimeSupport.runSuspendEffect(collectBlock, composer4, keyboardController);
                     composer4.d0(-974986890);
@@ -196,7 +196,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         callbackEffect = new app.calendar.notes.RunCallbackCoroutine(valueHolder2, scopeHolder, focusController, null);
                         composer4.n0(callbackEffect);
                     }
-                    functions.SuspendFunction2 callbackBlock = (functions.SuspendFunction2) callbackEffect;
+                    kotlin.jvm.functions.Function2 callbackBlock = (kotlin.jvm.functions.Function2) callbackEffect;
                     composer4.s(false);
                     // runEffectWithScope takes valueHolder2 and the scope holder as arguments,
                     // along with the cached callback block.
@@ -227,7 +227,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         }
                     } else {
                         composer5.d0(1794865607);
-                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda((concurrency.TaskScope) this.second, (functions.ComposeFunction0) this.third, (runtime.ValueHolder) this.fourth, 3), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.EMPTY_LAMBDA, composer5, 805306368, 510);
+                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda((concurrency.TaskScope) this.second, (kotlin.jvm.functions.Function0) this.third, (runtime.ValueHolder) this.fourth, 3), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.EMPTY_LAMBDA, composer5, 805306368, 510);
                         composer5.s(false);
                     }
                 }
@@ -237,7 +237,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.H()) {
                     X2_2 topBarColors = androidx.compose.material3.O0_2.y(theme.Wrapper.get(composer6), composer6, 0);
                     androidx.compose.runtime.internal.ComposableLambda titleLambda = composable.ComposableLambdaFactory.create(1703313470, new dialog.TitleTextLambda((String) this.first, 0), composer6);
-                    androidx.compose.material3.J_2.b(titleLambda, null, composable.ComposableLambdaFactory.create(1949121344, new app.contextmenu.EventDetailLambda(10, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (functions.ComposeFunction0) this.third, (String) this.fourth), composer6), null, null, topBarColors, composer6, 390, 90);
+                    androidx.compose.material3.J_2.b(titleLambda, null, composable.ComposableLambdaFactory.create(1949121344, new app.contextmenu.EventDetailLambda(10, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth), composer6), null, null, topBarColors, composer6, 390, 90);
                 } else {
                     composer6.X();
                 }
@@ -245,8 +245,8 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
             case 7:
                 androidx.compose.runtime.ComposerImpl composer7 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.H()) {
-                    functions.ComposeFunction1 function1 = (functions.ComposeFunction1) this.third;
-                    X1_2.b(null, composable.ComposableLambdaFactory.create(-2021114437, new app.birthday.ui.ComposeContentLambda(20, (functions.ComposeFunction0) this.first, function1), composer7), null, null, null, 0, 0L, 0L, null, composable.ComposableLambdaFactory.create(-927976506, new app.base.LambdaContentRenderer(5, (account.AccountUiState) this.second, function1, (Context) this.fourth), composer7), composer7, 805306416, 509);
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.third;
+                    X1_2.b(null, composable.ComposableLambdaFactory.create(-2021114437, new app.birthday.ui.ComposeContentLambda(20, (kotlin.jvm.functions.Function0) this.first, function1), composer7), null, null, null, 0, 0L, 0L, null, composable.ComposableLambdaFactory.create(-927976506, new app.base.LambdaContentRenderer(5, (account.AccountUiState) this.second, function1, (Context) this.fourth), composer7), composer7, 805306416, 509);
                 } else {
                     composer7.X();
                 }
@@ -254,8 +254,8 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
             case 8:
                 androidx.compose.runtime.ComposerImpl composer8 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.H()) {
-                    functions.ComposeFunction0 onClick = (functions.ComposeFunction0) this.first;
-                    X1_2.b(null, composable.ComposableLambdaFactory.create(642819899, new app.holiday.ButtonContentLambda(7, onClick), composer8), null, null, null, 0, 0L, 0L, null, composable.ComposableLambdaFactory.create(1913872966, new app.birthday.ui2.BirthdayLambda((String) this.second, onClick, (runtime.ValueHolder) this.third, (functions.ComposeFunction0) this.fourth, 5), composer8), composer8, 805306416, 509);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
+                    X1_2.b(null, composable.ComposableLambdaFactory.create(642819899, new app.holiday.ButtonContentLambda(7, onClick), composer8), null, null, null, 0, 0L, 0L, null, composable.ComposableLambdaFactory.create(1913872966, new app.birthday.ui2.BirthdayLambda((String) this.second, onClick, (runtime.ValueHolder) this.third, (kotlin.jvm.functions.Function0) this.fourth, 5), composer8), composer8, 805306416, 509);
                 } else {
                     composer8.X();
                 }
@@ -268,7 +268,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     // Horizontal padding is added on each side only when the matching slot lambda
                     // (this.second for the start side, this.third for the end side) is non-null;
                     // otherwise that side gets 0.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(((layout.ButtonScope) this.first).weight(sizeConstants2, 1.0f, true), ((functions.SuspendFunction2) this.second) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, ((functions.SuspendFunction2) this.third) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, 10);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(((layout.ButtonScope) this.first).weight(sizeConstants2, 1.0f, true), ((kotlin.jvm.functions.Function2) this.second) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, ((kotlin.jvm.functions.Function2) this.third) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, 10);
                     composer9.e0(733328855);
                     layout.BoxPolicy boxPolicy = layout.BoxSupport.rememberBoxPolicy(modifier.Alignments.TOP_START, false, composer9, 0);
                     composer9.e0(-1323940314);
@@ -300,7 +300,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         compat.StringBuilderExt.updateCompositeKey(compoundKeyHash, composer9, compoundKeyHash, initBlock);
                     }
                     paths.PathBuilderFactory.reusableContent(0, composableLambda, new runtime.ContentHolder(composer9), composer9, 2058660585);
-                    ((functions.SuspendFunction2) this.fourth).invoke(composer9, 0);
+                    ((kotlin.jvm.functions.Function2) this.fourth).invoke(composer9, 0);
                     // These closes unwind the groups opened by e0 and the node start, in reverse
                     // order.
                     composer9.s(false);
@@ -314,7 +314,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
             case 10:
                 androidx.compose.runtime.ComposerImpl composer10 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.H()) {
-                    ((tabs.TabHost) this.first).show(0, composable.ComposableLambdaFactory.create(-1173452698, new app.ui.pointer.PointerInputContent((functions.ComposeFunction1) this.third, (kotlin.jvm.functions.Function3) this.second, (state.StateHolder) this.fourth, 1), composer10), composer10, 566);
+                    ((tabs.TabHost) this.first).show(0, composable.ComposableLambdaFactory.create(-1173452698, new app.ui.pointer.PointerInputContent((kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function3) this.second, (state.StateHolder) this.fourth, 1), composer10), composer10, 566);
                 } else {
                     composer10.X();
                 }
@@ -347,7 +347,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                         alphaBlock = new draw.ColorLambda(transitionValue, 5);
                         composer11.n0(alphaBlock);
                     }
-                    androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(sizeConstants3, (functions.ComposeFunction1) alphaBlock);
+                    androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(sizeConstants3, (kotlin.jvm.functions.Function1) alphaBlock);
                     measure.LayoutPolicy boxPolicy2 = layout.BoxSupport.boxPolicy(modifier.Alignments.TOP_START, false);
                     int compoundKeyHash2 = composer11.P;
                     runtime.ComposerScope localMap2 = composer11.m();
@@ -384,7 +384,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
     /**
      * Unlike the general constructor, this one stores function1 in third and second in second.
      */
-    public CalendarComposeLambda(Object first, functions.ComposeFunction1 function1, Object second, Object fourth, int selector) {
+    public CalendarComposeLambda(Object first, kotlin.jvm.functions.Function1 function1, Object second, Object fourth, int selector) {
         super(2);
         this.selector = selector;
         this.first = first;

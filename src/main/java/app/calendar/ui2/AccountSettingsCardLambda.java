@@ -15,9 +15,9 @@ import density.FixedDensity;
 
 import dimensions.Dimens;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringBuilderExt;
 
@@ -74,23 +74,23 @@ import java.util.List;
 public final class AccountSettingsCardLambda extends Lambda implements Function3 {
     public final AccountSettings settings;
     public final List events;
-    public final SuspendFunction2 onDateSelected;
+    public final Function2 onDateSelected;
     public final int month;
     public final List holidays;
     public final String title;
     public final String subtitle;
     public final String footer;
-    public final ComposeFunction0 onAction;
+    public final Function0 onAction;
     public final String actionLabel;
-    public final ComposeFunction0 onRetry;
+    public final Function0 onRetry;
     public final boolean showHints;
     public final String label;
     public final boolean enabled;
-    public final ComposeFunction0 onConfirm;
+    public final Function0 onConfirm;
     public final String message;
-    public final ComposeFunction0 onCancel;
+    public final Function0 onCancel;
 
-    public AccountSettingsCardLambda(AccountSettings settings, List events, SuspendFunction2 onDateSelected, int month, List holidays, String title, String subtitle, String footer, ComposeFunction0 onAction, String actionLabel, ComposeFunction0 onRetry, boolean showHints, String label, boolean enabled, ComposeFunction0 onConfirm, String message, ComposeFunction0 onCancel) {
+    public AccountSettingsCardLambda(AccountSettings settings, List events, Function2 onDateSelected, int month, List holidays, String title, String subtitle, String footer, Function0 onAction, String actionLabel, Function0 onRetry, boolean showHints, String label, boolean enabled, Function0 onConfirm, String message, Function0 onCancel) {
         super(3);
         this.settings = settings;
         this.events = events;

@@ -3,8 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +26,7 @@ public final class AccountSettingsPageLambda extends Lambda implements kotlin.jv
     public final Function0 onBack;
     public final Function0 onSave;
     public final List items;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int count;
     public final List rows;
     public final AccountSettings settings;
@@ -48,7 +47,7 @@ public final class AccountSettingsPageLambda extends Lambda implements kotlin.jv
     public final int changedFlagsC;
     public final int changedFlagsD;
 
-    public AccountSettingsPageLambda(ColumnScope scope, String title, Function0 onBack, Function0 onSave, List items, SuspendFunction2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, Function0 onFirst, Function0 onSecond, Function0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, Function0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
+    public AccountSettingsPageLambda(ColumnScope scope, String title, Function0 onBack, Function0 onSave, List items, Function2 content, int count, List rows, AccountSettings settings, String firstLabel, String secondLabel, String thirdLabel, Function0 onFirst, Function0 onSecond, Function0 onThird, String hint, String placeholder, String caption, boolean enabled, boolean selected, Function0 onClose, int changedFlagsA, int changedFlagsB, int changedFlagsC, int changedFlagsD) {
         super(2);
         this.scope = scope;
         this.title = title;

@@ -1,7 +1,7 @@
 package app.calendar.ui2;
 
 import layout.PaddingValues;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +120,7 @@ public final class AnimatedVisibilityContent
                         composer.updateRememberedValue(result);
                     }
 
-                    ComposeFunction0 onClick = (ComposeFunction0) result;
+                    Function0 onClick = (Function0) result;
 
                     composer.endReplaceableGroup();
 
@@ -246,7 +246,7 @@ public final class AnimatedVisibilityContent
                         composer.updateRememberedValue(result);
                     }
 
-                    ComposeFunction0 onClick = (ComposeFunction0) result;
+                    Function0 onClick = (Function0) result;
 
                     composer.endReplaceableGroup();
 

@@ -3,7 +3,7 @@ package app.calendar.ui2;
 import layout.BadgedBoxScope;
 import layout.ButtonScope;
 import layout.PaddingValues;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         remembered = new AccountSettingsPreferencesRepository(v, 4);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.endReplaceableGroup();
                     // The nested content uses kind 1, which draws the icon for the current
                     // checkedState.
@@ -134,7 +134,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                         remembered2 = new AccountSettingsPreferencesRepository(v, 6);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    ComposeFunction0 onClick2 = (ComposeFunction0) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer4.endReplaceableGroup();
                     O0_2.a(onClick2, aligned2, false, shape2, colors2, elevations2, null, paddingValues4, null, ComposableLambdaFactory.composableLambda(1473452008, new ButtonContent(v, 4), composer4), composer4, 817889280, 324);
                 }

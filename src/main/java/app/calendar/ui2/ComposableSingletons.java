@@ -3,7 +3,7 @@ package app.calendar.ui2;
 import androidx.compose.runtime.Composer;
 
 import composeruntime.UiComposer;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -15,37 +15,37 @@ public final class ComposableSingletons {
     private ComposableSingletons() {
     }
 
-    public static final ContentFunction successImage = (scope, composer, changed) -> {
+    public static final Function3 successImage = (scope, composer, changed) -> {
         NotificationDialogs.UpdateIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };
 
-    public static final ContentFunction cancelImage = (scope, composer, changed) -> {
+    public static final Function3 cancelImage = (scope, composer, changed) -> {
         NotificationDialogs.DownloadIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };
 
-    public static final ContentFunction promptImage = (scope, composer, changed) -> {
+    public static final Function3 promptImage = (scope, composer, changed) -> {
         NotificationDialogs.RewardIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };
 
-    public static final ContentFunction warningImage = (scope, composer, changed) -> {
+    public static final Function3 warningImage = (scope, composer, changed) -> {
         NotificationDialogs.HelpIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };
 
-    public static final ContentFunction confirmImage = (scope, composer, changed) -> {
+    public static final Function3 confirmImage = (scope, composer, changed) -> {
         NotificationDialogs.SettingsIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };
 
-    public static final ContentFunction infoImage = (scope, composer, changed) -> {
+    public static final Function3 infoImage = (scope, composer, changed) -> {
         NotificationDialogs.ShareIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };
 
-    public static final ContentFunction deleteImage = (scope, composer, changed) -> {
+    public static final Function3 deleteImage = (scope, composer, changed) -> {
         NotificationDialogs.ProfileIcon(0, UiComposer.of((Composer) composer));
         return Unit.INSTANCE;
     };

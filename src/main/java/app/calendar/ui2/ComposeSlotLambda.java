@@ -25,7 +25,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
 
     /**
      * kind 0 expects state as an ImageVector and payload as a String; kind 1 expects state as a
-     * LinkedHashMap and payload as a ComposeFunction0.
+     * LinkedHashMap and payload as a Function0.
      */
     public ComposeSlotLambda(long amount, Object state, Object payload, int kind) {
         super(3);

@@ -67,7 +67,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
                     // second is the click callback handed into the card content.
                     final Pair pair = ApplicationModule.rememberConstraintPolicy(pagerState, (StateValue)obj4, scrollState, composer);
                     final LayoutPolicy content = (LayoutPolicy)pair.first;
-                    final ComposeFunction0 onClickFn = (ComposeFunction0)pair.second;
+                    final Function0 onClickFn = (Function0)pair.second;
                     final String text = (String)this.payload;
                     final long amountValue = this.amount;
                     final ImageVector icon = (ImageVector)this.state;

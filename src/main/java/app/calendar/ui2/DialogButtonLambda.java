@@ -3,8 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

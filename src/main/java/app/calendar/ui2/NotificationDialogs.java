@@ -15,7 +15,7 @@ import runtime.ValueState;
 import app.contextmenu.ComposeDispatchLambda;
 import flow.FlowRows;
 import functions.Callback;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidBrush;
 import app.util.compose.ComposeUiUtils;
@@ -366,7 +366,7 @@ public abstract class NotificationDialogs
     public static final void BaseDialog(Modifier modifier2, FormattedString title,
             FormattedString message,
             FormattedString buttonText,
-            ContentFunction image,
+            Function3 image,
             long color, Callback onButtonClick, Callback onDismiss, UiComposer composer, final int i,
             int i2) {
         int i3;

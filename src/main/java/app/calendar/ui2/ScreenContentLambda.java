@@ -1,16 +1,14 @@
 package app.calendar.ui2;
 import kotlin.jvm.functions.Function0;
 
-import functions.ComposeFunction0;
 import kotlin.jvm.functions.Function3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.text.TextResource;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import composeruntime.UiComposer;
 import functions.Callback;
-import functions.ContentFunction;
 import ui.text.FormattedString;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 (FormattedString) this.itemsState,
                 (FormattedString) this.selectionState,
                 (FormattedString) this.detailState,
-                (ContentFunction) this.content,
+                (Function3) this.content,
                 this.tint,
                 onAction,
                 onDismiss,

@@ -1,8 +1,7 @@
 package app.calendar.ui2;
 import kotlin.jvm.functions.Function0;
 
-import functions.ComposeFunction0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import java.util.List;
  * Calls onSetupMissing once when any card in items is a SETUP_REMINDER; create copies items and
  * the callback into a fresh instance for each run.
  */
-public final class SetupReminderCheck extends SuspendLambda implements SuspendFunction2 {
+public final class SetupReminderCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object p1, Object p2) {

@@ -9,8 +9,6 @@ import app.calendar.loader.MainViewModel;
 import app.homepage.HomeNavGraph;
 import app.homepage.HomeNavHostContent;
 
-import functions.SuspendFunction2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,8 +34,6 @@ public final class HomeNavHostKt {
         Intrinsics.checkNotNullParameter(function02, "onPrintBannerClick");
         Intrinsics.checkNotNullParameter(composableFunction, "onInteractiveCalendarClick");
         Intrinsics.checkNotNullParameter(onMoreInfoClicked, "onMoreInfoClicked");
-        // The graph and the restart lambda name the callback a SuspendFunction2 (the real Function2).
-        SuspendFunction2 suspendFunction2 = onMoreInfoClicked instanceof SuspendFunction2 ? (SuspendFunction2) onMoreInfoClicked : onMoreInfoClicked::invoke;
         Intrinsics.checkNotNullParameter(function03, "triggerComposeDrawer");
         Intrinsics.checkNotNullParameter(function04, "expandDrawer");
         composer.startRestartGroup(-1171104110);
@@ -54,10 +50,10 @@ public final class HomeNavHostKt {
         }
         // The route's change bits sit at 0x1c00 here and are shifted right by 6 to land at 0x70 in
         // this call (0x1c00 >> 6 = 0x70).
-        NavHostKt.NavHost(navHostController, startRoute, null, null, null, null, null, null, null, null, new HomeNavGraph(mainViewModel, z10, function1, z11, function04, function03, composableFunction, suspendFunction2), composer, (i12 >> 6) & 0x70 | 8, 0, 1020);
+        NavHostKt.NavHost(navHostController, startRoute, null, null, null, null, null, null, null, null, new HomeNavGraph(mainViewModel, z10, function1, z11, function04, function03, composableFunction, onMoreInfoClicked), composer, (i12 >> 6) & 0x70 | 8, 0, 1020);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new HomeNavHostContent(mainViewModel, function0, navHostController, startRoute, function1, function02, composableFunction, suspendFunction2, function03, function04, z10, z11, i, i10, i11));
+            endRestartGroup.updateScope((Function2) new HomeNavHostContent(mainViewModel, function0, navHostController, startRoute, function1, function02, composableFunction, onMoreInfoClicked, function03, function04, z10, z11, i, i10, i11));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.discover.ui;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -92,7 +92,7 @@ import textstyle.TextAlignment;
  * remembered layout scope, so a change to branch values here must stay in step with the switch
  * below.
  */
-public final class DiscoverDetailContent extends Lambda implements SuspendFunction2 {
+public final class DiscoverDetailContent extends Lambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final ConstraintLayoutScope scope;
     public final DiscoverySimplified event;
@@ -102,7 +102,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
      * The composeFunction argument is not stored, so the helpers-changed callback passed in by the
      * caller has no effect inside this class.
      */
-    public DiscoverDetailContent(ConstraintLayoutScope scope, ComposeFunction0 composeFunction, DiscoverySimplified simplified, String languageCode, int branch) {
+    public DiscoverDetailContent(ConstraintLayoutScope scope, Function0 composeFunction, DiscoverySimplified simplified, String languageCode, int branch) {
         // Arity 2 matches invoke, which receives the composer and the changed-flags integer.
         super(2);
         this.branch = branch;
@@ -155,7 +155,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
                             rememberedValue = new ConstrainBlock(refs, 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposeFunction1 constrainBlock = (ComposeFunction1) rememberedValue;
+                        Function1 constrainBlock = (Function1) rememberedValue;
                         composer.endGroup(false);
                         LongWeekendDaoImpl titleModifier = ConstraintLayoutScope.constrainAs(fillModifier, otherRefs, constrainBlock);
                         float spacing = 8;
@@ -225,7 +225,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
                         // content.
                         Pair dateRange = ApplicationModule.createStateHolder(scopeA, (MutableValue) stateValue, accountState, composer);
                         ActivityRef measurePolicy = (ActivityRef) dateRange.first;
-                        ComposeFunction0 onHelpersChanged = (ComposeFunction0) dateRange.second;
+                        Function0 onHelpersChanged = (Function0) dateRange.second;
                         String code;
                         // The language code is also captured in code, so the location line below
                         // formats regions in the same language as the nested mode-1 content.
@@ -282,7 +282,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
                         composer.endGroup(false);
                         Pair dateRange2 = ApplicationModule.createStateHolder(scopeB, (MutableValue) stateValue3, accountState2, composer);
                         ActivityRef measurePolicy2 = (ActivityRef) dateRange2.first;
-                        ComposeFunction0 onHelpersChanged2 = (ComposeFunction0) dateRange2.second;
+                        Function0 onHelpersChanged2 = (Function0) dateRange2.second;
                         HolidayScreenViewModel.SurfaceContent(SemanticsModifier.withSemantics(endModifier, false, new SemanticsLambda(accountState2, 18)),
                                 ComposableLambdaFactory.composableLambda(-819894182, new DiscoverDetailContent(scopeB, onHelpersChanged2, discovery, code, 2), composer), measurePolicy2, composer, 48, 0);
                         composer.endGroup(false);
@@ -333,7 +333,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
                             rememberedValue = new ConstrainBlock(otherRefs, 23);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposeFunction1 constrainBlock = (ComposeFunction1) rememberedValue;
+                        Function1 constrainBlock = (Function1) rememberedValue;
                         composer.endGroup(false);
                         LongWeekendDaoImpl dateModifier = ConstraintLayoutScope.constrainAs(defaultModifier, refs, constrainBlock);
                         // Both start and end dates are turned into calendars before formatting.
@@ -392,7 +392,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
                             rememberedValue = new ConstrainBlock(otherRefs, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposeFunction1 constrainBlock = (ComposeFunction1) rememberedValue;
+                        Function1 constrainBlock = (Function1) rememberedValue;
                         composer.endGroup(false);
                         LongWeekendDaoImpl rowModifier = ConstraintLayoutScope.constrainAs(defaultModifier, refs, constrainBlock);
                         HorizontalAlignment rowAlignment = VerticalAlignment.alignmentCenter;
@@ -466,7 +466,7 @@ public final class DiscoverDetailContent extends Lambda implements SuspendFuncti
                             rememberedValue2 = new ConstrainBlock(refs, 25);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ComposeFunction1 constrainBlock2 = (ComposeFunction1) rememberedValue2;
+                        Function1 constrainBlock2 = (Function1) rememberedValue2;
                         composer.endGroup(false);
                         LongWeekendDaoImpl columnConstrained = ConstraintLayoutScope.constrainAs(columnModifier, otherRefs, constrainBlock2);
                         MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.arrangementTop, VerticalAlignment.alignmentStart, composer, 0);

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Constraint blocks for constrainAs. Both kinds pin end and bottom to the parent; they differ only
  * in whether top or start is also pinned.
  */
-public final class ConstrainAsLambda extends Lambda implements ComposeFunction1 {
+public final class ConstrainAsLambda extends Lambda implements Function1 {
     public static final ConstrainAsLambda caseZero = new ConstrainAsLambda(1, 0);
     public static final ConstrainAsLambda caseOne = new ConstrainAsLambda(1, 1);
     public final int kind;
@@ -28,7 +28,7 @@ public final class ConstrainAsLambda extends Lambda implements ComposeFunction1 
         this.kind = i2;
     }
 
-    @Override // functions.ComposeFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 anchors end, top and bottom to the parent and leaves start free.

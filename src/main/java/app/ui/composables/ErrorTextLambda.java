@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,10 +14,10 @@ import androidx.compose.material3.w0_2;
 
 import kotlin.Unit;
 
-public final class ErrorTextLambda extends Lambda implements SuspendFunction2 {
+public final class ErrorTextLambda extends Lambda implements Function2<Object, Object, Object> {
     public static final ErrorTextLambda instance = new ErrorTextLambda(2);
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags are masked with 11 (binary 1011). The group is skipped only when the result is

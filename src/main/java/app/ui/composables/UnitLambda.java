@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A no-argument callback. Both kinds return Unit, so zeroKind and oneKind differ only in the kind
  * value they carry.
  */
-public final class UnitLambda extends Lambda implements ComposeFunction0 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda zeroKind = new UnitLambda(0, 0);
     public static final UnitLambda oneKind = new UnitLambda(0, 1);
     public final int kind;
@@ -20,7 +20,7 @@ public final class UnitLambda extends Lambda implements ComposeFunction0 {
         this.kind = i2;
     }
 
-    @Override // functions.ComposeFunction0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

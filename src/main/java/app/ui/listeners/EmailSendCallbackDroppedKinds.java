@@ -40,8 +40,7 @@ import failures.FailingConstructor;
 import app.query.QueryHolder;
 import format.StringFormatter;
 import fullscreen.FullscreenListener;
-import functions.ComposeFunction0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.SchedulerProvider;
 import image.loader.TaggedAdapter;
 import iterable.SafeMap;
@@ -767,7 +766,7 @@ import wire.CodedOutput;
         this.flag = useUnsafe;
         this.payload = list;
     }
-    public EmailSendCallback(CoroutineScope coroutineScope, boolean enabled, SuspendFunction2 onBack) {
+    public EmailSendCallback(CoroutineScope coroutineScope, boolean enabled, Function2 onBack) {
         this.kind = 9;
         this.flag = enabled;
         this.owner = ChannelFactory.create(-2, 4, BufferOverflow.SUSPEND);
