@@ -69,7 +69,7 @@ public final class AdsComposeContent extends Lambda<Object> implements Function2
     public final MutableState purchasedState;
     public final MutableState shouldShowAdsState;
 
-    public AdsComposeContent(ConstraintLayoutScope constraintLayoutScope, Function0 composeFunction0, Composer composer, boolean z, BaseAdsComposeActivity baseAdsComposeActivity, MutableState v, MutableState v2, MutableState v3, MutableState v4, MutableState v5) {
+    public AdsComposeContent(ConstraintLayoutScope constraintLayoutScope, Function0 function0, Composer composer, boolean z, BaseAdsComposeActivity baseAdsComposeActivity, MutableState v, MutableState v2, MutableState v3, MutableState v4, MutableState v5) {
         super(2);
         this.layoutScope = constraintLayoutScope;
         this.outerComposer = composer;

@@ -75,15 +75,15 @@ public final class BirthdayCardContent extends Lambda implements Function3 {
     public final Context $this_HorizontalDivider;
     public final Function2 $this_apply;
 
-    public BirthdayCardContent(long j, long j2, Function0 composeFunction0, Function1 composeFunction1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
+    public BirthdayCardContent(long j, long j2, Function0 function0, Function1 function1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
         super(3);
         this.$this_EmptyBirthdayCardContent = z;
         this.$containerColor = j;
         this.$cardColor = j2;
-        this.$onClick = composeFunction0;
+        this.$onClick = function0;
         this.$this_EmptyBirthdayCardContent$delegate = textStateHolder;
         this.$this_DefaultBirthdayCardContent = focusManager;
-        this.$onValueChange = composeFunction1;
+        this.$onValueChange = function1;
         this.$onDelete = dateState;
         this.$this_HorizontalDivider = context;
         this.$this_apply = function2;

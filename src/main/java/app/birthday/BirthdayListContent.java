@@ -51,16 +51,16 @@ public final class BirthdayListContent extends Lambda implements Function2 {
     public final Function1 $onNameChange;
     public final Function0 $onSave;
 
-    public BirthdayListContent(boolean z, AdsConsentState adsConsentState, ListState listState, Function0 composeFunction0, Function1 composeFunction1, Function1 composeFunction12, Function0 composeFunction02, Function0 composeFunction03) {
+    public BirthdayListContent(boolean z, AdsConsentState adsConsentState, ListState listState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03) {
         super(2);
         this.$isVisible = z;
         this.$filterState = adsConsentState;
         this.$listState = listState;
-        this.$onItemClick = composeFunction0;
-        this.$onNameChange = composeFunction1;
-        this.$onDelete = composeFunction12;
-        this.$onEdit = composeFunction02;
-        this.$onSave = composeFunction03;
+        this.$onItemClick = function0;
+        this.$onNameChange = function1;
+        this.$onDelete = function12;
+        this.$onEdit = function02;
+        this.$onSave = function03;
     }
 
     @Override

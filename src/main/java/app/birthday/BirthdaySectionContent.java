@@ -57,15 +57,15 @@ public final class BirthdaySectionContent extends Lambda implements Function2 {
     public final Function2 $this_apply;
     public final TextStateHolder $this_itemsIndexed$delegate;
 
-    public BirthdaySectionContent(long j, long j2, Function0 composeFunction0, Function1 composeFunction1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
+    public BirthdaySectionContent(long j, long j2, Function0 function0, Function1 function1, Function2 function2, TextStateHolder textStateHolder, Context context, FocusManager focusManager, DateState dateState, boolean z) {
         super(2);
         this.$containerColor = j;
         this.$isToday = z;
         this.$cursorColor = j2;
-        this.$onClick = composeFunction0;
+        this.$onClick = function0;
         this.$this_itemsIndexed$delegate = textStateHolder;
         this.$this_DefaultBirthdayMonthHeaderContent = focusManager;
-        this.$onValueChange = composeFunction1;
+        this.$onValueChange = function1;
         this.$onDelete = dateState;
         this.$this_HorizontalDivider = context;
         this.$this_apply = function2;

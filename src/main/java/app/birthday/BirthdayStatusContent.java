@@ -48,13 +48,13 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
     public final Object context;
     public final Object action;
 
-    public BirthdayStatusContent(long count, List items, Context context, Function0 composeFunction0) {
+    public BirthdayStatusContent(long count, List items, Context context, Function0 function0) {
         super(3);
         this.kind = 0;
         this.count = count;
         this.items = items;
         this.context = context;
-        this.action = composeFunction0;
+        this.action = function0;
     }
 
     public BirthdayStatusContent(ImageVector imageVector, String str, long count, String str2) {

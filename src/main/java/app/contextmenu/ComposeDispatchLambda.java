@@ -87,10 +87,10 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Funct
      * A Function0 first in the parameter list still goes into secondArg; the data store
      * goes into firstArg.
      */
-    public ComposeDispatchLambda(Function0 composeFunction0, DataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
+    public ComposeDispatchLambda(Function0 function0, DataStore accountSettingsPreferencesDataStore, BaseErrorPresenter baseErrorPresenter, ActivityHolder activityHolder, int firstFlags, int secondFlags, int variant) {
         super(2);
         this.variant = variant;
-        this.secondArg = composeFunction0;
+        this.secondArg = function0;
         this.firstArg = accountSettingsPreferencesDataStore;
         this.thirdArg = baseErrorPresenter;
         this.fourthArg = activityHolder;
@@ -102,13 +102,13 @@ public final class ComposeDispatchLambda extends Lambda<Object> implements Funct
      * The modifier goes into thirdArg, as in most variants, and the function is stored in
      * secondArg.
      */
-    public ComposeDispatchLambda(Function0 composeFunction0, Modifier modifier, Object firstArg, Function2 suspendFunction2, int firstFlags, int secondFlags, int variant) {
+    public ComposeDispatchLambda(Function0 function0, Modifier modifier, Object firstArg, Function2 function2, int firstFlags, int secondFlags, int variant) {
         super(2);
         this.variant = variant;
-        this.secondArg = composeFunction0;
+        this.secondArg = function0;
         this.thirdArg = modifier;
         this.firstArg = firstArg;
-        this.fourthArg = suspendFunction2;
+        this.fourthArg = function2;
         this.firstFlags = firstFlags;
         this.secondFlags = secondFlags;
     }

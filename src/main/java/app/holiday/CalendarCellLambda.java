@@ -37,12 +37,12 @@ public final class CalendarCellLambda extends Fg.o_2 implements Function2 {
      * Case 0: stores arguments for the holiday screen; first and second are the two function
      * arguments in the order they are passed back.
      */
-    public CalendarCellLambda(boolean z, Function0 composeFunction0, Function0 composeFunction02, HolidayViewModel holidayViewModel, ActivityHolder activityHolder, int i, int i2) {
+    public CalendarCellLambda(boolean z, Function0 function0, Function0 function02, HolidayViewModel holidayViewModel, ActivityHolder activityHolder, int i, int i2) {
         super(2);
         this.caseIndex = 0;
         this.flag = z;
-        this.first = composeFunction0;
-        this.second = composeFunction02;
+        this.first = function0;
+        this.second = function02;
         this.third = holidayViewModel;
         this.fourth = activityHolder;
         this.changedFlags = i;

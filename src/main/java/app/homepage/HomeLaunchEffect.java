@@ -37,10 +37,10 @@ public final class HomeLaunchEffect extends SuspendLambda implements Function2<O
     public final Function1 $onLoad;
     public final MutableState $shouldLoadState;
 
-    public HomeLaunchEffect(MainViewModel mainViewModel, Function1 composeFunction1, MutableState mutableState, Continuation continuation) {
+    public HomeLaunchEffect(MainViewModel mainViewModel, Function1 function1, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
-        this.$onLoad = composeFunction1;
+        this.$onLoad = function1;
         this.$shouldLoadState = mutableState;
     }
 

@@ -34,14 +34,14 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     public final Function4 $yearsContent;
     public final Function2 $schedulesContent;
 
-    public HomeNavGraph(MainViewModel mainViewModel, boolean z, Function1 composeFunction1, boolean z10, Function0 composeFunction0, Function0 composeFunction02, Function4 yearsContent, Function2 schedulesContent) {
+    public HomeNavGraph(MainViewModel mainViewModel, boolean z, Function1 function1, boolean z10, Function0 function0, Function0 function02, Function4 yearsContent, Function2 schedulesContent) {
         super(1);
         this.$viewModel = mainViewModel;
         this.$isCompact = z;
-        this.$onLoad = composeFunction1;
+        this.$onLoad = function1;
         this.$isDark = z10;
-        this.$onBack = composeFunction0;
-        this.$onSettings = composeFunction02;
+        this.$onBack = function0;
+        this.$onSettings = function02;
         this.$yearsContent = yearsContent;
         this.$schedulesContent = schedulesContent;
     }
@@ -51,12 +51,12 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         MainViewModel mainViewModel = this.$viewModel;
-        Function1 composeFunction1 = this.$onLoad;
+        Function1 function1 = this.$onLoad;
         final boolean z = this.$isCompact;
         final boolean z10 = this.$isDark;
-        final Function0 composeFunction0 = this.$onBack;
-        final Function0 composeFunction02 = this.$onSettings;
-        HomeScreenContent homeScreenContent = new HomeScreenContent(mainViewModel, z, composeFunction1, z10, composeFunction0, composeFunction02);
+        final Function0 function0 = this.$onBack;
+        final Function0 function02 = this.$onSettings;
+        HomeScreenContent homeScreenContent = new HomeScreenContent(mainViewModel, z, function1, z10, function0, function02);
         // Flag 254 keeps the defaults for arguments, deep links and transitions. The group key
         // must stay fixed across builds so recomposition matches the group.
         NavHostBuilder.composable(navGraphBuilder, "home", null, new ComposableLambda(1847253519, true, homeScreenContent), 254);

@@ -38,18 +38,18 @@ public final class HomeNavHostContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public HomeNavHostContent(MainViewModel mainViewModel, Function0 composeFunction04, NavHostController navHostController, String str, Function1 composeFunction1, Function0 composeFunction0, Function4 yearsContent, Function2 schedulesContent, Function0 composeFunction02, Function0 composeFunction03, boolean z, boolean z10, int i, int i10, int i11) {
+    public HomeNavHostContent(MainViewModel mainViewModel, Function0 function04, NavHostController navHostController, String str, Function1 function1, Function0 function0, Function4 yearsContent, Function2 schedulesContent, Function0 function02, Function0 function03, boolean z, boolean z10, int i, int i10, int i11) {
         super(2);
         this.$viewModel = mainViewModel;
-        this.$onAction = composeFunction04;
+        this.$onAction = function04;
         this.$navController = navHostController;
         this.$route = str;
-        this.$onLoad = composeFunction1;
-        this.$onBack = composeFunction0;
+        this.$onLoad = function1;
+        this.$onBack = function0;
         this.$yearsContent = yearsContent;
         this.$schedulesContent = schedulesContent;
-        this.$onSettings = composeFunction02;
-        this.$onDiscover = composeFunction03;
+        this.$onSettings = function02;
+        this.$onDiscover = function03;
         this.$isCompact = z;
         this.$isDark = z10;
         this.$$changed = i;

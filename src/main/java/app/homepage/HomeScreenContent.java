@@ -60,14 +60,14 @@ public final class HomeScreenContent extends Lambda implements Function4 {
     public final Function0 $onBack;
     public final Function0 $onSettings;
 
-    public HomeScreenContent(MainViewModel mainViewModel, boolean z, Function1 composeFunction1, boolean z10, Function0 composeFunction0, Function0 composeFunction02) {
+    public HomeScreenContent(MainViewModel mainViewModel, boolean z, Function1 function1, boolean z10, Function0 function0, Function0 function02) {
         super(4);
         this.$viewModel = mainViewModel;
         this.$isCompact = z;
-        this.$onLoad = composeFunction1;
+        this.$onLoad = function1;
         this.$isDark = z10;
-        this.$onBack = composeFunction0;
-        this.$onSettings = composeFunction02;
+        this.$onBack = function0;
+        this.$onSettings = function02;
     }
 
     @Override

@@ -59,12 +59,12 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Fixed to kind 10. The flag goes into first, not fourth as the argument order might suggest.
      */
-    public BirthdayActionLambda(animation.AnimatableValue animatable, animation.AnimationResult result, kotlin.jvm.functions.Function1 composeFunction1, ktinternal.FlagHolder flagHolder) {
+    public BirthdayActionLambda(animation.AnimatableValue animatable, animation.AnimationResult result, kotlin.jvm.functions.Function1 function1, ktinternal.FlagHolder flagHolder) {
         super(1);
         this.kind = 10;
         this.second = animatable;
         this.third = result;
-        this.fourth = composeFunction1;
+        this.fourth = function1;
         this.first = flagHolder;
     }
 

@@ -47,7 +47,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Function1 composeFunction1 = this.$onSelected;
+        Function1 function1 = this.$onSelected;
         Main2Activity main2Activity = this.$activity;
         List list = this.$options;
         switch ($kind) {
@@ -61,7 +61,7 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                 LocaleListCompat locales = b;
                 // Nothing happens when the chosen locale is already the first app locale.
                 if (locales.isEmpty() || !Intrinsics.areEqual(locales.get(0), locale)) {
-                    composeFunction1.invoke(str);
+                    function1.invoke(str);
                     String m = "Change Language ".concat(str);
                     main2Activity.getClass();
                     Intrinsics.checkNotNullParameter(m, "event");
@@ -130,12 +130,12 @@ public final class LanguageThemeChangeHandler extends Lambda implements Function
                         Xh.q_2.C0(str2, appContext.getString(2131953384), true);
                     }
                 }
-                composeFunction1.invoke(string);
+                function1.invoke(string);
                 AppDataManager appDataManager = (AppDataManager) (RepositoryMarker) main2Activity.getViewModel().dataManager;
                 // The callback runs again and the theme is applied only when the stored preference
                 // differs, ignoring case.
                 if (!Xh.q_2.C0(appDataManager.getThemePreference(), string, true)) {
-                    composeFunction1.invoke(string);
+                    function1.invoke(string);
                     String m2 = "Change Theme ".concat(string);
                     Intrinsics.checkNotNullParameter(m2, "event");
                     app.birthday.util.Analytics.logEvent(main2Activity, "Settings", m2);

@@ -24,10 +24,10 @@ public final class AnimatedVisibilityContent extends Fg.o_2 implements Function3
     public final int branch;
     public final Function0 onClick;
 
-    public AnimatedVisibilityContent(int i, Function0 composeFunction0) {
+    public AnimatedVisibilityContent(int i, Function0 function0) {
         super(3);
         this.branch = i;
-        this.onClick = composeFunction0;
+        this.onClick = function0;
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class AnimatedVisibilityContent extends Fg.o_2 implements Function3
                 Fg.m_2.f(AnimatedVisibility3, "$this$AnimatedVisibility");
                 Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.e(l0.o_2.b, 1.0f);
                 composer3.startReplaceGroup(-1883041697);
-                Function0 composeFunction0 = this.onClick;
+                Function0 function0 = this.onClick;
                 // The cached click wrapper is reused only when onClick is unchanged and a value
                 // was already stored; otherwise a new wrapper is created and stored.
-                boolean changed = composer3.changed(composeFunction0);
+                boolean changed = composer3.changed(function0);
                 Object cached = composer3.rememberedValue();
                 if (!changed) {
                     Object empty = Z.k.a;
                     if (cached != empty) {
-                        Function0 composeFunction02 = (Function0) cached;
+                        Function0 function02 = (Function0) cached;
                         composer3.endReplaceableGroup();
-                        Modifier clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, composeFunction02, 7), 16);
+                        Modifier clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, function02, 7), 16);
                         String text = Lc.o_2.n0(2131953182, composer3);
                         long textColor = xb.a_2.t(2131101262, composer3);
                         FontWeight fontWeight = Y0.x_2.j;
@@ -85,11 +85,11 @@ public final class AnimatedVisibilityContent extends Fg.o_2 implements Function3
                 }
                 // Reached on the first composition or whenever onClick changes, so the text always
                 // invokes the current callback.
-                cached = new f2.e_2(12, composeFunction0);
+                cached = new f2.e_2(12, function0);
                 composer3.updateRememberedValue(cached);
-                Function0 composeFunction022 = (Function0) cached;
+                Function0 function022 = (Function0) cached;
                 composer3.endReplaceableGroup();
-                Modifier clickableModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, composeFunction022, 7), 16);
+                Modifier clickableModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fillWidthModifier, false, null, function022, 7), 16);
                 String text2 = Lc.o_2.n0(2131953182, composer3);
                 long textColor2 = xb.a_2.t(2131101262, composer3);
                 FontWeight fontWeight2 = Y0.x_2.j;

@@ -128,15 +128,15 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     // group, so the group structure stays stable between states.
                     boolean isSaving = kotlin.jvm.internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditSaving);
                     runtime.ValueHolder valueHolder = (runtime.ValueHolder) this.fourth;
-                    kotlin.jvm.functions.Function0 composeFunction0 = (kotlin.jvm.functions.Function0) this.third;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
                     concurrency.TaskScope taskScope = (concurrency.TaskScope) this.second;
                     if (isSaving) {
                         composer3.d0(-164526952);
-                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda(taskScope, composeFunction0, valueHolder, 1), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.ICON_LAMBDA, composer3, 805306368, 510);
+                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda(taskScope, function0, valueHolder, 1), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.ICON_LAMBDA, composer3, 805306368, 510);
                         composer3.s(false);
                     } else if (((AddEditNotesState) this.first) instanceof ErrorState) {
                         composer3.d0(-164117380);
-                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda(taskScope, composeFunction0, valueHolder, 2), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.TITLE_LAMBDA, composer3, 805306368, 510);
+                        androidx.compose.material3.O0_2.k(new app.calendar.notes.LaunchActionLambda(taskScope, function0, valueHolder, 2), null, false, null, null, null, null, null, null, app.calendar.notes.NotesComposables.TITLE_LAMBDA, composer3, 805306368, 510);
                         composer3.s(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual((AddEditNotesState) this.first, DefaultNoteStates.AddEditIdle)) {
                         composer3.d0(-163724455);

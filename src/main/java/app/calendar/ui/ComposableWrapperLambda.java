@@ -226,13 +226,13 @@ public final class ComposableWrapperLambda extends Lambda implements Function2 {
      * The caller supplies switchId; arg1 and arg3 are swapped relative to the parameter order, so
      * callers must pass functions accordingly.
      */
-    public ComposableWrapperLambda(Object obj, Function0 composeFunction0, Function3 function3, Function0 composeFunction02, int i, int i2) {
+    public ComposableWrapperLambda(Object obj, Function0 function0, Function3 function3, Function0 function02, int i, int i2) {
         super(2);
         this.switchId = i2;
         this.receiver = obj;
-        this.arg3 = composeFunction0;
+        this.arg3 = function0;
         this.arg2 = function3;
-        this.arg1 = composeFunction02;
+        this.arg1 = function02;
         this.flags = i;
     }
 

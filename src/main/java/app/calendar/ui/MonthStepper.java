@@ -12,10 +12,10 @@ public final class MonthStepper extends Fg.o_2 implements Function0 {
     public final int branch;
     public final int year;
 
-    public MonthStepper(int i, Function2 suspendFunction2, int i2, int i3) {
+    public MonthStepper(int i, Function2 function2, int i2, int i3) {
         super(0);
         this.month = i;
-        this.onChange = suspendFunction2;
+        this.onChange = function2;
         this.year = i2;
         this.branch = i3;
     }

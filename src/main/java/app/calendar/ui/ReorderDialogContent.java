@@ -46,30 +46,30 @@ public final class ReorderDialogContent extends Fg.o_2 implements Function2 {
      * Argument order matters: several parameters share a type, so swapping two of the same type
      * compiles but wires the wrong callback into the screen.
      */
-    public ReorderDialogContent(TabRowState tabRowState, DialogState dialogState, Function0 composeFunction0, Function1 composeFunction1, Function1 composeFunction12, Function3 function3, Function2 suspendFunction2, Function1 composeFunction13, Function2 suspendFunction22, Function0 composeFunction02, Function1 composeFunction14, Function0 composeFunction03, Function1 composeFunction15, Function2 suspendFunction23, Function3 function32, Function0 composeFunction04, Function1 composeFunction16, Function1 composeFunction17, Function0 composeFunction05, Function0 composeFunction06, Function2 suspendFunction24, Function1 composeFunction18, boolean z, boolean z2, int i, int i2, int i3, int i4) {
+    public ReorderDialogContent(TabRowState tabRowState, DialogState dialogState, Function0 function0, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, Function2 function22, Function0 function02, Function1 function14, Function0 function03, Function1 function15, Function2 function23, Function3 function32, Function0 function04, Function1 function16, Function1 function17, Function0 function05, Function0 function06, Function2 function24, Function1 function18, boolean z, boolean z2, int i, int i2, int i3, int i4) {
         super(2);
         this.state = tabRowState;
         this.stateHolder = dialogState;
-        this.onDismiss = composeFunction0;
-        this.onMove = composeFunction1;
-        this.onConfirm = composeFunction12;
+        this.onDismiss = function0;
+        this.onMove = function1;
+        this.onConfirm = function12;
         this.itemsProvider = function3;
-        this.selectionHandler = suspendFunction2;
-        this.scrollState = composeFunction13;
-        this.titleProvider = suspendFunction22;
-        this.colorProvider = composeFunction02;
-        this.sizeState = composeFunction14;
-        this.dragHandler = composeFunction03;
-        this.dropHandler = composeFunction15;
-        this.headerProvider = suspendFunction23;
+        this.selectionHandler = function2;
+        this.scrollState = function13;
+        this.titleProvider = function22;
+        this.colorProvider = function02;
+        this.sizeState = function14;
+        this.dragHandler = function03;
+        this.dropHandler = function15;
+        this.headerProvider = function23;
         this.footerProvider = function32;
-        this.animationState = composeFunction04;
-        this.offsetState = composeFunction16;
-        this.heightState = composeFunction17;
-        this.touchHandler = composeFunction05;
-        this.releaseHandler = composeFunction06;
-        this.contentProvider = suspendFunction24;
-        this.lazyListState = composeFunction18;
+        this.animationState = function04;
+        this.offsetState = function16;
+        this.heightState = function17;
+        this.touchHandler = function05;
+        this.releaseHandler = function06;
+        this.contentProvider = function24;
+        this.lazyListState = function18;
         this.isDragEnabled = z;
         this.isReordering = z2;
         this.topPadding = i;

@@ -29,16 +29,16 @@ public final class SectionContent extends Fg.o_2 implements Function2 {
     public final Object callback;
     public final Object composeState;
 
-    public SectionContent(Function0 composeFunction0, boolean z, String str, boolean z2, Function0 composeFunction02, String str2, Function0 composeFunction03, String str3) {
+    public SectionContent(Function0 function0, boolean z, String str, boolean z2, Function0 function02, String str2, Function0 function03, String str3) {
         super(2);
         this.branch = 1;
-        this.owner = composeFunction0;
+        this.owner = function0;
         this.flagA = z;
         this.label = str;
         this.flagB = z2;
-        this.onClick = composeFunction02;
+        this.onClick = function02;
         this.stateHolder = str2;
-        this.callback = composeFunction03;
+        this.callback = function03;
         this.composeState = str3;
     }
 
@@ -75,11 +75,11 @@ public final class SectionContent extends Fg.o_2 implements Function2 {
                         cached = new C2.N_2((State) this.composeState, 3);
                         composer.updateRememberedValue(cached);
                     }
-                    Function0 composeFunction0 = (Function0) cached;
+                    Function0 function0 = (Function0) cached;
                     composer.endReplaceableGroup();
                     // The constant 805306368 is the change-flag word handed to navigationArrows
                     // unchanged.
-                    CalendarScreens.navigationArrows(paddedModifier, i, monthControlsUiData.month, slotProvider, slotProvider2, monthControlsUiData.navigateLeftButtonText, monthControlsUiData.navigateRightButtonText, (Function2) this.label, toggleAndLaunchAction, composeFunction0, calendarMonthState.zoomState, this.flagA, this.flagB, composer, 805306368, 0, 0);
+                    CalendarScreens.navigationArrows(paddedModifier, i, monthControlsUiData.month, slotProvider, slotProvider2, monthControlsUiData.navigateLeftButtonText, monthControlsUiData.navigateRightButtonText, (Function2) this.label, toggleAndLaunchAction, function0, calendarMonthState.zoomState, this.flagA, this.flagB, composer, 805306368, 0, 0);
                 }
                 return rg.A_2.a;
             default:
@@ -118,18 +118,18 @@ public final class SectionContent extends Fg.o_2 implements Function2 {
                     // used together.
                     Pair policyPair = Lc.o_2.W(layoutScope, (MutableState) cachedState, measurer, composer2);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
-                    Function0 composeFunction02 = (Function0) policyPair.getSecond();
+                    Function0 function02 = (Function0) policyPair.getSecond();
                     Modifier semanticsModifier = R0.m_2.a(fillWidthModifier2, false, new Gd.g_2(measurer, 7));
-                    Function0 composeFunction03 = (Function0) this.onClick;
+                    Function0 function03 = (Function0) this.onClick;
                     String str = (String) this.stateHolder;
-                    Function0 composeFunction04 = (Function0) this.owner;
+                    Function0 function04 = (Function0) this.owner;
                     boolean z = this.flagA;
                     String str2 = (String) this.label;
                     boolean z2 = this.flagB;
-                    Function0 composeFunction05 = (Function0) this.callback;
+                    Function0 function05 = (Function0) this.callback;
                     // The group opened before the layout is closed here; removing this call leaves
                     // the groups unbalanced.
-                    I0.f0_2.a(semanticsModifier, h0.b_2.b(-819894182, new MainScreenContent(layoutScope, composeFunction02, composeFunction04, z, str2, z2, composeFunction03, str, composeFunction05, (String) this.composeState), composer2), measurePolicy, composer2, 48, 0);
+                    I0.f0_2.a(semanticsModifier, h0.b_2.b(-819894182, new MainScreenContent(layoutScope, function02, function04, z, str2, z2, function03, str, function05, (String) this.composeState), composer2), measurePolicy, composer2, 48, 0);
                     composer2.endReplaceableGroup();
                 }
                 return rg.A_2.a;

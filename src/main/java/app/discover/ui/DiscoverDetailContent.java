@@ -99,10 +99,10 @@ public final class DiscoverDetailContent extends Lambda implements Function2<Obj
     public final String languageCode;
 
     /**
-     * The composeFunction argument is not stored, so the helpers-changed callback passed in by the
+     * The function0 argument is not stored, so the helpers-changed callback passed in by the
      * caller has no effect inside this class.
      */
-    public DiscoverDetailContent(ConstraintLayoutScope scope, Function0 composeFunction, DiscoverySimplified simplified, String languageCode, int branch) {
+    public DiscoverDetailContent(ConstraintLayoutScope scope, Function0 function0, DiscoverySimplified simplified, String languageCode, int branch) {
         // Arity 2 matches invoke, which receives the composer and the changed-flags integer.
         super(2);
         this.branch = branch;
