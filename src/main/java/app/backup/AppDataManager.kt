@@ -605,7 +605,7 @@ class AppDataManager(
     /** The account's notes and birthdays after a sign-in. */
     suspend fun syncCalendar() = syncCalendarNotesAndBirthday()
 
-    // Notes, birthdays and reminders (issue 10)
+    // Notes, birthdays and reminders
     private fun dateKeyOf(calendar: Calendar): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
     /** Now, as the notes' latest possible reminder (the notes steps' calendar). */
     fun getCurrentCalendar(): Calendar = Calendar.getInstance()
