@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
-import resultapi.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 
 import billing.ErrorListener;

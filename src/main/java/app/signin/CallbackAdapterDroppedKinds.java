@@ -15,7 +15,7 @@ import com.android.billingclient.api.BillingResult;
 import billing.LifecycleListener;
 import billing.QueryParamsBuilder;
 import app.ui.listeners.OaidEventListener;
-import resultapi.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import rxfunctions.Consumer;
 
 import purchaselisteners.PurchasesListener;

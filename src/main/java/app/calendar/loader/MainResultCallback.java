@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 
 import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function2;
-import resultapi.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import ui.text.FormattedString;
 
 /**

@@ -4,9 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velrobex.yunocalendar.R;
 
-import scrolling.OffsetChangedListener;
-
-public final class AppBarOffsetListener implements OffsetChangedListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ExhibitionDetailsActivity activity;
     public final CollapsingToolbarLayout collapsingToolbar;
     public boolean titleVisible = false;

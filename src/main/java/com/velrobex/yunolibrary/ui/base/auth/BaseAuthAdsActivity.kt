@@ -1,24 +1,25 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import ads2.BaseAdsPresenter
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthManager
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import kotlinx.coroutines.launch
-import launcher.SignInLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding as ViewAttachTracker
 
 abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseAdsActivity<T, V>() {
 
 	@JvmField
-	val signInLauncher: SignInLauncher
+	val signInLauncher: ActivityResultLauncher<Intent>
 
 	init {
 		// The launcher is registered while the activity is being constructed. A null helper throws
 		// instead of leaving the field unset.
-		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as SignInLauncher?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
+		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as ActivityResultLauncher<Intent>?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
 	}
 
 	@JvmField

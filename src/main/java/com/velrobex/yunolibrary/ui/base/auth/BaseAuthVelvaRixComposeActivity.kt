@@ -1,5 +1,6 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthManager
@@ -7,19 +8,19 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixComposeActivity
 import app.base2.BaseViewModel
 import kotlinx.coroutines.launch
-import launcher.SignInLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 abstract class BaseAuthVelvaRixComposeActivity<V : BaseViewModel> :
 	BaseVelvaRixComposeActivity<V>() {
 
-	val signInLauncher: SignInLauncher
+	val signInLauncher: ActivityResultLauncher<Intent>
 
 	var user: YunoUser? = null
 
 	init {
 		// Assigned during construction, so signInLauncher is never left uninitialised. A null
 		// helper throws here.
-		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as SignInLauncher?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
+		signInLauncher = (AuthManager.googleSignInHelper?.registerSignInLauncher(this) as ActivityResultLauncher<Intent>?)?: throw Exception("IapHelper is NULL. Please call init() in application.")
 	}
 
 	abstract fun onUserLoaded(user: YunoUser)
