@@ -15,14 +15,14 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.plugins.ServerResponseException
 import reporting.ErrorReporter
 import com.velrobex.yunocalendar.R
-import androidx.databinding.ViewDataBinding as BaseView
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base activity that turns network, server and API errors into readable dialogs before delegating
  * to the parent handlers.
  */
 abstract class BaseErrorActivity<T, V> : BaseAdsActivity<T, V>()
-        where T : BaseView, V : ErrorHandlingPresenter {
+        where T : ViewDataBinding, V : ErrorHandlingPresenter {
 
     /**
      * Every resume asks the presenter to retry pending work, so retries restart after returning

@@ -19,13 +19,13 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.plugins.ServerResponseException
 import reporting.ErrorReporter
 import com.velrobex.yunocalendar.R
-import androidx.databinding.ViewDataBinding as BaseView
+import androidx.databinding.ViewDataBinding
 
 /**
  * Fragment counterpart of BaseErrorActivity with the same error mapping, routed through showError.
  */
 abstract class BaseErrorFragment<T, V> : BaseFragment<T, V>()
-        where T : BaseView, V : ErrorHandlingPresenter {
+        where T : ViewDataBinding, V : ErrorHandlingPresenter {
 
     override fun onCreateView(
         inflater: LayoutInflater,

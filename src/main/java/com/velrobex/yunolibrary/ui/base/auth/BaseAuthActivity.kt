@@ -6,10 +6,10 @@ import app.auth.AuthManager
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.launch
-import androidx.databinding.ViewDataBinding as ViewAttachTracker
+import androidx.databinding.ViewDataBinding
 import app.base.BaseViewModel
 
-abstract class BaseAuthActivity<T: ViewAttachTracker, V: BaseViewModel>: BaseActivity<T, V>() {
+abstract class BaseAuthActivity<T: ViewDataBinding, V: BaseViewModel>: BaseActivity<T, V>() {
 
 	/**
 	 * Runs in the constructor, before onCreate. If AuthManager.googleSignInHelper is null,

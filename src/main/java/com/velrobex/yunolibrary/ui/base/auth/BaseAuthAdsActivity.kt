@@ -9,9 +9,9 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResultLauncher
-import androidx.databinding.ViewDataBinding as ViewAttachTracker
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseAuthAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseAdsActivity<T, V>() {
+abstract class BaseAuthAdsActivity<T: ViewDataBinding, V: BaseAdsPresenter>: BaseAdsActivity<T, V>() {
 
 	@JvmField
 	val signInLauncher: ActivityResultLauncher<Intent>
