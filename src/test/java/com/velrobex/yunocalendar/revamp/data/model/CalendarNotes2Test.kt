@@ -31,23 +31,8 @@ class CalendarNotes2Test {
 
     @Test
     fun countdownTextCountsWholeDaysAcrossAClockChange() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"))
-        try {
-            // The nearest day with the clocks put forward between its 00:01 and today's, ahead or behind.
-            fun offset(days: Int) = Calendar.getInstance().apply {
-                add(Calendar.DAY_OF_MONTH, days); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 1)
-            }.get(Calendar.DST_OFFSET)
-            val days = (1..366).flatMap { listOf(it, -it) }.first { if (it > 0) offset(it) > offset(0) else offset(it) < offset(0) }
-            val expected = when {
-                days == 1 -> "Tomorrow"
-                days == -1 -> "Yesterday"
-                days > 0 -> "In $days days"
-                else -> "${-days} days ago"
-            }
+        acrossAClockChange { days, expected ->
             assertEquals(expected, noteInDays(days).getCountdownText(context))
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 
