@@ -721,12 +721,7 @@ class SchedulerBridge(
         // its week.
         val offset = (metrics.weekStart - dayOfWeek - 7) % 7
         if (offset != 0) {
-            // An offset of -1 steps back a single day through addDays(-1, ...).
-            instance = if (offset == -1) {
-                metrics.addDays(-1, instance)
-            } else {
-                metrics.addDays(offset, instance)
-            }
+            instance = metrics.addDays(offset, instance)
         }
         if (IntArrays.binarySearch(months, PackedDates.month(instance)) >= 0) {
             return false

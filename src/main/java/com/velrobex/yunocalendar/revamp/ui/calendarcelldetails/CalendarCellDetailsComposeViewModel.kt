@@ -65,15 +65,8 @@ class CalendarCellDetailsComposeViewModel(
         dataManager.getAccountSettingsFlow(),
         dataManager.getReminderSettingsFlow(),
         dataManager.getCurrentTimeMillisFlow(),
-    ) { refreshing, cell, settings, reminderSettings, calendarMillis ->
-        if (refreshing) {
-            // The cell is passed through whether or not a refresh is in progress.
-            CellInputs(cell, settings, reminderSettings, calendarMillis)
-        } else {
-            // Settings, reminder settings and time are still forwarded, so the tuple keeps its
-            // shape and destructuring below is unaffected.
-            CellInputs(cell, settings, reminderSettings, calendarMillis)
-        }
+    ) { _, cell, settings, reminderSettings, calendarMillis ->
+        CellInputs(cell, settings, reminderSettings, calendarMillis)
     }.flatMapLatest { inputs ->
         val (cellItem, accountSettings, reminderSettings, calendarTimeMillis) = inputs
 
