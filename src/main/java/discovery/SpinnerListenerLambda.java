@@ -69,10 +69,8 @@ public final class SpinnerListenerLambda implements AdapterView.OnItemSelectedLi
                     azanViewModel.methodDescriptionText.set(azanMethod.getDescription());
                     // The angle is shown as the number exactly as Java prints it, followed by a
                     // degree sign.
-                    String str = azanMethod.getMethod().fajr + "°";
-                    azanViewModel.fajrAngleText.set(str);
-                    String str2 = azanMethod.getMethod().isha + "°";
-                    azanViewModel.ishaAngleText.set(str2);
+                    azanViewModel.fajrAngleText.set(azanMethod.getMethod().fajr + "°");
+                    azanViewModel.ishaAngleText.set(azanMethod.getMethod().isha + "°");
                     // Prayer times are recomputed only when a location is already set.
                     if (azanViewModel.location != null) {
                         azanViewModel.updatePrayerTimes();

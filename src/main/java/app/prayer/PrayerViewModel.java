@@ -106,14 +106,11 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         AppDataManager manager = (AppDataManager) appDataManager;
 
         Context context = manager.getContext();
-        Context context2 = context.getApplicationContext();
-        locationClient = new LocationHelper(context2);
+        locationClient = new LocationHelper(context.getApplicationContext());
 
-        Context context3 = manager.getContext();
         Locale locale = Locale.getDefault();
         CoroutineDispatcher cd = ApiModule.dispatcher;
-        Context context4 = context3.getApplicationContext();
-        geocoder = new SchedulerBridge(context4, locale, cd);
+        geocoder = new SchedulerBridge(context.getApplicationContext(), locale, cd);
 
 
         LocationRequest request = new LocationRequest();
@@ -182,16 +179,14 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
 
             Location location = viewModel.location;
             double latitude = location.getLatitude();
-            Location location1 = viewModel.location;
-            double longitude = location1.getLongitude();
+            double longitude = location.getLongitude();
             // trimIndent drops the blank first and last lines and the common indent. This leaves
             // two lines: the coordinates, then the address.
             Object formatted = StringsKt.trimIndent("\n    " + latitude + ", " + longitude + "\n    " + adrs + "\n    ");
             addressText.set(formatted);
         } else {
             double latitude = viewModel.location.getLatitude();
-            Location location1 = viewModel.location;
-            double longitude = location1.getLongitude();
+            double longitude = viewModel.location.getLongitude();
             Object formatted = latitude + ", " + longitude;
             addressText.set(formatted);
         }
@@ -357,25 +352,18 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         String name = azanMethod.getName();
         Location location = this.location;
         double latitude = location.getLatitude();
-        Location location1 = this.location;
-        double longitude = location1.getLongitude();
+        double longitude = location.getLongitude();
         String pTag = name + " @ "  + latitude + ", " + longitude;
         this.locationText.set(pTag);
 
-        Location location2 = this.location;
-        double latitude2 = location2.getLatitude();
-        Location location3 = this.location;
-        double longitude2 = location3.getLongitude();
-        TimeUnit timeUnit = TimeUnit.HOURS;
         // The raw offset keeps its fraction of an hour, so a +5:30 zone gives 5.5 and -3:30 gives
         // -3.5. DST savings are converted to whole hours with TimeUnit.convert and passed separately.
         long rawOffset = TimeZone.getDefault().getRawOffset();
-        TimeUnit timeUnit2 = TimeUnit.MILLISECONDS;
         double tz = rawOffset / 3600000.0;
-        int dstOffset = (int)timeUnit.convert(TimeZone.getDefault().getDSTSavings(), timeUnit2);
+        int dstOffset = (int)TimeUnit.HOURS.convert(TimeZone.getDefault().getDSTSavings(), TimeUnit.MILLISECONDS);
         Settings settings = new Settings();
-        settings.longitude = longitude2;
-        settings.latitude = latitude2;
+        settings.longitude = longitude;
+        settings.latitude = latitude;
             settings.timeZone  = tz;
             settings.dstOffset  = dstOffset;
             // Fixed sea-level elevation, pressure and temperature are used for every location.
@@ -383,8 +371,7 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
             settings.pressure  = 1010.0;
             settings.temperature  = 10.0;
 
-            AzanMethod azanMethod2 = this.azanMethod;
-        PrayerMethod prayerMethod = azanMethod2.getMethod();
+        PrayerMethod prayerMethod = azanMethod.getMethod();
 
         Calculator calculator = new Calculator();
         calculator.settings = settings;
