@@ -104,8 +104,8 @@ public final class FestDayListBuilder extends xg.i_2 implements Function2<Object
                             // get the full month name.
                             SimpleDateFormat sdf = Xh.j_2.O0(languageCode, "zh") ? new SimpleDateFormat("M月", new Locale(languageCode)) : new SimpleDateFormat("MMMM", new Locale(languageCode));
                             Calendar calendar = Calendar.getInstance();
-                            calendar.set(5, 1);
-                            calendar.set(2, festDay.getMonth() - 1);
+                            calendar.set(Calendar.DAY_OF_MONTH, 1);
+                            calendar.set(Calendar.MONTH, festDay.getMonth() - 1);
                             lastMonthLabel = sdf.format(calendar.getTime());
                             Fg.m_2.c(lastMonthLabel);
                             // Identical labels from different years share one bucket,

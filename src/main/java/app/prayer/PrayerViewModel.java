@@ -377,17 +377,12 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         calculator.settings = settings;
         calculator.adjustments = new Adjustments();
         Calendar calendar = this.calendar;
-        int year = calendar.get(1);
-        Calendar calendar2 = this.calendar;
-        int month = calendar2.get(2);
-        Calendar calendar3 = this.calendar;
-        int day = calendar3.get(5);
-        Calendar calendar4 = this.calendar;
-        int hour = calendar4.get(11);
-        Calendar calendar5 = this.calendar;
-        int minute = calendar5.get(12);
-        Calendar calendar6 = this.calendar;
-        int second = calendar6.get(13);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
+        int second = calendar.get(Calendar.SECOND);
         // Copies the calendar's fields down to the second.
         GregorianCalendar date = new GregorianCalendar(year, month, day, hour, minute, second);
 

@@ -691,9 +691,8 @@ class SchedulerBridge(
             val intent = Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI).putExtra("allDay", true)
             val date = DateUtils.parseDate(first as String?)
             val calendar = DateUtils.toCalendar(date ?: DateUtils.today(CalendarDate.Companion))
-            // Field 12 of java.util.Calendar is MINUTE, so the event starts one minute after the
-            // parsed date, or after today if parsing failed.
-            calendar.add(12, 1)
+            // The event starts one minute after the parsed date, or after today if parsing failed.
+            calendar.add(java.util.Calendar.MINUTE, 1)
             val insertIntent = intent.putExtra("beginTime", calendar.time.time)
             main2Activity.startActivity(insertIntent)
             // The refresh is flagged only after the insert activity has started. When no calendar

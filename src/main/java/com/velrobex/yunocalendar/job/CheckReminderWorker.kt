@@ -302,7 +302,7 @@ class CheckReminderWorker constructor(
         // because each test assumes the ones above it failed.
         when {
             currentHour > hour - 1 -> {
-                alarmCal.add(6, 1)
+                alarmCal.add(Calendar.DAY_OF_YEAR, 1)
                 alarmCal[Calendar.HOUR_OF_DAY] = maxOf(warningHour, 0)
                 alarmCal[Calendar.MINUTE] = 0
                 alarmCal[Calendar.SECOND] = 20

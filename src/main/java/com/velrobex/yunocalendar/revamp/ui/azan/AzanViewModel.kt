@@ -231,10 +231,10 @@ class AzanViewModel(
 
 
             val gregDay: Double = gCal.get(Calendar.DAY_OF_MONTH).toDouble()
-            val gregDayWeek: Double = gCal.get(7).toDouble()
+            val gregDayWeek: Double = gCal.get(Calendar.DAY_OF_WEEK).toDouble()
             //this gets the Julian day from the Gregorian date
-            var m: Double = gCal[2] + 1.toDouble()
-            var y: Double = gCal[1].toDouble()
+            var m: Double = gCal[Calendar.MONTH] + 1.toDouble()
+            var y: Double = gCal[Calendar.YEAR].toDouble()
             if (m < 3) {
                 y--
                 m += 12.0
