@@ -61,35 +61,33 @@ public final class EventsOnDayFilter extends SuspendLambda implements Function2<
                     // One day in milliseconds is 86,400,000. Events that ended more than that
                     // before the selected instant, or that start more than that after it, are
                     // dropped before any calendar math. Repeating events skip this pre-check.
-                    long time2 = this.day.getTime().getTime();
-                    long millis = TimeUnit.DAYS.toMillis(1L);
-                    if (time2 - ncCalendarEvent.getEndDate() > millis || ncCalendarEvent.getStartDate() - time2 > millis) {
+                    long dayMillis = this.day.getTime().getTime();
+                    long oneDay = TimeUnit.DAYS.toMillis(1L);
+                    if (dayMillis - ncCalendarEvent.getEndDate() > oneDay || ncCalendarEvent.getStartDate() - dayMillis > oneDay) {
                         continue;
                     }
                 }
-                Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
-                calendar.setTimeInMillis(ncCalendarEvent.getStartDate());
-                // Fields 11 to 14 are hour, minute, second and millisecond, so this moves the
-                // start back to midnight on its own day.
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
-                calendar.set(14, 0);
-                Calendar calendar2 = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
-                calendar2.setTimeInMillis(ncCalendarEvent.getEndDate());
+                Calendar startDay = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                startDay.setTimeInMillis(ncCalendarEvent.getStartDate());
+                // This moves the start back to midnight on its own day.
+                startDay.set(Calendar.HOUR_OF_DAY, 0);
+                startDay.set(Calendar.MINUTE, 0);
+                startDay.set(Calendar.SECOND, 0);
+                startDay.set(Calendar.MILLISECOND, 0);
+                Calendar endDay = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                endDay.setTimeInMillis(ncCalendarEvent.getEndDate());
                 // The end is stepped back one second before the day is read, so an end exactly at
                 // midnight counts as the previous day. For example, an all-day event from 00:00 on
                 // the 3rd to 00:00 on the 4th covers only the 3rd.
-                calendar2.add(13, -1);
-                calendar2.set(11, 23);
-                calendar2.set(12, 59);
-                calendar2.set(13, 59);
-                calendar2.set(14, 0);
-                // Field 1 is the year and field 6 is the day of the year. The day must match the
-                // year of either the start or the end, and then fall between them, ordered by year
-                // and then day of the year.
-                if (this.day.get(1) == calendar.get(1) || this.day.get(1) == calendar2.get(1)) {
-                    if (this.day.get(1) * 1000 + this.day.get(6) >= calendar.get(1) * 1000 + calendar.get(6) && this.day.get(1) * 1000 + this.day.get(6) <= calendar2.get(1) * 1000 + calendar2.get(6)) {
+                endDay.add(Calendar.SECOND, -1);
+                endDay.set(Calendar.HOUR_OF_DAY, 23);
+                endDay.set(Calendar.MINUTE, 59);
+                endDay.set(Calendar.SECOND, 59);
+                endDay.set(Calendar.MILLISECOND, 0);
+                // The day must match the year of either the start or the end, and then fall
+                // between them, ordered by year and then day of the year.
+                if (this.day.get(Calendar.YEAR) == startDay.get(Calendar.YEAR) || this.day.get(Calendar.YEAR) == endDay.get(Calendar.YEAR)) {
+                    if (this.day.get(Calendar.YEAR) * 1000 + this.day.get(Calendar.DAY_OF_YEAR) >= startDay.get(Calendar.YEAR) * 1000 + startDay.get(Calendar.DAY_OF_YEAR) && this.day.get(Calendar.YEAR) * 1000 + this.day.get(Calendar.DAY_OF_YEAR) <= endDay.get(Calendar.YEAR) * 1000 + endDay.get(Calendar.DAY_OF_YEAR)) {
                         arrayList.add(ncCalendarEvent);
                     } else {
                         // A non-empty rule has no effect here, so repeating events outside the
@@ -101,25 +99,25 @@ public final class EventsOnDayFilter extends SuspendLambda implements Function2<
                 }
             } else {
                 if (ncCalendarEvent.getRepetitiveRule() == null || ncCalendarEvent.getRepetitiveRule().length() == 0) {
-                    long time4 = this.day.getTime().getTime();
-                    long millis2 = TimeUnit.DAYS.toMillis(1L);
-                    if (time4 - ncCalendarEvent.getEndDate() > millis2 || ncCalendarEvent.getStartDate() - time4 > millis2) {
+                    long dayMillis = this.day.getTime().getTime();
+                    long oneDay = TimeUnit.DAYS.toMillis(1L);
+                    if (dayMillis - ncCalendarEvent.getEndDate() > oneDay || ncCalendarEvent.getStartDate() - dayMillis > oneDay) {
                         continue;
                     }
                 }
-                Calendar calendar3 = Calendar.getInstance();
-                calendar3.setTimeInMillis(ncCalendarEvent.getStartDate());
-                calendar3.set(11, 0);
-                calendar3.set(12, 0);
-                calendar3.set(13, 0);
-                calendar3.set(14, 0);
-                Calendar calendar4 = Calendar.getInstance();
-                calendar4.setTimeInMillis(ncCalendarEvent.getEndDate());
+                Calendar startDay = Calendar.getInstance();
+                startDay.setTimeInMillis(ncCalendarEvent.getStartDate());
+                startDay.set(Calendar.HOUR_OF_DAY, 0);
+                startDay.set(Calendar.MINUTE, 0);
+                startDay.set(Calendar.SECOND, 0);
+                startDay.set(Calendar.MILLISECOND, 0);
+                Calendar endDay = Calendar.getInstance();
+                endDay.setTimeInMillis(ncCalendarEvent.getEndDate());
                 // For timed events the end keeps its clock time after the one-second step back.
                 // Only its day matters in the comparison that follows.
-                calendar4.add(13, -1);
-                if (this.day.get(1) == calendar3.get(1) || this.day.get(1) == calendar4.get(1)) {
-                    if (this.day.get(1) * 1000 + this.day.get(6) >= calendar3.get(1) * 1000 + calendar3.get(6) && this.day.get(1) * 1000 + this.day.get(6) <= calendar4.get(1) * 1000 + calendar4.get(6)) {
+                endDay.add(Calendar.SECOND, -1);
+                if (this.day.get(Calendar.YEAR) == startDay.get(Calendar.YEAR) || this.day.get(Calendar.YEAR) == endDay.get(Calendar.YEAR)) {
+                    if (this.day.get(Calendar.YEAR) * 1000 + this.day.get(Calendar.DAY_OF_YEAR) >= startDay.get(Calendar.YEAR) * 1000 + startDay.get(Calendar.DAY_OF_YEAR) && this.day.get(Calendar.YEAR) * 1000 + this.day.get(Calendar.DAY_OF_YEAR) <= endDay.get(Calendar.YEAR) * 1000 + endDay.get(Calendar.DAY_OF_YEAR)) {
                         arrayList.add(ncCalendarEvent);
                     } else {
                         if (ncCalendarEvent.getRepetitiveRule() != null) {
