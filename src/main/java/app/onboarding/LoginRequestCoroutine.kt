@@ -16,8 +16,8 @@ fun SignInViewModel.loginRequest(email: String?, password: String?) =
         try {
             // The casts and the non-null assertions on email and password throw inside the try, so
             // they reach handleError instead of crashing.
-            val d = dataManager as AppDataManager
-            val response = withContext(Dispatchers.IO) { d.login(email!!, password!!) }
+            val appDataManager = dataManager as AppDataManager
+            val response = withContext(Dispatchers.IO) { appDataManager.login(email!!, password!!) }
             (view as BaseActivity<*, *>?)?.hideLoading()
             when (response.status) {
                 ResourceStatus.SUCCESS -> {

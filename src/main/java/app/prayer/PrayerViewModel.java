@@ -337,8 +337,8 @@ public final class PrayerViewModel extends ErrorHandlingPresenter {
         int hMonthIndex = hijriDate[1];
 
         // Produces "MonthName D, YYYY AH".
-        String result1 = PathBuilderFactory.combineWithYear(mth.append(HijriTables.monthNames[hMonthIndex]).append(" ").append(hijriDate[2]).append(", "), hijriDate[0], suffix);
-        this.hijriDateText.set(result1);
+        String hijriText = PathBuilderFactory.combineWithYear(mth.append(HijriTables.monthNames[hMonthIndex]).append(" ").append(hijriDate[2]).append(", "), hijriDate[0], suffix);
+        this.hijriDateText.set(hijriText);
         this.isHijriReady.set(true);
     }
 

@@ -250,11 +250,11 @@ if (TextUtils.isEmpty(notificationValue3)) {
 try {
   JSONArray jSONArray = new JSONArray(notificationValue3);
   // Array length matches the JSON array, so "[\"a\",3]" formats with two arguments.
-  Object[] strArr = new Object[jSONArray.length()];
-  for (int i = 0; i < strArr.length; i++) {
-    strArr[i] = jSONArray.opt(i);
+  Object[] formatArgs = new Object[jSONArray.length()];
+  for (int i = 0; i < formatArgs.length; i++) {
+    formatArgs[i] = jSONArray.opt(i);
   }
-  return resources.getString(identifier, strArr);
+  return resources.getString(identifier, formatArgs);
 } catch (JSONException e) {
   String valueOf2 = String.valueOf(name.concat("_loc_args").substring(6));
   int length2 = valueOf2.length() + 41;

@@ -124,25 +124,25 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // reused.
                     CoroutineScope drawerScope = ((Z.v_2) (obj == emptyValue ? com.huawei.hms.ads.c_2.m(Z.c_2.F(composer), composer) : obj)).a;
                     composer.startReplaceGroup(-893576455);
-                    Object obj2 = composer.rememberedValue();
+                    Object rememberedGestures = composer.rememberedValue();
                     androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = Z.O_2.f;
-                    if (obj2 == emptyValue) {
+                    if (rememberedGestures == emptyValue) {
                         // This flag starts false and is passed as gesturesEnabled, so the drawer
                         // swipe stays off until the listener or drawer content sets it.
-                        obj2 = Z.c_2.U(Boolean.FALSE, structuralPolicy);
-                        composer.updateRememberedValue(obj2);
+                        rememberedGestures = Z.c_2.U(Boolean.FALSE, structuralPolicy);
+                        composer.updateRememberedValue(rememberedGestures);
                     }
-                    MutableState mutableState = (MutableState) obj2;
+                    MutableState gesturesEnabledState = (MutableState) rememberedGestures;
                     composer.endReplaceableGroup();
                     composer.startReplaceGroup(-893574458);
-                    Object obj3 = composer.rememberedValue();
-                    if (obj3 == emptyValue) {
+                    Object rememberedRoute = composer.rememberedValue();
+                    if (rememberedRoute == emptyValue) {
                         // The current route starts as "home", so the back handler is active on the
                         // first frame before any destination callback runs.
-                        obj3 = Z.c_2.U("home", structuralPolicy);
-                        composer.updateRememberedValue(obj3);
+                        rememberedRoute = Z.c_2.U("home", structuralPolicy);
+                        composer.updateRememberedValue(rememberedRoute);
                     }
-                    MutableState mutableState2 = (MutableState) obj3;
+                    MutableState currentRouteState = (MutableState) rememberedRoute;
                     composer.endReplaceableGroup();
                     NavHostController navHostController = (NavHostController) this.$onActionLabelClick;
                     // The nav controller gets whether the drawer is closed on every recomposition,
@@ -152,7 +152,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // The listener is added once and remembered across recompositions.
                     Object destinationListener = composer.rememberedValue();
                     if (destinationListener == emptyValue) {
-                        destinationListener = new MainNavDestinationListener(calendarViewModel2, mutableState2, mutableState);
+                        destinationListener = new MainNavDestinationListener(calendarViewModel2, currentRouteState, gesturesEnabledState);
                         navHostController.addOnDestinationChangedListener((MainNavDestinationListener) destinationListener);
                         composer.updateRememberedValue(destinationListener);
                     }
@@ -168,30 +168,30 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         composer.startReplaceGroup(-1918557114);
                         composer.startReplaceGroup(-893172761);
                         boolean callbackChanged = composer.changed(this.$drawerState);
-                        Object obj4 = composer.rememberedValue();
+                        Object backAction = composer.rememberedValue();
                         // The supplier is rebuilt only when the callback instance changes, which
                         // keeps the remembered lambda current.
-                        if (callbackChanged || obj4 == emptyValue) {
-                            obj4 = new ViewModelOwnerSupplier(8, this.$drawerState);
-                            composer.updateRememberedValue(obj4);
+                        if (callbackChanged || backAction == emptyValue) {
+                            backAction = new ViewModelOwnerSupplier(8, this.$drawerState);
+                            composer.updateRememberedValue(backAction);
                         }
                         composer.endReplaceableGroup();
                         // The back handler is always enabled in full screen.
-                        Li.b_2.t(true, (Function0) obj4, composer, 6, 0);
+                        Li.b_2.t(true, (Function0) backAction, composer, 6, 0);
                         Lg.d_2.K(unit, null, new MainScreenClickHandler(calendarViewModel2, 0), composer, 6, 2);
                         FullScreenView.content(calendarViewModel2.fullScreenState(), this.$isExpandedScreen, (AdController) this.$onDestinationChangeListener, new HomeActionLambda(calendarViewModel2, 26), new HomeActionLambda(calendarViewModel2, 27), new HomeActionLambda(calendarViewModel2, 28), composer, 512);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceGroup(-1928457584);
                         // Back closes the open drawer, or is handled here while on the home route
-                        Li.b_2.t(drawerState.getCurrentValue() == DrawerValue.Open || Intrinsics.areEqual((String) mutableState2.getValue(), "home"), new DrawerToggleAction(drawerState, drawerScope, calendarViewModel2), composer, 0, 0);
+                        Li.b_2.t(drawerState.getCurrentValue() == DrawerValue.Open || Intrinsics.areEqual((String) currentRouteState.getValue(), "home"), new DrawerToggleAction(drawerState, drawerScope, calendarViewModel2), composer, 0, 0);
                         Object obj5 = composer.rememberedValue();
                         CoroutineScope coroutineScope = ((Z.v_2) (obj5 == emptyValue ? com.huawei.hms.ads.c_2.m(Z.c_2.F(composer), composer) : obj5)).a;
                         // Reads the remembered state here, so a change to it recomposes this
                         // scope.
-                        boolean gesturesEnabled = (Boolean) mutableState.getValue();
-                        ComposableLambda drawerContent = h0.b_2.d(1221052442, new ComposeContentLambda(calendarViewModel2, mutableState, drawerItemsState, drawerSelectionState, coroutineScope, drawerState, 0), composer);
-                        ComposableLambda screenContent = h0.b_2.d(-1184671691, new SettingsTopBarContent(screenState, calendarViewModel2, mutableState, coroutineScope, drawerState, mutableState2, toolbarState, toolbarActionsState, this.$isExpandedScreen, (NavHostController) this.$onActionLabelClick, list, this.$drawerState, this.$bottomNavVisible$delegate, (Function4) this.$onActionClick, (Function2) this.$actionLabelColor, this.$iconOnly, navigationState), composer);
+                        boolean gesturesEnabled = (Boolean) gesturesEnabledState.getValue();
+                        ComposableLambda drawerContent = h0.b_2.d(1221052442, new ComposeContentLambda(calendarViewModel2, gesturesEnabledState, drawerItemsState, drawerSelectionState, coroutineScope, drawerState, 0), composer);
+                        ComposableLambda screenContent = h0.b_2.d(-1184671691, new SettingsTopBarContent(screenState, calendarViewModel2, gesturesEnabledState, coroutineScope, drawerState, currentRouteState, toolbarState, toolbarActionsState, this.$isExpandedScreen, (NavHostController) this.$onActionLabelClick, list, this.$drawerState, this.$bottomNavVisible$delegate, (Function4) this.$onActionClick, (Function2) this.$actionLabelColor, this.$iconOnly, navigationState), composer);
                         androidx.compose.material3.u1_2.c(drawerContent, null, drawerState, gesturesEnabled, 0L, screenContent, composer, 196614, 18);
                         composer.endReplaceableGroup();
                     }
@@ -306,12 +306,12 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // The center constraint depends on both side refs, so it is rebuilt only when
                     // either ref changes.
                     boolean refsChanged = composer2.changed(leftRef) | composer2.changed(rightRef);
-                    Object obj6 = composer2.rememberedValue();
-                    if (refsChanged || obj6 == Z.k.a) {
-                        obj6 = new RelativeConstraintBlock(leftRef, rightRef, 1);
-                        composer2.updateRememberedValue(obj6);
+                    Object rememberedConstraint = composer2.rememberedValue();
+                    if (refsChanged || rememberedConstraint == Z.k.a) {
+                        rememberedConstraint = new RelativeConstraintBlock(leftRef, rightRef, 1);
+                        composer2.updateRememberedValue(rememberedConstraint);
                     }
-                    Function1 centerConstraint = (Function1) obj6;
+                    Function1 centerConstraint = (Function1) rememberedConstraint;
                     composer2.endReplaceableGroup();
                     Modifier centerModifier = layoutScope.constrainAs(modifier, centerRef, centerConstraint);
                     PaddingValues contentPadding = androidx.compose.material3.O_2.c;

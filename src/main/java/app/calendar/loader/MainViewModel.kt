@@ -375,11 +375,11 @@ class MainViewModel(
     }
 
     suspend fun isUnusedAppRestrictionNeeded(): Boolean {
-        val s = dataManager.getReminderSettings()
+        val reminderSettings = dataManager.getReminderSettings()
 
         // Warns only when reminders are on and the restriction flag is known to be false; a null
         // flag does not count.
-        return s.reminderEnabled && dataManager.unusedAppRestrictionsDisabled.value == false
+        return reminderSettings.reminderEnabled && dataManager.unusedAppRestrictionsDisabled.value == false
     }
 
     fun updateTodayDate() {
@@ -651,32 +651,32 @@ class MainViewModel(
             // parts are dropped, so on the exact birthday with zero months and days only the years
             // remain.
             val period = Period.between(birthday, LocalDate.now())
-            val str = period.years.toString() +
+            val yearsText = period.years.toString() +
                 if (period.years == 1) " " + context.getString(R.string.year) else " " + context.getString(R.string.years)
-            val str2 = period.months.toString() +
+            val monthsText = period.months.toString() +
                 if (period.months == 1) " " + context.getString(R.string.month) else " " + context.getString(R.string.months)
-            val f = period.days.toString() +
+            val daysText = period.days.toString() +
                 if (period.days == 1) " " + context.getString(2131951915) else " " + context.getString(2131951916)
-            val bVar = ArrayList<String>()
+            val parts = ArrayList<String>()
             if (period.years > 0) {
-                bVar.add(str)
+                parts.add(yearsText)
             }
             if (period.months > 0) {
-                bVar.add(str2)
+                parts.add(monthsText)
             }
             if (period.days > 0) {
-                bVar.add(f)
+                parts.add(daysText)
             }
 
-            var str3 = ""
-            for (part in bVar) {
-                str3 = str3 + part + " "
+            var partsText = ""
+            for (part in parts) {
+                partsText = partsText + part + " "
             }
             // Trimming removes the trailing space from the join; if every part is zero the
             // argument is an empty string.
-            val str4 = FormattedString(R.string.user_greeting_submessage, *arrayOf<Any>(str3.trim { it <= ' ' }))
+            val subMessage = FormattedString(R.string.user_greeting_submessage, *arrayOf<Any>(partsText.trim { it <= ' ' }))
 
-            GreetingState(user, greetingPlaceholder, str4)
+            GreetingState(user, greetingPlaceholder, subMessage)
         } else {
             GreetingState(
                 null,
@@ -799,11 +799,11 @@ class MainViewModel(
     }
 
     suspend fun isAlarmPermissionNeeded(): Boolean {
-        val s1 = dataManager.getReminderSettings()
+        val reminderSettings = dataManager.getReminderSettings()
 
         // The exact alarm is only asked for after notification permission is granted, so the two
         // prompts never both show for that reason.
-        return if (s1.reminderEnabled && dataManager.notificationPermissionGranted.value == true) {
+        return if (reminderSettings.reminderEnabled && dataManager.notificationPermissionGranted.value == true) {
             dataManager.exactAlarmPermissionGranted.value == false
         } else {
             false
@@ -811,10 +811,10 @@ class MainViewModel(
     }
 
     suspend fun isNotificationPermissionNeeded(): Boolean {
-        val s = dataManager.getReminderSettings()
+        val reminderSettings = dataManager.getReminderSettings()
 
         // Only an explicit false counts; a null permission state asks nothing.
-        return s.reminderEnabled && dataManager.notificationPermissionGranted.value == false
+        return reminderSettings.reminderEnabled && dataManager.notificationPermissionGranted.value == false
     }
 
     suspend fun isRegionInfoAvailable(): Boolean {

@@ -119,9 +119,9 @@ class LoginEmailViewModel(dataManager: DataManager, lg: lg0): BaseViewModel2<Log
                         }
                         Resource.ERROR -> {
                             view?.hideLoading()
-                            val t: Throwable? = response.error
+                            val error: Throwable? = response.error
                             // error code 6: the e-mail address has not been verified yet
-                            if (t is YunoCalendarThrowable && t.errorCode == 6) {
+                            if (error is YunoCalendarThrowable && error.errorCode == 6) {
                                 view?.showUnverifiedEmail(email.get())
                             } else {
                                 handleError(response.error)
@@ -165,12 +165,12 @@ class LoginEmailViewModel(dataManager: DataManager, lg: lg0): BaseViewModel2<Log
 
         viewModelScope.launch {
             try{
-                val s = dataManager.getAccountSettings()
+                val settingsResponse = dataManager.getAccountSettings()
                 view?.hideLoading()
                 // With saved cloud settings, the user chooses. OK replaces local settings with the
                 // cloud copy, and Cancel uploads the local settings instead.
-                if(s.hasData()){
-                    val accountSettingsApiResponse = s.getData()
+                if(settingsResponse.hasData()){
+                    val accountSettingsApiResponse = settingsResponse.getData()
                     view?.showReplaceSettingsPrompt(
                         getString(R.string.account_settings_replace_existing_settings_prompt_title),
                         getString(R.string.account_settings_replace_existing_settings_prompt_message
