@@ -119,8 +119,8 @@ open class DiscoveryListItemFragment : DiscoveryListItemFragmentBase(), Discover
         subcategoriesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding!!.spinnerSubcategory.adapter = subcategoriesAdapter
         binding!!.spinnerSubcategory.onItemSelectedListener = subcategoryListener
-        // The listener is attached first, so selecting index 1 (the first subcategory, or "all"
-        // when there is none) runs subcategoryListener for the initial choice.
+        // The listener is attached first, so selecting the first subcategory (index 1), or "all"
+        // (index 0) when there is none, runs subcategoryListener for the initial choice.
         binding!!.spinnerSubcategory.setSelection(if (subcategories.size > 1) 1 else 0)
     }
 
