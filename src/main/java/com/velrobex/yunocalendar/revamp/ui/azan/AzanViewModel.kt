@@ -99,36 +99,36 @@ class AzanViewModel(
         method.b(method.c, s8.a_2.b(date, method.b!!.c), times, vi0.f)
         val date2 = d_2(gcal)
         val times2 = q5.a_2(2)
-        val cal2 = method.c!!.a()
+        val fajrSettings = method.c!!.a()
         if (method.c!!.d != 0) {
             if (method.c!!.f == 0) {
-                cal2.d = (cal2.d + 10.0).toInt()
+                fajrSettings.d = (fajrSettings.d + 10.0).toInt()
             } else {
-                cal2.d += method.c!!.f
+                fajrSettings.d += method.c!!.f
             }
         } else {
             if (method.c!!.f != 0) {
-                cal2.l += method.c!!.f * -1.toDouble()
-                cal2.k = true
+                fajrSettings.l += method.c!!.f * -1.toDouble()
+                fajrSettings.k = true
             } else {
-                cal2.a += method.c!!.c
+                fajrSettings.a += method.c!!.c
             }
         }
             val prayerDate = s8.a_2.b(date2, method.b!!.c)
-            method.b(cal2, prayerDate, times2,  vi0.l)
+            method.b(fajrSettings, prayerDate, times2,  vi0.l)
             // When the first pass sets the flag on the Fajr result, Fajr is calculated again from
             // a fresh settings copy with a shifted angle, reusing times2.
             if (times2.a().d) {
                 // recalculate from a fresh copy of the method settings
-                val cal3 = method.c!!.a()
+                val retrySettings = method.c!!.a()
                 if (method.c!!.f == 0) {
-                    cal3.l -= 10.0
-                    cal3.k = true
+                    retrySettings.l -= 10.0
+                    retrySettings.k = true
                 } else {
-                cal3.l -= method.c!!.f
-                cal3.k = true
+                retrySettings.l -= method.c!!.f
+                retrySettings.k = true
                 }
-                method.b(cal3, prayerDate, times2,  vi0.l)
+                method.b(retrySettings, prayerDate, times2,  vi0.l)
             }
             // Fajr comes from the second pass; every other time comes from the first pass with the
             // unmodified settings.
