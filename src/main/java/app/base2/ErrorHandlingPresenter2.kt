@@ -15,13 +15,13 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import da.l_2
 import io.ktor.client.plugins.ServerResponseException
 import reporting.ErrorReporter as ErrorLogger
-import androidx.databinding.ViewDataBinding as v_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base for presenters that turn network, server and app errors into user-facing messages before
  * handing them to the shared error display.
  */
-abstract class ErrorHandlingPresenter2<T : v_2?, V : ErrorHandlingPresenter?> :
+abstract class ErrorHandlingPresenter2<T : ViewDataBinding?, V : ErrorHandlingPresenter?> :
     BaseAdsErrorPresenter<T, V>() {
     /**
      * Resuming the presenter's pending retry happens only after the base class has finished its

@@ -20,7 +20,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixComposeActivity
-import kotlin.Pair as ValuePair
+import kotlin.Pair
 import ads2.BaseAdsViewModel as ComposeScreenViewModel
 import ads2.BaseAdsViewModel as ContentViewModel
 import events.EventListViewModel
@@ -70,7 +70,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
                 collectAdsFlow(value as ShouldShowAdsState)
             }
             9 -> {
-                refreshEvents(value as ValuePair<*, *>)
+                refreshEvents(value as Pair<*, *>)
             }
             10 -> {
                 // A null purchase map ends the emit quietly, with no view model call.
@@ -131,7 +131,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
         }
     }
 
-    suspend fun refreshEvents(input: ValuePair<*, *>) {
+    suspend fun refreshEvents(input: Pair<*, *>) {
         val selectedAccountList = input.first as List<NcCalendarAccount>
         val timestamp = (input.second as Number).toLong()
         // Each id is converted and thrown away; the loop has no lasting effect.

@@ -5,15 +5,15 @@ import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.o_2
 import logging.Logger
 import lunar.display.LunarDisplayFragment
-import androidx.fragment.app.FragmentManager as H_2
-import androidx.fragment.app.FragmentStatePagerAdapter as K_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import java.util.ArrayList
 import java.util.Calendar
 
 class LunarDisplayPagerAdapter(
-        fm: H_2,
+        fm: FragmentManager,
         displayDate: Calendar
-) : K_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     val dates = ArrayList<Calendar>()
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import airport.AirportSearchNavigator
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
@@ -36,7 +36,7 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
     var statusText = ObservableField("")
 
     val airportsObservable = k_2<Airport>()
-    val airportsLiveData = u_2<List<Airport>>()
+    val airportsLiveData = MutableLiveData<List<Airport>>()
     var searchQuery: String = ""
 
     /**
@@ -49,7 +49,7 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
         setInterval(5000L)
     }
 
-    val eventState = u_2<LocationUpdates.State>()
+    val eventState = MutableLiveData<LocationUpdates.State>()
     private val airports = ArrayList<Airport>()
 
     init {
@@ -144,7 +144,7 @@ class AirportSearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2
     var useCurrentLocation = false
 
     /** The chosen airport, handed back to the screen that opened the search. */
-    val result = u_2<ActivityResult>()
+    val result = MutableLiveData<ActivityResult>()
 
     /** Finds the device's place and lists the airports near it. */
     suspend fun loadNearbyAirports() {

@@ -21,14 +21,14 @@ import io.ktor.client.plugins.ServerResponseException
 import app.viewpump.h_2
 import logging.Logger2
 import reporting.ErrorReporter
-import androidx.databinding.ViewDataBinding as v_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base for auth-and-ads screens. It maps known errors to dialogs or readable text, detects
  * restored state through a retained marker fragment, and ties presenter retries to pause and
  * resume.
  */
-abstract class YunoCalendarAuthAdsBaseActivity<T : v_2, V : ErrorHandlingPresenter> : BaseAuthAdsActivity<T, V>() {
+abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ErrorHandlingPresenter> : BaseAuthAdsActivity<T, V>() {
 
     /**
      * The base context is wrapped before the superclass stores it, so every later lookup through

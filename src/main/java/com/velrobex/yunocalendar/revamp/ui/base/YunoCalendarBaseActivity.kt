@@ -24,13 +24,13 @@ import io.ktor.client.plugins.ServerResponseException
 import app.viewpump.h_2
 import logging.Logger2
 import reporting.ErrorReporter
-import androidx.databinding.ViewDataBinding as v_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base for ad screens. It uses the same error mapping and restart check as the auth variant, plus
  * an interstitial eligibility check.
  */
-abstract class YunoCalendarBaseActivity<T : v_2, V : ErrorHandlingPresenter>() : BaseAdsActivity<T, V>() {
+abstract class YunoCalendarBaseActivity<T : ViewDataBinding, V : ErrorHandlingPresenter>() : BaseAdsActivity<T, V>() {
 
     /**
      * This is the restart target used in onCreate. goToMainActivity names Main2Activity directly.

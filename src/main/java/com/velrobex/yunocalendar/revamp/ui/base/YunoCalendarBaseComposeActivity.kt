@@ -3,9 +3,9 @@ package com.velrobex.yunocalendar.revamp.ui.base
 import androidx.compose.foundation.isSystemInDarkTheme
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.material3.Typography as Y2_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.Z2_2
-import androidx.compose.material3.ColorScheme as c0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import app.screens.AppUiUtils
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
@@ -22,7 +22,7 @@ import theme.TopBarColors
 abstract class YunoCalendarBaseComposeActivity<V : BaseErrorPresenter> : BaseAdsComposeActivity<V>() {
 
     @Composable
-    override fun getTopBarColors(): c0_2 {
+    override fun getTopBarColors(): ColorScheme {
         // Chosen on each call from the current theme, so light and dark each get their own colors.
         return if (isSystemInDarkTheme()) {
             TopBarColors.getDarkThemeColor()
@@ -32,7 +32,7 @@ abstract class YunoCalendarBaseComposeActivity<V : BaseErrorPresenter> : BaseAds
     }
 
     @Composable
-    override fun getMaterialTheme(): Y2_2 {
+    override fun getMaterialTheme(): Typography {
         return Z2_2.a.current
     }
 

@@ -24,13 +24,13 @@ import app.onboarding.SignInViewModel
 import app.base2.sync
 import app.base2.updateReminderFlags
 import reporting.ErrorReporter
-import androidx.databinding.ViewDataBinding as v_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base for auth, purchase and ad screens. It uses the same error mapping and restart check, with a
  * SignInViewModel presenter.
  */
-abstract class YunoCalendarVelvaRixBaseActivity<T : v_2, V : SignInViewModel> : BaseAuthVelvaRixActivity<T, V>() {
+abstract class YunoCalendarVelvaRixBaseActivity<T : ViewDataBinding, V : SignInViewModel> : BaseAuthVelvaRixActivity<T, V>() {
 
     /**
      * This is the restart target used in onCreate.

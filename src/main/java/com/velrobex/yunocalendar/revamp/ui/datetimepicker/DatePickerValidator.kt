@@ -3,9 +3,9 @@ package com.velrobex.yunocalendar.revamp.ui.datetimepicker
 import android.os.Parcel
 import com.google.android.material.datepicker.CalendarConstraints
 import dates.toUtcMillis as toEpochMillis
-import kotlinx.datetime.LocalDate as DateSelection
+import kotlinx.datetime.LocalDate
 
-class DatePickerValidator(val start: DateSelection, val end: DateSelection) : CalendarConstraints.DateValidator {
+class DatePickerValidator(val start: LocalDate, val end: LocalDate) : CalendarConstraints.DateValidator {
 
     override fun describeContents(): Int {
         return 0

@@ -10,13 +10,13 @@ import app.backup.AppDataManager
 import data.Status
 import i.l_2
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 import helpers.SchedulerProvider
 
 class DiscoverViewModel(appDataManager: AppDataManager,
                         schedulerProvider: SchedulerProvider) : BaseViewModel<DiscoverView>(appDataManager, schedulerProvider) {
 
-    val categories = p_2<List<Category>>()
+    val categories = MutableLiveData<List<Category>>()
     val selectedCategory = f_2<Category>()
 
     /**
@@ -24,10 +24,10 @@ class DiscoverViewModel(appDataManager: AppDataManager,
      */
     val vendorText = v3.f_2<String>("${getString(R.string.discover_vendor_text)}  {mdi-launch}")
 
-    val topDiscoveries = p_2<List<DiscoverySimplified>>()
+    val topDiscoveries = MutableLiveData<List<DiscoverySimplified>>()
     val selectedDiscovery = f_2<DiscoverySimplified>()
 
-    val moreDiscoveries = p_2<List<DiscoverySimplified>>()
+    val moreDiscoveries = MutableLiveData<List<DiscoverySimplified>>()
     val selectedMoreDiscovery = f_2<DiscoverySimplified>()
 
     var featuredDiscoveries: List<FeaturedDiscovery>

@@ -7,7 +7,7 @@ import android.text.Spanned
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import detailsui.DiscoveryDetailsNavigator
 import detailsui.SpannedHelper
 
@@ -42,7 +42,7 @@ class DiscoveryDetailsViewModel @Inject constructor(
     val location = ObservableField("")
     val price = ObservableField("")
     val contact = ObservableField("")
-    val images = u_2<List<DiscoverImage>>()
+    val images = MutableLiveData<List<DiscoverImage>>()
     val selectedImage = k_2<DiscoverImage>()
     val isLoading = ObservableBoolean(false)
     /**

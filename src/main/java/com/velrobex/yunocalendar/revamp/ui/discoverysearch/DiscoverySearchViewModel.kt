@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.discoverysearch
 
 import androidx.databinding.k_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.ads.lg0
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import app.backup.DiscoverySearchFilter
@@ -14,7 +14,7 @@ import viewmodel.BaseViewModel2
 
 class DiscoverySearchViewModel(dataManager: DataManager, lg: lg0) : BaseViewModel2<DiscoverySearchView>(dataManager, lg) {
 
-    val discoveries = u_2<List<DiscoverySimplified>>()
+    val discoveries = MutableLiveData<List<DiscoverySimplified>>()
     val selectedDiscovery = k_2<DiscoverySimplified>()
 
     /**

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.exhibition
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.k_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.ads.lg0
 import data.DataManager
 import viewmodel.BaseViewModel2
@@ -28,7 +28,7 @@ class ExhibitionListViewModel(dataManager: DataManager,lg: lg0)
         isRetryVisible = ObservableBoolean(false)
         setBannerAdHidden(false)
         setInterstitialAdEnabled(true)
-        u_2<Any>()
+        MutableLiveData<Any>()
     }
 
 }

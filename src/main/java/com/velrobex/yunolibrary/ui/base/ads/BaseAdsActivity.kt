@@ -11,9 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.holiday.AdsFlowCollector
 import app.ads.AdsConsentState
-import androidx.databinding.ViewDataBinding as ViewAttachTracker
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseAdsActivity<T: ViewAttachTracker, V: BaseAdsPresenter>: BaseActivity<T, V>() {
+abstract class BaseAdsActivity<T: ViewDataBinding, V: BaseAdsPresenter>: BaseActivity<T, V>() {
 
 	/** The ad helper under the name the ads collectors call it by. */
 	fun getAdsManager(): AdsUiHelper = adManager

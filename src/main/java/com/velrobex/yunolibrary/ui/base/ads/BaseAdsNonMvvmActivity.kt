@@ -3,7 +3,7 @@ package com.velrobex.yunolibrary.ui.base.ads
 import adshelper.AdsUiHelper
 import app.ads.AdsManager
 import android.widget.FrameLayout
-import androidx.lifecycle.MutableLiveData as C_2
+import androidx.lifecycle.MutableLiveData
 import com.velrobex.yunolibrary.ui.base.BaseNonMvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -30,7 +30,7 @@ abstract class BaseAdsNonMvvmActivity: BaseNonMvvmActivity() {
 			return adsHelper!!
 		}
 
-	val adsLiveData = C_2<Boolean>()
+	val adsLiveData = MutableLiveData<Boolean>()
 
 	/**
 	 * Starts false, so ads count as not shown until setAdsShown is called.

@@ -6,9 +6,9 @@ import app.auth.AuthManager
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
 import kotlinx.coroutines.launch
-import androidx.databinding.ViewDataBinding as ViewAttachTracker
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseAuthIapActivity<T: ViewAttachTracker, V>: BaseIapActivity<T, V>() {
+abstract class BaseAuthIapActivity<T: ViewDataBinding, V>: BaseIapActivity<T, V>() {
 
 	init {
 		// Registers during construction. A null googleSignInHelper makes creating this activity

@@ -7,9 +7,9 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
 import kotlinx.coroutines.launch
 import app.onboarding.SignInViewModel
-import androidx.databinding.ViewDataBinding as ViewAttachTracker
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseAuthVelvaRixActivity<T: ViewAttachTracker, V: SignInViewModel>: BaseVelvaRixActivity<T, V>() {
+abstract class BaseAuthVelvaRixActivity<T: ViewDataBinding, V: SignInViewModel>: BaseVelvaRixActivity<T, V>() {
 
 	init {
 		// Registers during construction. If googleSignInHelper is still null at that point, this

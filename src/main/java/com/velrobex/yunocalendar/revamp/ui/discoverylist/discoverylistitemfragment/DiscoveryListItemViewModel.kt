@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragm
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.k_2
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.ads.lg0
 import com.google.android.gms.internal.ads.ol0
 import com.velrobex.indonesiacalendar.chinese.R
@@ -32,7 +32,7 @@ class DiscoveryListItemViewModel(
     var selectedCategory: Category? = null
     var featuredDiscovery: FeaturedDiscovery? = null
     val discoverySimplifiedList =
-        u_2<List<DiscoverySimplified>>()
+        MutableLiveData<List<DiscoverySimplified>>()
     val selectedDiscovery =
         k_2<DiscoverySimplified>()
     val isFiltered = ObservableBoolean(true)

@@ -9,7 +9,7 @@ import com.velrobex.indonesiacalendar.chinese.R
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import helpers.SchedulerProvider
 import app.backup.AppDataManager
-import androidx.databinding.ObservableField as ObservableValue
+import androidx.databinding.ObservableField
 import i18n.LocaleUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -37,8 +37,8 @@ class NotesViewModel(
     var dateFormat: DateFormat? = null
     val notesCountFlow: Flow<Long> = dataManager.getNotesCountFlow()
     val isEditMode: ObservableBoolean = ObservableBoolean(false)
-    val dateText: ObservableValue<String> = ObservableValue("")
-    val noteText: ObservableValue<String> = ObservableValue("")
+    val dateText: ObservableField<String> = ObservableField("")
+    val noteText: ObservableField<String> = ObservableField("")
     var calendar: Calendar = Calendar.getInstance()
     var dateKey: String = ""
 
