@@ -3,7 +3,7 @@ package banner
 import android.app.Activity
 import app.ads.AdLoadListener
 import com.google.android.gms.ads.AdView
-import ads.interstitial.AdsManager as AdRequests
+import ads.interstitial.AdsManager
 
 /** Makes the banner ad views of the Compose screens. */
 object BannerAds {
@@ -11,7 +11,7 @@ object BannerAds {
     /** An adaptive banner of [adUnitId]; [onResult] runs when its load ends, with or without an ad. */
     @JvmStatic
     fun createAdView(activity: Activity, adUnitId: String, onResult: () -> Unit): AdView =
-        AdRequests.createBannerAdView(activity, adUnitId, object : AdLoadListener {
+        AdsManager.createBannerAdView(activity, adUnitId, object : AdLoadListener {
             override fun onAdLoaded() = onResult()
             override fun onFailed() = onResult()
         })

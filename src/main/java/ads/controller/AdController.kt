@@ -12,12 +12,12 @@ import app.ads.InterstitialGate
 import app.nativead.BroadcastHelper
 import com.google.android.gms.ads.AdView
 import logging.Logger2
-import ads.interstitial.AdsManager as AdRequests
+import ads.interstitial.AdsManager
 
 /**
- * The ads of one screen (AdsManager.adsUiHelper, and a copy per activity): its banner views and its
+ * The ads of one screen (app.ads.AdsManager.adsUiHelper, and a copy per activity): its banner views and its
  * interstitial, over the shared ads settings (the same object as adsRepository, interstitialGate
- * and gate). [isCopy] is true for the per-activity copies that AdsManager.copyAdsUiHelper makes.
+ * and gate). [isCopy] is true for the per-activity copies that app.ads.AdsManager.copyAdsUiHelper makes.
  */
 class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Boolean) {
     val interstitialGate: InterstitialGate get() = adsRepository
@@ -44,7 +44,7 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
      */
     fun setupAdView(context: Activity, bannerAdsFrameLayout: FrameLayout, adUnitId: String, useTestIds: Boolean) {
         if (adView == null) {
-            adView = AdRequests.createBannerAdView(context, adUnitId, BannerResult(this))
+            adView = AdsManager.createBannerAdView(context, adUnitId, BannerResult(this))
         }
         bannerFrameLayout = bannerAdsFrameLayout
         showBanner(adsRepository.getCurrentConsent(), context)
@@ -75,7 +75,7 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
             return
         }
         if (interstitialAd == null) {
-            AdRequests.loadInterstitialAd(consent, adsRepository.checkAdsAllowed(false), activity,
+            AdsManager.loadInterstitialAd(consent, adsRepository.checkAdsAllowed(false), activity,
                 InterstitialLoadCallback(this, if (fromInit) 0 else 1))
         }
     }
@@ -93,7 +93,7 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
      * [onClosed] when the shown interstitial is closed.
      */
     fun registerInterstitial(activity: Activity, adUnitId: String, onClosed: () -> Unit) {
-        AdRequests.adUnitIdsByActivity[activity.localClassName] = adUnitId
+        AdsManager.adUnitIdsByActivity[activity.localClassName] = adUnitId
         interstitialCallback = object : AdsCallback {
             override fun onAdsStart() {}
             override fun onAdsStop() = onClosed()
@@ -106,9 +106,9 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
      * and none is loaded yet, one is asked for.
      */
     fun loadInterstitialAd(consent: AdsConsentState, activity: Activity, adUnitId: String) {
-        AdRequests.adUnitIdsByActivity[activity.localClassName] = adUnitId
+        AdsManager.adUnitIdsByActivity[activity.localClassName] = adUnitId
         if (consent == AdsConsentState.YES && interstitialAd == null) {
-            AdRequests.loadInterstitialAdForUnit(consent, activity, adUnitId, InterstitialLoadCallback(this, 0))
+            AdsManager.loadInterstitialAdForUnit(consent, activity, adUnitId, InterstitialLoadCallback(this, 0))
         }
     }
 
@@ -130,7 +130,7 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
             container.visibility = View.GONE
             return
         }
-        AdRequests.getNativeAdsLoader().requestAdsPermission(activity, adUnitId, BroadcastHelper(layoutRes, activity, null, container))
+        AdsManager.getNativeAdsLoader().requestAdsPermission(activity, adUnitId, BroadcastHelper(layoutRes, activity, null, container))
     }
 
     /** Lets go of the screen's ad views and interstitial when the screen is destroyed. */
@@ -150,7 +150,7 @@ class AdController(@JvmField val adsRepository: InterstitialGate, val isCopy: Bo
         if (consent == AdsConsentState.YES && frame != null && view.parent == null) {
             frame.addView(view)
         }
-        AdRequests.loadBannerAd(consent, activity, frame, view)
+        AdsManager.loadBannerAd(consent, activity, frame, view)
     }
 
     /** Hides the banner when no ad comes and shows it when one does. */

@@ -7,7 +7,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velrobex.yunocalendar.data.localdata.loadSolarTerms
-import com.velrobex.yunocalendar.revamp.data.model.SolarTerm as SolarTerms
+import com.velrobex.yunocalendar.revamp.data.model.SolarTerm
 import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,11 +36,11 @@ class SolarTermsLoader(
         val cacheKey = "SOLAR_TERMS_$year"
         // An absent or empty cached string yields an empty list, which sends the load to the
         // remote database.
-        val solarTerms: List<SolarTerms> = getPrefString(prefs.context, cacheKey).let { json ->
+        val solarTerms: List<SolarTerm> = getPrefString(prefs.context, cacheKey).let { json ->
             if (TextUtils.isEmpty(json)) {
                 ArrayList()
             } else {
-                prefs.gson.fromJson<List<SolarTerms>>(json, object : TypeToken<List<SolarTerms>>() {}.type)!!
+                prefs.gson.fromJson<List<SolarTerm>>(json, object : TypeToken<List<SolarTerm>>() {}.type)!!
             }
         }
 
@@ -55,13 +55,13 @@ class SolarTermsLoader(
             putStringPref(
                 prefs.context,
                 cacheKey,
-                prefs.gson.toJson(loadedSolarTerms, object : TypeToken<List<SolarTerms>>() {}.type)
+                prefs.gson.toJson(loadedSolarTerms, object : TypeToken<List<SolarTerm>>() {}.type)
             )
             loadedSolarTerms
         }
     }
 
-    private fun loadFromRemote(accessToken: String): List<SolarTerms> {
+    private fun loadFromRemote(accessToken: String): List<SolarTerm> {
         // Integer division builds the path segments, so for 2024 they are "20xx", "202x" and
         // "2024".
         val centuryPath = "${year / 100}xx"
@@ -81,7 +81,7 @@ class SolarTermsLoader(
         val json = body.string()
         // A body of "null" or an empty body yields an empty list instead of a parse result.
         return if (!json.equals("null", ignoreCase = true) && !TextUtils.isEmpty(json)) {
-            Gson().fromJson<List<SolarTerms>>(json, object : TypeToken<List<SolarTerms>>() {}.type)
+            Gson().fromJson<List<SolarTerm>>(json, object : TypeToken<List<SolarTerm>>() {}.type)
                 ?: ArrayList()
         } else {
             emptyList()

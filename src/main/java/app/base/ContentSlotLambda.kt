@@ -1,13 +1,13 @@
 package app.base
 
-import app.birthday.ui.ActionLambda as IndexedAction
-import app.backup.AppDataManager as DataRepositoryImpl
-import app.calendar.loader.DrawerToggleAction as DrawerHeaderClickAction
-import app.calendar.loader.DrawerActionLambda as DrawerStateAction
-import app.calendar.loader.HomeActionLambda as MainAction
+import app.birthday.ui.ActionLambda
+import app.backup.AppDataManager
+import app.calendar.loader.DrawerToggleAction
+import app.calendar.loader.DrawerActionLambda
+import app.calendar.loader.HomeActionLambda
 import app.calendar.loader.MainViewModel
-import app.calendar.ui2.NotificationCardContent as CardContentLambda
-import app.holiday.SemanticsLambda as MeasurerLambda
+import app.calendar.ui2.NotificationCardContent
+import app.holiday.SemanticsLambda
 import app.dialog.AppDialog
 import app.main.NonBackendSupportedDrawerHeaderUiState
 import app.widgets.DrawerHeader
@@ -15,7 +15,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.CoroutineScope
-import ui.text.TextResource as UiText
+import ui.text.TextResource
 
 /**
  * Shared composable content slot; [caseIndex] selects which of the captured
@@ -48,11 +48,11 @@ class ContentSlotLambda(
                 val activity = first as BaseComposeActivity<*>
                 AppDialog(
                     activity.dialogDismissAction as Function0<*>?,
-                    (second as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (second as androidx.compose.runtime.MutableState<*>).value as TextResource?,
                     (third as androidx.compose.runtime.MutableState<*>).value as Function2<*, *, *>?,
-                    (fourth as androidx.compose.runtime.MutableState<*>).value as UiText?,
-                    (fifth as androidx.compose.runtime.MutableState<*>).value as UiText?,
-                    (sixth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (fourth as androidx.compose.runtime.MutableState<*>).value as TextResource?,
+                    (fifth as androidx.compose.runtime.MutableState<*>).value as TextResource?,
+                    (sixth as androidx.compose.runtime.MutableState<*>).value as TextResource?,
                     activity.dialogConfirmAction as Function0<*>?,
                     activity.dialogCancelAction as Function0<*>?,
                     composer,
@@ -71,11 +71,11 @@ class ContentSlotLambda(
                 val activity: BaseComposeActivity<*> = first as BaseAdsComposeActivity<*>
                 AppDialog(
                     activity.dialogDismissAction as Function0<*>?,
-                    (second as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (second as androidx.compose.runtime.MutableState<*>).value as TextResource?,
                     (third as androidx.compose.runtime.MutableState<*>).value as Function2<*, *, *>?,
-                    (fourth as androidx.compose.runtime.MutableState<*>).value as UiText?,
-                    (fifth as androidx.compose.runtime.MutableState<*>).value as UiText?,
-                    (sixth as androidx.compose.runtime.MutableState<*>).value as UiText?,
+                    (fourth as androidx.compose.runtime.MutableState<*>).value as TextResource?,
+                    (fifth as androidx.compose.runtime.MutableState<*>).value as TextResource?,
+                    (sixth as androidx.compose.runtime.MutableState<*>).value as TextResource?,
                     activity.dialogConfirmAction as Function0<*>?,
                     activity.dialogCancelAction as Function0<*>?,
                     composer,
@@ -96,7 +96,7 @@ class ContentSlotLambda(
                     composer.skipToGroupEnd()
                 } else if ((second as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                     val viewModel = first as MainViewModel
-                    val userName = (viewModel.repository as DataRepositoryImpl).getUserName()
+                    val userName = (viewModel.repository as AppDataManager).getUserName()
                     val profile = (third as androidx.compose.runtime.State<*>).value as UserProfile?
                     val headerState = fourth as androidx.compose.runtime.State<*>
                     // Title and subtitle are null until the header state is Loaded, so
@@ -121,10 +121,10 @@ class ContentSlotLambda(
                         profile,
                         title,
                         subtitle,
-                        DrawerHeaderClickAction(viewModel, coroutineScope, drawerState),
-                        IndexedAction(10, coroutineScope, viewModel, drawerState),
-                        MainAction(viewModel, 22),
-                        DrawerStateAction(coroutineScope, drawerState, 0),
+                        DrawerToggleAction(viewModel, coroutineScope, drawerState),
+                        ActionLambda(10, coroutineScope, viewModel, drawerState),
+                        HomeActionLambda(viewModel, 22),
+                        DrawerActionLambda(coroutineScope, drawerState, 0),
                         composer,
                         560
                     )
@@ -132,7 +132,7 @@ class ContentSlotLambda(
             }
 
             // Case 3 expects first and third to be actions, second a content lambda, and fourth to
-            // sixth texts, all passed into CardContentLambda.
+            // sixth texts, all passed into NotificationCardContent.
             3 -> {
                 // Card with a horizontal gradient background and a constraint layout inside
                 p1 as G.x_2
@@ -201,18 +201,18 @@ class ContentSlotLambda(
                     val policyPair = Lc.o_2.W(layoutScope, stateValue as androidx.compose.runtime.MutableState<Boolean>, measurer, composer)
                     val measurePolicy = policyPair.first as I0.N_2
                     val onHelpersChanged = policyPair.second as Function0<*>?
-                    val semanticsModifier = R0.m_2.a(paddedModifier, false, MeasurerLambda(measurer, 8))
+                    val semanticsModifier = R0.m_2.a(paddedModifier, false, SemanticsLambda(measurer, 8))
                     val onSecondAction = third as Function0<*>?
-                    val secondText = fourth as UiText?
+                    val secondText = fourth as TextResource?
                     val onFirstAction = first as Function0<*>?
                     val content = second as Function3<*, *, *, *>?
-                    val thirdText = fifth as UiText?
-                    val fourthText = sixth as UiText?
+                    val thirdText = fifth as TextResource?
+                    val fourthText = sixth as TextResource?
                     I0.f0_2.a(
                         semanticsModifier,
                         h0.b_2.b(
                             -819894182,
-                            CardContentLambda(
+                            NotificationCardContent(
                                 layoutScope,
                                 onHelpersChanged,
                                 onFirstAction,

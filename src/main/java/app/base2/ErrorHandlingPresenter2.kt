@@ -14,7 +14,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import da.l_2
 import io.ktor.client.plugins.ServerResponseException
-import reporting.ErrorReporter as ErrorLogger
+import reporting.ErrorReporter
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -47,7 +47,7 @@ abstract class ErrorHandlingPresenter2<T : ViewDataBinding?, V : ErrorHandlingPr
             }
         } else if (throwable is YunoCalendarThrowable || throwable is AuthenticationThrowable) {
             throwable.printStackTrace()
-            ErrorLogger.logError(throwable)
+            ErrorReporter.logError(throwable)
             // Reached also for AuthenticationThrowable, so this cast holds only if that type is a
             // YunoCalendarThrowable.
             val yunoCalendarThrowable = throwable as YunoCalendarThrowable
@@ -58,7 +58,7 @@ abstract class ErrorHandlingPresenter2<T : ViewDataBinding?, V : ErrorHandlingPr
             )
         } else if (throwable is ServerResponseException) {
             // The message ends with ". Text: \"<response body>\""; a 500 response body may hold an ApiError
-            ErrorLogger.logException(throwable)
+            ErrorReporter.logException(throwable)
             val serverResponseException = throwable
             val message1 = serverResponseException.message
             val error = serverResponseException.message
@@ -157,7 +157,7 @@ abstract class ErrorHandlingPresenter2<T : ViewDataBinding?, V : ErrorHandlingPr
             }
         } else if (throwable is YunoCalendarThrowable || throwable is AuthenticationThrowable) {
             throwable.printStackTrace()
-            ErrorLogger.logError(throwable)
+            ErrorReporter.logError(throwable)
             val yunoCalendarThrowable = throwable as YunoCalendarThrowable
             showErrorDialog(
                 yunoCalendarThrowable.errorTitle,

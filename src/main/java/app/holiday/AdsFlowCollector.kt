@@ -2,13 +2,12 @@
 
 package app.holiday
 
-import app.ads.InterstitialGate as AdsStatusRepository
-import app.ads.AdsManager as AdsUtil
-import app.ads.AdsConsentState as ShouldShowAdsState
+import app.ads.InterstitialGate
+import app.ads.AdsManager
+import app.ads.AdsConsentState
 import adsui.AdsChildFragment
 import adsui.AdsFragment
-import ads2.BaseAdsViewModel as AdsViewModel
-import ads2.BaseAdsViewModel as ScreenAdsViewModel
+import ads2.BaseAdsViewModel
 import app.base2.BaseViewModel
 import app.velvarix.updatePurchaseMap
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
@@ -21,10 +20,8 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixActivity
 import com.velrobex.yunolibrary.ui.base.iap.BaseVelvaRixComposeActivity
 import kotlin.Pair
-import ads2.BaseAdsViewModel as ComposeScreenViewModel
-import ads2.BaseAdsViewModel as ContentViewModel
 import events.EventListViewModel
-import app.onboarding.SignInViewModel as IapAdsViewModel
+import app.onboarding.SignInViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -32,9 +29,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import logging.Logger as AppLog
-import app.backup.AppDataManager as ProfileViewModel
-import ads2.BaseAdsViewModel as ScreenViewModel
+import logging.Logger
+import app.backup.AppDataManager
 
 /**
  * One collector class serves many flows; type picks the receiver's class and how each emitted
@@ -46,28 +42,28 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                (receiver as HolidayViewModel).onShouldShowAdsChanged(value as ShouldShowAdsState)
+                (receiver as HolidayViewModel).onShouldShowAdsChanged(value as AdsConsentState)
             }
             1 -> {
-                (receiver as ProfileViewModel).userProfile = value as UserProfile?
+                (receiver as AppDataManager).userProfile = value as UserProfile?
             }
             2 -> {
-                (receiver as ScreenViewModel).onShouldShowAdsChanged(value as ShouldShowAdsState)
+                (receiver as BaseAdsViewModel).onShouldShowAdsChanged(value as AdsConsentState)
             }
             3 -> {
-                collectAdsFlow(value as ShouldShowAdsState)
+                collectAdsFlow(value as AdsConsentState)
             }
             4 -> {
-                collectAdsFlow(value as ShouldShowAdsState)
+                collectAdsFlow(value as AdsConsentState)
             }
             5 -> {
-                collectAdsFlow(value as ShouldShowAdsState)
+                collectAdsFlow(value as AdsConsentState)
             }
             6 -> {
-                collectAdsFlow(value as ShouldShowAdsState)
+                collectAdsFlow(value as AdsConsentState)
             }
             7 -> {
-                collectAdsFlow(value as ShouldShowAdsState)
+                collectAdsFlow(value as AdsConsentState)
             }
             9 -> {
                 refreshEvents(value as Pair<*, *>)
@@ -83,7 +79,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
             11 -> {
                 val purchaseMap = value as Map<*, *>? ?: return
                 val baseVelvaRixActivity = (receiver as BaseVelvaRixActivity<*, *>)
-                AppLog.d("collectFlows ${baseVelvaRixActivity.getLogTag()} iapHelper.getPurchasesStateFlow().collect -> $purchaseMap")
+                Logger.d("collectFlows ${baseVelvaRixActivity.getLogTag()} iapHelper.getPurchasesStateFlow().collect -> $purchaseMap")
                 updatePurchaseMap(purchaseMap)
             }
             12 -> {
@@ -91,10 +87,10 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
                 updatePurchaseMap(purchaseMap)
             }
             14 -> {
-                (receiver as ContentViewModel).onShouldShowAdsChanged(value as ShouldShowAdsState)
+                (receiver as BaseAdsViewModel).onShouldShowAdsChanged(value as AdsConsentState)
             }
             16 -> {
-                (receiver as ComposeScreenViewModel).onShouldShowAdsChanged(value as ShouldShowAdsState)
+                (receiver as BaseAdsViewModel).onShouldShowAdsChanged(value as AdsConsentState)
             }
             // A null value is replaced by ii.b_2.b before sending, because the channel is typed to
             // non-null Any.
@@ -109,7 +105,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
                 throw AbortFlowException(this)
             }
             else -> {
-                (receiver as ScreenAdsViewModel).shouldShowAds = value as ShouldShowAdsState
+                (receiver as BaseAdsViewModel).shouldShowAds = value as AdsConsentState
             }
         }
     }
@@ -122,7 +118,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
             when (type) {
                 11 -> {
                     val baseVelvaRixActivity = receiver as BaseVelvaRixActivity<*, *>
-                    (baseVelvaRixActivity.getViewModel() as IapAdsViewModel).updatePurchaseMap(it)
+                    (baseVelvaRixActivity.getViewModel() as SignInViewModel).updatePurchaseMap(it)
                 }
                 12 -> {
                     ((receiver as BaseVelvaRixComposeActivity<*>).getViewModel() as BaseViewModel).updatePurchaseMap(it)
@@ -138,7 +134,7 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
         selectedAccountList.forEach {
             it.id.toString()
         }
-        AppLog.d("selectedAccountList: $selectedAccountList lastEventListQueryTimestamp timestamp: $timestamp")
+        Logger.d("selectedAccountList: $selectedAccountList lastEventListQueryTimestamp timestamp: $timestamp")
         val viewModel = (receiver as EventListViewModel)
         val eventListResults = viewModel.eventListResults
         val eventSource = viewModel.eventSource
@@ -174,76 +170,76 @@ class AdsFlowCollector(val receiver: Any, val type: Int) : FlowCollector<Any?>
      * Types 3 to 7 share this path; each refreshes the ad display only when consent allows ad
      * requests, otherwise it only logs the skip.
      */
-    suspend fun collectAdsFlow(shouldShowAds: ShouldShowAdsState) {
+    suspend fun collectAdsFlow(shouldShowAds: AdsConsentState) {
         when (type) {
             3 -> {
                 val baseAdsActivity = (receiver as BaseAdsActivity<*, *>)
-                AppLog.d("collectFlows ${baseAdsActivity.getLogTag()} viewModel.getShouldShowAdsFlow().collect { shouldShowAds -> $shouldShowAds")
-                val canRequestAds = AdsUtil.getInstance(baseAdsActivity).canRequestAds(baseAdsActivity)
+                Logger.d("collectFlows ${baseAdsActivity.getLogTag()} viewModel.getShouldShowAdsFlow().collect { shouldShowAds -> $shouldShowAds")
+                val canRequestAds = AdsManager.getInstance(baseAdsActivity).canRequestAds(baseAdsActivity)
                 if (canRequestAds) {
                     baseAdsActivity.getAdsManager().invalidateAdsDisplay(shouldShowAds, baseAdsActivity, false, false)
                 } else {
-                    AppLog.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                    Logger.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 }
             }
             4 -> {
                 val baseAdsComposeActivity = (receiver as BaseAdsComposeActivity<*>)
                 // The compose view model gets the new state before the consent check, so its UI
                 // updates even when ads cannot be requested.
-                when (val viewModel = baseAdsComposeActivity.getViewModel()) { is ScreenViewModel -> viewModel.onShouldShowAdsChanged(shouldShowAds); is ads2.BaseAdsPresenter -> viewModel.shouldShowAds = shouldShowAds }
-                AppLog.d("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
+                when (val viewModel = baseAdsComposeActivity.getViewModel()) { is BaseAdsViewModel -> viewModel.onShouldShowAdsChanged(shouldShowAds); is ads2.BaseAdsPresenter -> viewModel.shouldShowAds = shouldShowAds }
+                Logger.d("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
                 // The status lookups below only feed log lines and do not change the outcome.
-                val adsStatus = baseAdsComposeActivity.getAdsManager().adsStatus as AdsStatusRepository
-                AppLog.d("collectFlows getUserHasConsentToReceiveAds: ${adsStatus.getUserHasConsentToReceiveAds()}")
-                AppLog.d("collectFlows getUserHasPaidToRemoveAds: ${adsStatus.getUserHasPaidToRemoveAds()}")
-                AppLog.d("collectFlows getUserHasAdsFreeAccount: ${adsStatus.getUserHasAdsFreeAccount()}")
+                val adsStatus = baseAdsComposeActivity.getAdsManager().adsStatus as InterstitialGate
+                Logger.d("collectFlows getUserHasConsentToReceiveAds: ${adsStatus.getUserHasConsentToReceiveAds()}")
+                Logger.d("collectFlows getUserHasPaidToRemoveAds: ${adsStatus.getUserHasPaidToRemoveAds()}")
+                Logger.d("collectFlows getUserHasAdsFreeAccount: ${adsStatus.getUserHasAdsFreeAccount()}")
 
-                AppLog.d("collectFlows getShouldShowAds: ${adsStatus.getShouldShowAds()}")
+                Logger.d("collectFlows getShouldShowAds: ${adsStatus.getShouldShowAds()}")
 
-                val canRequestAds = AdsUtil.getInstance(baseAdsComposeActivity).canRequestAds(baseAdsComposeActivity)
+                val canRequestAds = AdsManager.getInstance(baseAdsComposeActivity).canRequestAds(baseAdsComposeActivity)
                 if (canRequestAds) {
                     baseAdsComposeActivity.getAdsManager().invalidateAdsDisplay(shouldShowAds, baseAdsComposeActivity, false, false)
                 } else {
-                    AppLog.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                    Logger.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 }
             }
             5 -> {
                 val adsFragment = (receiver as AdsFragment)
-                (adsFragment.getViewModel() as AdsViewModel).shouldShowAds = shouldShowAds
-                val canRequestAds = AdsUtil.getInstance(adsFragment.requireActivity()).canRequestAds(adsFragment.requireActivity())
+                (adsFragment.getViewModel() as BaseAdsViewModel).shouldShowAds = shouldShowAds
+                val canRequestAds = AdsManager.getInstance(adsFragment.requireActivity()).canRequestAds(adsFragment.requireActivity())
                 if (canRequestAds) {
                     // The manager is created lazily on first allowed request and reused
                     // afterwards, which keeps the later non-null assertion valid.
                     if (adsFragment.adsManager == null) {
-                        adsFragment.adsManager = AdsUtil.getInstance(adsFragment.requireContext()).getAdsManager()
+                        adsFragment.adsManager = AdsManager.getInstance(adsFragment.requireContext()).getAdsManager()
                     }
                     adsFragment.adsManager!!.invalidateAdsDisplay(shouldShowAds, adsFragment.requireActivity(), false, false)
                 } else {
-                    AppLog.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                    Logger.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 }
             }
             6 -> {
                 val baseAdsNonMvvmActivity = (receiver as BaseAdsNonMvvmActivity)
-                val canRequestAds = AdsUtil.getInstance(baseAdsNonMvvmActivity).canRequestAds(baseAdsNonMvvmActivity)
+                val canRequestAds = AdsManager.getInstance(baseAdsNonMvvmActivity).canRequestAds(baseAdsNonMvvmActivity)
                 if (canRequestAds) {
                     baseAdsNonMvvmActivity.getAdsManager().invalidateAdsDisplay(shouldShowAds, baseAdsNonMvvmActivity, false, false)
                 } else {
-                    AppLog.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                    Logger.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 }
             }
             else -> {
                 val adsChildFragment = (receiver as AdsChildFragment)
-                (adsChildFragment.getViewModel() as AdsViewModel).shouldShowAds = shouldShowAds
-                val canRequestAds = AdsUtil.getInstance(adsChildFragment.requireActivity()).canRequestAds(adsChildFragment.requireActivity())
+                (adsChildFragment.getViewModel() as BaseAdsViewModel).shouldShowAds = shouldShowAds
+                val canRequestAds = AdsManager.getInstance(adsChildFragment.requireActivity()).canRequestAds(adsChildFragment.requireActivity())
                 if (canRequestAds) {
                     // Same lazy creation as the fragment case, so the non-null assertion below
                     // holds.
                     if (adsChildFragment.adsManager == null) {
-                        adsChildFragment.adsManager = AdsUtil.getInstance(adsChildFragment.requireContext()).getAdsManager()
+                        adsChildFragment.adsManager = AdsManager.getInstance(adsChildFragment.requireContext()).getAdsManager()
                     }
                     adsChildFragment.adsManager!!.invalidateAdsDisplay(shouldShowAds, adsChildFragment.requireActivity(), false, false)
                 } else {
-                    AppLog.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                    Logger.d("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 }
             }
         }

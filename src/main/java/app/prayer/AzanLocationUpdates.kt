@@ -6,7 +6,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import locationsettings.LocationSettingsEnabled
 import locationsettings.LocationSettingsResolvable
-import app.pool.Pair2 as LocationAddress
+import app.pool.Pair2
 
 /**
  * Three outcomes: settings already on starts the fetch, a resolvable failure asks the user, and
@@ -49,7 +49,7 @@ suspend fun PrayerViewModel.fetchLocationAddress(recalculate: Boolean) {
         }
         if (location != null) {
             val address = addressResolver.getAddress(location, Locale.getDefault())
-            updateLocationAddress(LocationAddress(location, address))
+            updateLocationAddress(Pair2(location, address))
             if (recalculate && prayerTimes != null) {
                 recalculatePrayerTimes()
             }

@@ -15,22 +15,22 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdsManager
 import app.backup.AppDataManager
 import app.base.BaseViewModel
-import bindings.DialogFragmentAzanBinding as FragmentAzanSettingsBinding
+import bindings.DialogFragmentAzanBinding
 import app.util.display.LocaleHolder
 import com.velrobex.yunocalendar.model.AzanMethod
 import app.base2.ErrorView
 import discovery.SpinnerListenerLambda
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import prefs.PrefsUtil as PreferenceUtils
+import prefs.PrefsUtil
 
 /**
  * Dialog fragment that picks the azan calculation method and resolves the device location. It acts
  * as the view model's navigator, so the view model can start location resolution and dismiss the
  * dialog through it.
  */
-class AzanSettingsFragment : HiltBaseFragment<FragmentAzanSettingsBinding, PrayerViewModel>(), ErrorView {
-        var azanBinding: FragmentAzanSettingsBinding? = null
+class AzanSettingsFragment : HiltBaseFragment<DialogFragmentAzanBinding, PrayerViewModel>(), ErrorView {
+        var azanBinding: DialogFragmentAzanBinding? = null
 
         override val layoutId: Int
             get() = 2131558497
@@ -127,7 +127,7 @@ class AzanSettingsFragment : HiltBaseFragment<FragmentAzanSettingsBinding, Praye
                 azanBinding!!.spinAzanMethod.onItemSelectedListener = spinnerListener
                 // use default azan method if user does not have one
                 var defAzanMethod: AzanMethod? = AzanMethod.getAzanMethodFromId(
-                    PreferenceUtils.getString((azanViewModel.dataManager as AppDataManager).context, "azan")
+                    PrefsUtil.getString((azanViewModel.dataManager as AppDataManager).context, "azan")
                 )
                 // A missing or unknown stored id falls back to EGYPT_SURVEY.
                 if (defAzanMethod == null) {

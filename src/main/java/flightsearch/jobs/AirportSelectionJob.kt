@@ -5,11 +5,11 @@ import app.backup.AirportLoaderOutbound
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
-import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun AirportSelectionJob(owner: AirportSearchPresenter) {
+suspend fun AirportSelectionJob(owner: FlightSearchViewModel) {
     try {
         val dataManager = owner.dataManager as AppDataManager
         val savedOrigin = withContext(Dispatchers.IO) { AirportLoaderOutbound(dataManager, null).invokeSuspend(Unit) as Airport? }

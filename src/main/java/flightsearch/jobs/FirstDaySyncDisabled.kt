@@ -2,12 +2,12 @@ package flightsearch.jobs
 
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
-import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
 
 /**
  * Same as the enabled variant, but passes false as the picker's second argument.
  */
-suspend fun FirstDaySyncDisabled(owner: AirportSearchPresenter) {
+suspend fun FirstDaySyncDisabled(owner: FlightSearchViewModel) {
     val dataManager = owner.dataManager as AppDataManager
     val accountSettings = dataManager.getAccountSettings()
     val view = owner.view

@@ -2,13 +2,13 @@ package flightsearch.jobs
 
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
-import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
 
 /**
  * Shows the date picker with the account's first day of week; does nothing when no view is
  * attached.
  */
-suspend fun FirstDaySyncEnabled(owner: AirportSearchPresenter) {
+suspend fun FirstDaySyncEnabled(owner: FlightSearchViewModel) {
     val dataManager = owner.dataManager as AppDataManager
     val accountSettings = dataManager.getAccountSettings()
     val view = owner.view

@@ -3,11 +3,11 @@ package flightsearch.jobs
 import app.backup.AirportOutboundSaver
 import app.backup.AppDataManager
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
-import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel as AirportSearchPresenter
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun OriginAirportSaver(owner: AirportSearchPresenter) {
+suspend fun OriginAirportSaver(owner: FlightSearchViewModel) {
     // Any exception, including an unset origin, goes to the view's error handler; with no view it
     // is dropped.
     try {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base2.ErrorView
 import com.otaliastudios.zoom.ZoomLayout
-import bindings.FragmentYunoLunarDisplayBinding as HolidayScreenViewModel
+import bindings.FragmentYunoLunarDisplayBinding
 import com.velrobex.yunocalendar.R
 import logging.Logger2
 import util.parseDate
@@ -22,8 +22,8 @@ import java.util.Locale
  * form, or today when absent.
  */
 class LunarDisplayFragment :
-	BaseViewModelFragment<HolidayScreenViewModel, LunarDisplayViewModel>(), ErrorView {
-	var binding: HolidayScreenViewModel? = null
+	BaseViewModelFragment<FragmentYunoLunarDisplayBinding, LunarDisplayViewModel>(), ErrorView {
+	var binding: FragmentYunoLunarDisplayBinding? = null
 	var calendar: Calendar? = null
 	private val lunarDisplayViewModel: LunarDisplayViewModel by viewModels()
 	override fun getViewModel(): BaseViewModel {

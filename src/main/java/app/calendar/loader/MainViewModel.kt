@@ -3,9 +3,9 @@ package app.calendar.loader
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import app.calendar.ui2.HomePageNotificationCardObject as ActionItem
-import app.calendar.ui2.HomePageNotificationType as ActionType
-import app.calendar.ui2.HomePageImageBannerObject as Shortcut
+import app.calendar.ui2.HomePageNotificationCardObject
+import app.calendar.ui2.HomePageNotificationType
+import app.calendar.ui2.HomePageImageBannerObject
 import app.base2.BaseViewModel
 import app.backup.RepositoryMarker
 import app.backup.AppDataManager
@@ -272,9 +272,9 @@ class MainViewModel(
     suspend fun refreshActionItems() {
         val showRegionInfo = isRegionInfoAvailable()
 
-        val shortcuts = ArrayList<Shortcut>()
+        val shortcuts = ArrayList<HomePageImageBannerObject>()
         if (showRegionInfo) {
-            shortcuts.add(Shortcut(FormattedString(2131952470)) { })
+            shortcuts.add(HomePageImageBannerObject(FormattedString(2131952470)) { })
         }
 
         val isAppUpdateAvailable: Boolean = withContext(Dispatchers.IO) {
@@ -293,37 +293,37 @@ class MainViewModel(
 
         // Each card's buttons are the home's actions (HomeActionLambda): open what the card asks for,
         // or take the card off (and remember that for the data update).
-        val cards = ArrayList<ActionItem>()
+        val cards = ArrayList<HomePageNotificationCardObject>()
 
         if (isAppUpdateAvailable) {
             val onClick: () -> Any? = HomeActionLambda(this, 9)
             val onDismiss: () -> Unit = { }
-            cards.add(ActionItem(ActionType.APP_UPDATE, null, onClick, onDismiss))
+            cards.add(HomePageNotificationCardObject(HomePageNotificationType.APP_UPDATE, null, onClick, onDismiss))
         }
         if (isDataUpdateAvailable) {
             val onClick: () -> Any? = HomeActionLambda(this, 11)
             val onDismiss: () -> Any? = HomeActionLambda(this, 12)
-            cards.add(ActionItem(ActionType.DATA_UPDATE, null, onClick, onDismiss))
+            cards.add(HomePageNotificationCardObject(HomePageNotificationType.DATA_UPDATE, null, onClick, onDismiss))
         }
         if (isExactAlarmNeeded) {
             val onClick: () -> Any? = HomeActionLambda(this, 0)
             val onDismiss: () -> Any? = HomeActionLambda(this, 1)
-            cards.add(ActionItem(ActionType.REQUEST_EXACT_ALARM_PERMISSION, null, onClick, onDismiss))
+            cards.add(HomePageNotificationCardObject(HomePageNotificationType.REQUEST_EXACT_ALARM_PERMISSION, null, onClick, onDismiss))
         }
         if (showUnusedAppRestrictionWarning) {
             val onClick: () -> Unit = { }
             val onDismiss: () -> Unit = { }
-            cards.add(ActionItem(ActionType.UNUSED_APP_RESTRICTION_WARNING, null, onClick, onDismiss))
+            cards.add(HomePageNotificationCardObject(HomePageNotificationType.UNUSED_APP_RESTRICTION_WARNING, null, onClick, onDismiss))
         }
         if (askReminderSettings) {
             val onClick: () -> Any? = HomeActionLambda(this, 2)
             val onDismiss: () -> Any? = HomeActionLambda(this, 5)
-            cards.add(ActionItem(ActionType.SETUP_REMINDER, null, onClick, onDismiss))
+            cards.add(HomePageNotificationCardObject(HomePageNotificationType.SETUP_REMINDER, null, onClick, onDismiss))
         }
         if (referralCount != 0) {
             val onClick: () -> Any? = { }
             val onDismiss: () -> Any? = HomeActionLambda(this, 7)
-            cards.add(ActionItem(ActionType.REFERRAL, referralText, onClick, onDismiss))
+            cards.add(HomePageNotificationCardObject(HomePageNotificationType.REFERRAL, referralText, onClick, onDismiss))
         }
 
         // Cards are replaced as a whole, in a fixed order: app update, data update, exact alarm,
@@ -597,7 +597,7 @@ class MainViewModel(
     fun hideUnusedAppRestrictionWarning() {
         uiState2.update { state ->
             state.copy(notificationCards = state.notificationCards.filterNot { card ->
-                (card as? ActionItem)?.type == ActionType.UNUSED_APP_RESTRICTION_WARNING
+                (card as? HomePageNotificationCardObject)?.type == HomePageNotificationType.UNUSED_APP_RESTRICTION_WARNING
             })
         }
     }

@@ -20,14 +20,14 @@ import android.content.DialogInterface
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import bindings.ActivityAccountBinding as AccountBinding
+import bindings.ActivityAccountBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountActivity : Hilt_AccountActivity<AccountBinding,AccountViewModel>(),AccountView {
+class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding,AccountViewModel>(),AccountView {
     val accountViewModel: AccountViewModel by viewModels()
 
-    var binding: AccountBinding? = null
+    var binding: ActivityAccountBinding? = null
     override fun onUserLoaded(user: YunoUser) {
 
     }

@@ -7,9 +7,9 @@ import auth.ChangePasswordViewModel
 import auth.submitNewPassword
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import bindings.ActivityChangePasswordBinding as BindingHolder
+import bindings.ActivityChangePasswordBinding
 
-class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, ChangePasswordViewModel>() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
 
     companion object Holder {
         private const val EXTRA_IS_RESET = "isResetPassword"
@@ -40,7 +40,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, Change
 
     private var pin: String? = null
 
-    private var binding: BindingHolder? = null
+    private var binding: ActivityChangePasswordBinding? = null
 
     /**
      * Extras are read before the view model is filled, so the view model always sees the values
@@ -48,7 +48,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<BindingHolder, Change
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as BindingHolder
+        binding = viewDataBinding as ActivityChangePasswordBinding
 
         viewModel.navigator = this
 

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import app.prayer.AzanSettingsFragment as AzanDialogFragment
+import app.prayer.AzanSettingsFragment
 import com.velrobex.indonesiacalendar.chinese.R
 import permission.PermissionHelper
 
@@ -18,7 +18,7 @@ class AzanPermissionCallback(private val activity: MainActivity) : PermissionHel
      * transaction throws, the activity's field is set to null.
      */
     override fun onPermissionGranted() {
-        var azanDialogFragment: AzanDialogFragment? = null
+        var azanDialogFragment: AzanSettingsFragment? = null
 
         val ft = activity.supportFragmentManager
         try {
@@ -30,7 +30,7 @@ class AzanPermissionCallback(private val activity: MainActivity) : PermissionHel
             } else {
                 transaction.addToBackStack(null)
 
-                val newFragment = AzanDialogFragment()
+                val newFragment = AzanSettingsFragment()
                 newFragment.arguments = Bundle()
                 newFragment.setStyle(
                     DialogFragment.STYLE_NORMAL,

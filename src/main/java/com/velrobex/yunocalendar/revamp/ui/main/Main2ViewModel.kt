@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import logging.Logger
 import ui.text.TextResource
-import tuple.YearPageInputs as CellInputs
+import tuple.YearPageInputs
 import kotlinx.coroutines.flow.transformLatest
 import java.util.Calendar
 import viewmodel.BaseViewModel2
@@ -346,7 +346,7 @@ class Main2ViewModel(
     }
 
     class YearActionPageContentMapper() {
-        fun map(allData: CellInputs): YearActionPageContentState {
+        fun map(allData: YearPageInputs): YearActionPageContentState {
             val enabled = allData.enabled
             val tabRowData = allData.tabs
             val selectedTabIndex = allData.selectedIndex

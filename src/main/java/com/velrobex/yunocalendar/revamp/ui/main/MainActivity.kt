@@ -46,8 +46,8 @@ import ads.AdsState
 import appinfo.InstallationUtil
 import appinfo.LanguageUtil
 import birthday.BirthdayFormatter
-import app.calendar.settings.CalendarSettingsUi as BirthdayStore
-import birthday.BirthdayDateSetListener as DateSelectedListener
+import app.calendar.settings.CalendarSettingsUi
+import birthday.BirthdayDateSetListener
 import calendartab.CalendarTabFragment
 import calendarutil.CalendarFactory
 import calendarview.CalendarViewFragment
@@ -85,7 +85,7 @@ import com.velrobex.yunocalendar.revamp.ui.notes.MainNotesActivity
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity
 import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
-import reporting.ErrorReporter as CrashReporter
+import reporting.ErrorReporter
 import data.DataManager
 import databinding.ActivityMainBinding
 import dateutil.DateUtil
@@ -250,7 +250,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
             JobManager.create((reminderViewModel.dataManager as DataManager).getContext()).cancelAllForTag("CheckReminderJobTag")
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.logException(e)
+            ErrorReporter.logException(e)
         }
         val reminderContext = reminderViewModel.getContext()
         // Repeats every 60 minutes with a 45-minute flex. Each run can happen anywhere in the last
@@ -1214,7 +1214,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
             header = dl.i_2()
             header.w(getString(R.string.drawer_birthday) + ": " + BirthdayFormatter.format(this))
             header.a = 0L
-            val dateOfBirth = BirthdayStore.getBirthday(this)
+            val dateOfBirth = CalendarSettingsUi.getBirthday(this)
             // The stored birthday is read as a UTC calendar date. When no birthday is stored, it
             // falls back to 1900-01-01.
             val start = dateOfBirth?.let {
@@ -1797,14 +1797,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(), Ma
                     refreshUser()
                     updateDrawerHeader()
                 }
-                val dateOfBirth = BirthdayStore.getBirthday(this)
+                val dateOfBirth = CalendarSettingsUi.getBirthday(this)
                 val calendar = CalendarFactory.create(1, 1980, 6, 1)
                 if (dateOfBirth != null) {
                     calendar.time = dateOfBirth
                 }
 
                 //Show Date Picker Dialog
-                val birthdayDf = DatePickerDialog.newInstance(DateSelectedListener(this as Context),
+                val birthdayDf = DatePickerDialog.newInstance(BirthdayDateSetListener(this as Context),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
                 birthdayDf.S0 = onDateSetListener
                 // Birth dates run from 1900-01-01 (month 0 is January) up to the current moment,

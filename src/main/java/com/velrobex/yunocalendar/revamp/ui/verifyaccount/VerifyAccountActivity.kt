@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import bindings.ActivityVerifyAccountBinding as VerifyAccountBinding
+import bindings.ActivityVerifyAccountBinding
 import com.velrobex.yunocalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +12,7 @@ import verify.VerificationContract
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 
 @AndroidEntryPoint
-class VerifyAccountActivity : Hilt_VerifyAccountActivity<VerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {
+class VerifyAccountActivity : Hilt_VerifyAccountActivity<ActivityVerifyAccountBinding, VerifyAccountViewModel>(), VerificationContract {
 
     @get:JvmName("getVerifyAccountViewModel") private val viewModel: VerifyAccountViewModel by viewModels()
 
@@ -27,7 +27,7 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity<VerifyAccountBinding, V
     /**
      * Binding
      */
-    var binding: VerifyAccountBinding? = null
+    var binding: ActivityVerifyAccountBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
