@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.ads.AdsConsentState
 import app.calendar.loader.ActivityHolder
 import app.calendar.settings.CalendarSettingsUi
-import app.common.HolidayScreen as appHolidayScreen
+import app.common.HolidayScreen
 import Z.compose
 
 /**
@@ -78,7 +78,7 @@ object HolidayScreens {
                         }
                     }
                     Box(Modifier.weight(1f)) {
-                        appHolidayScreen(screenState, onPageScrolledTo, onFestDayItemClick, onFestDayItemImageClick,
+                        HolidayScreen(screenState, onPageScrolledTo, onFestDayItemClick, onFestDayItemImageClick,
                             onRegionFilterClick, onMonthFilterClick, content, currentComposer, 0)
                     }
                 }

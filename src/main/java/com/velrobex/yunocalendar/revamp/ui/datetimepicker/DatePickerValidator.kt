@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.datetimepicker
 
 import android.os.Parcel
 import com.google.android.material.datepicker.CalendarConstraints
-import dates.toUtcMillis as toEpochMillis
+import dates.toUtcMillis
 import kotlinx.datetime.LocalDate
 
 class DatePickerValidator(val start: LocalDate, val end: LocalDate) : CalendarConstraints.DateValidator {
@@ -20,7 +20,7 @@ class DatePickerValidator(val start: LocalDate, val end: LocalDate) : CalendarCo
      * stored.
      */
     override fun isValid(date: Long): Boolean {
-        return if (date >= start.toEpochMillis() && date <= end.toEpochMillis()) {
+        return if (date >= start.toUtcMillis() && date <= end.toUtcMillis()) {
             true
         } else {
             false
