@@ -6,21 +6,22 @@ package node;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class NodeSetters {
     protected NodeSetters() {
     }
 
-    public static final nodes.NodeConstructor constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
-    public static final NodeSetter setModifier = setter(ComposeUiNode.Companion.getSetModifier());
-    public static final NodeSetter setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter setCompositionLocalMap = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetter setLocals = setCompositionLocalMap;
-    public static final NodeSetter setCompositeKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final Function0<Object> constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function2<Object, Object, Unit> setModifier = setter(ComposeUiNode.Companion.getSetModifier());
+    public static final Function2<Object, Object, Unit> setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final Function2<Object, Object, Unit> setCompositionLocalMap = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final Function2<Object, Object, Unit> setLocals = setCompositionLocalMap;
+    public static final Function2<Object, Object, Unit> setCompositeKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     @SuppressWarnings("unchecked")
-    static NodeSetter setter(Function2 real) {
+    static Function2<Object, Object, Unit> setter(Function2 real) {
         return (node, value) -> (Unit) real.invoke(node, value);
     }
 }

@@ -36,8 +36,6 @@ import app.holiday.ConstrainBlock;
 import boxlayout.BoxMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 
@@ -84,7 +82,7 @@ public final class AdsComposeContent extends Lambda<Object> implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory;
+        Function0<Object> nodeFactory;
         Composer composer = (Composer) obj;
         // Skips recomposition when the change flags show no inputs changed and the composer allows
         // skipping.
@@ -108,7 +106,7 @@ public final class AdsComposeContent extends Lambda<Object> implements Function2
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0<Object> constructor = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda materializer = LayoutMaterializer.materializerOf(adModifier);
             // Nodes can only be emitted when the applier is a ComposerNode; otherwise composition
             // fails through invalidApplier.
@@ -126,7 +124,7 @@ public final class AdsComposeContent extends Lambda<Object> implements Function2
                 }
                 ComposerKt.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                 ComposerKt.setNodeValue(UiNodeSetters.SET_LOCALS, composer, localMap);
-                NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+                Function2<Object, Object, Unit> keyHashSetter = UiNodeSetters.SET_KEY_HASH;
                 // The key hash is only written when it has changed, which avoids a needless node
                 // update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {

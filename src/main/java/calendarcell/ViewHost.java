@@ -205,7 +205,7 @@ public abstract class ViewHost {
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
             node.UiNode.companion.getClass();
-            node.NodeFactory factory = uinode.UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0<Object> factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(fill);
             // Nodes can only be emitted through the node applier. Any other applier aborts
             // composition here.
@@ -225,7 +225,7 @@ public abstract class ViewHost {
             // when it differs from what the node already holds.
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -444,7 +444,7 @@ public abstract class ViewHost {
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
             node.UiNode.companion.getClass();
-            node.NodeFactory factory = uinode.UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0<Object> factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(fill);
             if (!(composer.applier instanceof runtime.NodeApplier)) {
                 runtime.ComposeOps.invalidApplier();
@@ -458,7 +458,7 @@ public abstract class ViewHost {
             }
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -712,7 +712,7 @@ public abstract class ViewHost {
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
             node.UiNode.companion.getClass();
-            node.NodeFactory factory = uinode.UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0<Object> factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(fill);
             boolean validApplier = composer.applier instanceof runtime.NodeApplier;
             String pasaran = null;
@@ -729,7 +729,7 @@ public abstract class ViewHost {
             }
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
             runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -912,7 +912,7 @@ public abstract class ViewHost {
                 int keyHash = composer.compoundKeyHash;
                 ComposerScope locals = composer.currentLocals();
                 node.UiNode.companion.getClass();
-                node.NodeFactory factory = uinode.UiNodeOps.constructor;
+                kotlin.jvm.functions.Function0<Object> factory = uinode.UiNodeOps.constructor;
                 lambdas.ComposableBlock content = Materializer.materializerOf(fill);
                 boolean validApplier = composer.applier instanceof runtime.NodeApplier;
                 String missingYear = null;
@@ -928,7 +928,7 @@ public abstract class ViewHost {
                 }
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, rowPolicy);
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-                node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+                kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = uinode.UiNodeOps.setKeyHash;
                 if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                     keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
@@ -1144,7 +1144,7 @@ public abstract class ViewHost {
                 int keyHash = composer.compoundKeyHash;
                 ComposerScope locals = composer.currentLocals();
                 node.UiNode.companion.getClass();
-                node.NodeFactory factory = uinode.UiNodeOps.constructor;
+                kotlin.jvm.functions.Function0<Object> factory = uinode.UiNodeOps.constructor;
                 lambdas.ComposableBlock content = Materializer.materializerOf(flowModifier);
                 if (!(composer.applier instanceof runtime.NodeApplier)) {
                     runtime.ComposeOps.invalidApplier();
@@ -1158,7 +1158,7 @@ public abstract class ViewHost {
                 }
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setMeasurePolicy, composer, measurePolicy);
                 runtime.ComposeOps.setValue(uinode.UiNodeOps.setLocals, composer, locals);
-                node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+                kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = uinode.UiNodeOps.setKeyHash;
                 if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                     keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
@@ -1512,7 +1512,7 @@ public abstract class ViewHost {
             int keyHash = composer.compoundKeyHash;
             ComposerScope locals = composer.currentLocals();
             node.UiNode.companion.getClass();
-            node.NodeFactory factory = uinode.UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0<Object> factory = uinode.UiNodeOps.constructor;
             lambdas.ComposableBlock content = Materializer.materializerOf(padded);
             runtime.NodeApplier applier = composer.applier;
             if (!(applier instanceof runtime.NodeApplier)) {
@@ -1525,11 +1525,11 @@ public abstract class ViewHost {
             } else {
                 composer.useNode();
             }
-            node.NodeSetter measurePolicySetter = uinode.UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> measurePolicySetter = uinode.UiNodeOps.setMeasurePolicy;
             runtime.ComposeOps.setValue(measurePolicySetter, composer, boxPolicy);
-            node.NodeSetter localsSetter = uinode.UiNodeOps.setLocals;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> localsSetter = uinode.UiNodeOps.setLocals;
             runtime.ComposeOps.setValue(localsSetter, composer, locals);
-            node.NodeSetter keyHashSetter = uinode.UiNodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = uinode.UiNodeOps.setKeyHash;
             if (composer.inserting || !support.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }

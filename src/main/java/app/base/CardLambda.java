@@ -34,8 +34,8 @@ import strings.StringBuilderExt;
 
 import resources.StringResources;
 
-import nodes.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import uinode.UiNodeOps;
 
@@ -85,7 +85,7 @@ public final class CardLambda extends Lambda implements Function3 {
             ComposerScope localMap =
                     composer.currentLocalMap();
             UiNode.companion.getClass();
-            NodeConstructor ctor = UiNodeOps.constructor;
+            Function0<Object> ctor = UiNodeOps.constructor;
             ComposableBlock materializerOf = LayoutModifiers.materializerOf(padded);
             // A node can only be emitted into a composer whose applier handles layout nodes;
             // otherwise it throws.
@@ -100,13 +100,13 @@ public final class CardLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeHelpers.setNodeValue(setMeasurePolicy, composer,
                     columnMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2<Object, Object, Unit> setLocalMap = UiNodeOps.setLocalMap;
             ComposeHelpers.setNodeValue(setLocalMap, composer,
                     localMap);
-            NodeSetter setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
+            Function2<Object, Object, Unit> setCompoundKeyHash = UiNodeOps.setCompoundKeyHash;
             // The key hash is written again only on insert or when the remembered value differs,
             // avoiding redundant updates.
             if (composer.inserting || !Intrinsics.areEqual(

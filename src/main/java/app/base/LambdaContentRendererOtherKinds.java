@@ -25,9 +25,9 @@ import app.calendar.ui.CalendarActionLambda;
 
 import app.node.ActionLambda;
 import app.node.NodeCompanion;
-import node.NodeFactory;
 import app.node.NodeFactories;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import app.calendar.settings.CalendarSettingsUi;
 
@@ -193,7 +193,7 @@ import kotlin.jvm.functions.Function1;
             ComposerScope localScope = composer.m();
             ModifierChain boxModifier = ModifierFactory.d(composer, paddedModifier);
             NodeCompanion.c0.getClass();
-            NodeFactory nodeConstructor = NodeFactories.b;
+            Function0<Object> nodeConstructor = NodeFactories.b;
             // Emitting a layout node requires a node applier. Without one, ComposerKt.O is called
             // and the throw null that follows is never meant to return normally.
             boolean isNodeApplier = composer.a instanceof ComposerNode;
@@ -210,17 +210,17 @@ import kotlin.jvm.functions.Function1;
             } else {
                 composer.q0();
             }
-            NodeSetter setMeasurePolicy = NodeFactories.g;
+            Function2<Object, Object, Unit> setMeasurePolicy = NodeFactories.g;
             ComposerKt.d0(setMeasurePolicy, composer, boxMeasure);
-            NodeSetter setLocalScope = NodeFactories.f;
+            Function2<Object, Object, Unit> setLocalScope = NodeFactories.f;
             ComposerKt.d0(setLocalScope, composer, localScope);
-            NodeSetter setKeyHash = NodeFactories.j;
+            Function2<Object, Object, Unit> setKeyHash = NodeFactories.j;
             // The key hash is written only on insert or when it differs from the stored slot
             // value, which avoids rewriting an unchanged node.
             if (composer.O || !Intrinsics.areEqual(composer.S(), keyHash)) {
                 StringBuilderExt.z(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeFactories.d;
+            Function2<Object, Object, Unit> setModifier = NodeFactories.d;
             ComposerKt.d0(setModifier, composer, boxModifier);
             CalendarFlowCollectorC rowScope = CalendarFlowCollectorC.a;
             // The icon and the text column share the row with weights 1 and 3, so the icon takes a
@@ -499,7 +499,7 @@ import kotlin.jvm.functions.Function1;
                         ComposerScope localScope = composer.m();
                         ModifierChain contentModifier = ModifierFactory.d(composer, fillModifier);
                         NodeCompanion.c0.getClass();
-                        NodeFactory nodeConstructor = NodeFactories.b;
+                        Function0<Object> nodeConstructor = NodeFactories.b;
                         boolean isNodeApplier = composer.a instanceof ComposerNode;
                         if (!isNodeApplier) {
                             ComposerKt.O();
@@ -511,15 +511,15 @@ import kotlin.jvm.functions.Function1;
                         } else {
                             composer.q0();
                         }
-                        NodeSetter setMeasurePolicy = NodeFactories.g;
+                        Function2<Object, Object, Unit> setMeasurePolicy = NodeFactories.g;
                         ComposerKt.d0(setMeasurePolicy, composer, columnMeasure);
-                        NodeSetter setLocalScope = NodeFactories.f;
+                        Function2<Object, Object, Unit> setLocalScope = NodeFactories.f;
                         ComposerKt.d0(setLocalScope, composer, localScope);
-                        NodeSetter setKeyHash = NodeFactories.j;
+                        Function2<Object, Object, Unit> setKeyHash = NodeFactories.j;
                         if (composer.O || !Intrinsics.areEqual(composer.S(), keyHash)) {
                             StringBuilderExt.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeFactories.d;
+                        Function2<Object, Object, Unit> setModifier = NodeFactories.d;
                         ComposerKt.d0(setModifier, composer, contentModifier);
                         AccountUiState state = (AccountUiState) data;
                         // Deletion-requested state and any unknown state emit nothing inside the

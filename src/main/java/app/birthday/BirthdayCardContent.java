@@ -40,8 +40,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeScope;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import resources.ColorResources;
 import androidx.compose.runtime.Composer;
@@ -114,7 +112,7 @@ public final class BirthdayCardContent extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             ComposeScope.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0<Object> constructor = NodeSetters.constructor;
             // The node below must be built by an applier of the expected type; anything else
             // aborts composition.
             if (!(composer.applier instanceof ComposerNode)) {
@@ -129,7 +127,7 @@ public final class BirthdayCardContent extends Lambda implements Function3 {
             }
             ComposerKt.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             ComposerKt.set(NodeSetters.setCompositionLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2<Object, Object, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

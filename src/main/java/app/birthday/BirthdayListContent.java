@@ -24,8 +24,6 @@ import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layoutpolicy.SettingsFlowCollectorB;
 import node.ComposeScope;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -78,7 +76,7 @@ public final class BirthdayListContent extends Lambda implements Function2 {
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
                 ComposeScope.Companion.getClass();
-                NodeFactory constructor = NodeSetters.constructor;
+                Function0<Object> constructor = NodeSetters.constructor;
                 boolean validApplier = composer.applier instanceof ComposerNode;
                 if (!validApplier) {
                     ComposerKt.invalidApplier();
@@ -90,15 +88,15 @@ public final class BirthdayListContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2<Object, Object, Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+                Function2<Object, Object, Unit> setLocalMap = NodeSetters.setCompositionLocalMap;
                 ComposerKt.set(setLocalMap, composer, localMap);
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2<Object, Object, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringBuilderExt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2<Object, Object, Unit> setModifier = NodeSetters.setModifier;
                 ComposerKt.set(setModifier, composer, materialized);
                 CalendarFlowCollectorC rowScope = CalendarFlowCollectorC.INSTANCE;
                 // Weights 2 and 1 give the list two thirds of the row width and the banner column

@@ -28,8 +28,6 @@ import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeScope;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -86,7 +84,7 @@ public final class BirthdaySectionContent extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             ComposeScope.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0<Object> constructor = NodeSetters.constructor;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
                 ComposerKt.invalidApplier();
@@ -98,15 +96,15 @@ public final class BirthdaySectionContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2<Object, Object, Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2<Object, Object, Unit> setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposerKt.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2<Object, Object, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringBuilderExt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2<Object, Object, Unit> setModifier = NodeSetters.setModifier;
             ComposerKt.set(setModifier, composer, materialized);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);

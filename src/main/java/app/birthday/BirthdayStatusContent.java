@@ -26,8 +26,7 @@ import strings.StringBuilderExt;
 import icons.IconContent;
 import kotlin.Unit;
 import textstyle.TextAlignment;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import uinode.UiNodeOps;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -119,7 +118,7 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ModifierMaterializer.materialize(composer, horizontalPaddingModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeOps.factory;
+                        Function0<Object> factory = UiNodeOps.factory;
                         // The node can only be emitted into a ComposerNode applier. Anything else
                         // throws.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -136,13 +135,13 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                         }
                         ComposerKt.d0(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
                         ComposerKt.d0(UiNodeOps.setLocals, composer, currentComposer);
-                        NodeSetter composerComputable = UiNodeOps.setKeyHash;
+                        Function2<Object, Object, Unit> composerComputable = UiNodeOps.setKeyHash;
                         // The key hash is rewritten only on insert or when the stored value
                         // differs.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             StringBuilderExt.updateKeyHash(keyHash, composer, keyHash, composerComputable);
                         }
-                        NodeSetter modifierSetter = UiNodeOps.setModifier;
+                        Function2<Object, Object, Unit> modifierSetter = UiNodeOps.setModifier;
                         ComposerKt.d0(modifierSetter, composer, nodeModifier);
                         w0_2.b(CalendarPreferences.errorIcon(), "Error", null, ColorResources.colorOf(2131100049, composer), composer, 48, 4);
                         float padding = 16;

@@ -39,10 +39,8 @@ import modifiers.UiModifier;
 import ui.VerticalAlign;
 import strings.StringBuilderExt;
 import composables.ComposableLambda;
-import nodes.NodeConstructor;
 import nodes.NodeHost;
 import nodes.NodeOps;
-import node.NodeSetter;
 
 import model.ChoiceState;
 import kotlin.Unit;
@@ -101,7 +99,7 @@ public final class ChoiceListContent extends Lambda<Object> implements Function2
                         int keyHash = composer.compoundKeyHash;
                         ComposerScope localMap = composer.currentLocals();
                         NodeHost.companion.getClass();
-                        NodeConstructor factory = NodeOps.constructor;
+                        Function0<Object> factory = NodeOps.constructor;
                         ComposableLambda materializer = HolidayScreenViewModel.materializerOf(columnModifier);
                         // Nodes can only be emitted into a ComposerNode applier. Any other applier
                         // aborts here before a node is started.
@@ -120,7 +118,7 @@ public final class ChoiceListContent extends Lambda<Object> implements Function2
                         }
                         ComposerKt.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
                         ComposerKt.set(NodeOps.setLocalMap, composer, localMap);
-                        NodeSetter keyHashSetter = NodeOps.setKeyHash;
+                        Function2<Object, Object, Unit> keyHashSetter = NodeOps.setKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one. This avoids a redundant node update on every
                         // recomposition.
@@ -165,7 +163,7 @@ public final class ChoiceListContent extends Lambda<Object> implements Function2
                             int rowKeyHash = composer.compoundKeyHash;
                             ComposerScope rowLocalMap = composer.currentLocals();
                             NodeHost.companion.getClass();
-                            NodeConstructor rowFactory = NodeOps.constructor;
+                            Function0<Object> rowFactory = NodeOps.constructor;
                             ComposableLambda rowMaterializer = HolidayScreenViewModel.materializerOf(rowModifier);
                             if (!validApplier) {
                                 ComposerKt.invalidApplier();
@@ -179,7 +177,7 @@ public final class ChoiceListContent extends Lambda<Object> implements Function2
                             }
                             ComposerKt.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
                             ComposerKt.set(NodeOps.setLocalMap, composer, rowLocalMap);
-                            NodeSetter rowKeyHashSetter = NodeOps.setKeyHash;
+                            Function2<Object, Object, Unit> rowKeyHashSetter = NodeOps.setKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 StringBuilderExt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                             }

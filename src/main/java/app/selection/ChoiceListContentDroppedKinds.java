@@ -26,7 +26,7 @@ final class ChoiceListContentDroppedKinds {
                         // after it is created, instead of through a materializer lambda.
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeHost.companion.getClass();
-                        NodeConstructor factory = NodeOps.constructor;
+                        Function0<Object> factory = NodeOps.constructor;
                         boolean validApplier = composer.applier instanceof ComposerNode;
                         if (!validApplier) {
                             ComposerKt.invalidApplier();
@@ -40,7 +40,7 @@ final class ChoiceListContentDroppedKinds {
                         }
                         ComposerKt.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
                         ComposerKt.set(NodeOps.setLocalMap, composer, localMap);
-                        NodeSetter keyHashSetter = NodeOps.setKeyHash;
+                        Function2<Object, Object, Unit> keyHashSetter = NodeOps.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             StringBuilderExt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
@@ -68,7 +68,7 @@ final class ChoiceListContentDroppedKinds {
                             ComposerScope rowLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             NodeHost.companion.getClass();
-                            NodeConstructor rowFactory = NodeOps.constructor;
+                            Function0<Object> rowFactory = NodeOps.constructor;
                             if (!validApplier) {
                                 ComposerKt.invalidApplier();
                                 throw null;
@@ -81,7 +81,7 @@ final class ChoiceListContentDroppedKinds {
                             }
                             ComposerKt.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
                             ComposerKt.set(NodeOps.setLocalMap, composer, rowLocalMap);
-                            NodeSetter rowKeyHashSetter = NodeOps.setKeyHash;
+                            Function2<Object, Object, Unit> rowKeyHashSetter = NodeOps.setKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 StringBuilderExt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                             }

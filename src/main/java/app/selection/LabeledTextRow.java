@@ -20,10 +20,10 @@ import strings.StringBuilderExt;
 import kotlin.jvm.functions.Function2;
 import paths.PathBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import nodes.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeHost;
 import nodes.NodeOps;
-import node.NodeSetter;
+import kotlin.Unit;
 import app.birthday.util.Analytics;
 import restart.LabeledTextRowRestart;
 import strings.TextJoin;
@@ -123,7 +123,7 @@ public final class LabeledTextRow {
             final int keyHash = composer.compoundKeyHash;
             final ComposerScope localMap = composer.getCurrentCompositionLocalMap();
             NodeHost.companion.getClass();
-            final NodeConstructor factory = NodeOps.constructor;
+            final Function0<Object> factory = NodeOps.constructor;
             final ComposableLambda materializer = HolidayScreenViewModel.materializerOf(rowModifier);
             final boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -136,11 +136,11 @@ public final class LabeledTextRow {
             } else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            final Function2<Object, Object, Unit> setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
-            final NodeSetter setLocalMap = NodeOps.setLocalMap;
+            final Function2<Object, Object, Unit> setLocalMap = NodeOps.setLocalMap;
             ComposerKt.set(setLocalMap, composer, localMap);
-            final NodeSetter setKeyHash = NodeOps.setKeyHash;
+            final Function2<Object, Object, Unit> setKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringBuilderExt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

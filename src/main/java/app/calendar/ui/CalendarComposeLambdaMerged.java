@@ -275,7 +275,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     int compoundKeyHash = composer9.P;
                     runtime.ComposerScope localMap = composer9.m();
                     node.UiNodes.COMPANION.getClass();
-                    node.NodeFactory nodeFactory = node.NodeUpdaters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0<Object> nodeFactory = node.NodeUpdaters.CONSTRUCTOR;
                     androidx.compose.runtime.internal.ComposableLambda composableLambda = measure.LayoutSupport.modifierMaterializerOf(paddedModifier);
                     // The node can only be emitted when the composer's applier is a ComposerNode;
                     // any other applier ends in invalidApplier.
@@ -353,7 +353,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     runtime.ComposerScope localMap2 = composer11.m();
                     androidx.compose.ui.Modifier materializedModifier = modifier.ModifierMaterializer.materialize(composer11, layerModifier);
                     node.UiNodes.COMPANION.getClass();
-                    node.NodeFactory nodeFactory2 = node.NodeUpdaters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0<Object> nodeFactory2 = node.NodeUpdaters.CONSTRUCTOR;
                     if (!(composer11.a instanceof runtime.ComposerNode)) {
                         runtime.RuntimeSupport.invalidApplier();
                         throw null;

@@ -43,8 +43,6 @@ import composeui.ModifierMaterializer;
 import ui.SizeConstants;
 import modifiers.UiModifier;
 
-import node.NodeFactory;
-import node.NodeSetter;
 import nodes.NodeUpdaters;
 
 import painting.Painters;
@@ -126,7 +124,7 @@ public final class AccountSettingsCardLambda extends Lambda implements Function3
             final int compositionCount = composer.compoundKeyHash;
             final ComposerScope scopeState = composer.getCurrentCompositionLocalMap();
             final UiModifier composedModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
-            final NodeFactory applier = NodeUpdaters.constructor;
+            final Function0<Object> applier = NodeUpdaters.constructor;
             // Building a layout node requires a ComposerNode applier; any other applier throws
             // before a node is started.
             if (!(composer.applier instanceof ComposerNode)) {
@@ -143,7 +141,7 @@ public final class AccountSettingsCardLambda extends Lambda implements Function3
             }
             ComposerKt.setNodeValue(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposerKt.setNodeValue(NodeUpdaters.setLocalMap, composer, scopeState);
-            final NodeSetter keyHashSetter = NodeUpdaters.setCompositeKeyHash;
+            final Function2<Object, Object, Unit> keyHashSetter = NodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionCount)) {

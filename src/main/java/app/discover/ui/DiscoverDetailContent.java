@@ -74,8 +74,6 @@ import constraints.ConstrainedReferences;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -165,7 +163,7 @@ public final class DiscoverDetailContent extends Lambda implements Function2<Obj
                         ComposerScope composerScope = composer.currentCompositionLocalScope();
                         LongWeekendDaoImpl composedModifier = ModifierFactory.materialize(composer, paddedModifier);
                         UiNode.companion.getClass();
-                        NodeFactory setBlock = NodeSetters.constructor;
+                        Function0<Object> setBlock = NodeSetters.constructor;
                         // Emitting a layout node needs the node applier. Any other applier ends
                         // composition through invalidApplier, and the throw null is never reached.
                         if (!(composer.applier instanceof ComposerNode)) {
@@ -182,7 +180,7 @@ public final class DiscoverDetailContent extends Lambda implements Function2<Obj
                         }
                         ComposerKt.set(NodeSetters.setMeasurePolicy, composer, policy);
                         ComposerKt.set(NodeSetters.setLocals, composer, composerScope);
-                        NodeSetter setIndex = NodeSetters.setCompositeKeyHash;
+                        Function2<Object, Object, Unit> setIndex = NodeSetters.setCompositeKeyHash;
                         // The composite key hash is written on insert, or when the stored value
                         // differs from the current group, which avoids a redundant write on every
                         // pass.
@@ -401,7 +399,7 @@ public final class DiscoverDetailContent extends Lambda implements Function2<Obj
                         ComposerScope composerScope = composer.currentCompositionLocalScope();
                         LongWeekendDaoImpl composedModifier = ModifierFactory.materialize(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeFactory setBlock = NodeSetters.constructor;
+                        Function0<Object> setBlock = NodeSetters.constructor;
                         boolean isNode = composer.applier instanceof ComposerNode;
                         if (!isNode) {
                             ComposerKt.invalidApplier();
@@ -413,15 +411,15 @@ public final class DiscoverDetailContent extends Lambda implements Function2<Obj
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2<Object, Object, Unit> setPolicy = NodeSetters.setMeasurePolicy;
                         ComposerKt.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setScope = NodeSetters.setLocals;
+                        Function2<Object, Object, Unit> setScope = NodeSetters.setLocals;
                         ComposerKt.set(setScope, composer, composerScope);
-                        NodeSetter setIndex = NodeSetters.setCompositeKeyHash;
+                        Function2<Object, Object, Unit> setIndex = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentGroup)) {
                             StringBuilderExt.updateCompositeKeyHash(currentGroup, composer, currentGroup, setIndex);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2<Object, Object, Unit> setModifier = NodeSetters.setModifier;
                         ComposerKt.set(setModifier, composer, composedModifier);
                         DiscoverySimplified discovery = event;
                         Currency cost = discovery.getCost();

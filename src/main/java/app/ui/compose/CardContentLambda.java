@@ -64,8 +64,7 @@ import material.MenuComposables;
 import menu.MenuItemsLambda;
 
 import node.ComposeUiNodeOps;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerEmpty;
 import runtime.RuntimeHelpers;
@@ -160,7 +159,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeOps.Constructor;
+            Function0<Object> constructor = ComposeUiNodeOps.Constructor;
             // All nodes here are emitted through this applier; the check is done once and reused
             // for the later nodes.
             boolean validApplier = composer.applier instanceof Applier;
@@ -177,17 +176,17 @@ public final class CardContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeOps.SetMeasurePolicy;
+            Function2<Object, Object, Unit> setMeasurePolicy = ComposeUiNodeOps.SetMeasurePolicy;
             RuntimeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeUiNodeOps.SetResolvedCompositionLocals;
+            Function2<Object, Object, Unit> setLocals = ComposeUiNodeOps.SetResolvedCompositionLocals;
             RuntimeHelpers.set(setLocals, composer, rowLocals);
-            NodeSetter setKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
+            Function2<Object, Object, Unit> setKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
             // The key hash is only written when inserting or when it differs from the remembered
             // one, which saves a node update on each recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringBuilderExt.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeOps.SetModifier;
+            Function2<Object, Object, Unit> setModifier = ComposeUiNodeOps.SetModifier;
             RuntimeHelpers.set(setModifier, composer, rowMaterialized);
             ContentScale crop = ContentScales.Crop;
             RuntimeSingleton empty = ComposerEmpty.EMPTY;
