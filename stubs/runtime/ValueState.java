@@ -1,12 +1,12 @@
 // Stand-in for Compose's MutableState under the made-up name that the home's cards and their toggle
 // (NotificationDialogs, BannerFlowRowContent, AnimatedVisibilityContent, ButtonContent) and the
 // birthday editor's actions type their states by: a ValueState is the state it wraps (reads and
-// writes go through the snapshot system), and Z.V and state.StateHolder at once.
+// writes go through the snapshot system), and a Z.V.
 package runtime;
 
 import androidx.compose.runtime.MutableState;
 
-public interface ValueState<T> extends Z.V<T>, state.StateHolder<T> {
+public interface ValueState<T> extends Z.V<T> {
 
     /** The ValueState over [state]: [state] itself when it is one. */
     @SuppressWarnings("unchecked")

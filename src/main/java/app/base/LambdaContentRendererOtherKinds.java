@@ -802,7 +802,7 @@ import kotlin.jvm.functions.Function1;
                     } else {
                         // The state holder is read during composition, so a change to its value
                         // recomposes this item.
-                        CardsRenderer.renderCards((LazyItemsHolder) data, (PreferenceScope) ((StateHolder) localeOrState).getValue(), (GridScope) contextOrState, composer, 576);
+                        CardsRenderer.renderCards((LazyItemsHolder) data, (PreferenceScope) ((State) localeOrState).getValue(), (GridScope) contextOrState, composer, 576);
                     }
                     return unit;
                 }
@@ -820,7 +820,7 @@ import kotlin.jvm.functions.Function1;
                         // In the toolbar body, flag bit 0 or 1 of the layout mode leads to the
                         // title branch. Bit 2 alone shows the level selector, and anything else
                         // shows nothing.
-                        int flagBits = ToolbarScreen.layoutMode((StateHolder) data);
+                        int flagBits = ToolbarScreen.layoutMode((State) data);
                         boolean showTitle = !FlagHelpers.a(flagBits, 0) ? FlagHelpers.a(flagBits, 1) : isTrue;
                         MutableState stateV = (MutableState) localeOrState;
                         if (showTitle) {
@@ -900,7 +900,7 @@ import kotlin.jvm.functions.Function1;
     /**
      * Builds the toolbar variant. Kind 8 reaches the default branch of invoke.
      */
-    public LambdaContentRenderer(MutableState contextState, StateHolder data, MutableState localeState) {
+    public LambdaContentRenderer(MutableState contextState, State data, MutableState localeState) {
         kind = 8;
         contextOrState = contextState;
         this.data = data;

@@ -62,7 +62,7 @@ import app.image.decode.ExifData
 import app.image.decode.ExifStream
 import app.image.decode.ResourceMetadata
 import app.image.decode.SupportedMimeTypes
-import state.StateHolder
+import androidx.compose.runtime.State
 import app.image.size.TargetSize
 import app.image.util.ImageUtils
 import app.inflation.InflaterContextWrapper
@@ -264,7 +264,7 @@ import youtubeplayer.CueOrLoadVideoRunnable
                 }
                 return if (targets != null) mapOf(AnnotationNames.targetArgument to targets) else emptyMap()
             }
-            13 -> return (target as StateHolder).lazyRequest.value
+            13 -> return (target as State).lazyRequest.value
             6 -> {
                 val state = target as r0_2
                 // The density must have been set before pixels can be computed, and this fails

@@ -24,7 +24,7 @@ import app.calendar.ui2.QuickAccessItems;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.proxy.ComposeViewModels;
 import app.ui2.DiscoveryUiUtils;
@@ -91,13 +91,13 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         }
         composer.endReplaceableGroup();
         CalendarPreferences.ObserveLifecycle(Unit.INSTANCE, null, new MainScreenClickHandler(mainViewModel, 4), composer, 6, 2);
-        final StateHolder collectStateFromFlow = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.uiStateFlow, composer);
-        final StateHolder collectStateFromFlow2 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.userInfoFlow, composer);
-        final StateHolder collectStateFromFlow3 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.syncStatusFlow, composer);
-        final StateHolder collectStateFromFlow4 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.reminderEnabledFlow, composer);
-        final StateHolder collectStateFromFlow5 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.exactAlarmFlow, composer);
-        final StateHolder collectStateFromFlow6 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.notificationFlow, composer);
-        final StateHolder collectStateFromFlow7 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.appUpdateFlow, composer);
+        final State collectStateFromFlow = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.uiStateFlow, composer);
+        final State collectStateFromFlow2 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.userInfoFlow, composer);
+        final State collectStateFromFlow3 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.syncStatusFlow, composer);
+        final State collectStateFromFlow4 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.reminderEnabledFlow, composer);
+        final State collectStateFromFlow5 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.exactAlarmFlow, composer);
+        final State collectStateFromFlow6 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.notificationFlow, composer);
+        final State collectStateFromFlow7 = DiscoveryUiUtils.collectStateFromFlow(mainViewModel.appUpdateFlow, composer);
         List list3;
         // userInfoFlow carries a pair whose second part is a result; its data may be null before
         // loading.

@@ -17,7 +17,7 @@ import descriptors.ModuleInfo;
 import descriptors.TypeParameterInfo;
 import app.calendar.ui3.CalendarViewModel;
 import app.coroutine.ParameterEntry;
-import state.StateHolder;
+import androidx.compose.runtime.State;
 import androidx.appcompat.widget.t1_2;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
@@ -570,7 +570,7 @@ import com.huawei.hms.ads.c_2;
                 return SharedUtils.compareEntry((String) ((Pair) arg).getFirst(), (Comparable) captured);
             }
             case 20: {
-                StateHolder animator = (StateHolder) ((AnimationHolder) captured).states.lookup(arg);
+                State animator = (State) ((AnimationHolder) captured).states.lookup(arg);
                 // A key with no animation state gives a packed value of 0 instead of failing.
                 long packed = animator == null ? 0L : ((PackedOffset) animator.getValue()).packed;
                 return new PackedOffset(packed);

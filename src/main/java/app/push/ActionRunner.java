@@ -4,7 +4,7 @@ import app.calendar.data.Resource;
 
 import observable.ValueWrapper;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -175,7 +175,7 @@ return null;
  * is delegated to the chained runner, and a null chain counts as not ready.
  */
 public boolean isReady() {
-if (((StateHolder) this.owner).getValue() == this.extra) {
+if (((State) this.owner).getValue() == this.extra) {
   ActionRunner action = (ActionRunner) this.value;
   if (action == null || !action.isReady()) {
     return false;

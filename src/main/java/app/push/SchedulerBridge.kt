@@ -129,7 +129,7 @@ import signatures.FunctionBuilder
 import signatures.PredefinedSignature
 import signatures.TypeQualifiers
 import dbnodes.IndexedNode
-import state.StateHolder
+import androidx.compose.runtime.State
 import state.StateScope
 import support.ModelProvider
 import collection.ObjectPool
@@ -274,7 +274,7 @@ class SchedulerBridge(
 
     constructor(registry: SignatureRegistry, className: String) : this(20, className, registry)
 
-    constructor(state: StateHolder) : this(10, StateScope(state, 0), state)
+    constructor(state: State) : this(10, StateScope(state, 0), state)
 
     fun getOrComputeDigest(d: CacheKey): String {
         var digest: String?
@@ -742,7 +742,7 @@ class SchedulerBridge(
 
     override suspend fun runSuspendAction(step: InputScope, current: Function2<Any?, Any?, Any?>) {
         val suspendStep = SuspendStep(this, current, null, 3)
-        (second as StateHolder).run(step, suspendStep)
+        (second as State).run(step, suspendStep)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -82,7 +82,7 @@ public final class DiscoveryUiUtils {
 
     /** The flow's latest value as Compose state (StateFlow.collectAsState). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static state.StateHolder collectStateFromFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+    public static androidx.compose.runtime.State collectStateFromFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 8, 0);
         return state::getValue;
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import text.StringUtils;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 import runtime.ValueState;
 
 import android.os.Bundle;
@@ -126,7 +126,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 textstyle.LinkStyles styles = ((textstyle.StyledLink) range.item).getStyles();
                 textstyle.TextStyleSpan style = styles != null ? styles.style : null;
                 textstyle.LinkStyles focusedStyles;
-                textstyle.TextStyleSpan focusedStyle = ((Boolean) ((StateHolder) third).getValue()).booleanValue() && (focusedStyles = ((textstyle.StyledLink) range.item).getStyles()) != null ? focusedStyles.focusedStyle : null;
+                textstyle.TextStyleSpan focusedStyle = ((Boolean) ((State) third).getValue()).booleanValue() && (focusedStyles = ((textstyle.StyledLink) range.item).getStyles()) != null ? focusedStyles.focusedStyle : null;
                 ((NotesPagerState) first).getClass();
                 // A null merge result leaves the upper layer's own style in place.
                 if (style != null) {
@@ -136,14 +136,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                 }
                 textstyle.LinkStyles hoveredStyles;
-                textstyle.TextStyleSpan hoveredStyle = ((Boolean) ((StateHolder) fourth).getValue()).booleanValue() && (hoveredStyles = ((textstyle.StyledLink) range.item).getStyles()) != null ? hoveredStyles.hoveredStyle : null;
+                textstyle.TextStyleSpan hoveredStyle = ((Boolean) ((State) fourth).getValue()).booleanValue() && (hoveredStyles = ((textstyle.StyledLink) range.item).getStyles()) != null ? hoveredStyles.hoveredStyle : null;
                 if (focusedStyle != null) {
                     textstyle.TextStyleSpan mergedHovered = focusedStyle.merge(hoveredStyle);
                     if (mergedHovered != null) {
                         hoveredStyle = mergedHovered;
                     }
                 }
-                if (((Boolean) ((StateHolder) fifth).getValue()).booleanValue()) {
+                if (((Boolean) ((State) fifth).getValue()).booleanValue()) {
                     textstyle.LinkStyles pressedStyles = ((textstyle.StyledLink) range.item).getStyles();
                     if (pressedStyles != null) {
                         pressedStyle = pressedStyles.pressedStyle;
@@ -188,14 +188,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 // While focused, the flag in fifth also needs second to be empty. When focus is
                 // lost, second is ignored. In every other case the flag is false.
                 if (it2.isFocused()) {
-                    StateHolder stateHolder = (ValueState) fourth;
+                    State stateHolder = (ValueState) fourth;
                     String text = (String) first;
                     if (!StringUtils.isBlank(text) && ((String) second).length() == 0 && ((String) stateHolder.getValue()).length() == 0) {
                         z = true;
                     }
                     ((ValueState) fifth).setValue(Boolean.valueOf(z));
                 } else {
-                    StateHolder stateHolder2 = (ValueState) fourth;
+                    State stateHolder2 = (ValueState) fourth;
                     String text2 = (String) first;
                     if (!StringUtils.isBlank(text2) && ((String) stateHolder2.getValue()).length() == 0) {
                         z = true;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import text.StringUtils;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 import runtime.ValueState;
 
 import android.os.Bundle;
@@ -232,7 +232,7 @@ public final class BirthdayActionLambda extends kotlin.jvm.internal.Lambda imple
             default:
                 // Default kind: per-frame update. A paused time in first replaces the frame time.
                 long frameTimeNanos = ((Number) p0).longValue();
-                StateHolder pausedTime = (StateHolder) ((ValueState) first).getValue();
+                State pausedTime = (State) ((ValueState) first).getValue();
                 long playTime = pausedTime != null ? ((Number) pausedTime.getValue()).longValue() : frameTimeNanos;
                 animation.RepeatingTransition transition = (animation.RepeatingTransition) this.second;
                 long startTime = transition.startTimeNanos;

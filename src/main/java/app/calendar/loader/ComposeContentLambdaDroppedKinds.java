@@ -44,7 +44,7 @@ final class ComposeContentLambdaDroppedKinds {
                         final kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.scope;
                         final kotlin.jvm.functions.Function0 onActionIntent = (kotlin.jvm.functions.Function0) this.callback;
                         final Z.MutableStateHolder inputState = (Z.MutableStateHolder) this.stateValue;
-                        final state.StateHolder focusRequester = (Z.MutableStateHolder) this.stateHolder;
+                        final androidx.compose.runtime.State focusRequester = (Z.MutableStateHolder) this.stateHolder;
                         // Enabled only while the text stays within the note's limit
                         androidx.compose.material3.O0_2.k(new NotesActionLambda(coroutine, state, onActionIntent, inputState, focusRequester, onSaveTriggered, 0), null,
                                 ((Z0.TextInputValue) focusRequester.getValue()).annotatedText.text.length() <= ((LoadedSubNote) state).maxLimit, null, null, null, null,

@@ -51,7 +51,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                 // is false; otherwise composer.X() runs and the content is left as it is. Every
                 // case follows this same guard.
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.H()) {
-                    NotesPagerHolder notesPagerHolder = (NotesPagerHolder) ((state.StateHolder) this.fourth).getValue();
+                    NotesPagerHolder notesPagerHolder = (NotesPagerHolder) ((androidx.compose.runtime.State) this.fourth).getValue();
                     ConstantResultLambda constantResultLambda = ConstantResultLambda.noop;
                     CalendarViewModel calendarViewModel = (CalendarViewModel) this.second;
                     // The handlers are bound by method name and signature to the back handler and
@@ -314,7 +314,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
             case 10:
                 androidx.compose.runtime.ComposerImpl composer10 = (androidx.compose.runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.H()) {
-                    ((tabs.TabHost) this.first).show(0, composable.ComposableLambdaFactory.create(-1173452698, new app.ui.pointer.PointerInputContent((kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function3) this.second, (state.StateHolder) this.fourth, 1), composer10), composer10, 566);
+                    ((tabs.TabHost) this.first).show(0, composable.ComposableLambdaFactory.create(-1173452698, new app.ui.pointer.PointerInputContent((kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function3) this.second, (androidx.compose.runtime.State) this.fourth, 1), composer10), composer10, 566);
                 } else {
                     composer10.X();
                 }
