@@ -1,7 +1,7 @@
 // Stand-in for the shrunk name G.x_2: the scope that the first commit's composables take as their
 // layout's receiver (a Column's, CalendarHeader; a Button's or a Card's content, InfoCardContent),
 // a ColumnScope and a RowScope at once: it hands on to the scope it was made for. Its field a is
-// ColumnScopeInstance. It is also the layout.ButtonScope that the button and badge contents cast to.
+// ColumnScopeInstance. It is also the RowScope that the button and badge contents cast to.
 package G;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 import kotlin.jvm.functions.Function1;
 
-public final class x_2 implements ColumnScope, RowScope, layout.ButtonScope {
+public final class x_2 implements ColumnScope, RowScope {
     public static final x_2 a = new x_2(ColumnScopeInstance.INSTANCE, null);
 
     public final ColumnScope column;

@@ -7,7 +7,7 @@
 import app.layout.InnerPadding;
 import app.layout.BoxMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.calendar.loader.CalendarFlowCollectorC;
 import app.layout.CardScope;
 import app.layout.ColumnMeasure;
@@ -810,7 +810,7 @@ import kotlin.jvm.functions.Function1;
                 return renderBirthdayCard(receiver, composerArg, changedArg);
             default:
                 {
-                    ButtonScope buttonScope = (ButtonScope) receiver;
+                    RowScope buttonScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TopAppBar");

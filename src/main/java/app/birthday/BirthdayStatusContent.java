@@ -2,7 +2,7 @@ package app.birthday;
 
 import layoutpolicy.AccountFlowCollectorA;
 import layoutpolicy.Arrangements;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layoutpolicy.SettingsFlowCollectorB;
 import composelayout.Spacers;
 
@@ -66,7 +66,7 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
     }
 
     /**
-     * The receiver type depends on kind: a lazy-list item scope for 0, a ButtonScope for 1.
+     * The receiver type depends on kind: a lazy-list item scope for 0, a RowScope for 1.
      * Casting with the wrong kind throws.
      */
     @Override
@@ -162,7 +162,7 @@ public final class BirthdayStatusContent extends Lambda implements Function3 {
                 return unit;
             }
             default: {
-                ButtonScope Button = (ButtonScope) receiver;
+                RowScope Button = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int changedInt = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");

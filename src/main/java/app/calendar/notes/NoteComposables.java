@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * A single Function3 class backs seventeen composable lambdas, selected by kind 0 through 16.
- * Kinds 0 to 11 are TextButton contents and take (ButtonScope, Composer, changed flags). Kinds 12
+ * Kinds 0 to 11 are TextButton contents and take (RowScope, Composer, changed flags). Kinds 12
  * to 16 take (CalendarNotes2, String, Number) and only check their arguments.
  */
 public final class NoteComposables extends Lambda implements Function3 {

@@ -268,7 +268,7 @@ public final class CalendarComposeLambda extends kotlin.jvm.internal.Lambda impl
                     // Horizontal padding is added on each side only when the matching slot lambda
                     // (this.second for the start side, this.third for the end side) is non-null;
                     // otherwise that side gets 0.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(((layout.ButtonScope) this.first).weight(sizeConstants2, 1.0f, true), ((kotlin.jvm.functions.Function2) this.second) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, ((kotlin.jvm.functions.Function2) this.third) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, 10);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(((androidx.compose.foundation.layout.RowScope) this.first).weight(sizeConstants2, 1.0f, true), ((kotlin.jvm.functions.Function2) this.second) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, ((kotlin.jvm.functions.Function2) this.third) != null ? androidx.compose.material3.R0_2.b : 0.0f, 0.0f, 10);
                     composer9.e0(733328855);
                     layout.BoxPolicy boxPolicy = layout.BoxSupport.rememberBoxPolicy(modifier.Alignments.TOP_START, false, composer9, 0);
                     composer9.e0(-1323940314);

@@ -2,7 +2,7 @@ package app.calendar.ui2;
 
 import androidx.compose.material3.ColorScheme;
 import layout.BadgedBoxScope;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class BadgeContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ButtonScope badgeScope = (ButtonScope) obj;
+                RowScope badgeScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
@@ -69,7 +69,7 @@ public final class BadgeContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope badgeScope2 = (ButtonScope) obj;
+                RowScope badgeScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope2, "$this$Badge");

@@ -1,7 +1,7 @@
 package app.calendar.ui2;
 
 import layout.BadgedBoxScope;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
             case 1:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -97,7 +97,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return unit;
             case 3:
             case 4:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");

@@ -10,7 +10,7 @@ import constraints.LayoutMeasurer;
 import groups.GroupHelpers;
 import items.NamedItem;
 import composable.ComposableLambdaFactory;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import locales.LocaleHolders;
 import app.birthday.ui2.HolidayScreenViewModel;
@@ -78,7 +78,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
                 return Unit.INSTANCE;
             }
             default: {
-                final ButtonScope scope = (ButtonScope)arg1;
+                final RowScope scope = (RowScope)arg1;
                 final Composer composer = (Composer)arg2;
                 final int changed = ((Number)arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
