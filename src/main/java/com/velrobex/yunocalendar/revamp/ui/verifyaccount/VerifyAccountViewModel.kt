@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 import observers.ConsumerObserver
 import schedulers.SchedulerDefaults
 import signals.PublishSignal
-import streams.IntervalStream
-import streams.TakeUntilStream
+import io.reactivex.internal.operators.observable.ObservableInterval
+import io.reactivex.internal.operators.observable.ObservableTakeUntil
 import navigation.AccountEvent
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
@@ -34,7 +34,7 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
 
     // on/off signal
     var resendSignal: PublishSignal<Void> = PublishSignal<Void>()
-    var countdownTimer: IntervalStream = IntervalStream(1_000L, 1_000L, TimeUnit.MILLISECONDS, SchedulerDefaults.timer)
+    var countdownTimer: ObservableInterval = ObservableInterval(1_000L, 1_000L, TimeUnit.MILLISECONDS, SchedulerDefaults.timer)
 
     /** The address whose PIN is checked, and why: a password reset, an account deletion or a new account. */
     var email: String? = null
@@ -95,7 +95,7 @@ class VerifyAccountViewModel(dataManager: DataManager, schedulers: lg0) :
         countdownText.set(countdownSeconds.toString())
         resendSignal = PublishSignal<Void>()
         // the countdown ends once resendSignal emits
-        val countdownSource = TakeUntilStream(TakeUntilStream(countdownTimer, resendSignal), resendSignal)
+        val countdownSource = ObservableTakeUntil(ObservableTakeUntil(countdownTimer, resendSignal), resendSignal)
         val observer = ConsumerObserver<Long>(
             { _ ->
                 if (countdownSeconds > 0) countdownSeconds--
