@@ -96,8 +96,8 @@ class FlowPolicy(
     @JvmField val overflow: FlowOverflowState,
 )
 
-/** The flow row's MeasurePolicy (measure.MeasurePolicyRef). */
-class FlowPolicyWrapper(private val policy: FlowPolicy, @Suppress("UNUSED_PARAMETER") kind: Int) : measure.MeasurePolicyRef() {
+/** The flow row's MeasurePolicy. */
+class FlowPolicyWrapper(private val policy: FlowPolicy, @Suppress("UNUSED_PARAMETER") kind: Int) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val itemConstraints = constraints.copy(minWidth = 0, minHeight = 0)
         val placeables = measurables.map { it.measure(itemConstraints) }

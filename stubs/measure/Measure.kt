@@ -1,12 +1,9 @@
-// Stand-ins for Compose layout pieces under the made-up names the calendar cells use: a
-// MeasurePolicy that a layout's node takes (MeasurePolicyRef) and the node modifier's materializer.
+// Stand-in for a Compose layout piece under the made-up name the calendar cells use: the node
+// modifier's materializer.
 package measure
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import lambdas.ComposableBlock
-
-abstract class MeasurePolicyRef : MeasurePolicy
 
 object Materializer {
     @JvmStatic

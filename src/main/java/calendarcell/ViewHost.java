@@ -1139,7 +1139,7 @@ public abstract class ViewHost {
                     remembered = new layoutcore.FlowPolicyWrapper(flowPolicy, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                measure.MeasurePolicyRef measurePolicy = (measure.MeasurePolicyRef) remembered;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) remembered;
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 ComposerScope locals = composer.currentLocals();
