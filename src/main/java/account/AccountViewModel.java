@@ -10,9 +10,9 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import binding.ObservableText;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
@@ -35,14 +35,14 @@ import app.navigation.NavHostBuilder;
 public final class AccountViewModel extends ErrorHandlingPresenter {
 	public static final AccountViewModelCompanion Companion = new AccountViewModelCompanion();
 	
-	public final ObservableText email = new ObservableText("");
-	public final ObservableText name = new ObservableText("");
-	public final ObservableText birthdayText = new ObservableText("");
+	public final ObservableField<String> email = new ObservableField<>("");
+	public final ObservableField<String> name = new ObservableField<>("");
+	public final ObservableField<String> birthdayText = new ObservableField<>("");
 	public CalendarDate birthdayDate;
-	public final ObservableText profilePhotoUrl = new ObservableText("");
+	public final ObservableField<String> profilePhotoUrl = new ObservableField<>("");
 	public final ObservableBoolean isEmailPasswordLogin = new ObservableBoolean(false);
 	public final ObservableBoolean isProcessing = new ObservableBoolean(false);
-	public final ObservableText password = new ObservableText("");
+	public final ObservableField<String> password = new ObservableField<>("");
 	/** The PIN mailed for deleting the account, once the verify screen has checked it. */
 	public String pin;
 	public UserProfile userProfile;
@@ -79,13 +79,13 @@ public final class AccountViewModel extends ErrorHandlingPresenter {
 		if (!TextUtils.isEmpty(userProfile.getName())) {
 			accountViewModel.name.set(userProfile.getName());
 		} else {
-			ObservableText nameField = accountViewModel.name;
+			ObservableField<String> nameField = accountViewModel.name;
 			String f = accountViewModel.getString(2131951661);
 			nameField.set(f);
 			observableInt.set(ActivityStarter.getColor(activity, 2131099817));
 		}
 		long birthday = userProfile.getBirthday();
-		ObservableText birthdayField = accountViewModel.birthdayText;
+		ObservableField<String> birthdayField = accountViewModel.birthdayText;
 		// owner stays null only when there is no birthday, and that triggers the placeholder
 		// below.
 		Unit owner = null;
