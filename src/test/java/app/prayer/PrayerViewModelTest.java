@@ -60,26 +60,32 @@ public class PrayerViewModelTest {
         return Integer.parseInt(hm[0].trim()) * 60 + Integer.parseInt(hm[1].trim());
     }
 
-    @Test
-    public void jakartaPrayerTimesArePlausibleAndInOrder() {
+    /** The prayer times of 1 Jan 2024 at latitude, longitude, with zone as the device's zone, as the dialog asks for them. */
+    private static PrayerViewModel prayerTimes(String zone, double latitude, double longitude) {
         // The calculation takes the zone from the device's default zone.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
         AppComponent2 component = (AppComponent2)
                 ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         PrayerViewModel viewModel = (PrayerViewModel)
                 new FeatureProviders(component, null, new SavedStateHandle()).providerPrayerViewModel.get();
 
         // As the dialog does: a calendar, then the location found, then the method picked.
-        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Jakarta"));
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone(zone));
         calendar.clear();
         calendar.set(2024, Calendar.JANUARY, 1, 12, 0, 0);
         viewModel.calendar = calendar;
         Location location = new Location("test");
-        location.setLatitude(-6.2088);
-        location.setLongitude(106.8456);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
         viewModel.location = location;
         viewModel.azanMethod = AzanMethod.KEMENAG;
         viewModel.updatePrayerTimes();
+        return viewModel;
+    }
+
+    @Test
+    public void jakartaPrayerTimesArePlausibleAndInOrder() {
+        PrayerViewModel viewModel = prayerTimes("Asia/Jakarta", -6.2088, 106.8456);
 
         int fajr = minutes(viewModel.fajrText.get());
         int sunrise = minutes(viewModel.sunriseText.get());
@@ -102,22 +108,7 @@ public class PrayerViewModelTest {
     @Test
     public void halfHourZoneKeepsItsHalfHour() {
         // India's zone is UTC+5:30: the times must not come out half an hour early.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
-        AppComponent2 component = (AppComponent2)
-                ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        PrayerViewModel viewModel = (PrayerViewModel)
-                new FeatureProviders(component, null, new SavedStateHandle()).providerPrayerViewModel.get();
-
-        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("Asia/Kolkata"));
-        calendar.clear();
-        calendar.set(2024, Calendar.JANUARY, 1, 12, 0, 0);
-        viewModel.calendar = calendar;
-        Location location = new Location("test");
-        location.setLatitude(28.6139);
-        location.setLongitude(77.2090);
-        viewModel.location = location;
-        viewModel.azanMethod = AzanMethod.KEMENAG;
-        viewModel.updatePrayerTimes();
+        PrayerViewModel viewModel = prayerTimes("Asia/Kolkata", 28.6139, 77.2090);
 
         // New Delhi, 1 Jan 2024: the sun crosses the meridian at about 12:14, so Dhuhr is about
         // 12:1x and Maghrib about 17:3x.
