@@ -21,12 +21,8 @@ public final class ToastRunnable implements Runnable {
     public final int kind;
 
     /**
-     * This constructor always uses the same fixed message resource.
+     * A fragment's toast of messageRes.
      */
-    public ToastRunnable(Object target, boolean flag, int kind) {
-        this(target, flag, kind, 2131951986);
-    }
-
     public ToastRunnable(Object target, boolean flag, int kind, int messageRes) {
         this.kind = kind;
         this.flag = flag;
