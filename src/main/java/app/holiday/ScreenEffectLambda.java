@@ -2,8 +2,6 @@ package app.holiday;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.annotation.index.ApplicationModule;
-
 import com.velrobex.yunocalendar.model.Region;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -95,9 +93,9 @@ public final class ScreenEffectLambda extends Fg.o_2 implements Function1 {
                 Region region = (Region) ((List) holidayViewModel3.regionState.a.getValue()).get(intValue3);
                 if (region != null) {
                     ArrayList regions = new ArrayList<>();
-                    regions.add(ApplicationModule.currentRegion());
-                    // Searches only the current region for a matching key; if it does not match,
-                    // region2 is null and nothing changes.
+                    regions.addAll((List) holidayViewModel3.regionState.a.getValue());
+                    // Searches the region list for a matching key; if none matches, region2 is
+                    // null and nothing changes.
                     Iterator it = regions.iterator();
                     Object next;
                     do {

@@ -16,6 +16,7 @@ import app.calendar.loader.YearPageState
 import app.calendar.loader.YearSelectCallback
 import app.calendar.loader.loadAppUpdates
 import app.calendar.loader.MainScreenClickHandler
+import app.holiday.ActionHandler
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import ui.text.DynamicString
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -329,6 +330,21 @@ class HomeScreenTest {
         months.performItemClick(months, 12, months.adapter.getItemId(12))
         awaitGone(home, "Chinese New Year")
         assertTrue(SettingsRoutesTest.texts(home).toString(), SettingsRoutesTest.texts(home).containsAll(listOf("December", "Christmas Day")))
+    }
+
+    /** The holiday screen's region filter: the region picked in its dialog becomes the year's selection, not only the current one. */
+    @Test
+    fun theHolidayScreensRegionFilterSelectsThePickedRegion() {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val home = openHolidayScreen(year)
+        val entry = home.getNavController().navController!!.currentBackStackEntry!!
+        val viewModel = androidx.lifecycle.ViewModelProvider(entry)[app.holiday.HolidayViewModel::class.java]
+        ActionHandler(0, viewModel, app.holiday.HolidayViewModel::class.java, "onRegionFilterClick", "onRegionFilterClick()V", 0, 1).invoke()
+        idle()
+        val regions = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        regions.performItemClick(regions, 1, regions.adapter.getItemId(1))
+        idle()
+        assertEquals((viewModel.regionState.a.value as List<*>)[1], viewModel.selectionCache[year]!!.value)
     }
 
     /** A holiday's click on the holiday screen asks first, then adds the holiday to the device's calendar on its day. */
