@@ -165,15 +165,16 @@ abstract class BirthdayUiHelper(@JvmField val classId: Int) {
         @JvmStatic
         fun isDaysApart(date1: Date, date2: Date, days: Int): Boolean {
             // Formatting then parsing with "yyyyMMdd" drops the time of day, so only calendar days
-            // are compared. The difference must be exactly days × 86,400,000 ms; for example, days
-            // = 2 needs 172,800,000 ms. If parsing fails, the original dates are compared
-            // unchanged.
+            // are compared; they are parsed in UTC, so a clock change between them adds no hour.
+            // The difference must be exactly days × 86,400,000 ms; for example, days = 2 needs
+            // 172,800,000 ms. If parsing fails, the original dates are compared unchanged.
             val patternFormat = SimpleDateFormat("yyyyMMdd")
+            val utcFormat = SimpleDateFormat("yyyyMMdd").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
             var d1 = date1
             var d2 = date2
             try {
-                d1 = patternFormat.parse(patternFormat.format(d1)!!)!!
-                d2 = patternFormat.parse(patternFormat.format(d2)!!)!!
+                d1 = utcFormat.parse(patternFormat.format(d1)!!)!!
+                d2 = utcFormat.parse(patternFormat.format(d2)!!)!!
             } catch (pe: ParseException) {
                 pe.printStackTrace()
             }
@@ -965,7 +966,7 @@ abstract class BirthdayUiHelper(@JvmField val classId: Int) {
             hint: String = "",
             text: String = "",
             textStyle: TextStyle = TextStyle.Default,
-            focusRequester: FocusRequester = FocusRequester.Default,
+            focusRequester: FocusRequester = remember { FocusRequester() },
             onValueChange: (String) -> Unit = {}
         ) {
             val currentText = remember { mutableStateOf(text) }
