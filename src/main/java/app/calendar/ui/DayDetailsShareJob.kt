@@ -4,7 +4,8 @@ import app.backup.AppDataManager
 import app.calendar.sync.FestivalRegionsFromSettings
 import app.festival.FestDayFilter
 import com.velrobex.yunocalendar.R
-import com.velrobex.yunocalendar.model.Region
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toRegionList
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.flow.first
@@ -33,8 +34,8 @@ internal class DayDetailsShareJob(private val festivalDays: List<FestDayItem>, p
         val selectedRegionKeys = selectedRegions.map { region ->
             region.regionKey
         }
-        // The regions compared against the selection start out as an empty list.
-        val allRegions = ArrayList<Region>()
+        // Every stored region is compared against the selection.
+        val allRegions = toRegionList(dataManager.observeRegions().first() as List<RegionRoom>)
         // Regions whose key is not among the selected keys count as removed.
         val unselectedRegions =
             allRegions
