@@ -7,7 +7,7 @@ import I.e0_2
 import I0.Y_2
 import I0.Z_2
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity
-import discovery.DiscoveryListItemFragment
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment
 import discoveryadapter.DiscoveryPagerAdapter
 import j0.r_2
 import kotlin.jvm.internal.Ref
