@@ -135,7 +135,7 @@ public final class DispatchCallable extends Lambda implements Function0 {
                     return PathBuilderFactory.appendAndClose(sb2, expectedText.text, '\'');
                 // Builds a fresh options object in which every non-static OptionProperty field
                 // gets a new property bound to the copy. Each new property takes the original's
-                // initialValue, not its current value.
+                // current value, read through its getter.
                 case 6:
                     RendererImpl renderer = (RendererImpl) payload;
                     RendererOptions options = renderer.options;
@@ -168,7 +168,7 @@ public final class DispatchCallable extends Lambda implements Function0 {
                                 }
                                 sb3.append(name4);
                                 ((ClassRef) kClass).simpleName();
-                                field.set(copy, new OptionProperty(property.initialValue, copy));
+                                field.set(copy, new OptionProperty(RendererOptions.class.getMethod(sb3.toString()).invoke(options), copy));
                             }
                         }
                     }
