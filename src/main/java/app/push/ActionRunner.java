@@ -202,11 +202,11 @@ this.extra = priority;
 
  @Override
  public Object  handleResponse(HttpResponse httpResponse) throws IOException {
-// The timer reading becomes the metric start time; finish() runs before the wrapped handler so its
-// parsing time is not measured.
+// The timer reading becomes the response's completion time; finish() runs before the wrapped handler
+// so its parsing time is not measured.
 long time = ((Timer) this.value).a();
 NetworkRequestMetricBuilder networkRequestMetricBuilder = (NetworkRequestMetricBuilder)this.extra;
-networkRequestMetricBuilder.setStartTime(time);
+networkRequestMetricBuilder.setTimeToResponseCompleted(time);
 networkRequestMetricBuilder.setStatusCode(httpResponse.getStatusLine().getStatusCode());
 Long valueOf = NetworkUtils.getContentLength(httpResponse);
 if (valueOf != null) {
