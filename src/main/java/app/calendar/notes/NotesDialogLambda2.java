@@ -43,7 +43,7 @@ public final class NotesDialogLambda2 extends Lambda implements Function2<Object
                     // Bits 0x1, 0x2 and 0x8 of changed are tested together; a value of exactly 2
                     // means no input is known to have changed, so the body is skipped if the
                     // composer allows it.
-                    if ((((Number) changed).intValue() & 0xb) == 2 && composerInstance.isSkipping()) {
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composerInstance.getSkipping()) {
                         composerInstance.skipToGroupEnd();
                     } else {
                         // Each branch uses its own group key, so the two kinds keep separate
@@ -77,7 +77,7 @@ public final class NotesDialogLambda2 extends Lambda implements Function2<Object
             default:
                 {
                     Composer composerInstance = (Composer) composer;
-                    if ((((Number) changed).intValue() & 0xb) == 2 && composerInstance.isSkipping()) {
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composerInstance.getSkipping()) {
                         composerInstance.skipToGroupEnd();
                     } else {
                         composerInstance.startReplaceableGroup(-1431080783);
