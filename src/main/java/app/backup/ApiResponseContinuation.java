@@ -17,8 +17,8 @@ public final class ApiResponseContinuation extends ContinuationImpl {
     public final AppDataManager repository;
 
     public ApiResponseContinuation(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class BirthdaysForMonth extends xg.i_2 implements Function4 {
     public final AppDataManager repository;
 
     public BirthdaysForMonth(AppDataManager repository, Continuation continuation) {
-        this.repository = repository;
         super(4, continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class CalMonthResultMapper extends SuspendLambda implements Functio
     public final AppDataManager repository;
 
     public CalMonthResultMapper(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         super(2, completion);
+        this.repository = repository;
     }
 
     @Override

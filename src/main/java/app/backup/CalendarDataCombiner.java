@@ -44,9 +44,9 @@ public final class CalendarDataCombiner extends SuspendLambda implements Functio
     public final int mode;
 
     public CalendarDataCombiner(int length, Continuation completion, int mode) {
-        this.mode = mode;
         // Arity 5 means four real arguments plus the continuation.
         super(length, completion);
+        this.mode = mode;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class CalendarEventsMapping extends SuspendLambda implements Functi
     public final AppDataManager repository;
 
     public CalendarEventsMapping(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         // Arity 2 means one real argument plus the continuation.
         super(2, completion);
+        this.repository = repository;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class CalendarMapSuspend extends SuspendLambda implements Function2
     public final Calendar calendar;
 
     public CalendarMapSuspend(AppDataManager repository, Calendar calendar, Continuation completion) {
+        super(2, completion);
         this.repository = repository;
         this.calendar = calendar;
-        super(2, completion);
     }
 
     @Override

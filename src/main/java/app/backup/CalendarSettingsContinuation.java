@@ -14,8 +14,8 @@ public final class CalendarSettingsContinuation extends ContinuationImpl {
     public final AppDataManager repository;
 
     public CalendarSettingsContinuation(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CellLoadContinuation extends ContinuationImpl {
     public final AppDataManager repository;
 
     public CellLoadContinuation(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CellUpdateContinuation extends ContinuationImpl {
     public final AppDataManager repository;
 
     public CellUpdateContinuation(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class MonthCellsBuilder extends SuspendLambda implements Function5<
     public final Object repository;
 
     public MonthCellsBuilder(Object path, Continuation completion, int mode) {
+        super(5, completion);
         this.mode = mode;
         this.repository = path;
-        super(5, completion);
     }
 
     @Override

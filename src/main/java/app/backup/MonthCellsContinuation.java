@@ -12,8 +12,8 @@ public final class MonthCellsContinuation extends ContinuationImpl {
     public final AppDataManager repository;
 
     public MonthCellsContinuation(AppDataManager repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
     public final BaseComposeActivity $this_contentComposed;
 
     public ActivityActionLambda(BaseComposeActivity baseComposeActivity, int i) {
+        super(0);
         this.id = i;
         this.$this_contentComposed = baseComposeActivity;
-        super(0);
     }
 
     public final Object invoke() {

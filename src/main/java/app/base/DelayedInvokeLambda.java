@@ -15,11 +15,11 @@ public final class DelayedInvokeLambda extends Lambda implements Function0 {
     public final Function0 $what;
 
     public DelayedInvokeLambda(BaseComposeActivity baseComposeActivity, Function0 what, int i) {
+        // Arity 0 matches Function0, since invoke takes no arguments.
+        super(0);
         this.id = i;
         this.$this_delayedRun = baseComposeActivity;
         this.$what = what;
-        // Arity 0 matches Function0, since invoke takes no arguments.
-        super(0);
     }
 
     public final Object invoke() {

@@ -901,11 +901,11 @@ import kotlin.jvm.functions.Function1;
      * Builds the toolbar variant. Kind 8 reaches the default branch of invoke.
      */
     public LambdaContentRenderer(MutableState contextState, State data, MutableState localeState) {
+        super(3);
         kind = 8;
         contextOrState = contextState;
         this.data = data;
         localeOrState = localeState;
-        super(3);
     }
 
         MutableStatePolicy empty = ComposerEmpty.a;

@@ -15,10 +15,10 @@ public final class ButtonLambda extends Fg.o_2 implements Function2 {
     public final String $text;
 
     public ButtonLambda(Function0 onClick, String text, int variant) {
+        super(2);
         this.variant = variant;
         this.$onClick = onClick;
         this.$text = text;
-        super(2);
     }
 
     @Override

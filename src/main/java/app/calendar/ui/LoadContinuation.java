@@ -10,8 +10,8 @@ public final class LoadContinuation extends xg.c_2 {
     public final CalendarViewModel repository;
 
     public LoadContinuation(CalendarViewModel calendarViewModel, Continuation continuation) {
-        this.repository = calendarViewModel;
         super(continuation);
+        this.repository = calendarViewModel;
     }
 
     @Override
