@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Each request pairs a page index with an optional callback; collectLatest cancels an unfinished
  * request when a newer one arrives.
  */
-private suspend fun PagedList.collectPages(inputScope: InputScope) {
+internal suspend fun PagedList.collectPages(inputScope: InputScope) {
     p_2.m(inputScope) {
         pageLoader
             .collection
