@@ -14,13 +14,21 @@ import java.util.Calendar
  */
 class CalendarPicker : DialogFragment() {
 
-    var onDateSelected: (CalendarDate) -> Unit = {}
+    var onDateSelected: ((CalendarDate) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: a rotation keeps this instance and with it the callback; a
+        // picker that a new process restores has none, so it closes.
+        retainInstance = true
+        if (onDateSelected == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()
         val date = args.getIntArray(ARG_DATE)!!
         val dialog = DatePickerDialog(requireContext(), { _, year, month, day ->
-            onDateSelected(CalendarDate(year, month + 1, day))
+            onDateSelected?.invoke(CalendarDate(year, month + 1, day))
         }, date[0], date[1] - 1, date[2])
         dialog.datePicker.firstDayOfWeek = args.getInt(ARG_FIRST_DAY)
         args.getIntArray(ARG_MIN)?.let { dialog.datePicker.minDate = millis(it) }
