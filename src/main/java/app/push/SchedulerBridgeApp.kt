@@ -34,7 +34,8 @@ class SchedulerBridge(
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     suspend fun getAddressListFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
         withContext(first as CoroutineDispatcher) {
-            (second as Lazy<Geocoder>).value.getFromLocation(latitude, longitude, maxResults)
+            // The geocoder answers null when it finds nothing or has no backend.
+            (second as Lazy<Geocoder>).value.getFromLocation(latitude, longitude, maxResults) ?: emptyList()
         }
 
     /** getAddressFromLocation under the name the azan screen calls (AzanLocationUpdates). */
