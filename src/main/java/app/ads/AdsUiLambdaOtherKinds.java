@@ -2,6 +2,8 @@
 // here out of the build as the first commit has them, with their imports: 0, 1 and 3 to 13 (the ads
 // consent error, the more-info link, the calendar sections' forwarders, compose internals).
 // AdsUiLambda keeps variant 2, the notes screen's reminder switch (HorizontalNotesPage makes it).
+package app.ads;
+
 import I0.f0_2;
 import Z.c0_2;
 import Z.r0_2;
@@ -15,6 +17,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
+import kotlin.jvm.functions.Function2;
+
+final class AdsUiLambda extends Fg.o_2 implements Function2 {
+    public Function2 delegate;
+    public int variant;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object f;
+        int intValue;
+        switch (this.variant) {
             case 0:
                 intValue = ((Number) obj).intValue();
                 String str = (String) obj2;
@@ -346,3 +360,7 @@ import java.util.List;
                     composer9.X();
                     break;
                 }
+        }
+        return rg.A_2.a;
+    }
+}
