@@ -3,6 +3,7 @@
 // (confirmation dialogs of the older screens, the calendar sections' note and birthday cards, the
 // calendar toolbar). LambdaContentRenderer keeps kinds 0 and 1, the Compose bases' options dialogs,
 // and 3, the notes screen's options dialog, which NotesScreenContent makes.
+package app.base;
 
 import app.layout.InnerPadding;
 import app.layout.BoxMeasure;
@@ -156,7 +157,26 @@ import strings.StringBuilderExt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import android.content.Context;
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
+import java.util.Calendar;
+import java.util.List;
+import ui.text.DynamicString;
+import ui.text.FormattedString;
+import collections.CollectionUtils;
 
+
+final class LambdaContentRenderer extends Lambda implements Function3 {
+
+    public final int kind;
+    public final Object data;
+    public final Object contextOrState;
+    public final Object localeOrState;
 
     /**
      * Card body for kind 7, listing birthdays. The data list must hold at least one Birthday: the
@@ -413,6 +433,10 @@ import kotlin.jvm.functions.Function1;
         return Unit.INSTANCE;
     }
 
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
             case 2:
                 {
                     CardScope cardScope = (CardScope) receiver;
@@ -896,6 +920,8 @@ import kotlin.jvm.functions.Function1;
                     }
                     return unit;
                 }
+        }
+    }
 
     /**
      * Builds the toolbar variant. Kind 8 reaches the default branch of invoke.
@@ -910,3 +936,4 @@ import kotlin.jvm.functions.Function1;
 
         MutableStatePolicy empty = ComposerEmpty.a;
         boolean isTrue = true;
+}
