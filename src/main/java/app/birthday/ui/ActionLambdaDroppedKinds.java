@@ -55,12 +55,17 @@ import s0.W_2;
  * only kind 17 uses. ActionLambda keeps kinds 10 (the home drawer's item) and 11 (the home's
  * quick-access card).
  */
-final class ActionLambdaDroppedKinds {
+final class ActionLambdaDroppedKinds extends Fg.o_2 implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
     /**
      * Fixed to branch 17; third is always b2.q_2.a here, which that branch invokes once per
      * element still queued after the actor closes.
      */
-    public ActionLambda(ad.b_2 onComplete, Lc.k actor) {
+    public ActionLambdaDroppedKinds(ad.b_2 onComplete, Lc.k actor) {
         super(1);
         this.kind = 17;
         this.first = onComplete;
