@@ -69,7 +69,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * must only be called on an instance built with the matching target, or the cast throws
  * ClassCastException.
  */
-public final class TaggedCallbackHolder implements s0.S_2, N2.e0_2, SuccessContinuation, Ya.b_2, PurchaseRecordListener, ConsumeListener, Oi.e_2, nh.n_2, OnSuccessListener, OnFailureListener, OnCanceledListener, se.c_2, s5.a_2, Je.a_2, Za.a_2, DetailsItemListener, WebMessageListenerBoundaryInterface {
+final class TaggedCallbackHolder implements s0.S_2, N2.e0_2, SuccessContinuation, Ya.b_2, PurchaseRecordListener, ConsumeListener, Oi.e_2, nh.n_2, OnSuccessListener, OnFailureListener, OnCanceledListener, se.c_2, s5.a_2, Je.a_2, Za.a_2, DetailsItemListener, WebMessageListenerBoundaryInterface {
     public final int type;
     public Object target;
 
