@@ -122,6 +122,11 @@ import theme.primaryColor
 import toolbar.ToolbarComposables
 import widgets.ActionClickLambda
 import widgets.LoadedWidgetTabs
+class ComposeContentLambdaDroppedKinds(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Used by navigation hosts: kind 2 keeps the scope in first and the entry in second, so the
      * entry's own destination is looked up at call time rather than captured.
@@ -132,6 +137,8 @@ import widgets.LoadedWidgetTabs
      * has no click behaviour of its own.
      */
     constructor(scope: ConstraintLayoutScope, onClick: () -> Unit, item: FestDayItem) : this(4, scope, item)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
             0 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -145,6 +152,7 @@ import widgets.LoadedWidgetTabs
                     composer.skipToGroupEnd()
                 }
                 Unit
+            }
             1 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -278,7 +286,7 @@ import widgets.LoadedWidgetTabs
                 }
                 Unit
             }
-            }
+            // } (the close of kind 6, which stays in ComposeContentLambda)
             7 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -634,6 +642,8 @@ import widgets.LoadedWidgetTabs
                 }
                 Unit
             }
+        }
+    }
     @Composable
     private fun renderContentSlot(composer: Composer, changed: Int) {
         if (changed and 0b11 != 0b10 || !composer.skipping) {
@@ -694,3 +704,4 @@ import widgets.LoadedWidgetTabs
             composer.skipToGroupEnd()
         }
     }
+}
