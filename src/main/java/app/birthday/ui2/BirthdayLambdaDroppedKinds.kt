@@ -51,6 +51,13 @@ import suggestions.SuggestionItem
 import suggestions.SuggestionResult
 import suggestions.SuggestionState
 import suggestions.SuggestionStates
+class BirthdayLambdaDroppedKinds(
+    @JvmField val callback: Any?,
+    @JvmField val birthday: Any?,
+    @JvmField val context: Any?,
+    @JvmField val locale: Any?,
+    @JvmField val caseIndex: Int
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     private fun birthdayCardContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as G.x_2
         val composer = p2 as Z.o_2
@@ -128,6 +135,10 @@ import suggestions.SuggestionStates
         return Unit
     }
 
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val baseModifier = l0.o_2.b
+        val empty = Z.k.a
+        when (caseIndex) {
             0 -> {
                 val modifier = p1 as l0.r_2
                 val composer = p2 as Z.o_2
@@ -808,3 +819,7 @@ import suggestions.SuggestionStates
                 }
                 return Unit
             }
+        }
+        return Unit
+    }
+}
