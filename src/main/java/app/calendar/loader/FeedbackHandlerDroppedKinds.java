@@ -1,12 +1,17 @@
+package app.calendar.loader;
 // Out of the build: the home's callbacks (app.feedback.FeedbackCallback: dismissed cards, the
 // notification permission) that the shrinker merged into app.calendar.loader.FeedbackHandler beside
 // the feedback dialogs' error report, which stays there; written over a MainUiState and an
 // ItemFilter that no file holds.
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
+import app.feedback.FeedbackCallback;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.Collection;
+final class FeedbackHandlerDroppedKinds implements FeedbackCallback {
+    public Main2Activity activity;
     @Override
     public void removeDismissedItems() {
         MainViewModel viewModel = this.activity.getViewModel();
@@ -31,4 +36,4 @@ import java.util.Collection;
         }
         com.google.common.util.concurrent.p_2.N(this.activity);
     }
-import app.feedback.FeedbackCallback;
+}
