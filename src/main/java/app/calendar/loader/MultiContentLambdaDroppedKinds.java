@@ -1,7 +1,9 @@
 package app.calendar.loader;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.solnolix.ui.WeekendComposablesKt;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
@@ -15,11 +17,19 @@ import java.util.List;
  * MultiContentLambda keeps the about page's body (0) and restart (1) and the restarts of the
  * years and discover tabs' YearPage, CategoryItem and CategoryList (2, 6, 7).
  */
-final class MultiContentLambdaDroppedKinds {
+final class MultiContentLambdaDroppedKinds extends Lambda implements Function2 {
+    public final Object $title;
+    public final Object $content;
+    public final Object $subtitle;
+    public final Object $adHolder;
+    public final Object $defaultContent;
+    public final int $changedFlags;
+    public final int $r8$classId;
+
     /**
      * Here the caller supplies $r8$classId, and the arguments land in field order.
      */
-    public MultiContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+    public MultiContentLambdaDroppedKinds(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
         super(2);
         this.$r8$classId = i2;
         this.$title = obj;
