@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.holiday.LabelContentLambda;
 import com.velrobex.yunocalendar.model.Region;
 
@@ -18,8 +19,18 @@ import com.velrobex.yunocalendar.model.Region;
  * program makes; it draws through top-bar button contents and a region chip callback that no file
  * declares. SettingsLambda keeps variant 1, the home's top bar.
  */
-final class SettingsLambdaDroppedKinds {
-    public SettingsLambda(Function0 onMarkHolidays, ZoomState levelState, Function0 onMarkSale, Function0 onMarkFestivals, Function0 onSettingMenuClick, String subtitleText, Function1 menuDisclosed, Region region) {
+final class SettingsLambdaDroppedKinds extends Fg.o_2 implements Function2 {
+    public final int variant;
+    public final Object $onMarkHolidays;
+    public final Object $levelState;
+    public final Object $onMarkSale;
+    public final Object $onMarkFestivals;
+    public final Object $onSettingMenuClick;
+    public final Object $subtitleText;
+    public final Object $menuDisclosed;
+    public final Object $region;
+
+    public SettingsLambdaDroppedKinds(Function0 onMarkHolidays, ZoomState levelState, Function0 onMarkSale, Function0 onMarkFestivals, Function0 onSettingMenuClick, String subtitleText, Function1 menuDisclosed, Region region) {
         super(2);
         this.variant = 0;
         this.$onMarkHolidays = onMarkHolidays;
@@ -104,5 +115,6 @@ final class SettingsLambdaDroppedKinds {
                 return rg.A_2.a;
             }
         }
+        return rg.A_2.a;
     }
 }
