@@ -16,6 +16,9 @@ import java.util.List;
  * 12 and the rest), list (5) and text (8) setters.
  */
 final class StateUpdaterDroppedKinds {
+    public int caseIndex;
+    public Z.V targetState;
+
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
