@@ -34,8 +34,19 @@ import java.util.Locale;
  * ContextMenuItemLambda keeps the holiday screen's body (mode 1).
  */
 final class ContextMenuItemLambdaDroppedKinds {
-    public final Object invoke(Object obj, Object obj2) {
-        switch (kind) {
+    public int mode;
+    public boolean enabled;
+    public Object callback;
+    public Object source;
+    public Object target;
+    public Object extra;
+
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        l0.r_2 companion = l0.o_2.b;
+        Object unit = rg.A_2.a;
+        boolean z3 = true;
+        boolean isEnabled = this.enabled;
+        switch (this.mode) {
             case 0:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) p1;
                 Z.o_2 composer = (Z.o_2) p2;
