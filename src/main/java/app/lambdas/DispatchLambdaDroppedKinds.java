@@ -1,6 +1,10 @@
+package app.lambdas;
 // Out of the build: the cases of the merged app.lambdas.DispatchLambda beside 7 (the calendar settings
 // screen's resume effect, which stays there): Compose, Ktor, kotlin-reflect and serialization internals
 // written against the libraries' shrunk or private members.
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.serial2.PrimitiveDescriptor;
 import app.serial2.StringSerialization;
@@ -111,6 +115,22 @@ import views.SelfContainer;
 import listeners.ListenerEntry;
 import lifecycle.ListenerRegistry;
 import com.huawei.hms.ads.c_2;
+
+final class DispatchLambdaDroppedKinds extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object capturedRef;
+
+    public DispatchLambdaDroppedKinds(Object capturedRef, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.capturedRef = capturedRef;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.capturedRef;
+        switch (this.caseIndex) {
             case 0: {
                 float layoutOffset = ((Number) arg).floatValue();
                 AccountState accountState = (AccountState) captured;
@@ -666,8 +686,11 @@ import com.huawei.hms.ads.c_2;
                 // module.
                 return (KotlinTypeRef) captured;
             }
+        }
         // Formats element number index as "name: serialName". The index must be below the element
         // count, or the array access throws.
         int index = ((Number) arg).intValue();
         DescriptorImpl desc = (DescriptorImpl) captured;
         return desc.elementNames[index] + ": " + desc.elementDescriptors[index].getSerialName();
+    }
+}
