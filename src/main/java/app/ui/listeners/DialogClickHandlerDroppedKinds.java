@@ -1,3 +1,4 @@
+package app.ui.listeners;
 // Out of the build: the dialog clicks that the shrinker merged into app.ui.listeners.DialogClickHandler
 // beside kind 6 (the feedback dialogs' cancel, which stays there): Huawei OAID settings, the 2048 game,
 // the lunar date picker, the account screen, ads debug and permission rationale.
@@ -20,6 +21,7 @@ import permission.PermissionRequest;
 import requests.PendingPermissionRequest;
 import ui.text.FormattedString;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -38,6 +40,20 @@ import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import java.util.Calendar;
+
+final class DialogClickHandlerDroppedKinds implements DialogInterface.OnClickListener {
+    public final Object target;
+    // Selects which dialog action this listener performs.
+    public final int kind;
+
+    public DialogClickHandlerDroppedKinds(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
             case 0: {
                 dialogInterface.dismiss();
                 // Reads a static field of OAIDSettingActivity before the target is used, which
@@ -194,3 +210,6 @@ import java.util.Calendar;
                     A1.i_2.a(activity, permissions, requestId);
                 }
              } break;
+        }
+    }
+}
