@@ -53,8 +53,19 @@ import androidx.datastore.core.DataStore;
  * BirthdayUiHelper.ReminderScreen and Analytics.BirthdayScaffold that no file declares).
  * AppContentLambda keeps the holiday pages' restart (kind 0).
  */
-final class AppContentLambdaDroppedKinds {
-    public AppContentLambda(YearState yearState, YearPageState yearPageState, Function4 p_2, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
+final class AppContentLambdaDroppedKinds extends Lambda implements Function2 {
+
+    public final int kind;
+    public final Object state;
+    public final Object argument;
+    public final Object source;
+    public final Object dependency;
+    public final Function0 firstAction;
+    public final Function secondAction;
+    public final Function thirdAction;
+    public final int changedFlags;
+
+    public AppContentLambdaDroppedKinds(YearState yearState, YearPageState yearPageState, Function4 p_2, Function2 function2, Function1 function1, Function1 function12, Function0 function0, int i) {
         super(2);
         this.kind = 2;
         this.state = yearState;
@@ -67,7 +78,7 @@ final class AppContentLambdaDroppedKinds {
         this.changedFlags = i;
     }
 
-    public AppContentLambda(ReminderState reminderState, DataStore h_2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
+    public AppContentLambdaDroppedKinds(ReminderState reminderState, DataStore h_2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
         super(2);
         this.kind = 3;
         this.state = reminderState;
@@ -80,7 +91,7 @@ final class AppContentLambdaDroppedKinds {
         this.changedFlags = i;
     }
 
-    public AppContentLambda(BirthdayScreenScaffoldState birthdayScreenScaffoldState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, int i) {
+    public AppContentLambdaDroppedKinds(BirthdayScreenScaffoldState birthdayScreenScaffoldState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, int i) {
         super(2);
         this.kind = 4;
         this.state = birthdayScreenScaffoldState;
@@ -96,7 +107,7 @@ final class AppContentLambdaDroppedKinds {
     /**
      * unusedAction is accepted but never stored.
      */
-    public AppContentLambda(m1.o_2 layoutScope, Function0 unusedAction, AdsConsentState adsConsentState, Function0 function0, int i, Function0 function02, Function0 function03, Context context, AdController adController) {
+    public AppContentLambdaDroppedKinds(m1.o_2 layoutScope, Function0 unusedAction, AdsConsentState adsConsentState, Function0 function0, int i, Function0 function02, Function0 function03, Context context, AdController adController) {
         super(2);
         this.kind = 1;
         this.state = layoutScope;
