@@ -31,8 +31,15 @@ import app.base.LambdaContentRenderer;
  * app/calendar/state/ScaffoldLambda, over CalendarBodyLambda and ContentWrapperLambda that no file
  * declares). ContentLambda keeps the holiday screen's content (mode 0).
  */
-final class ContentLambdaDroppedKinds {
-    public ContentLambda(Function2 owner, Q0_2 content, boolean enabled, Function2 leading, Function2 trailing) {
+final class ContentLambdaDroppedKinds extends Fg.o_2 implements Function2 {
+    public final int mode;
+    public final Object owner;
+    public final Object content;
+    public final boolean enabled;
+    public final Object leading;
+    public final Object trailing;
+
+    public ContentLambdaDroppedKinds(Function2 owner, Q0_2 content, boolean enabled, Function2 leading, Function2 trailing) {
         super(2);
         mode = 1;
         this.owner = owner;
@@ -42,7 +49,7 @@ final class ContentLambdaDroppedKinds {
         this.trailing = trailing;
     }
 
-    public ContentLambda(State leading, MutableState owner, boolean enabled, Function0 content, MutableState trailing) {
+    public ContentLambdaDroppedKinds(State leading, MutableState owner, boolean enabled, Function0 content, MutableState trailing) {
         super(2);
         mode = 2;
         this.leading = leading;
