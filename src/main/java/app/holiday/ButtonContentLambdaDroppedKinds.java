@@ -28,8 +28,19 @@ import kotlin.jvm.internal.Lambda;
  * OnboardingComposables, app.preferences.SettingsComposables, BirthdayComposables) that no built
  * file declares. ButtonContentLambda keeps the holiday top bar's back button (kind 0).
  */
-final class ButtonContentLambdaDroppedKinds {
+final class ButtonContentLambdaDroppedKinds extends Lambda implements Function2 {
+
+    public final int kind;
+    public final Function0 onClick;
+
+    public ButtonContentLambdaDroppedKinds(int kind, Function0 onClick) {
+        super(2);
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: {
                 Composer composer = (Composer) obj;
