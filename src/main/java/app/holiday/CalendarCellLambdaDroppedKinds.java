@@ -29,6 +29,16 @@ import java.util.List;
  * that no file declares). CalendarCellLambda keeps the holiday screen's restart (case 0).
  */
 final class CalendarCellLambdaDroppedKinds {
+    public int caseIndex;
+
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object first;
+    public boolean flag;
+    public int changedFlags;
+    public int defaultFlags;
+
     public final Object invoke(Object p1, Object p2) {
         Composer s = (Composer) p1;
         int changed;
