@@ -1,4 +1,8 @@
 package app.holiday;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.material3.W2_2;
 
 import app.components.HeaderComponents;
 import app.style.CellBorder;
@@ -14,6 +18,9 @@ import app.birthday.util.Analytics;
  * sticky month header (0) and the text-button label (1).
  */
 final class LabelContentLambdaDroppedKinds {
+    public int classId;
+    public String text;
+
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 2:
@@ -48,5 +55,6 @@ final class LabelContentLambdaDroppedKinds {
                 }
                 break;
         }
+        return rg.A_2.a;
     }
 }
