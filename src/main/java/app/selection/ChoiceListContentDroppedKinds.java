@@ -1,12 +1,71 @@
 package app.selection;
 
+import app.callbacks.DismissCallback;
+
+import layoutpolicy.AccountFlowCollectorA;
+import layoutpolicy.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layoutpolicy.SettingsFlowCollectorB;
+
+import textstyle.TextStyleHolder;
+
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.ComposerScope;
+
+import androidx.compose.material3.W2_2;
+import androidx.compose.material3.Y2_2;
+import androidx.compose.material3.Z2_2;
+import androidx.compose.material3.b0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import callbacks.ActionAdapter;
+import app.screens.UiHelpers;
+import modifiers.Alignments;
+import composeui.ModifierMaterializer;
+import ui.SizeConstants;
+import modifiers.UiModifier;
+import ui.VerticalAlign;
+import strings.StringBuilderExt;
+import nodes.NodeHost;
+import nodes.NodeOps;
+
+import model.ChoiceState;
+import kotlin.Unit;
+
+import java.util.Map;
+import java.util.Set;
+
 /**
  * Out of the build: ChoiceListContent's second copy of the checkbox list (any kind but 0, written
  * against replace groups), which only the restart lambda ChoiceListWrapper's other kind names
  * (AppUiUtils.choiceList, a dialog body that no file holds); ChoiceListContent keeps kind 0.
  */
-final class ChoiceListContentDroppedKinds {
+final class ChoiceListContentDroppedKinds extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final ChoiceState state;
+    public final Set selected;
+    public final Function1 onSelect;
+
+    public ChoiceListContentDroppedKinds(ChoiceState state, Set set, Function1 onSelect, int kind) {
+        super(2);
+        this.kind = kind;
+        this.state = state;
+        this.selected = set;
+        this.onSelect = onSelect;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = ComposerEmpty.empty;
+        ChoiceState choiceState = this.state;
         switch (this.kind) {
             default:
                 {
