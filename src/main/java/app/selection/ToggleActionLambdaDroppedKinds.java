@@ -3,6 +3,9 @@ package app.selection;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 import app.screens.NoteAddCache;
 
@@ -12,12 +15,18 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
  * Out of the build: ToggleActionLambda's calendar-cell kind, which only the out-of-build context
  * menu (app.contextmenu.ContextMenuItemLambda) makes, over NoteAddCache.format, which no file holds.
  */
-final class ToggleActionLambdaDroppedKinds {
+final class ToggleActionLambdaDroppedKinds extends Lambda implements Eg.a_2 {
+
+    public final Function1 onChange;
+    public final Object entry;
+    public final Object payload;
+    public final boolean isChecked;
+    public final int kind;
 
     /**
      * Kind 2: payload is a calendar cell and entry a no-argument fallback.
      */
-    public ToggleActionLambda(boolean isChecked, Function1 onChange, CalendarCellItem payload, Function0 entry) {
+    public ToggleActionLambdaDroppedKinds(boolean isChecked, Function1 onChange, CalendarCellItem payload, Function0 entry) {
         super(0);
 
         this.kind = 2;
