@@ -5,7 +5,7 @@ package app.dispatch2;
  * the build (README): Firebase messaging's notification parameters, Play billing, ads and services
  * internals, the discovery screens' callbacks, and the BaseAuth bases' user-changed callbacks (27, 28,
  * default) over an onUserChanged that no base declares. The build's ClickListenerLambda keeps kinds 2
- * and 21.
+ * and 21; kind 2's former navigation.NavArgBuilder target stays here beside kind 9's.
  */
 import ads.DiscoveryDetailsLauncher;
 import ads.DiscoveryDetailsViewModel;
@@ -146,7 +146,7 @@ import org.json.JSONException;
 import v.n_2;
 
 import y.x_2;
-public final class ClickListenerLambda implements DiscoveryItemListener, InverseBindingListener, B_2, GalleryItemListener,
+final class ClickListenerLambda implements DiscoveryItemListener, InverseBindingListener, B_2, GalleryItemListener,
         E.b_2, F7.a_2, OnFailureListener, Continuation, e_2, PauseListener, K1.a_2, zzgfk, UserCallback, AdsCallback,
         L8.a_2, AdLoadListener {
     public static volatile ClickListenerLambda instance;
@@ -904,10 +904,18 @@ public final class ClickListenerLambda implements DiscoveryItemListener, Inverse
         this.target = builder;
         boolean caseInsensitive = builder.b;
     }
+
+    public ClickListenerLambda(int type) {
+        this.type = type;
+        switch (type) {
+            case 2:
                 target = new navigation.NavArgBuilder();
+                return;
             case 9:
                 target = new n_2(null);
                 return;
+        }
+    }
 
     public ClickListenerLambda(C8.d_2 app, Executor executor, ScheduledExecutorService service) {
         type = 3;
