@@ -136,7 +136,7 @@ import app.rollout.model.RolloutEntry;
 import app.screens.ScreenEvent;
 
 import app.events.EventStore;
-public final class TaskCallback implements SerializerCache, OnCompleteListener, AuthCallback, FontScaleListener, InstanceFilter, ValueCallback, OutlineProvider, OaidUtils, KotlinClassLocator {
+final class TaskCallback implements SerializerCache, OnCompleteListener, AuthCallback, FontScaleListener, InstanceFilter, ValueCallback, OutlineProvider, OaidUtils, KotlinClassLocator {
     public static TaskCallback instance;
 
     public int kind;
