@@ -72,7 +72,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-public class ActivityTask
+class ActivityTask
         implements W_2, N1.f_2, DialogActionListener, PurchaseListener, Vg.m_2,
         Uh.a_2, AuthCallback, TaskListener, S0_2, AirportItemListener, TextItemListener, ItemCallback, androidx.appcompat.view.menu.w_2,
         androidx.appcompat.view.menu.j_2, androidx.appcompat.widget.z0_2, b5.s_2, b5.a_2 {
