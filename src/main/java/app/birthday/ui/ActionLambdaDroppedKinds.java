@@ -74,6 +74,7 @@ final class ActionLambdaDroppedKinds extends Fg.o_2 implements kotlin.jvm.functi
     }
 
     public final Object invoke(Object p0) {
+        try {
             switch (kind) {
                 case 0: {
                     // Adds the entry now and returns a dispose handle, so the entry stays in the
@@ -662,5 +663,14 @@ final class ActionLambdaDroppedKinds extends Fg.o_2 implements kotlin.jvm.functi
                     return new xf.g_2(status, requestTime, headers, protocolVersion, body, callContext);
                 }
             }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows checked exceptions from the connection without wrapping them. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
