@@ -28,9 +28,31 @@ import app.ui.surface.SurfaceBodyLambda;
  * (TopAppBarColors fields, X.v_2, calendar.ui2.F_2); nothing makes it. SurfaceLambda keeps the holiday
  * screen's scaffold (mode 0).
  */
-final class SurfaceLambdaDroppedKinds {
+final class SurfaceLambdaDroppedKinds extends Fg.o_2 implements Function2 {
+    public final int mode;
+    public final Object action;
+    public final Object viewModel;
+    public final Object state;
+    public final boolean selected;
+    public final Object formState;
+    public final Object contentA;
+    public final Object contentB;
+
+    public SurfaceLambdaDroppedKinds(WindowInsets windowInsets, TopAppBarColors colors, Function2 title, TextStyle textStyle, boolean selected, Function2 navigationIcon, ComposableLambda actions) {
+        super(2);
+        mode = 1;
+        action = windowInsets;
+        formState = colors;
+        viewModel = title;
+        state = textStyle;
+        this.selected = selected;
+        contentA = navigationIcon;
+        contentB = actions;
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (kind) {
+        switch (mode) {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
