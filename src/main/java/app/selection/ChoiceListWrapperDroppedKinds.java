@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.screens.AppUiUtils;
+import model.ChoiceState;
+
+import java.util.Set;
 
 /**
  * Out of the build: ChoiceListWrapper's variants other than 0, moved here whole. They restart
@@ -12,6 +15,20 @@ import app.screens.AppUiUtils;
  * ChoiceListContentDroppedKinds), and nothing makes them.
  */
 final class ChoiceListWrapperDroppedKinds {
+    public final int changedFlags;
+    public final Function1 onSelect;
+    public final ChoiceState state;
+    public final Set selected;
+    public final int changed;
+
+    public ChoiceListWrapperDroppedKinds(final ChoiceState state, final Set set, final Function1 onSelect, final int changed, final int changedFlags) {
+        this.changedFlags = changedFlags;
+        this.state = state;
+        this.selected = set;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
     final Object invoke(Composer composer, int variant) {
         switch (variant) {
             default: {
